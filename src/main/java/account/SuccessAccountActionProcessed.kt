@@ -1,0 +1,8 @@
+package account
+
+/**
+ * AwaitActionProcessed returns normally when this arrives for its action.
+ */
+data class SuccessAccountActionProcessed(
+    override val action: AccountAction
+) : AccountActionResult()

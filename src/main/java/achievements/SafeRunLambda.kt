@@ -1,0 +1,17 @@
+package achievements
+
+/**
+ * Handles one ticker tick; failures are logged rather than ending the ticker.
+ */
+internal suspend fun AchievementStorage.runSafely(startTime: Long, intervalMs: Long, initialDelayMs: Long, tick: Long) {
+	try {
+		// Scheduled time, not the clock: tick 2, interval 60,000, delay 10,000 gives start plus
+		// 130,000.
+		val time = intervalMs * tick + startTime + initialDelayMs
+		execute { flushCounts(time) }
+	} catch (logError: Throwable) {
+		val log = mo1.c_2.a
+		log.n("Achievements")
+		log.c(logError)
+	}
+}

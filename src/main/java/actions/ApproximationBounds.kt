@@ -1,0 +1,6 @@
+package actions
+
+/**
+ * Both bounds are untyped and either may be null.
+ */
+internal data class ApproximationBounds(val lower: Any?, val upper: Any?)

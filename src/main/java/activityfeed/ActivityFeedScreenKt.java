@@ -1,0 +1,1168 @@
+package activityfeed;
+
+import badges.Badge;
+
+import c5.u0_2;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
+import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
+import co.dortavio.features.activityfeed.main.presentation.ActivityType;
+import co.dortavio.features.activityfeed.main.presentation.MedalActivity;
+import co.dortavio.features.activityfeed.main.presentation.QuoteActivity;
+import co.dortavio.features.activityfeed.main.presentation.SmashHeartActivity;
+import co.dortavio.features.activityfeed.main.presentation.SmashHeartsActivity;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+
+import components.IconKt;
+import components.LabelKt;
+import components.LoaderKt;
+
+import composegroups.GroupRestartLambda;
+import composemodifiers.ModifierRestartLambda;
+import composetext.TextRestartLambda;
+
+import app.theme4.ColorPalette;
+import app.theme4.ShapeScale;
+import app.theme4.SpacingScale;
+import app.theme4.StrokeLevels;
+import designsystem.TextAppearance;
+import app.theme4.ThemeColors;
+import app.theme4.TypographyScale;
+
+import designtheme.DesignTheme;
+
+import dimens.FeedDimens;
+
+import feedpage.FeedPage;
+
+import app.dispatch7.i2_2;
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.q2_2;
+import app.dispatch7.t1_2;
+import app.dispatch7.t2_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import loader.LoaderColors;
+
+import app.drawing.e0_2;
+import app.drawing.j0_2;
+import app.drawing.y0_2;
+
+import media.ImageModel;
+
+import app.sync3.f0_2;
+import app.sync3.k2_2;
+import app.sync3.m1_2;
+
+import pagination.PaginationState;
+
+import pm1.d1_2;
+
+import app.ui.labelstroke.StepBasedSizing;
+
+import theme.Theme;
+
+import ui.label.LabelSizes;
+import ui.label.LabelsColors;
+
+/**
+ * Composables for the activity feed grid and its cards. Every function here follows one pattern:
+ * build dirty from changed, either compose or take the else path, then give the scope a restart
+ * lambda holding the arguments.
+ */
+public abstract class ActivityFeedScreenKt {
+    // Gradient used to tint the smash heart icon.
+    public static final j0_2 gradientBrush;
+
+    static {
+        m4.t_2[] colors = new m4.t_2[2];
+        long firstColor = e0_2.d(4294032946L);
+        colors[0] = new m4.t_2(firstColor);
+        long secondColor = e0_2.d(4294039683L);
+        colors[1] = new m4.t_2(secondColor);
+        // Built once when the class loads from the two fixed colors, in this order. It is shared
+        // by every smash heart icon drawn by activityTypeIcon.
+        gradientBrush = yd1.d_2.u(jj1.n.k(colors));
+    }
+
+    /**
+     * One feed card: a media box with the scrim, labels and header stacked over it, then the
+     * details row below. modifier, borderBrush and borderWidth are optional through defaults bits
+     * 4, 8 and 0x10.
+     */
+    public static final void feedItem(ActivityItem item, wj1.l_2 onAction, f4.o_2 modifier,
+            m4.q_2 borderBrush, float borderWidth, p3.j_2 composer, int changed, int defaults) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1462564707);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed and dirty: item 6/0xe, onAction
+        // 0x30/0x70, modifier 0x180/0x380, borderBrush 0xc00/0x1c00, borderWidth 0x6000/0xe000. A
+        // slot the caller already filled is kept. An empty slot gets the higher value (4, 32, 256,
+        // 2048, 16384) when the composerImpl check on that argument is true, and the lower value
+        // otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onAction) ? 32 : 16;
+        }
+        f4.o_2 actualModifier;
+        // A defaulted modifier always takes the low marker 128, because the value passed in is
+        // replaced further down.
+        if ((changed & 0x180) == 0) {
+            int flag;
+            if ((defaults & 4) == 0) {
+                actualModifier = modifier;
+                if (composerImpl.f(modifier)) {
+                    flag = 256;
+                } else {
+                    flag = 128;
+                }
+            } else {
+                actualModifier = modifier;
+                flag = 128;
+            }
+            dirty |= flag;
+        } else {
+            actualModifier = modifier;
+        }
+        m4.q_2 actualBrush;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                actualBrush = borderBrush;
+                if (composerImpl.f(borderBrush)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                actualBrush = borderBrush;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            actualBrush = borderBrush;
+        }
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            // borderWidth is checked only when it is not defaulted. A defaulted width takes 8192.
+            if ((defaults & 0x10) == 0 && composerImpl.c(borderWidth)) {
+                flag = 16384;
+            } else {
+                flag = 8192;
+            }
+            dirty |= flag;
+        }
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the low marker of all five slots. With bit 0 clear,
+        // the second argument is false only when every slot holds that marker.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            // When bit 0 of changed is set and composerImpl.B() is false, the caller's values are
+            // kept even for defaulted parameters. Only their dirty slots are cleared.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                // Otherwise each defaulted parameter is replaced and its slot cleared: modifier by
+                // companion, brush by the theme's surface outline brush, width by the regular
+                // stroke level.
+                if ((defaults & 4) != 0) {
+                    int themeId = Theme.id;
+                    dirty &= ~0x380;
+                    actualModifier = companion;
+                }
+                if ((defaults & 8) != 0) {
+                    actualBrush = ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.outline.brush;
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).regular;
+                    dirty &= ~0xe000;
+                }
+            }
+            composerImpl.r();
+            f4.o_2 cardModifier = j2.d_2.j(0.67F,
+                    b2.p_2.l(b2.p_2.h(j4.i_2.c(actualModifier, DesignTheme.shapes(composerImpl).large),
+                    DesignTheme.colors(composerImpl).surface.background.card, null, 6), borderWidth, actualBrush,
+                    DesignTheme.shapes(composerImpl).large), false);
+            int actionChanged = dirty & 0x70;
+            int itemChanged = dirty & 0xe;
+            // The click lambda captures both onAction and item. It is rebuilt when either slot
+            // holds its change marker (32 for onAction, 4 for item) or when nothing has been
+            // stored yet. Otherwise the stored instance is reused, so the clickable modifier
+            // receives the same object.
+            int invalidateClick = (actionChanged == 32 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
+            Object clickLambda = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (invalidateClick != 0 || clickLambda == empty) {
+                clickLambda = new FeedActionLambda(onAction, item, 0);
+                composerImpl.m0(clickLambda);
+            }
+            wj1.a_2 clickAction = (wj1.a_2) clickLambda;
+            // Same rule for the long-click lambda. Each O() call is paired with the m0 call after
+            // it, so keep both pairs unconditional and in this order.
+            int invalidateLongClick = (itemChanged == 4 ? 1 : 0) | (actionChanged == 32 ? 1 : 0);
+            Object longClickLambda = composerImpl.O();
+            if (invalidateLongClick != 0 || longClickLambda == empty) {
+                longClickLambda = new FeedActionLambda(onAction, item, 1);
+                composerImpl.m0(longClickLambda);
+            }
+            f4.o_2 clickableModifier = j2.d_2.J(b2.p_2.q(cardModifier, clickAction, (wj1.a_2) longClickLambda),
+                    DesignTheme.spacing(composerImpl).small);
+            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 columnModifier = f4.a_2.c(clickableModifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocalMap = e5.f_2.e;
+            p3.p_2.F(localMap, composerImpl, setLocalMap);
+            Integer compositeKey = hashCode;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(compositeKey, composerImpl, setKeyHash);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(composerImpl, applyKeyHash);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(columnModifier, composerImpl, setModifier);
+            int themeId = Theme.id;
+            f4.o_2 fillWidth = t2_2.e(companion, 1.0F);
+            // The weight is the literal 1.0, so this branch never runs. Changing that weight to
+            // zero or below would reach k2.a_2.a with the message.
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            f4.o_2 mediaModifier = j4.i_2.c(FeedOutlines.weight(1.0F, fillWidth, true),
+                    DesignTheme.shapes(composerImpl).medium);
+            f4.g_2 topStart = f4.b_2.a;
+            u0_2 boxPolicy = j2.q_2.d(topStart, false);
+            int mediaKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 mediaLocalMap = composerImpl.l();
+            f4.o_2 mediaMaterialized = f4.a_2.c(mediaModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(mediaLocalMap, composerImpl, setLocalMap);
+            FeedOutlines.setCompositeKeyHash(mediaKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(mediaMaterialized, composerImpl, setModifier);
+            f4.o_2 fillSize = t2_2.d(companion, 1.0F);
+            ye_2.a(item.media, fillSize, null, null, null, null, null, null, composerImpl, 0, 252);
+            j2.u_2 boxScope = j2.u_2.a;
+            // Children of this box draw in call order: media first, then the scrim over it, then
+            // labels and header above the scrim. Reordering these calls changes what covers what.
+            j2.q_2.a(b2.p_2.h(boxScope.a(companion), DesignTheme.colors(composerImpl).overlay.media.scrim, null, 6),
+                    composerImpl, 0);
+            // itemChanged is item's slot (dirty & 0xe). It is forwarded unshifted because item is
+            // also the first parameter of itemLabels, itemHeader and itemDetails.
+            itemLabels(item, j2.d_2.J(boxScope.b(companion, topStart), DesignTheme.spacing(composerImpl).small),
+                    composerImpl, itemChanged);
+            itemHeader(item, boxScope.b(j2.d_2.K(companion, DesignTheme.spacing(composerImpl).medium,
+                    DesignTheme.spacing(composerImpl).large), f4.b_2.D), composerImpl, itemChanged);
+            // Pairs with the g0 of the media box. The q(true) after itemDetails pairs with the g0
+            // of the column.
+            composerImpl.q(true);
+            itemDetails(item, null, composerImpl, itemChanged);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Stores the resolved modifier, brush and width together with the original changed and
+            // defaults.
+            scope.d = new FeedComposableLambda(item, onAction, actualModifier, actualBrush, borderWidth, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Lays out the feed through qa_2.d with the pagination state. The content lambda is rebuilt
+     * only when state, page, enabled or onAction change.
+     */
+    public static final void feedGrid(ActivityFeedState state, boolean enabled, PaginationState pagination,
+            wj1.l_2 onAction, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(902669599);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(pagination) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onAction) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the low marker of all four slots.
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            FeedPage page = (FeedPage) pagination.content;
+            int themeId = Theme.id;
+            m2.a_2 columns = new m2.a_2(2);
+            k2_2 spacingLocal = ColorPalette.spacing;
+            float top = ((SpacingScale) composerImpl.j(spacingLocal)).large;
+            float bottom = FeedDimens.bottomInset;
+            float start = ((SpacingScale) composerImpl.j(spacingLocal)).extraLarge;
+            float end = ((SpacingScale) composerImpl.j(spacingLocal)).extraLarge;
+            i2_2 contentPadding = new i2_2(start, top, end, bottom);
+            j2.c_2 topArrangement = j2.k_2.a;
+            j2.h_2 itemArrangement = j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium);
+            j2.h_2 lineArrangement = j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium);
+            // The content lambda captures page, not pagination, so page (read from
+            // pagination.content) is compared directly with composerImpl.h. The pagination slot
+            // itself is not part of this check.
+            boolean invalidate = (dirty & 0xe) == 4 | composerImpl.h(page) | (dirty & 0x70) == 32
+                    | (dirty & 0x1c00) == 2048;
+            Object contentLambda = composerImpl.O();
+            if (invalidate || contentLambda == p3.i_2.a) {
+                contentLambda = new FeedContentLambda(state, page, enabled, onAction);
+                composerImpl.m0(contentLambda);
+            }
+            wj1.l_2 content = (wj1.l_2) contentLambda;
+            // dirty >> 6 & 0xe moves pagination's slot (0x380) down to bits 1–3, matching its
+            // place as first argument. A marker of 256 becomes 4, and 128 becomes 2.
+            qa_2.d(pagination, columns, f4.l_2.a, contentPadding, lineArrangement, itemArrangement, null, false,
+                    content, composerImpl, dirty >> 6 & 0xe, 400);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new GroupRestartLambda(state, enabled, pagination, onAction, changed, 3);
+        }
+    }
+
+    /**
+     * Circular avatar of size 32 with a thin solid border, the card background, and the media
+     * scrim drawn over the image.
+     */
+    public static final void cornerAvatar(ImageModel image, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1113176444);
+        // Both slots are always computed and ORed into changed, even when the caller already set
+        // them, so the caller's bits stay alongside.
+        int dirty = (composerImpl.f(image) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        // 18 is 2 + 16, the low marker of both slots.
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            f4.o_2 sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
+            k2_2 shapesLocal = ColorPalette.shapes;
+            f4.o_2 clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.j(shapesLocal)).circle);
+            float borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).thin;
+            p3.t_2 colorsLocal = ColorPalette.colors;
+            f4.o_2 decorated = b2.p_2.h(b2.p_2.l(clipped, borderWidth,
+                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.solid,
+                    ((ShapeScale) composerImpl.j(shapesLocal)).circle),
+                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.background.card, null, 6);
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(boxModifier, composerImpl, e5.f_2.d);
+            int themeId = Theme.id;
+            f4.l_2 companion = f4.l_2.a;
+            // dirty & 0xe forwards image's slot, since image is the first argument of ye_2.a.
+            ye_2.a(image, t2_2.d(companion, 1.0F), null, null, null, null, null, null, composerImpl, dirty & 0xe,
+                    252);
+            j2.q_2.a(b2.p_2.h(j2.u_2.a.a(companion),
+                    ((ThemeColors) composerImpl.j(colorsLocal)).overlay.media.scrim, null, 6), composerImpl, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ImageComposableLambda(image, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Caption row over the media, holding the avatar and the title, plus the cursor icon placed in
+     * the outer box.
+     */
+    public static final void itemHeader(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1089312664);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 boxModifier = f4.a_2.c(modifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocalMap = e5.f_2.e;
+            p3.p_2.F(localMap, composerImpl, setLocalMap);
+            Integer compositeKey = hashCode;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(compositeKey, composerImpl, setKeyHash);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(composerImpl, applyKeyHash);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(boxModifier, composerImpl, setModifier);
+            int themeId = Theme.id;
+            f4.l_2 companion = f4.l_2.a;
+            f4.o_2 rowModifier = j2.d_2.J(b2.p_2.h(t2_2.g(companion, 48, 0.0F, 2),
+                    DesignTheme.colors(composerImpl).overlay.caption.background,
+                    DesignTheme.shapes(composerImpl).medium, 4), DesignTheme.spacing(composerImpl).small);
+            f4.f_2 centerVertically = f4.b_2.X;
+            j2.c_2 startArrangement = j2.k_2.a;
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).medium), centerVertically,
+                    composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 rowLocalMap = composerImpl.l();
+            f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(rowLocalMap, composerImpl, setLocalMap);
+            FeedOutlines.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(rowMaterialized, composerImpl, setModifier);
+            // Forwards item's slot unshifted, matching item as itemAvatar's first parameter.
+            itemAvatar(item, null, composerImpl, dirty & 0xe);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            t1_2 titleWeight = new t1_2(1.0F, true);
+            String title = item.title;
+            ActivityType type = item.type;
+            TextAppearance titleStyle;
+            // Quote titles use headline bold, and the other three known types use body bold. Each
+            // branch has its own group key. Any other type throws the result of p1.f_2.m instead
+            // of choosing a style.
+            if (type instanceof QuoteActivity) {
+                composerImpl.c0(-1062893500);
+                titleStyle = DesignTheme.typography(composerImpl).headline.bold;
+                composerImpl.q(false);
+            } else if (type instanceof SmashHeartActivity) {
+                composerImpl.c0(-1062891420);
+                titleStyle = DesignTheme.typography(composerImpl).body.bold;
+                composerImpl.q(false);
+            } else if (type instanceof SmashHeartsActivity) {
+                composerImpl.c0(-1062889180);
+                titleStyle = DesignTheme.typography(composerImpl).body.bold;
+                composerImpl.q(false);
+            } else {
+                if (!(type instanceof MedalActivity)) {
+                    throw p1.f_2.m(composerImpl, -1062896135, false);
+                }
+                composerImpl.c0(-1062886876);
+                titleStyle = DesignTheme.typography(composerImpl).body.bold;
+                composerImpl.q(false);
+            }
+            ff_2.c(title, titleWeight, DesignTheme.colors(composerImpl).surface.text.title, 0L, new a6.j_2(5), 2,
+                    false, 0, 2, null, null, null, titleStyle, composerImpl, 806879232, 0, 7576);
+            composerImpl.q(true);
+            f4.g_2 cursorAlignment = f4.b_2.C;
+            f4.o_2 cursorModifier = j2.d_2.F(t2_2.m(j2.u_2.a.b(companion, cursorAlignment), 30, (float) 11.5), 6,
+                    (float) 8.5);
+            IconKt.Icon(R.drawable.ic_activtiy_cursor, cursorModifier, 0L, composerImpl, 0, 4);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ActivityItemComposableLambda(item, modifier, changed, 1);
+        }
+    }
+
+    public static final void itemAvatar(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-31617375);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is set to 16 without any check, because on the default path the
+        // modifier is replaced by companion.
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        m1_2 scope;
+        ActivityItemComposableLambda restart;
+        f4.o_2 actualModifier;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                actualModifier = modifier;
+            } else {
+                int themeId = Theme.id;
+                actualModifier = companion;
+            }
+            composerImpl.r();
+            // mainImage starts as secondaryAvatar and is replaced by primaryAvatar when that is
+            // present. If both are set, primary is shown with secondary as corner avatar. With
+            // primary only, primary is shown plus the type icon. With secondary only, secondary is
+            // shown alone with no icon. With neither, only the type icon is shown.
+            ImageModel mainImage = item.secondaryAvatar;
+            ActivityType type = item.type;
+            ImageModel primary = item.primaryAvatar;
+            ImageModel secondary = mainImage;
+            if (primary != null) {
+                mainImage = primary;
+            }
+            // With no image, only the padded type icon is drawn. This path returns before any g0
+            // call, so only the q(false) that matches c0 is owed.
+            if (mainImage == null) {
+                composerImpl.c0(-1315128211);
+                activityTypeIcon(type, j2.d_2.N(actualModifier,
+                        ((SpacingScale) composerImpl.j(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
+                        composerImpl, 0);
+                composerImpl.q(false);
+                scope = composerImpl.s();
+                if (scope != null) {
+                    restart = new ActivityItemComposableLambda(item, actualModifier, changed, 3);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.c0(-1326323551);
+            composerImpl.q(false);
+            ImageModel cornerImage;
+            if (secondary != null && primary != null) {
+                cornerImage = secondary;
+            } else {
+                cornerImage = null;
+            }
+            float size = 40;
+            // The box grows from 40 to 58 in its second dimension only when a corner image will be
+            // drawn.
+            f4.o_2 sized = t2_2.p(t2_2.f(actualModifier, size), cornerImage != null ? 58 : size);
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 boxModifier = f4.a_2.c(sized, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(boxModifier, composerImpl, e5.f_2.d);
+            int themeId = Theme.id;
+            f4.g_2 imageAlignment = f4.b_2.d;
+            j2.u_2 boxScope = j2.u_2.a;
+            ye_2.a(mainImage,
+                    b2.p_2.h(j4.i_2.c(t2_2.k(boxScope.b(companion, imageAlignment), size),
+                    ((ShapeScale) composerImpl.j(ColorPalette.shapes)).circle),
+                    ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.background.card, null, 6), null, null,
+                    null, null, null, null, composerImpl, 0, 252);
+            if (cornerImage != null) {
+                composerImpl.c0(1531539418);
+                cornerAvatar(cornerImage, boxScope.b(companion, f4.b_2.B), composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                // When secondary is set but no corner image is drawn, the group is opened empty
+                // under its own key so both branches stay matched.
+                if (secondary == null) {
+                    composerImpl.c0(1531723310);
+                    activityTypeIcon(type, boxScope.b(companion, f4.b_2.E), composerImpl, 0);
+                } else {
+                    composerImpl.c0(1519651259);
+                }
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            actualModifier = modifier;
+        }
+        scope = composerImpl.s();
+        if (scope == null) {
+            return;
+        }
+        restart = new ActivityItemComposableLambda(item, actualModifier, changed, 4);
+        scope.d = restart;
+    }
+
+    /**
+     * Small pill holding the icon for an activity type. A medal with platform 0 draws nothing.
+     */
+    public static final void activityTypeIcon(ActivityType type, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-832037349);
+        int dirty = (composerImpl.f(type) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        m1_2 scope;
+        ActivityTypeComposableLambda restart;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            boolean isQuote = type instanceof QuoteActivity;
+            Integer iconRes;
+            if (isQuote) {
+                iconRes = R.drawable.ic_quote;
+            } else if (type instanceof SmashHeartActivity) {
+                iconRes = R.drawable.ic_smash_heart_fill;
+            } else if (type instanceof SmashHeartsActivity) {
+                iconRes = R.drawable.ic_smash_hearts_fill;
+            } else {
+                if (!(type instanceof MedalActivity)) {
+                    d1_2.c();
+                    return;
+                }
+                // platform 0 maps to -1, which leaves iconRes null. Other values go through
+                // x.g_2.o into MedalPlatformMappings.platformOrdinals. Results 1 to 4 pick the
+                // four medal drawables, and any other result calls d1_2.c() and returns.
+                int platform = ((MedalActivity) type).platform;
+                int mapped;
+                if (platform == 0) {
+                    mapped = -1;
+                } else {
+                    mapped = MedalPlatformMappings.platformOrdinals[x.g_2.o(platform)];
+                }
+                if (mapped != -1) {
+                    if (mapped != 1) {
+                        if (mapped != 2) {
+                            if (mapped != 3) {
+                                if (mapped != 4) {
+                                    d1_2.c();
+                                    return;
+                                }
+                                iconRes = R.drawable.ic_discord_medal;
+                            } else {
+                                iconRes = R.drawable.ic_snapchat_medal;
+                            }
+                        } else {
+                            iconRes = R.drawable.ic_instagram_medal;
+                        }
+                    } else {
+                        iconRes = R.drawable.ic_tiktok_medal;
+                    }
+                } else {
+                    iconRes = null;
+                }
+            }
+            // A null icon returns before the box is started, so no q(true) is owed. The restart
+            // lambda differs from the one at the end only by its last argument.
+            if (iconRes == null) {
+                scope = composerImpl.s();
+                if (scope != null) {
+                    restart = new ActivityTypeComposableLambda(type, modifier, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            int iconId = iconRes;
+            float borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).thin;
+            p3.t_2 colorsLocal = ColorPalette.colors;
+            y0_2 borderBrush = ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.solid;
+            k2_2 shapesLocal = ColorPalette.shapes;
+            f4.o_2 bordered = jd_2.a(modifier, borderWidth, borderBrush,
+                    ((ShapeScale) composerImpl.j(shapesLocal)).pill);
+            // The box is 16. Smash heart, quote and smash hearts icons are drawn at 12 inside it,
+            // while medal icons keep the full 16.
+            float size = 16;
+            f4.o_2 boxModifier = b2.p_2.h(t2_2.k(bordered, size),
+                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.fill,
+                    ((ShapeScale) composerImpl.j(shapesLocal)).pill, 4);
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(boxMaterialized, composerImpl, e5.f_2.d);
+            boolean isSmashHeart = type instanceof SmashHeartActivity;
+            f4.l_2 companion = f4.l_2.a;
+            // Smash heart is painted with the shared gradientBrush instead of a tint.
+            if (isSmashHeart) {
+                composerImpl.c0(966672899);
+                int themeId = Theme.id;
+                f4.o_2 iconModifier = t2_2.k(companion, 12);
+                IconKt.PaintedIcon(iconId, gradientBrush, iconModifier, composerImpl, 48);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(966833324);
+                int themeId = Theme.id;
+                boolean isMedal = type instanceof MedalActivity;
+                if (!isMedal) {
+                    if (!isQuote && !(type instanceof SmashHeartsActivity) && !isSmashHeart) {
+                        d1_2.c();
+                        return;
+                    }
+                    size = 12;
+                }
+                f4.o_2 iconModifier = t2_2.k(companion, size);
+                long tint;
+                // Quote and smash hearts take the theme icon color. Medal icons get m4.t_2.i as
+                // tint.
+                if (isQuote) {
+                    composerImpl.c0(-1769914421);
+                    tint = ((ThemeColors) composerImpl.j(colorsLocal)).surface.text.icon;
+                    composerImpl.q(false);
+                } else if (type instanceof SmashHeartsActivity) {
+                    composerImpl.c0(-1769911829);
+                    tint = ((ThemeColors) composerImpl.j(colorsLocal)).surface.text.icon;
+                    composerImpl.q(false);
+                } else {
+                    if (!isSmashHeart && !isMedal) {
+                        throw p1.f_2.m(composerImpl, -1769916894, false);
+                    }
+                    composerImpl.c0(-1769908596);
+                    composerImpl.q(false);
+                    tint = m4.t_2.i;
+                }
+                IconKt.Icon(iconRes, iconModifier, tint, composerImpl, 0, 0);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        scope = composerImpl.s();
+        if (scope == null) {
+            return;
+        }
+        restart = new ActivityTypeComposableLambda(type, modifier, changed, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * changed comes first here, yet location's slot is still bits 1–3 even though location is the
+     * third argument.
+     */
+    public static final void locationLabel(int changed, f4.o_2 modifier, String location, p3.j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-354000996);
+        // The modifier slot is fixed at 16. location's slot is always computed and ORed into
+        // changed.
+        int dirty = changed | (composerImpl.f(location) ? 4 : 2) | 0x10;
+        f4.o_2 actualModifier;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            int textDirty;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                // textDirty drops the modifier slot, and only its location bits (& 0xe) are passed
+                // on, since location is the first argument of ff_2.c.
+                textDirty = dirty & ~0x70;
+                actualModifier = modifier;
+            } else {
+                int themeId = Theme.id;
+                textDirty = dirty & ~0x70;
+                actualModifier = companion;
+            }
+            composerImpl.r();
+            f4.o_2 pillModifier = t2_2.g(j2.d_2.N(b2.p_2.h(actualModifier,
+                    DesignTheme.colors(composerImpl).accent.highlight.tint, DesignTheme.shapes(composerImpl).pill, 4),
+                    DesignTheme.spacing(composerImpl).tiny, 0.0F, DesignTheme.spacing(composerImpl).small, 0.0F, 10),
+                    16, 0.0F, 2);
+            j2.c_2 startArrangement = j2.k_2.a;
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).tiny), f4.b_2.X, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 rowModifier = f4.a_2.c(pillModifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(rowModifier, composerImpl, e5.f_2.d);
+            int themeId = Theme.id;
+            f4.o_2 arrowModifier = j2.d_2.F(j2.d_2.J(b2.p_2.i(t2_2.k(companion, 12),
+                    DesignTheme.colors(composerImpl).accent.label.color, DesignTheme.shapes(composerImpl).pill),
+                    DesignTheme.spacing(composerImpl).tiny), (float) -0.75, (float) 0.75);
+            IconKt.PaintedIcon(R.drawable.ic_smash_location_arrow_fill,
+                    DesignTheme.colors(composerImpl).accent.highlight.tint, arrowModifier, composerImpl, 0);
+            TextAppearance textStyle = DesignTheme.typography(composerImpl).body.regular;
+            ff_2.c(location, null, DesignTheme.colors(composerImpl).accent.label.color, 0L, null, 0, false, 0, 0, null,
+                    null, null, textStyle, composerImpl, textDirty & 0xe, 0, 8186);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            actualModifier = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TextRestartLambda(changed, 4, actualModifier, location);
+        }
+    }
+
+    /**
+     * Bottom row of a card: a weighted message area followed by the badge row. Callers here pass
+     * null for modifier, which the default path replaces with companion.
+     */
+    public static final void itemDetails(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-394340106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.f(item) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        f4.o_2 actualModifier;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                actualModifier = modifier;
+            } else {
+                int themeId = Theme.id;
+                actualModifier = companion;
+            }
+            composerImpl.r();
+            f4.o_2 sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
+            k2_2 spacingLocal = ColorPalette.spacing;
+            f4.o_2 padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.j(spacingLocal)).medium);
+            f4.f_2 centerVertically = f4.b_2.X;
+            j2.c_2 startArrangement = j2.k_2.a;
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium), centerVertically,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocalMap = e5.f_2.e;
+            p3.p_2.F(localMap, composerImpl, setLocalMap);
+            Integer compositeKey = hashCode;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(compositeKey, composerImpl, setKeyHash);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(composerImpl, applyKeyHash);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(rowModifier, composerImpl, setModifier);
+            int themeId = Theme.id;
+            q2_2 rowScope = q2_2.a;
+            f4.o_2 weighted = rowScope.a(1.0F, companion, true);
+            o2_2 messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium),
+                    centerVertically, composerImpl, 48);
+            int messageKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 messageLocalMap = composerImpl.l();
+            f4.o_2 messageRowModifier = f4.a_2.c(weighted, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(messageRowPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(messageLocalMap, composerImpl, setLocalMap);
+            FeedOutlines.setCompositeKeyHash(messageKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(messageRowModifier, composerImpl, setModifier);
+            // The loader sits in the message row before the message or placeholder, shown only
+            // while item.isLoading. The other branch keeps an empty group under its own key.
+            if (item.isLoading) {
+                composerImpl.c0(1078015725);
+                y0_2 track = ((ThemeColors) composerImpl.j(ColorPalette.colors)).accent.loading.track;
+                y0_2 transparent = new y0_2(m4.t_2.i);
+                LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
+            } else {
+                composerImpl.c0(1069387588);
+            }
+            composerImpl.q(false);
+            // The text shows only when message is non-null and not hidden. Otherwise the
+            // placeholder, sized with 16 and 80, fills the same weighted slot.
+            if (item.message != null && !item.isMessageHidden) {
+                composerImpl.c0(1078168245);
+                f4.o_2 messageModifier = rowScope.a(1.0F, companion, false);
+                String message = item.message;
+                StepBasedSizing autoSize = new StepBasedSizing(0L, 7);
+                TextAppearance messageStyle = ((TypographyScale) composerImpl.j(ColorPalette.typography)).label.small;
+                ff_2.c(message, messageModifier, ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.text.body,
+                        0L, null, 2, false, 0, 1, null, autoSize, null, messageStyle, composerImpl, 806879232, 0, 5560);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1078506920);
+                messagePlaceholder(rowScope.a(1.0F, companion, false), composerImpl, 0);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            o2_2 badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).small),
+                    centerVertically, composerImpl, 48);
+            int badgeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 badgeLocalMap = composerImpl.l();
+            f4.o_2 badgeRowModifier = f4.a_2.c(companion, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(badgeRowPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(badgeLocalMap, composerImpl, setLocalMap);
+            FeedOutlines.setCompositeKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(badgeRowModifier, composerImpl, setModifier);
+            composerImpl.c0(-852780548);
+            ArrayList badgeList = item.badges;
+            // The size is read once and the list is walked by index, so it must not change while
+            // this composes. An empty list leaves the badge row empty, and each badge is sized 16.
+            int size = badgeList.size();
+            for (int index = 0; index < size; index++) {
+                com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2.c((Badge) badgeList.get(index),
+                        t2_2.k(companion, 16), null, composerImpl, 0, 4);
+            }
+            // Three are still open here: the c0(-852780548) group, the badge row and the outer
+            // row, which is why endGroups gets three flags.
+            FeedOutlines.endGroups(composerImpl, false, true, true);
+        } else {
+            composerImpl.W();
+            actualModifier = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ActivityItemComposableLambda(item, actualModifier, changed, 0);
+        }
+    }
+
+    /**
+     * Upper-case "new" label with the highlight border.
+     */
+    public static final void newBadge(f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(253630543);
+        // Only the modifier slot exists. It is fixed at 2, the low marker, and the mask 3 covers
+        // bit 0 plus that slot.
+        int dirty = changed | 2;
+        f4.o_2 actualModifier;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                actualModifier = modifier;
+            } else {
+                int themeId = Theme.id;
+                actualModifier = f4.l_2.a;
+            }
+            composerImpl.r();
+            // Upper-casing with Locale.ROOT keeps the result independent of the device locale, for
+            // example for the letter i under Turkish rules.
+            String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
+                    .e(composerImpl, R.string.common_new).toUpperCase(Locale.ROOT);
+            float size = 16;
+            float padding = ((SpacingScale) composerImpl.j(ColorPalette.spacing)).small;
+            TextAppearance labelStyle = ((TypographyScale) composerImpl.j(ColorPalette.typography)).body.regular;
+            s2.e_2 shape = ((ShapeScale) composerImpl.j(ColorPalette.shapes)).pill;
+            LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
+            p3.t_2 colorsLocal = ColorPalette.colors;
+            y0_2 borderBrush = ((ThemeColors) composerImpl.j(colorsLocal)).accent.highlight.brush;
+            y0_2 transparent = new y0_2(m4.t_2.i);
+            long labelColor = ((ThemeColors) composerImpl.j(colorsLocal)).accent.label.color;
+            LabelKt.Label(label, new LabelsColors(labelColor, labelColor, labelColor, borderBrush, transparent), sizes,
+                    actualModifier, null, composerImpl, 0, 48);
+        } else {
+            composerImpl.W();
+            actualModifier = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(actualModifier, changed, 8);
+        }
+    }
+
+    /**
+     * Row of the new badge and the location label, each drawn only when its field allows.
+     */
+    public static final void itemLabels(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(605366777);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            f4.o_2 sized = t2_2.g(modifier, 16, 0.0F, 2);
+            j2.c_2 startArrangement = j2.k_2.a;
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(ColorPalette.spacing)).small), f4.b_2.X,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 rowModifier = f4.a_2.c(sized, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(rowModifier, composerImpl, e5.f_2.d);
+            if (item.isNew) {
+                composerImpl.c0(-41764705);
+                newBadge(null, composerImpl, 0);
+            } else {
+                composerImpl.c0(-1302685811);
+            }
+            composerImpl.q(false);
+            String location = item.location;
+            // Both branches open a group, with keys that differ by one, so a null location still
+            // leaves calls matched.
+            if (location == null) {
+                composerImpl.c0(-1294675288);
+            } else {
+                composerImpl.c0(-1294675287);
+                locationLabel(0, null, location, composerImpl);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ActivityItemComposableLambda(item, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Placeholder shown in place of a missing or hidden message.
+     */
+    public static final void messagePlaceholder(f4.o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1643029329);
+        // A single slot: 4 or 2 for modifier, and the check compares against the low marker 2.
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            s9_2.c(t2_2.p(t2_2.f(modifier, 16), 80), null, null, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda(modifier, changed, 7);
+        }
+    }
+}

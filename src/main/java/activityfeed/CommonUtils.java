@@ -1,0 +1,170 @@
+package activityfeed;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import app.dispatch7.t1_2;
+import app.dispatch7.t2_2;
+
+import nh1.b0_2;
+
+import app.theme4.n0_2;
+
+import app.sync3.f0_2;
+
+/**
+ * Static helpers; methods taking a StringBuilder append to the caller's builder and return its
+ * whole content, not just the appended part.
+ */
+public abstract class CommonUtils {
+    public static int combineHash(n0_2 style, int seed, int factor) {
+        // Int arithmetic wraps on overflow. Example: hash 3, seed 4, factor 31 gives (3 + 4) * 31
+        // = 217.
+        return (style.hashCode() + seed) * factor;
+    }
+
+    public static f4.o_2 applyWeight(float weight, f4.o_2 modifier, boolean fill) {
+        return modifier.t0(new t1_2(weight, fill));
+    }
+
+    /**
+     * The capacity only presizes the buffer; the result always equals text.
+     */
+    public static String newStringBuilder(int capacity, String text) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+
+    public static String trimEnds(int endTrim, String s, int start) {
+        // Drops start characters from the front and endTrim from the end: "[abc]" with start 1 and
+        // endTrim 1 gives "abc". Throws StringIndexOutOfBoundsException if start exceeds length
+        // minus endTrim.
+        return s.substring(start, s.length() - endTrim);
+    }
+
+    public static String appendFormatted(long colorProvider, StringBuilder sb, char separator) {
+        sb.append((Object) m4.t_2.i(colorProvider));
+        sb.append(separator);
+        return sb.toString();
+    }
+
+    public static String measureAndFormat(f4.l_2 modifier, float f, f0_2 composerImpl, int i, f0_2 composerImpl2) {
+        j2.d_2.g(t2_2.f(modifier, f), composerImpl);
+        return i0_2.e(composerImpl2, i);
+    }
+
+    public static String concatFour(String firstPart, String secondPart, String thirdPart, String fourthPart) {
+        return new StringBuilder(firstPart).append(secondPart).append(thirdPart).append(fourthPart).toString();
+    }
+
+    public static String appendLongAndChar(StringBuilder sb, long event, char separator) {
+        sb.append(event);
+        sb.append(separator);
+        return sb.toString();
+    }
+
+    /**
+     * A null Integer or Long is appended as the text "null".
+     */
+    public static String appendIntegerAndChar(StringBuilder sb, Integer event, char separator) {
+        sb.append(event);
+        sb.append(separator);
+        return sb.toString();
+    }
+
+    public static String appendBoxedLong(StringBuilder sb, Long event, char separator) {
+        sb.append(event);
+        sb.append(separator);
+        return sb.toString();
+    }
+
+    public static String appendStringAndChar(StringBuilder sb, String text, char appendChar) {
+        sb.append(text);
+        sb.append(appendChar);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String s1, String s2) {
+        sb.append(s1);
+        sb.append(s2);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildWithObject(String prefix, String suffix, Object value) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /**
+     * The updater runs on state before the message is set.
+     */
+    public static void applyConfig(int i, nh1.r_2 updater, b0_2 state, String message) {
+        updater.f(state, i);
+        state.z(message);
+    }
+
+    public static void configureBoth(int left, f0_2 composer, e5.d_2 setBlock1, f0_2 composer1, e5.b_2 setDensity2) {
+        p3.p_2.F(left, composer, setBlock1);
+        p3.p_2.B(composer1, setDensity2);
+    }
+
+    /**
+     * Does nothing for null; the call runs only for a non-null argument.
+     */
+    public static void logIfNonNull(Object obj) {
+        if (obj == null) {
+            return;
+        }
+        bb.a_2.a();
+    }
+
+    /**
+     * Writes the three flags in argument order.
+     */
+    public static void writeBooleans(f0_2 dest, boolean z, boolean z2, boolean z3) {
+        dest.q(z);
+        dest.q(z2);
+        dest.q(z3);
+    }
+
+    /**
+     * Values outside 1..5 return the string "null", not a null reference.
+     */
+    public static String describeState(int state) {
+        switch (state) {
+            case 1:
+                return "PENDING_OPEN";
+            case 2:
+                return "OPENING";
+            case 3:
+                return "OPEN";
+            case 4:
+                return "CLOSING";
+            case 5:
+                return "CLOSED";
+            default:
+                return "null";
+        }
+    }
+
+    public static String describeNetworkType(int type) {
+        switch (type) {
+            case 1:
+                return "NONE";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "LOW_BANDWIDTH";
+            default:
+                return "null";
+        }
+    }
+
+    public static String describeAction(int action) {
+        switch (action) {
+            case 1:
+                return "ACCEPT";
+            case 2:
+                return "CLOSE";
+            default:
+                return "null";
+        }
+    }
+}

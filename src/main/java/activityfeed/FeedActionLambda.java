@@ -1,0 +1,31 @@
+package activityfeed;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityClick;
+import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
+import co.dortavio.features.activityfeed.main.presentation.ActivityLongClick;
+
+public final class FeedActionLambda implements wj1.a_2 {
+    public final int kind;
+    public final wj1.l_2 onEvent;
+    public final ActivityItem item;
+
+    public FeedActionLambda(wj1.l_2 function1, ActivityItem activityItem, int i) {
+        this.kind = i;
+        this.onEvent = function1;
+        this.item = activityItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 reports a long click and any other value a plain click, both carrying the item's
+        // id read at invoke time.
+        switch (this.kind) {
+            case 0:
+                this.onEvent.invoke(new ActivityLongClick(this.item.id));
+                return ij1.v_2.a;
+            default:
+                this.onEvent.invoke(new ActivityClick(this.item.id));
+                return ij1.v_2.a;
+        }
+    }
+}

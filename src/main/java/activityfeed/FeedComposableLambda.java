@@ -1,0 +1,112 @@
+package activityfeed;
+
+import app.image2.AsyncImageItem;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
+
+import itemlist.ItemListKt;
+
+import java.util.List;
+
+/**
+ * One class for three composable calls: kind picks the target, and item, argument and callback
+ * hold different types per kind, so each cast in invoke must match the constructor that set kind.
+ */
+public final class FeedComposableLambda implements wj1.p_2 {
+    // selects which composable this lambda calls
+    public final int kind;
+    public final Object item;
+    public final Object argument;
+    public final f4.o_2 modifier;
+    public final Object callback;
+    public final float value;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Kind 2, handled by the default branch and t9_2.b.
+     */
+    public FeedComposableLambda(AsyncImageItem asyncImageItem, Long l, float f, f4.o_2 modifier, wj1.a_2 action, int i, int i2) {
+        this.kind = 2;
+        this.item = asyncImageItem;
+        this.argument = l;
+        this.value = f;
+        this.modifier = modifier;
+        this.callback = action;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Kind 1, for itemList.
+     */
+    public FeedComposableLambda(List list, wj1.l_2 function1, f4.o_2 modifier, float f, wj1.q_2 function3, int i, int i2) {
+        this.kind = 1;
+        this.item = list;
+        this.argument = function1;
+        this.modifier = modifier;
+        this.value = f;
+        this.callback = function3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Kind 0, for feedItem; the graphics value is stored in callback.
+     */
+    public FeedComposableLambda(ActivityItem activityItem, wj1.l_2 function1, f4.o_2 modifier, m4.q_2 graphics, float f, int i, int i2) {
+        this.kind = 0;
+        this.item = activityItem;
+        this.argument = function1;
+        this.modifier = modifier;
+        this.callback = graphics;
+        this.value = f;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ij1.v_2 unit = ij1.v_2.a;
+        int kind = this.kind;
+        Object callback = this.callback;
+        int defaults = this.defaults;
+        float value = this.value;
+        f4.o_2 modifier = this.modifier;
+        Object argument = this.argument;
+        Object item = this.item;
+        // Each branch casts obj2 to Number and discards it, so a non-Number argument throws
+        // ClassCastException; changed gets bit 0 set before p3.p_2.J.
+        switch (kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                ActivityItem activityItem = (ActivityItem) item;
+                wj1.l_2 function1 = (wj1.l_2) argument;
+                m4.q_2 graphics = (m4.q_2) callback;
+                p3.j_2 composer = (p3.j_2) obj;
+                int updateChangedFlags = p3.p_2.J(this.changed | 1);
+                ActivityFeedScreenKt.feedItem(activityItem, function1, modifier, graphics, value, composer, updateChangedFlags, defaults);
+                return unit;
+            case 1:
+                ((Number) obj2).intValue();
+                List list = (List) item;
+                wj1.l_2 function12 = (wj1.l_2) argument;
+                wj1.q_2 function3 = (wj1.q_2) callback;
+                p3.j_2 composer2 = (p3.j_2) obj;
+                int updateChangedFlags2 = p3.p_2.J(this.changed | 1);
+                ItemListKt.itemList(list, function12, modifier, value, function3, composer2, updateChangedFlags2, defaults);
+                return unit;
+            default:
+                ((Number) obj2).intValue();
+                AsyncImageItem asyncImageItem = (AsyncImageItem) item;
+                Long l = (Long) argument;
+                wj1.a_2 action = (wj1.a_2) callback;
+                p3.j_2 composer3 = (p3.j_2) obj;
+                int updateChangedFlags3 = p3.p_2.J(this.changed | 1);
+                t9_2.b(asyncImageItem, l, value, modifier, action, composer3, updateChangedFlags3, defaults);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package activityfeed;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
+
+public final class FeedHeaderLambda implements wj1.p_2 {
+    public final int kind;
+    public final ActivityFeedState state;
+    public final f4.o_2 modifier;
+
+    /**
+     * Only the last int is kept, as kind.
+     */
+    public FeedHeaderLambda(ActivityFeedState activityFeedState, f4.o_2 modifier, int i, int i2) {
+        this.kind = i2;
+        this.state = activityFeedState;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        f4.o_2 modifier = this.modifier;
+        ActivityFeedState activityFeedState = this.state;
+        p3.j_2 composer = (p3.j_2) obj;
+        ((Number) obj2).intValue();
+        ij1.v_2 unit = ij1.v_2.a;
+        // Every kind makes the same reactionIcon call, and the flags are always p3.p_2.J(1)
+        // whatever the constructor's ints were.
+        switch (kind) {
+            case 0:
+                ActivityFeedScreenKt.reactionIcon(activityFeedState, modifier, composer, p3.p_2.J(1));
+                break;
+            default:
+                ActivityFeedScreenKt.reactionIcon(activityFeedState, modifier, composer, p3.p_2.J(1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package activityfeed;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
+
+/**
+ * Kind 0 calls contentColumn, 1 activityHeader, 2 titleSection, and 3 or any other value
+ * avatarSection.
+ */
+public final class FeedSectionLambda implements wj1.p_2 {
+    // selects which section composable this lambda calls
+    public final int kind;
+    public final ActivityItem item;
+    public final f4.o_2 modifier;
+    public final int changed;
+
+    public FeedSectionLambda(ActivityItem activityItem, f4.o_2 modifier, int i, int i2) {
+        // The last constructor argument is the kind and the one before it the changed flags;
+        // swapping them picks a different section.
+        this.kind = i2;
+        this.item = activityItem;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        f4.o_2 modifier = this.modifier;
+        ActivityItem activityItem = this.item;
+        p3.j_2 composer = (p3.j_2) obj;
+        ((Number) obj2).intValue();
+        ij1.v_2 unit = ij1.v_2.a;
+        switch (kind) {
+            case 0:
+                ActivityFeedScreenKt.contentColumn(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                break;
+            case 1:
+                ActivityFeedScreenKt.activityHeader(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                break;
+            case 2:
+                ActivityFeedScreenKt.titleSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                break;
+            case 3:
+                ActivityFeedScreenKt.avatarSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                break;
+            default:
+                ActivityFeedScreenKt.avatarSection(activityItem, modifier, composer, p3.p_2.J(this.changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

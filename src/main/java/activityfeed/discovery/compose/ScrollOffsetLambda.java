@@ -1,0 +1,46 @@
+/*
+ * Turns the current number in valueState, multiplied by scale, into a scroll effect. Kind 0
+ * converts the product through c_2.i0 and packs it as a horizontal offset, while other kinds pass
+ * it to t0.v. The state is read on every call, so later changes are picked up. Example: a value of
+ * 2.5 and a scale of 4 give 10 before conversion; if i0 returns 10, the packed long is 10 << 32 =
+ * 42949672960.
+ */
+package activityfeed.discovery.compose;
+
+import b6.c_2;
+import b6.j_2;
+
+import lj1.l_2;
+
+import m4.t0;
+
+import p3.i2_2;
+
+import runtime.v_2;
+
+public final class ScrollOffsetLambda implements l_2 {
+
+    public final int kind;
+    public final float scale;
+    public final i2_2 valueState;
+
+    public ScrollOffsetLambda(float scale, i2_2 valueState, int i) {
+        this.kind = i;
+        this.scale = scale;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object e(Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                // Horizontal offset in pixels, vertical offset zero
+                long pack = (long) ((c_2) obj2).i0(((Number) this.valueState.getValue()).floatValue() * this.scale) << 32 | 0 & 0xffffffffL;
+                return new j_2(pack);
+            }
+            default:
+                ((t0) obj2).v(((Number) this.valueState.getValue()).floatValue() * this.scale);
+                return v_2.a;
+        }
+    }
+}

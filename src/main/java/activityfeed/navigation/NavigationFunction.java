@@ -1,0 +1,37 @@
+/*
+ * Implements l_2.e as a switch on kind, where FIRST and SECOND both forward obj to h1_2.c.
+ */
+package activityfeed.navigation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import lj1.l_2;
+
+import yi1.u_2;
+
+public final class NavigationFunction implements l_2 {
+
+    public static final NavigationFunction FIRST = new NavigationFunction(0);
+
+    public static final NavigationFunction SECOND = new NavigationFunction(1);
+
+    public final int kind;
+
+    public NavigationFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (kind) {
+            case 0:
+                return h1_2.c(obj);
+            case 1:
+                return h1_2.c(obj);
+            // Any other kind, reachable through the public constructor, returns u_2.a without
+            // reading obj.
+            default:
+                return u_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Session that, within the given coroutine scope, collects the change stream of a
+ * TelleTixViewModel2 and logs under its own class tag. createFlow passes observeChanges() through
+ * hm1.x_2.w with the argument 1.
+ */
+package activityfeed2;
+
+import app.feed3.TelleTixViewModel2;
+
+import app.flow5.j_2;
+
+import app.installations.TaggedLogger;
+
+import app.session7.CollectingSession;
+
+public final class ActivityFeedsPagingSourceManager extends CollectingSession {
+    public final TelleTixViewModel2 repository;
+
+    public ActivityFeedsPagingSourceManager(TelleTixViewModel2 telleTixViewModel2, jm1.c_2 coroutineScope) {
+        super(coroutineScope, new TaggedLogger("ActivityFeedsPagingSourceManager"));
+        this.repository = telleTixViewModel2;
+    }
+
+    @Override
+    public final j_2 createFlow() {
+        return hm1.x_2.w(this.repository.observeChanges(), 1);
+    }
+}

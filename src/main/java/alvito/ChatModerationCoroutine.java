@@ -1,0 +1,110 @@
+/*
+ * Runs one of two short bodies against AlviToManager.pendingBans, chosen by variant. Variant 0
+ * looks up the pending ban for roomId and userId and calls g(null) on its pendingBanAction,
+ * returning v_2.a only when that action existed. Variant 1 removes the user's entry from the
+ * room's map and returns the removed PendingBan. invoke first makes a fresh copy through p with
+ * the given completion, then runs r on that copy with v_2.a. Neither body has a point where it
+ * waits, so each returns its result from that first r call.
+ */
+package alvito;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+import coroutines.core.z0_2;
+
+import java.util.Map;
+
+import lj1.p_2;
+
+import pending.PendingBan;
+
+import runtime.v_2;
+
+public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
+    // Selects which of the two coroutine bodies this instance runs.
+    public final int variant;
+    public final AlviToManager manager;
+    public final String roomId;
+    public final String userId;
+
+    public ChatModerationCoroutine(int variant, bj1.d_2 completion, String roomId, String userId, AlviToManager manager) {
+        super(2, completion);
+        this.variant = variant;
+        this.manager = manager;
+        this.roomId = roomId;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int variant = this.variant;
+        x_2 coroutineScope = (x_2) scope;
+        bj1.d_2 continuation = (bj1.d_2) completion;
+        // Both branches do the same thing; the variant only matters inside p and r.
+        switch (variant) {
+            case 0:
+                // The scope is passed to p as its value but is not used there. The copy keeps this
+                // instance's roomId, userId and manager.
+                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).r(v_2.a);
+            default:
+                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).r(v_2.a);
+        }
+    }
+
+    @Override
+    public final bj1.d_2 p(bj1.d_2 completion, Object value) {
+        // Any variant other than 0 builds a copy with variant 1, so copies only ever carry 0 or 1.
+        switch (variant) {
+            case 0:
+                {
+                    String userId = this.userId;
+                    return new ChatModerationCoroutine(0, completion, roomId, userId, manager);
+                }
+            default:
+                {
+                    String userId = this.userId;
+                    return new ChatModerationCoroutine(1, completion, roomId, userId, manager);
+                }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (variant) {
+            case 0:
+                {
+                    // Cancels the pending ban action, if any.
+                    l1_2.d(result);
+                    // pendingBans maps a roomId to a map from userId to PendingBan. A missing
+                    // room, user or action leaves unit null, so a null return means nothing was
+                    // cancelled; for example, a known room with no entry for userId returns null.
+                    Map map = (Map) manager.pendingBans.get(roomId);
+                    v_2 unit = null;
+                    if (map != null) {
+                        PendingBan pendingBan = (PendingBan) map.get(userId);
+                        if (pendingBan != null) {
+                            z0_2 pendingBanAction = pendingBan.pendingBanAction;
+                            if (pendingBanAction != null) {
+                                // Only the action is called; the PendingBan stays in the map,
+                                // since removing it is variant 1's job.
+                                pendingBanAction.g(null);
+                                unit = v_2.a;
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Removes the pending ban entry.
+                    l1_2.d(result);
+                    Map map = (Map) manager.pendingBans.get(roomId);
+                    // Returns null when the room has no map; otherwise it returns what remove
+                    // gives, which is null if the user had no entry. A room map left empty stays
+                    // in pendingBans.
+                    return map != null ? (PendingBan) map.remove(userId) : null;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package analytics.live.coroutines;
+
+import android.os.Bundle;
+
+import analytics.firebase.AnalyticsHolder;
+
+import app.network3.NetworkEventReporter;
+import app.tracking2.TrackingErrorLoggable;
+import app.tracking2.TrackingEvent;
+import app.tracking2.TrackingEvent2;
+
+import co.dortavio.yellowapp.main.SuspendBranchLambda;
+
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import friends.ResumableTask;
+
+import app.lazy2.g_2;
+
+import pm1.z_2;
+
+import tc1.f_2;
+
+import app.threading2.c_2;
+
+/**
+ * start, track and trackEvent launch work on scope and return at once. trackRevenue logs on the
+ * caller's thread.
+ */
+public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
+    public final NetworkEventReporter analyticsPort;
+    public final c_2 scope;
+
+    public FirebaseAnalyticsTracker(NetworkEventReporter networkEventReporter, c_2 coroutineScope) {
+        this.analyticsPort = networkEventReporter;
+        this.scope = coroutineScope;
+    }
+
+    // Lazily creates the shared FirebaseAnalytics instance with double-checked locking
+    public static FirebaseAnalytics getInstance() {
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                // Checked again under the lock because another thread may have set the instance
+                // while this one waited.
+                if (AnalyticsHolder.instance == null) {
+                    // The app handle is only read on first use, so getInstance must not run before
+                    // f_2.c() can supply one.
+                    f_2 app = f_2.c();
+                    app.a();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.a);
+                }
+            }
+        }
+        return AnalyticsHolder.instance;
+    }
+
+    @Override
+    public final void start() {
+        z_2.F(this.scope, null, 0, new ResumableTask(this, null, 6), 3);
+    }
+
+    @Override
+    public final String getName() {
+        return "FirebaseAnalytics";
+    }
+
+    @Override
+    public final void track(TrackingEvent trackingEvent) {
+        z_2.F(this.scope, null, 0, new SuspendBranchLambda(trackingEvent, this, null, 29), 3);
+    }
+
+    @Override
+    public final void trackRevenue(double revenue, String currency, String orderId, String productId, String packageName, long purchaseTime, String purchaseToken, String signature, String developerPayload) {
+        // Only revenue and productId go into the bundle. Currency, order, token, signature and the
+        // other arguments are not sent.
+        FirebaseAnalytics instance = getInstance();
+        g_2[] params = new g_2[2];
+        params[0] = new g_2("revenue", Double.valueOf(revenue));
+        params[1] = new g_2("product_id", productId);
+        Bundle bundle = b1_2.c(params);
+        j1_2 measurement = instance.a;
+        measurement.getClass();
+        // Logged as the "revenues_generated" event.
+        measurement.b(new d1_2(measurement, null, "revenues_generated", bundle, false));
+    }
+
+    @Override
+    public final void trackEvent(TrackingEvent2 trackingEvent2, boolean flag) {
+        z_2.F(this.scope, null, 0, new EventTrackingTask(trackingEvent2, this, null, 0), 3);
+    }
+}

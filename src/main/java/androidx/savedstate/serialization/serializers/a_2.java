@@ -1,0 +1,14 @@
+package androidx.savedstate.serialization.serializers;
+
+import serialization2.d_2;
+import serialization2.f0_2;
+
+public final class a_2 implements wj1.a_2 {
+    @Override
+    public final Object invoke() {
+        // Reading the companion forces SparseArraySurrogate's class initialisation before the
+        // serializer below is created.
+        c_2 sparseArraySurrogateCompanion = SparseArraySerializer$SparseArraySurrogate.Companion;
+        return new d_2(f0_2.a, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.savedstate.serialization.serializers;
+
+public final class c_2 {
+    /**
+     * Wraps typeSerial0 in a new object on every call; nothing is cached between calls.
+     */
+    public final <T> bn1.a_2 serializer(bn1.a_2 typeSerial0) {
+        return new b_2(typeSerial0);
+    }
+}

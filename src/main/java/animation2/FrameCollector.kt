@@ -1,0 +1,33 @@
+package animation2
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import logging.Logs
+
+class FrameCollector(private val host: StateHolder, private val mode: Int) :
+    FlowCollector<Any?> {
+    /**
+     * A failed cast or update is logged under "Lottie" and swallowed, so one bad value never ends
+     * the collection.
+     */
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> try {
+                val canAnimate = value as Boolean
+                // The update swaps in a copy with only canAnimate changed.
+                host.stateFlow.update { it.copy(canAnimate = canAnimate) }
+            } catch (throwable: Throwable) {
+                val logger = Logs.root
+                logger.tag("Lottie")
+                logger.error(throwable)
+            }
+            else -> try {
+                host.animationEvents.emit(value as AnimationState)
+            } catch (throwable: Throwable) {
+                val logger = Logs.root
+                logger.tag("Lottie")
+                logger.error(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package animation3;
+
+import app.sync3.f1_2;
+import app.sync3.p_2;
+
+public final class OverscrollConfig {
+    public final f1_2 vectorState;
+    public final z1.b_2 animatable;
+
+    /**
+     * Vector state and animatable both start from the same zero value.
+     */
+    public OverscrollConfig() {
+        float f = 0;
+        this.vectorState = p_2.y(new b6.f_2(f));
+        this.animatable = new z1.b_2(new b6.f_2(f), z1.c_2.m, null, 12);
+    }
+}

@@ -1,0 +1,66 @@
+package app.actions;
+
+import activityfeed.CommonUtils;
+
+import app.drawing.ColorKt;
+
+import app.chat.alert.LongHashHelper;
+
+import unnamed.ColorStringHelper;
+
+/**
+ * Three packed color values; equals, hashCode and toString all cover the same three fields.
+ */
+public final class SpotlightProfileMessageColors {
+    public final long contentColor;
+    public final long containerColor;
+    public final long onContainerColor;
+
+    public SpotlightProfileMessageColors(long contentColor, long containerColor, long onContainerColor) {
+        this.contentColor = contentColor;
+        this.containerColor = containerColor;
+        this.onContainerColor = onContainerColor;
+    }
+
+    /**
+     * Colors are compared through ColorKt.areEqual, not ==.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpotlightProfileMessageColors)) {
+            return false;
+        }
+        SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) other;
+        if (!ColorKt.areEqual(this.contentColor, spotlightProfileMessageColors.contentColor)) {
+            return false;
+        }
+        if (!ColorKt.areEqual(this.containerColor, spotlightProfileMessageColors.containerColor)) {
+            return false;
+        }
+        if (!ColorKt.areEqual(this.onContainerColor, spotlightProfileMessageColors.onContainerColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Every field used in equals must feed the hash too, so keep both in step when adding a field.
+     */
+    public final int hashCode() {
+        int i = ColorKt.stable;
+        return Long.hashCode(this.onContainerColor) + LongHashHelper.combine(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
+    }
+
+    /**
+     * Output looks like SpotlightProfileMessageColors(contentColor=..., containerColor=...,
+     * onContainerColor=...).
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SpotlightProfileMessageColors(contentColor=");
+        ColorStringHelper.appendColor(this.contentColor, ", containerColor=", sb);
+        ColorStringHelper.appendColor(this.containerColor, ", onContainerColor=", sb);
+        return CommonUtils.appendFormatted(this.onContainerColor, sb, ')');
+    }
+}

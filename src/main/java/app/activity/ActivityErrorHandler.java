@@ -1,0 +1,92 @@
+/*
+ * Logs failures from activity event streams through ActivityReceiveBackgroundWorker.logError, with
+ * phase choosing the message. h takes the throwable as its second argument and the continuation as
+ * its third. It builds a fresh handler with the same phase and logger, stores the throwable on it,
+ * and runs r at once, so the logging is done before h returns unit.
+ */
+package app.activity;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import lj1.q_2;
+
+import runtime.v_2;
+
+public final class ActivityErrorHandler extends dj1.g_2 implements q_2 {
+
+    /**
+     * Set by h on the fresh copy before r reads it; null until then.
+     */
+    public Throwable failure;
+
+    public final ActivityReceiveBackgroundWorker logger;
+    /**
+     * Selects the message in r: 0 for observing receive events, 1 for refresh, any other value for
+     * receive errors.
+     */
+    public final int phase;
+
+    public ActivityErrorHandler(ActivityReceiveBackgroundWorker logger2, bj1.d_2 continuation) {
+        super(3, continuation);
+        this.phase = 0;
+        this.logger = logger2;
+    }
+
+    public ActivityErrorHandler(int phase, bj1.d_2 continuation, ActivityReceiveBackgroundWorker logger2) {
+        super(3, continuation);
+        this.phase = phase;
+        this.logger = logger2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        // Each branch differs only in the phase given to the copy; phase 0 uses the two-argument
+        // constructor, which also sets phase 0.
+        switch (this.phase) {
+            case 0:
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                ActivityErrorHandler activityErrorHandler = new ActivityErrorHandler(this.logger, continuation);
+                activityErrorHandler.failure = (Throwable) obj2;
+                v_2 v_2Var = v_2.a;
+                activityErrorHandler.r(v_2Var);
+                return v_2Var;
+            case 1:
+                bj1.d_2 continuation2 = (bj1.d_2) obj3;
+                ActivityErrorHandler activityErrorHandler2 = new ActivityErrorHandler(1, continuation2, this.logger);
+                activityErrorHandler2.failure = (Throwable) obj2;
+                v_2 v_2Var2 = v_2.a;
+                activityErrorHandler2.r(v_2Var2);
+                return v_2Var2;
+            default:
+                bj1.d_2 continuation3 = (bj1.d_2) obj3;
+                ActivityErrorHandler activityErrorHandler3 = new ActivityErrorHandler(2, continuation3, this.logger);
+                activityErrorHandler3.failure = (Throwable) obj2;
+                v_2 v_2Var3 = v_2.a;
+                activityErrorHandler3.r(v_2Var3);
+                return v_2Var3;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Reads failure first, then logs it with the phase's fixed message; the result is always
+        // unit.
+        switch (this.phase) {
+            case 0:
+                Throwable th = this.failure;
+                l1_2.d(obj);
+                this.logger.logError("Error when observing activity receive events", th);
+                return v_2.a;
+            case 1:
+                Throwable th2 = this.failure;
+                l1_2.d(obj);
+                this.logger.logError("Media activity refresh error", th2);
+                return v_2.a;
+            default:
+                Throwable th3 = this.failure;
+                l1_2.d(obj);
+                this.logger.logError("Media activity receive error", th3);
+                return v_2.a;
+        }
+    }
+}

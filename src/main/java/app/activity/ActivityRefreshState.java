@@ -1,0 +1,23 @@
+/*
+ * Continuation frame for ActivityReceiver.refresh: r stores the resumed value in argument, sets
+ * label's sign bit, and calls refresh(null, this) again.
+ */
+package app.activity;
+
+public final class ActivityRefreshState extends dj1.c_2 {
+    public Object argument;
+    public int label;
+    public final ActivityReceiver owner;
+
+    public ActivityRefreshState(ActivityReceiver owner, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.argument = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

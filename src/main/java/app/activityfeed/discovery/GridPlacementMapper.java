@@ -1,0 +1,157 @@
+package app.activityfeed.discovery;
+
+import app.flow.scroll.ItemMetrics;
+import app.flow.scroll.ListUpdateAction;
+import app.flow.scroll.PlacedItem;
+import app.flow.scroll.ScrollState;
+import app.flow.scroll.ScrollStateHolder;
+import c5.h1_2;
+import c5.t0;
+import c5.u1_2;
+import modifier.o_2;
+import app.lazy2.g_2;
+import app.lazy2.v_2;
+import jj1.m_2;
+import jj1.n;
+import jj1.r_2;
+import jj1.u_2;
+import app.drawing.g0_2;
+import app.sync3.j_2;
+import wj1.p_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class GridPlacementMapper implements p_2 {
+   public final Object source;
+   public final float horizontalSpacing;
+   public final float verticalSpacing;
+   public final Object target;
+   public final int kind;
+
+   /**
+    * i is ignored. This form always means the card (kind 0).
+    */
+   public GridPlacementMapper(g0_2 stage, float horizontalIndex, float verticalIndex, o_2 modifier, int i) {
+      kind = 0;
+      source = stage;
+      horizontalSpacing = horizontalIndex;
+      verticalSpacing = verticalIndex;
+      target = modifier;
+   }
+
+   public GridPlacementMapper(float horizontalIndex, float verticalIndex, ScrollStateHolder scrollStateHolder, ScrollState scrollState) {
+      kind = 1;
+      this.horizontalSpacing = horizontalIndex;
+      this.verticalSpacing = verticalIndex;
+      source = scrollStateHolder;
+      this.target = scrollState;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      switch (kind) {
+         case 0: {
+            j_2 composer = (j_2) p1;
+            ((Integer) p2).getClass();
+            int changed = p3.p_2.J(433);
+            PriorityZoneDiscoveryKt.ImageCard((g0_2) source, horizontalSpacing, verticalSpacing,
+                  (o_2) target, composer, changed);
+            return v_2.a;
+         }
+         default: {
+            ScrollStateHolder scrollStateHolder = (ScrollStateHolder) source;
+            ScrollState scrollState = (ScrollState) target;
+            u1_2 meshGradientManager = (u1_2) p1;
+            long j2 = ((b6.a_2) p2).a;
+            // h is the row width limit for wrapping and also the reported layout width.
+            int h = b6.a_2.h(j2);
+            int horizontalIndex = meshGradientManager.h0(horizontalSpacing);
+            int verticalIndex = meshGradientManager.h0(verticalSpacing);
+            // Children are measured with mutate2, not the incoming constraints.
+            long mutate2 = b6.a_2.a(j2, 0, 0, 0, 0, 10);
+
+            ArrayList key = new ArrayList<>();
+            LinkedHashMap cache = scrollStateHolder.cache;
+            // A LinkedHashMap keeps insertion order, so items are placed in the order keys were
+            // added.
+            for (Map.Entry entry : (Set<Map.Entry>) cache.entrySet()) {
+               Iterable v = (Iterable) meshGradientManager.y(entry.getKey(), (p_2) entry.getValue());
+               // 10 is only the fallback capacity when v reports no size.
+               ArrayList i = new ArrayList<>(n.d(v, 10));
+
+               for (t0 measurable : (Iterable<t0>) v) {
+                  h1_2 measured = measurable.J(mutate2);
+                  Object key3 = entry.getKey();
+                  i.add(new g_2(measured, key3));
+               }
+               r_2.s(i, key);
+            }
+
+            ArrayList placedItems = new ArrayList<>();
+            int totalHeight = 0;
+            int currentY = 0;
+
+            int currentX = 0;
+            int rowHeight = 0;
+            int size = key.size();
+            for (int j = 0; j < size; j++) {
+               g_2 resultPair = (g_2) key.get(j);
+               h1_2 drawState = (h1_2) resultPair.a;
+               Object key4 = resultPair.b;
+               int i5 = drawState.a;
+               int i22 = drawState.b;
+
+               // An item wraps when its right edge would pass h. With h=100, widths of 40 and
+               // spacing of 10, items land at x 0 and 50, then the third wraps to x 0.
+               if (currentX + i5 > h) {
+                  currentY += rowHeight + verticalIndex;
+                  currentX = 0;
+                  rowHeight = 0;
+               }
+               placedItems.add(new PlacedItem(drawState, currentX, currentY));
+               LinkedHashMap linkedHashMap2 = scrollState.cache;
+               Object obj5 = linkedHashMap2.get(key4);
+               // A metrics entry is created once per key with -1 fields, then reused and
+               // overwritten on later passes.
+               if (obj5 == null) {
+                  ItemMetrics itemMetrics = new ItemMetrics();
+                  itemMetrics.top = -1;
+                  itemMetrics.left = -1;
+                  itemMetrics.bottom= -1;
+                  itemMetrics.right= -1;
+                  itemMetrics.width= -1;
+                  itemMetrics.height= -1;
+                  obj5 = itemMetrics;
+                  linkedHashMap2.put(key4, obj5);
+               }
+               ItemMetrics itemMetrics2 = (ItemMetrics) obj5;
+               itemMetrics2.top= i5;
+               itemMetrics2.left= i22;
+               itemMetrics2.bottom= currentX;
+               itemMetrics2.right= currentY;
+               // The spacing is added after each item, so a row never starts with a gap.
+               currentX += i5 + horizontalIndex;
+               rowHeight = Math.max(rowHeight, i22);
+               // Holds the height of the current row only, because earlier rows are already
+               // counted in currentY.
+               totalHeight = rowHeight;
+            }
+
+            // With no items the height is 0.
+            if (placedItems.isEmpty()) {
+               totalHeight = 0;
+            } else {
+               // The height is the last row's y plus its height. y=120 with a row height of 40
+               // gives 160.
+               totalHeight = ((PlacedItem) m_2.Q(placedItems)).y + totalHeight;
+            }
+            int h2 = b6.a_2.h(j2);
+            ListUpdateAction listUpdateAction = new ListUpdateAction(0, placedItems);
+            return meshGradientManager.c0(h2, totalHeight, u_2.a, listUpdateAction);
+         }
+      }
+   }
+}

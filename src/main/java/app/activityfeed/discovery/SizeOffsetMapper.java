@@ -1,0 +1,39 @@
+package app.activityfeed.discovery;
+
+import app.lazy2.v_2;
+import app.sync3.j2_2;
+import wj1.l_2;
+
+/**
+ * Scales the state's value by density. Kind 0 packs the result as an offset, and other kinds hand
+ * the float on.
+ */
+public final class SizeOffsetMapper implements l_2 {
+   public final float density;
+   public final j2_2 sizeState;
+   public final int kind;
+
+   public SizeOffsetMapper(float density, j2_2 sizeState, int kind) {
+      this.kind = kind;
+      this.density = density;
+      this.sizeState = sizeState;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      switch (kind) {
+         case 0: {
+            long j = 0;
+            // Reads the state on every call, so a change in its value is picked up without
+            // rebuilding. A value of 10 at density 2.5 gives 25 before h0.
+            int h0 = ((b6.c_2) p1).h0(((Number) sizeState.getValue()).floatValue() * density);
+
+            // The pixel value goes into the high 32 bits, zero into the low ones.
+            return new b6.j_2(((long) h0 << 32) | (j & 0xFFFFFFFFL));
+         }
+         default:
+            ((m4.t0) p1).t(((Number) sizeState.getValue()).floatValue() * density);
+            return v_2.a;
+      }
+   }
+}

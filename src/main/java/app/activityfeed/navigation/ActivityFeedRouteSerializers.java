@@ -1,0 +1,14 @@
+package app.activityfeed.navigation;
+
+import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestinationSerializer;
+
+import serialization.KSerializer;
+
+public final class ActivityFeedRouteSerializers {
+    /**
+     * Always returns the shared ActivityFeedDestinationSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ActivityFeedDestinationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.activityfeed.ui;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
+
+import app.activityfeed.state.ModerationResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+
+/**
+ * Forwards the state and both click handlers to pc.a; kind decides whether the call can be
+ * skipped.
+ */
+public final class ActivityFeedButtonsContent implements Function2 {
+   public final int kind;
+   public final ModerationResult state;
+   public final Function1 onPrimaryClick;
+   public final Function1 onSecondaryClick;
+
+   /**
+    * Selects kind 1 whatever flags holds, so invoke takes the default branch.
+    */
+   public ActivityFeedButtonsContent(ModerationResult state, Function1 onPrimaryClick, Function1 onSecondaryClick, int flags) {
+      this.kind = 1;
+      this.state = state;
+      this.onPrimaryClick = onPrimaryClick;
+      this.onSecondaryClick = onSecondaryClick;
+   }
+
+   public ActivityFeedButtonsContent(ModerationResult state, Function1 onPrimaryClick, Function1 onSecondaryClick) {
+      this.kind = 0;
+      this.state = state;
+      this.onPrimaryClick = onPrimaryClick;
+      this.onSecondaryClick = onSecondaryClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      j_2 composer = (j_2)composerArg;
+      Integer changed = (Integer)changedArg;
+      // kind 0 is the skippable call, any other kind recomposes with updated flags
+      switch (kind) {
+         case 0: {
+            int changedValue = changed;
+            boolean changedFlag = (changedValue & 3) != 2;
+            int forceFlag = changedValue & 1;
+            f0_2 composerImpl = (f0_2)composer;
+            if (composerImpl.T(forceFlag, changedFlag)) {
+               pc.a(this.state, this.onPrimaryClick, this.onSecondaryClick, composerImpl, 0);
+            } else {
+               composerImpl.W();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Unlike kind 0, this branch calls pc.a every time, with flags derived from 1 rather
+            // than 0.
+            int updatedFlags = p3.p_2.J(1);
+            pc.a(this.state, this.onPrimaryClick, this.onSecondaryClick, composer, updatedFlags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,190 @@
+package app.activityfeed.ui;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
+
+import app.activityfeed.state.ActivityFeedRowState;
+import app.activityfeed.state.ButtonShown;
+import app.activityfeed.state.ModerationResult;
+import app.activityfeed.state.None;
+import app.colors.Colors;
+import app.components.CommonComponents;
+import app.compose.ComposerErrors;
+import app.dimens.Spacing;
+import app.dispatch7.Sizes;
+import app.theme.ThemeLocals;
+import app.ui.ModifierStability;
+
+import ui.layout.node.f_2;
+import ui.layout.node.g_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import app.dispatch7.k_2;
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.t1_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.t_2;
+
+import util.state.i_2;
+
+/**
+ * Composable body for one moderation row; kind 0 builds the row, any other kind builds the tags
+ * and loading indicator.
+ */
+public final class ActivityFeedRowContent implements Function2 {
+   public final int kind;
+   public final ModerationResult state;
+
+   public ActivityFeedRowContent(ModerationResult state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      l_2 modifier = l_2.a;
+      ModerationResult item = this.state;
+      // kind 0 draws the row, any other kind draws the tags and loading column
+      switch (kind) {
+         case 0: {
+            j_2 composer = (j_2)composerArg;
+            int changed = (Integer)changedArg;
+            // changedFlag is false only when the low two bits equal 2: changed 6 gives false, 7
+            // gives true. Bit 0 is passed on separately as forceFlag.
+            boolean changedFlag = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            f0_2 composerImpl = (f0_2)composer;
+            if (composerImpl.T(forceFlag, changedFlag)) {
+               int stable = ModifierStability.stable;
+               o_2 rowModifier = t2_2.e(modifier, 1.0F);
+               o2_2 measurePolicy = m2_2.a(k_2.a, f4.b_2.F, composerImpl, 0);
+               int keyHash = Long.hashCode(composerImpl.T);
+               i_2 locals = composerImpl.l();
+               o_2 materialized = f4.a_2.c(rowModifier, composerImpl);
+               g_2.s.getClass();
+               Function0 constructor = f_2.b;
+               composerImpl.g0();
+               if (composerImpl.S) {
+                  composerImpl.k(constructor);
+               } else {
+                  composerImpl.p0();
+               }
+
+               p3.p_2.F(measurePolicy, composerImpl, f_2.f);
+               p3.p_2.F(locals, composerImpl, f_2.e);
+               p3.p_2.F(keyHash, composerImpl, f_2.g);
+               p3.p_2.B(composerImpl, f_2.h);
+               p3.p_2.F(materialized, composerImpl, f_2.d);
+               if (!(1.0F > 0.0)) {
+                  k2.a_2.a("invalid weight; must be greater than zero");
+               }
+
+               CommonComponents.StyledText(0, 0, new t1_2(1.0F, true), item.name, composerImpl);
+               ActivityFeedRowState actionResult = item.state;
+               // Only ButtonShown draws the icon, using its hint with the theme's primary icon
+               // colour, secondary background colour and icon size.
+               if (actionResult instanceof ButtonShown) {
+                  composerImpl.c0(-1872417617);
+                  int hint = ((ButtonShown)actionResult).hint;
+                  t_2 colorsLocal = ThemeLocals.LocalColors;
+                  ea_2.a(hint, ((Colors)composerImpl.j(colorsLocal)).icon.primary, null, null, ((Colors)composerImpl.j(colorsLocal)).background.secondary,
+                        ((Sizes)composerImpl.j(ThemeLocals.LocalSizes)).iconSize, composerImpl, 0, 12);
+                  composerImpl.q(false);
+               } else {
+                  // Any state other than ButtonShown or None throws here, so a new state type
+                  // needs its own branch.
+                  if (!(actionResult instanceof None)) {
+                     throw ComposerErrors.noWhenBranchMatched(composerImpl, -753140052, false);
+                  }
+
+                  // Both branches follow their c0 call with q(false), so either path leaves the
+                  // calls paired the same way.
+                  composerImpl.c0(-753126794);
+                  composerImpl.q(false);
+               }
+
+               composerImpl.q(true);
+            } else {
+               composerImpl.W();
+            }
+
+            return unit;
+         }
+         default: {
+            j_2 composer = (j_2)composerArg;
+            int changed = (Integer)changedArg;
+            boolean changedFlag = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            f0_2 composerImpl = (f0_2)composer;
+            // Same changed-bit rule as kind 0.
+            if (composerImpl.T(forceFlag, changedFlag)) {
+               j2.c_2 arrangement = k_2.a;
+               // Spacing.lg feeds both the measure policy and the modifier placed before the tags,
+               // so changing it moves both.
+               float spacing = Spacing.lg;
+               x_2 measurePolicy = w_2.a(k_2.g(spacing), f4.b_2.Z, composerImpl, 0);
+               int keyHash = Long.hashCode(composerImpl.T);
+               i_2 locals = composerImpl.l();
+               o_2 materialized = f4.a_2.c(modifier, composerImpl);
+               g_2.s.getClass();
+               Function0 constructor = f_2.b;
+               composerImpl.g0();
+               if (composerImpl.S) {
+                  composerImpl.k(constructor);
+               } else {
+                  composerImpl.p0();
+               }
+
+               p3.p_2.F(measurePolicy, composerImpl, f_2.f);
+               p3.p_2.F(locals, composerImpl, f_2.e);
+               p3.p_2.F(keyHash, composerImpl, f_2.g);
+               p3.p_2.B(composerImpl, f_2.h);
+               p3.p_2.F(materialized, composerImpl, f_2.d);
+               // Tags are drawn only when the list is non-empty; a null tags list throws at this
+               // cast-and-check.
+               if (!((Collection)item.tags).isEmpty()) {
+                  composerImpl.c0(1710765201);
+                  int stable = ModifierStability.stable;
+                  j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
+                  pc.d((List)item.tags, composerImpl, 0);
+               } else {
+                  composerImpl.c0(1705016003);
+               }
+
+               composerImpl.q(false);
+               // The loading indicator is added after the tags only while isEnabled is true.
+               if (item.isEnabled) {
+                  composerImpl.c0(1710917070);
+                  CommonComponents.LoadingIndicator(null, composerImpl, 0);
+               } else {
+                  composerImpl.c0(1705016003);
+               }
+
+               composerImpl.q(false);
+               composerImpl.q(true);
+            } else {
+               composerImpl.W();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

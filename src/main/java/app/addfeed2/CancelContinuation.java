@@ -1,0 +1,23 @@
+/*
+ * Resumption point for the static AddFeedViewModel2.openProfile: r saves the value it is resumed
+ * with, sets the sign bit of state and calls openProfile again with the owner, null and itself.
+ */
+package app.addfeed2;
+
+import coroutine.base.c_2;
+
+public final class CancelContinuation extends c_2 {
+    public Object result;
+    public final AddFeedViewModel2 owner;
+    public int state;
+    public CancelContinuation(AddFeedViewModel2 addFeedViewModel2, c_2 continuation) {
+        super(continuation);
+        this.owner = addFeedViewModel2;
+    }
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return AddFeedViewModel2.openProfile(this.owner, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Resumption point for SuspendStep.invoke: r keeps the value it is resumed with, sets the sign bit
+ * of state and re-enters invoke on the same source with null and itself.
+ */
+package app.addfeed2;
+
+import app.continuation3.SuspendStep;
+
+import bj1.d_2;
+
+import coroutine.base.c_2;
+
+public final class FetchContinuation extends c_2 {
+    public Object result;
+    public final SuspendStep source;
+    public int state;
+
+    public FetchContinuation(SuspendStep suspendStep, d_2 continuation) {
+        super(continuation);
+        this.source = suspendStep;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

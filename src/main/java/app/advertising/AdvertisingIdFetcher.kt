@@ -1,0 +1,45 @@
+package app.advertising
+
+import app.user2.MeRepository
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2
+import kotlinx.coroutines.withContext
+import mo1.c_2
+import pm1.u_2
+import pm1.z_2
+
+class AdvertisingIdFetcher(
+    private val idStore: MeRepository,
+    private val settings: ContextDependencies,
+    dispatcher: u_2,
+) {
+    private val scope = z_2.c(ac_2.j(z_2.f(), dispatcher))
+
+    suspend fun loadAdvertisingId(
+        loadId: Boolean,
+    ) {
+        try {
+            if (!loadId) return
+
+            // The read runs on settings.dataSource, so callers may start this from any dispatcher.
+            val id = withContext(settings.dataSource) {
+                settings.readAdvertisingId()
+            }
+
+            // A missing id is logged and leaves the stored linked account unchanged.
+            if (id == null) {
+                val logger = c_2.a
+                logger.n("AdvertisingId")
+                logger.l("Advertising id not found.")
+                return
+            }
+
+            idStore.updateLinkedAccount(id)
+        } catch (exception: Exception) {
+            // Any failure is logged and swallowed, so the caller never receives an exception from
+            // here.
+            val logger = c_2.a
+            logger.n("AdvertisingId")
+            logger.c(exception)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds the suspended state of AdvertisingIdCollector.collectAdvertisingId. On resume it saves the
+ * result, sets the top bit of resultBits, and calls collectAdvertisingId again with false and this
+ * object. fromCache is a flag field that the method can keep here.
+ */
+package app.advertising;
+
+public final class CacheContinuation extends dj1.c_2 {
+    public Object result;
+
+    public int resultBits;
+    public boolean fromCache;
+
+    public final AdvertisingIdCollector owner;
+
+    public CacheContinuation(AdvertisingIdCollector advertisingIdCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = advertisingIdCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // marks the call as resumed
+        this.resultBits |= 0x80000000;
+        return this.owner.collectAdvertisingId(false, this);
+    }
+}

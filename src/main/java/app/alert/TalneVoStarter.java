@@ -1,0 +1,38 @@
+package app.alert;
+
+import app.session.viewmodel.SessionViewModel;
+
+import app.signin.ServiceHelper;
+
+import app.user2.MeRepository;
+
+import co.dortavio.features.live.alert.suicide.main.presentation.PresentationCoroutine;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import pm1.z_2;
+
+public final class TalneVoStarter {
+
+    public final ServiceHelper store;
+    public final MeRepository tracker;
+    public final vm1.c_2 scope;
+    public final AtomicBoolean started;
+
+    public TalneVoStarter(ServiceHelper serviceHelper, MeRepository meRepository, vm1.c_2 scope) {
+        this.store = serviceHelper;
+        this.tracker = meRepository;
+        this.scope = scope;
+        this.started = new AtomicBoolean(false);
+    }
+
+    // Runs only once, on the first call.
+    public final void start() {
+        // getAndSet is atomic, so two concurrent callers cannot both get past this check. started
+        // is never reset.
+        if(!this.started.getAndSet(true)) {
+            ((SessionViewModel)this.store.target).onAlertStarted();
+            z_2.F(this.scope, null, 0, new PresentationCoroutine(this, null, 28), 3);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.alertdialog.ui;
+
+import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
+
+import core.UnitValue;
+
+import functions.Func2;
+
+import runtime.NodeComposer;
+import runtime.NodeComposerImpl;
+
+/**
+ * Slot content for one dialog text, selected by kind. Callers only build it with a non-null text,
+ * which invoke dereferences unchecked.
+ */
+public final class AlertDialogTextSlot implements Func2 {
+    // 0 renders the text as a plain string, 1 renders it as is
+    public final int kind;
+    public final AlertDialogText dialogText;
+
+    public AlertDialogTextSlot(AlertDialogText alertDialogText, int i) {
+        this.kind = i;
+        this.dialogText = alertDialogText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        NodeComposer composer = (NodeComposer) obj;
+        int intValue = (Integer) obj2;
+        switch (i) {
+            case 0:
+                {
+                    boolean changed = (intValue & 3) != 2;
+                    int skipFlag = intValue & 1;
+                    NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+                    if (composerImpl.shouldCompose(skipFlag, changed)) {
+                        // toString() flattens the text, so any styling it carries is dropped.
+                        AlertDialogComposables.StyledText(this.dialogText.text.toString(), composerImpl, 0);
+                    } else {
+                        composerImpl.skipGroup();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    boolean changed = (intValue & 3) != 2;
+                    int skipFlag = intValue & 1;
+                    NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+                    if (composerImpl.shouldCompose(skipFlag, changed)) {
+                        // The text object is passed through unchanged, so its styling reaches
+                        // AnnotatedText.
+                        AlertDialogComposables.AnnotatedText(this.dialogText.text, composerImpl, 0);
+                    } else {
+                        composerImpl.skipGroup();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics3;
+
+import app.filter.FilterCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuationM extends ContinuationImpl {
+    public final FilterCollector flow;
+    public Object result;
+    public int state;
+
+    public EmitContinuationM(FilterCollector filterCollector, Continuation completion) {
+        super(completion);
+        this.flow = filterCollector;
+    }
+
+    /**
+     * Setting the label's sign bit is Kotlin's marker that emit is being resumed, not called
+     * fresh. Emit is then re-entered.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.state |= 0x80000000;
+        return this.flow.emit(null, this);
+    }
+}

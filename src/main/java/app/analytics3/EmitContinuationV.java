@@ -1,0 +1,27 @@
+package app.analytics3;
+
+import app.flow.dispatch.MultiCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuationV extends ContinuationImpl {
+    public final MultiCollector flow;
+    public Object result;
+    public int state;
+
+    public EmitContinuationV(MultiCollector multiCollector, Continuation completion) {
+        super(completion);
+        this.flow = multiCollector;
+    }
+
+    /**
+     * Setting the label's sign bit is Kotlin's marker that emit is being resumed, not called
+     * fresh. Emit is then re-entered.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.state |= 0x80000000;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.analytics3;
+
+import achievements.AchievementStorage;
+import achievements.counts.CountType;
+import achievements.counts.SyncConfig;
+import app.coroutine.CoroutineDispatchers;
+import app.format.ConversionUtils;
+import app.logging.Logger2;
+import app.media.processing.MultiRoleHolder;
+import servertime.ServerClock;
+import app.tracking2.LiveSessionListener;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Pair;
+
+/**
+ * Achievement storage built on SyncConfig.JOIN. It adds a COUNT_DISTINCT_LIVE entry to each
+ * timestamp result.
+ */
+public final class JoinLiveTracker extends AchievementStorage {
+
+    /**
+     * The base result is built first, then combined with one COUNT_DISTINCT_LIVE pair. If the
+     * stored value is present but not a Set, the error is logged and the whole method returns
+     * null.
+     */
+    @Override
+    public final Map applyTimestamp(long timestamp, LinkedHashMap tracks) {
+        Map result = super.applyTimestamp(timestamp, tracks);
+        CountType key = CountType.COUNT_DISTINCT_LIVE;
+        String type = null;
+        Object value = tracks.get(key);
+        if (value != null) {
+            String message = ConversionUtils.formatValue("Require value ", " as Set", value);
+            Set objectAs = !(value instanceof Set) ? null : (Set) value;
+            if (objectAs == null) {
+                Logger2.error(message);
+                return null;
+            }
+            type = (String) jj1.m_2.P(objectAs);
+        }
+        // The entry is a singleton of the one picked id, or jj1.v_2.a when none was picked.
+        Set keys = type != null ? Collections.singleton(type) : jj1.v_2.a;
+        return jj1.a0_2.l(result, new Pair(key, keys));
+    }
+
+    public JoinLiveTracker(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, pm1.u_2 scope) {
+        super(SyncConfig.JOIN, session, listener, roleHolder, pm1.z_2.c(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
+    }
+}

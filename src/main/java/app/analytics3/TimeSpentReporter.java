@@ -1,0 +1,138 @@
+package app.analytics3;
+
+import app.lazy2.v_2;
+import metrics.CountType;
+import mj1.d_2;
+import app.util.r7;
+import app.coroutine.internal.g_2;
+import wj1.l_2;
+
+/**
+ * Reports one time-spent counter through setTimedFlag, passing time and flag unchanged. Variants 0
+ * to 6 map to ALONE, AUDIO, BACKGROUND, DISCONNECTED, GAMES, LENS and SCREEN_SHARE. Any other
+ * value reports VIDEO.
+ */
+public final class TimeSpentReporter extends g_2 implements l_2 {
+    // Selects which time-spent counter this instance reports.
+    public final int variant;
+    public final CountLiveTrackerD tracker;
+    public final long time;
+    public final boolean flag;
+
+    public TimeSpentReporter(CountLiveTrackerD tracker, long time, boolean flag, d_2 completion, int variant) {
+        super(1, completion);
+        this.variant = variant;
+        this.tracker = tracker;
+        this.time = time;
+        this.flag = flag;
+    }
+
+    @Override
+    public final d_2 create(d_2 completion) {
+        d_2 created;
+        // Each copy keeps tracker, time and flag. Variants outside 0 to 6 become 7, which still
+        // reaches the VIDEO default below. A new counter needs its own case here, or its variant
+        // collapses to 7 and reports VIDEO.
+        switch (this.variant) {
+            case 0:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 0);
+                break;
+            case 1:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 1);
+                break;
+            case 2:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 2);
+                break;
+            case 3:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 3);
+                break;
+            case 4:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 4);
+                break;
+            case 5:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 5);
+                break;
+            case 6:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 6);
+                break;
+            default:
+                created = new TimeSpentReporter(this.tracker, this.time, this.flag, completion, 7);
+        }
+
+        return created;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // All branches are identical. The variant only matters later, in invokeSuspend of the new
+        // copy.
+        switch (this.variant) {
+            case 0:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 1:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 2:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 3:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 4:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 5:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            case 6:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                break;
+            default:
+                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+        }
+
+        return completion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Keep these cases in step with create, because only the variant numbers create copies as
+        // they are reach their own branch here.
+        switch (this.variant) {
+            case 0:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_ALONE, this.flag);
+                break;
+            case 1:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_AUDIO, this.flag);
+                break;
+            case 2:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_BACKGROUND, this.flag);
+                break;
+            case 3:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_DISCONNECTED, this.flag);
+                break;
+            case 4:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_GAMES, this.flag);
+                break;
+            case 5:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_LENS, this.flag);
+                break;
+            case 6:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_SCREEN_SHARE, this.flag);
+                break;
+            default:
+                r7.b(result);
+                this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_VIDEO, this.flag);
+        }
+
+        return v_2.a;
+    }
+}

@@ -1,0 +1,170 @@
+/*
+ * Produces one fixed kind of object per variant: serializers for navigation destinations, actions
+ * and enums, audio effect availability checks, session replay settings, UI state holders and
+ * default values. The variant is set once in the constructor, so every invoke on an instance takes
+ * the same branch. Most branches build a new object on each call, while the singleton branches
+ * return a shared instance.
+ */
+package app.analytics4;
+
+import android.media.audiofx.AcousticEchoCanceler;
+import android.media.audiofx.NoiseSuppressor;
+
+import app.telletix.TelleTixLocals;
+import app.kyc.IdCheckStatus;
+import app.model4.Photo;
+import app.navigation7.RouteArguments;
+import app.phoneverification.action.ChangePhoneNumberAction;
+import app.phoneverification.action.ForgetPasswordAction;
+import app.phoneverification.action.PhoneVerificationAction;
+import app.phoneverification.action.SignUpAction;
+import app.remote.CameraState;
+import app.serialization.EnumValuesSerializer;
+import app.tracking.GalleMexTrackingSource;
+import app.ui.UiLocals;
+
+import co.dortavio.core.datasource.json.core.data.adapter.MediumJsonAdapter;
+import co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination;
+import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination;
+
+import com.amplitude.android.sessionreplay.config.MaskLevel;
+import com.amplitude.android.sessionreplay.config.PrivacyConfig;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import compose.Composables;
+import compose.CompositionKey;
+import compose.CompositionLocalKey;
+
+import functions.Callback;
+
+import graphics.ColorUtils;
+import graphics.PaintColor;
+
+import java.lang.annotation.Annotation;
+
+import moderation.ModerateMessageClick;
+import moderation.ModerationAction;
+import moderation.ModerationReason;
+import moderation.ProfileIndexRequest;
+
+import navigation6.EntrySerializer;
+
+import popup.AnchorPosition;
+
+import serializers.CountEmptyContinuation;
+import serializers.ListElementSerializer;
+import serializers.PhoneLoginBlock;
+import serializers.TextSerializer;
+
+import sessionreplay.SessionReplaySettings;
+
+import timing.ElapsedTime;
+
+public final class ServiceFactory implements Callback {
+    /**
+     * Selects the switch branch; any value outside 0 to 28, including negatives, takes the default
+     * branch.
+     */
+    public final int variant;
+
+    public ServiceFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return new SessionReplaySettings(new PrivacyConfig(MaskLevel.MEDIUM));
+            case 1:
+                // The boolean is boxed because invoke returns Object; variants 1 and 2 report
+                // whether the device offers noise suppression and acoustic echo cancellation.
+                return NoiseSuppressor.isAvailable();
+            case 2:
+                return AcousticEchoCanceler.isAvailable();
+            case 3:
+                // Variants 3 to 6 each build a separate serializer over the same enum name and
+                // IdCheckStatus values, giving identically configured but distinct instances.
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+            case 4:
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+            case 5:
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+            case 6:
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+            case 7:
+                // Object serializers pair a qualified name with the singleton INSTANCE and an
+                // empty annotation array; variants 10, 11, 12 and 17 follow the same shape.
+                return new CountEmptyContinuation("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexCandidatesParticlesDestination", GalleMexCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
+            case 8:
+                return new EnumValuesSerializer("co.dortavio.core.tracking.common.GalleMexTrackingSource", GalleMexTrackingSource.values());
+            case 9:
+                return AnchorPosition.AboveAnchor;
+            case 10:
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", ChangePhoneNumberAction.INSTANCE, new Annotation[0]);
+            case 11:
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", ForgetPasswordAction.INSTANCE, new Annotation[0]);
+            case 12:
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", SignUpAction.INSTANCE, new Annotation[0]);
+            case 13:
+                // Variants 13 and 14 both return the serializer supplied by
+                // PhoneVerificationAction's companion.
+                return PhoneVerificationAction.Companion.serializer();
+            case 14:
+                return PhoneVerificationAction.Companion.serializer();
+            case 15:
+                return Composables.stateOf(null);
+            case 16:
+                return new ListElementSerializer(EntrySerializer.INSTANCE);
+            case 17:
+                return new CountEmptyContinuation("co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination", AgeLimitDestination.INSTANCE, new Annotation[0]);
+            case 18:
+                // The integer passes through ColorUtils.colorOf before wrapping, and a new
+                // PaintColor is built on each call.
+                return new PaintColor(ColorUtils.colorOf(1308617531));
+            case 19:
+                {
+                    CompositionLocalKey localKey = TelleTixLocals.localKey;
+                    return null;
+                }
+            case 20:
+                // Variants 20 and 21 both return a fresh ElapsedTime built from 0L.
+                return new ElapsedTime(0L);
+            case 21:
+                return new ElapsedTime(0L);
+            case 22:
+                {
+                    TextSerializer text = TextSerializer.INSTANCE;
+                    return new PhoneLoginBlock(RouteArguments.Companion.serializer());
+                }
+            case 23:
+                // The Maps CameraPosition constructor takes target, zoom, tilt and bearing, so
+                // this camera points at latitude 0, longitude 0 with zoom, tilt and bearing all
+                // zero.
+                return new CameraState(new CameraPosition(new LatLng(0.0, 0.0), 0f, 0f, 0f));
+            case 24:
+                {
+                    MediumJsonAdapter adapter = MediumJsonAdapter.INSTANCE;
+                    // A Photo with id no_id, an empty second field and a null third, returned new
+                    // on each call.
+                    return new Photo("no_id", "", null);
+                }
+            case 25:
+                {
+                    CompositionKey key = UiLocals.key;
+                    return null;
+                }
+            case 26:
+                // Variants 26 to 28 and the default return shared singletons rather than new
+                // objects.
+                return ModerationReason.INSTANCE;
+            case 27:
+                return ModerationAction.INSTANCE;
+            case 28:
+                return ModerateMessageClick.INSTANCE;
+            default:
+                return ProfileIndexRequest.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.anchored;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.functions.Function1;
+
+/**
+ * Continuation state for Animatable.animateInternal. block is kept here so it survives suspension,
+ * and label records where to resume.
+ */
+public final class AnchoredDragBlockContinuation extends ContinuationImpl {
+    public Function1 block;
+    public final Animatable owner;
+    public Object result;
+    public int label;
+
+    public AnchoredDragBlockContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
+        this.owner = animatable;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders. Passing this continuation lets the call
+        // resume from its saved state.
+        return this.owner.animateInternal(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.anchored;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Continuation state for Animatable.animateBetween. result holds the value it was resumed with.
+ */
+public final class AnchoredFlingContinuation extends ContinuationImpl {
+    public final Animatable owner;
+    public Object result;
+    public int label;
+
+    public AnchoredFlingContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
+        this.owner = animatable;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders. The owner and this continuation carry the
+        // state to resume.
+        return Animatable.animateBetween(this.owner, null, 0.0f, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.anchored;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Continuation state for Animatable.animateToTarget. result holds the value it was resumed with.
+ */
+public final class AnchoredSettleContinuation extends ContinuationImpl {
+    public final Animatable owner;
+    public Object result;
+    public int label;
+
+    public AnchoredSettleContinuation(Animatable owner, ContinuationImpl continuationImpl) {
+        this.owner = owner;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders. This continuation carries the state to
+        // resume.
+        return this.owner.animateToTarget(null, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.anchored;
+
+import app.animation4.Shape;
+
+/**
+ * Pairs a boxed size, which may be null, with a shape.
+ */
+public final class ThresholdConfig {
+    public final Float size;
+    public final Shape shape;
+
+    public ThresholdConfig(Float f, Shape shape) {
+        this.size = f;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Extends CallNumberEvent with a LayoutInfo and a size held in one long.
+ */
+package app.animation;
+
+import input.pointer.LayoutInfo;
+
+public final class PackedLayoutState extends CallNumberEvent {
+    public LayoutInfo layoutInfo;
+    public long size;
+}

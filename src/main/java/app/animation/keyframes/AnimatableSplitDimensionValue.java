@@ -1,0 +1,38 @@
+package app.animation.keyframes;
+
+import keyframe.KeyframeData;
+import keyframe.PathKeyframeData;
+import keyframe.SplitDimensionKeyframeData;
+
+import java.util.List;
+
+/**
+ * Animates x and y as two independent path keyframe lists instead of one combined list.
+ */
+public final class AnimatableSplitDimensionValue implements AnimatableValue {
+    public final ListKeyframeFactory xDimension;
+    public final ListKeyframeFactory yDimension;
+
+    public AnimatableSplitDimensionValue(ListKeyframeFactory listKeyframeFactory, ListKeyframeFactory listKeyframeFactory2) {
+        this.xDimension = listKeyframeFactory;
+        this.yDimension = listKeyframeFactory2;
+    }
+
+    @Override
+    public final KeyframeData createKeyframeData() {
+        // Both casts hold because ListKeyframeFactory.r0 always returns PathKeyframeData.
+        return new SplitDimensionKeyframeData((PathKeyframeData) this.xDimension.r0(), (PathKeyframeData) this.yDimension.r0());
+    }
+
+    @Override
+    public final List getKeyframes() {
+        // There is no single keyframe list here, so callers must go through createKeyframeData.
+        throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
+    }
+
+    @Override
+    public final boolean isStatic() {
+        // Static only when both dimensions are static.
+        return this.xDimension.z0() && this.yDimension.z0();
+    }
+}

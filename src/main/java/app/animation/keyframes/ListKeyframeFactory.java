@@ -1,0 +1,22 @@
+package app.animation.keyframes;
+
+import androidx.room.r_2;
+
+import keyframe.KeyframeData;
+import keyframe.PathKeyframeData;
+
+import java.util.List;
+
+/**
+ * r0 always builds path data from the stored list, whatever i is.
+ */
+public final class ListKeyframeFactory extends r_2 {
+    @Override
+    public final KeyframeData r0() {
+        return new PathKeyframeData((List) this.b);
+    }
+
+    public ListKeyframeFactory(int i, Object list2) {
+        super(i, list2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.animation2
+
+import app.drawing.PixelReceivedCardHolder
+import app.drawing.Path2
+import app.geometry.Geometry
+import app.sync3.ComposeUtils
+import app.sync3.MapOf
+import app.units.Density
+
+/**
+ * Holds everything one collection needs, so run() can collect later with the same providers,
+ * offsets and options.
+ */
+class BelnoLinJob(
+    private val source: MapOf,
+    private val primaryProvider: Path2,
+    private val secondaryProvider: Path2,
+    private val tertiaryProvider: Path2,
+    private val startOffset: Float,
+    private val offsetState: Geometry,
+    private val colorScheme: Density,
+    private val boundsState: Geometry,
+    private val endOffset: Float,
+    private val sourceOptions: PixelReceivedCardHolder
+) {
+    suspend fun run() {
+        // run() suspends until the observed flow completes. One PathFrameEmitter built from these
+        // fields receives every emitted value.
+        ComposeUtils.observe(FloatSupplier(this.source, 0)).collect(PathFrameEmitter(
+            this.primaryProvider,
+            this.secondaryProvider,
+            this.tertiaryProvider,
+            this.startOffset,
+            this.offsetState,
+            this.colorScheme,
+            this.boundsState,
+            this.endOffset,
+            this.sourceOptions,
+        ))
+    }
+}

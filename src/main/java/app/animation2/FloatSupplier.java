@@ -1,0 +1,43 @@
+package app.animation2;
+
+import app.sync3.MapOf;
+
+import wj1.a_2;
+
+public final class FloatSupplier implements a_2 {
+    public final int kind;
+    public final MapOf source;
+
+    public FloatSupplier(MapOf source, int i) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override // wj1.a_2
+    public final Object invoke() {
+        float f;
+        int i = this.kind;
+        MapOf state = this.source;
+        switch (i) {
+            case 0:
+                float f2 = BoostBannerKt.iconSize;
+                f = state.get();
+                break;
+            case 1:
+                f = state.get();
+                break;
+            case 2:
+                f = state.get();
+                break;
+            case 3:
+                // Kind 3 returns a Boolean that is true only strictly between 0 and 1, so 0 and 1
+                // both give false.
+                return Boolean.valueOf(state.get() > 0.0f && state.get() < 1.0f);
+            default:
+                f = state.get();
+                break;
+        }
+        // All kinds except 3 return the current value boxed as a Float.
+        return Float.valueOf(f);
+    }
+}

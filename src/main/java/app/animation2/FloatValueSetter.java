@@ -1,0 +1,38 @@
+package app.animation2;
+
+import app.sync3.MapOf;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+
+import app.lazy2.v_2;
+
+import wj1.l_2;
+
+public final class FloatValueSetter implements l_2 {
+    public final int kind;
+    public final MapOf target;
+
+    public FloatValueSetter(MapOf target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // wj1.l_2
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // The argument must be a Float; any other type throws ClassCastException.
+        float value = (Float) obj;
+        switch (i) {
+            // Kind 0 stores the value unchanged, and other kinds pass it through xa_2.i with
+            // bounds 0 and 1 first.
+            case 0:
+                this.target.set(value);
+                break;
+            default:
+                float clamped = xa_2.i(value, 0.0f, 1.0f);
+                this.target.set(clamped);
+                break;
+        }
+        return v_2.a;
+    }
+}

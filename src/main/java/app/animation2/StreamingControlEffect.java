@@ -1,0 +1,68 @@
+/*
+ * A suspend block that launches two ScaleAnimationSuspend jobs in its scope, both sharing one
+ * controller and one easing. The first job gets sizeFrom with id 0 and the second gets sizeTo with
+ * id 1. invoke calls p to make a fresh copy bound to the scope, then runs r on that copy, so the
+ * original instance is never started itself.
+ */
+package app.animation2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+import coroutines.core.y_2;
+
+import lj1.p_2;
+
+import runtime.v_2;
+
+import z1.q_2;
+
+public final class StreamingControlEffect extends dj1.g_2 implements p_2 {
+  public final float sizeTo;
+  public final q_2 easing;
+  public final float sizeFrom;
+  public final ScaleAnimationSequence controller;
+  /**
+   * p sets this before r runs, and r reads it; an instance not created by p holds null here.
+   */
+  public Object scope;
+
+  public StreamingControlEffect(ScaleAnimationSequence controller, float sizeFrom, q_2 easing, float sizeTo, bj1.d_2 continuation) {
+    super(2, continuation);
+    this.controller = controller;
+    this.sizeFrom = sizeFrom;
+    this.easing = easing;
+    this.sizeTo = sizeTo;
+  }
+
+  @Override
+  public final Object invoke(Object obj1, Object obj2) {
+    x_2 scope = (x_2) obj1;
+    StreamingControlEffect action = (StreamingControlEffect) p((bj1.d_2) obj2, scope);
+
+    return action.r(v_2.a);
+  }
+
+  @Override
+  public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    q_2 easing = this.easing;
+    float sizeTo = this.sizeTo;
+    StreamingControlEffect action = new StreamingControlEffect(this.controller, this.sizeFrom, easing, sizeTo, continuation);
+    action.scope = obj;
+    return action;
+  }
+
+  @Override
+  public final Object r(Object result) {
+    x_2 scope = (x_2) this.scope;
+    l1_2.d(result);
+
+    ScaleAnimationSequence controller = this.controller;
+    q_2 easing = this.easing;
+
+    // Launch both scale animations side by side.
+    y_2.F(scope, null, 0, new ScaleAnimationSuspend(controller, this.sizeFrom, easing, null, 0), 3);
+    // Only the second launch's result is returned; the first launch's result is discarded.
+    return y_2.F(scope, null, 0, new ScaleAnimationSuspend(controller, this.sizeTo, easing, null, 1), 3);
+  }
+}

@@ -1,0 +1,297 @@
+/*
+ * Draws one streaming control: a column holding a round icon box above a label. Content first
+ * builds a change mask by comparing each argument with the composer, and it skips all drawing when
+ * nothing changed. Otherwise it picks colors from selected and enabled, animates the icon and text
+ * tints, and emits a clickable column node, an icon-box node and a styled text. At the end it
+ * registers a StreamingControlItemContent so the runtime can rerun it. The easing curves and sizes
+ * are shared constants.
+ */
+package app.animation2;
+
+import app.brush.ActionLambda;
+import app.brush.BrushHelpers;
+
+import app.dispatch16.ViewModelDispatcher;
+
+import app.matching.TextComposables;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import app.tokens.Spacing;
+
+import app.ui5.ImageComponentsKt;
+
+import app.block.actions.m_2;
+import app.block.actions.n1_2;
+import app.block.actions.q1_2;
+
+import c5.t0;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import draw.offset.DrawDefaults;
+
+import app.chat.send.n;
+
+import flow.k_2;
+
+import app.layout.p2_2;
+import app.layout.w_2;
+import app.layout.x_2;
+
+import lj1.l_2;
+
+import m4.e0_2;
+import m4.t_2;
+
+import p3.f0_2;
+import p3.i2_2;
+import p3.m1_2;
+import p3.p_2;
+
+import app.ranges.q0_2;
+
+import y1.u0_2;
+
+import z1.q_2;
+
+public abstract class StreamingControlItem {
+  /**
+   * Used as the tint easing when the item is not selected.
+   */
+  public static final q_2 deselectEasing = new q_2(0.55f, 0.085f, 0.68f, 0.53f);
+  /**
+   * Used as the tint easing when the item is selected.
+   */
+  public static final q_2 selectEasing = new q_2(0.25f, 0.46f, 0.45f, 0.94f);
+  public static final float iconSize = 40;
+  /**
+   * Passed to p2_2.p for the label's modifier.
+   */
+  public static final float containerSize = 64;
+
+  public static final void Content(
+      int resId,
+      String label,
+      boolean selected,
+      boolean enabled,
+      StreamingControlItemColors colors,
+      lj1.a_2 onClick,
+      f4.q_2 modifier,
+      ScaleAnimationSequence interactionSource,
+      p3.j_2 composer,
+      int changedBits,
+      int defaultBits) {
+    f0_2 impl = (f0_2) composer;
+    impl.e0(123558822);
+    // Collect which parameters changed since the last composition.
+    int bits;
+    // Each argument owns a 3-bit slot, for example bits 1-2 for resId and bits 4-5 for label. When
+    // the caller left a slot at zero, the composer compares the argument: a changed resId sets 4
+    // and an unchanged one sets 2.
+    if ((changedBits & 6) == 0) {
+      bits = (impl.d(resId) ? 4 : 2) | changedBits;
+    } else {
+      bits = changedBits;
+    }
+    if ((changedBits & 0x30) == 0) {
+      bits |= impl.f(label) ? 32 : 16;
+    }
+    if ((changedBits & 0x180) == 0) {
+      bits |= impl.g(selected) ? 256 : 128;
+    }
+    if ((changedBits & 0xc00) == 0) {
+      bits |= impl.g(enabled) ? 2048 : 1024;
+    }
+    if ((changedBits & 24576) == 0) {
+      bits |= impl.f(colors) ? 16384 : 8192;
+    }
+    if ((196608 & changedBits) == 0) {
+      bits |= impl.h(onClick) ? 131072 : 65536;
+    }
+    if ((1572864 & changedBits) == 0) {
+      // The modifier slot is marked with its "unchanged" bit without any comparison.
+      bits |= 524288;
+    }
+
+    // Bit 128 of defaultBits means interactionSource takes its default, so both bits of its slot
+    // are set.
+    int interactionDefault = defaultBits & 128;
+    ScaleAnimationSequence interaction;
+    if (interactionDefault != 0) {
+        bits |= 12582912;
+        interaction = interactionSource;
+    }
+    else if ((changedBits & 12582912) == 0) {
+        interaction = interactionSource;
+        bits |= impl.f(interactionSource) ? 8388608 : 4194304;
+    }
+    else {
+        interaction = interactionSource;
+    }
+
+    ScaleAnimationSequence finalInteraction;
+    f4.q_2 finalModifier;
+    // 4793491 is 0x492493, which keeps bit 0 and the low bit of every slot. A result equal to
+    // 4793490 means every slot reads "unchanged" and no restart was forced, so T may skip the
+    // body.
+    if (impl.T(bits & 1, (4793491 & bits) != 4793490)) {
+      impl.Y();
+      n modifierCompanion = n.a;
+      int finalChangedBits;
+      // On a forced restart that B() does not veto, the passed values are kept. Otherwise defaults
+      // apply: the modifier becomes n.a, and a defaulted interaction becomes null.
+      if ((changedBits & 1) != 0 && !impl.B()) {
+        impl.W();
+        finalModifier = modifier;
+        // Clearing 0x380000 drops the modifier slot, since the modifier is now resolved.
+        finalChangedBits = bits & ~0x380000;
+      } else {
+        int value = DrawDefaults.defaultValue;
+        finalChangedBits = bits & ~0x380000;
+        if (interactionDefault != 0) {
+          interaction = null;
+        }
+        finalModifier = modifierCompanion;
+      }
+      impl.r();
+      Object o = impl.O();
+      p3.c_2 k = p3.i_2.a;
+      // A value already stored in the slot is reused, and a new recorder is made only when the
+      // slot holds the empty marker k.
+      Object eventObj = (o != k) ? o : BrushHelpers.createRecorder(impl);
+      k_2 sink = (k_2) eventObj;
+      // Not selected gives disabledIconColor; selected and enabled gives activatedIconColor;
+      // selected but not enabled gives deactivatedIconColor.
+      long color = !selected ? colors.disabledIconColor : (enabled ? colors.activatedIconColor : colors.deactivatedIconColor);
+      q_2 easingA = selectEasing;
+      q_2 easingB = deselectEasing;
+
+      // The tint tweens toward color over 150 with no delay. The easing is chosen by selected, so
+      // selecting and deselecting move on different curves.
+      i2_2 iconColorState = u0_2.a(
+        color,
+        z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
+        "iconColor",
+        impl, 0x180, 8
+      );
+
+      i2_2 textColorState = u0_2.a(
+        selected ? colors.textColor : colors.disabledTextColor,
+        z1.c_2.y(150, 0, selected ? easingA : easingB, 2),
+        "textColor",
+        impl, 0x180, 8
+      );
+
+      // The container color follows the same rule as the icon color, but it is applied without
+      // animation.
+      long bgColor = !selected ? colors.disabledContainerColor : (enabled ? colors.activatedContainerColor : colors.deactivatedContainerColor);
+
+      // The click handling gets the shared sink. The icon box later takes its indication from that
+      // same sink, so both react to the same presses.
+      f4.q_2 baseModifier = m_2.n(finalModifier, sink, null, selected, new m5.j_2(0), onClick, 8);
+
+      f4.g_2 horizontalAlignment = f4.b_2.E0;
+      j2.c_2 alignCenter = j2.k_2.a;
+      x_2 colPolicy = w_2.a(j2.k_2.g(Spacing.itemGap), horizontalAlignment, impl, 48);
+
+      // The compound key and the local map must be read before g0 starts the node. S means the
+      // node is being inserted and must be created; otherwise p0 reuses the existing node.
+      int keyBefore = Long.hashCode(impl.T);
+      z3.h_2 localView = impl.l();
+      f4.q_2 contentModifier = f4.a_2.c(baseModifier, impl);
+
+      e5.g_2.r.getClass();
+      lj1.a_2 factoryLambda = e5.f_2.b;
+      impl.g0();
+      if (impl.S) impl.k(factoryLambda); else impl.p0();
+
+      e5.d_2 setterPolicy = e5.f_2.f;
+      // The setters run in a fixed order (policy, locals, key, block, modifier), and the icon box
+      // repeats the same sequence.
+      p_2.F(colPolicy, setterPolicy, impl);
+
+      e5.d_2 setterView = e5.f_2.e;
+      p_2.F(localView, setterView, impl);
+
+      e5.d_2 setterHash = e5.f_2.g;
+      Integer compositeHash = keyBefore;
+      p_2.F(compositeHash, setterHash, impl);
+
+      e5.b_2 blockSetter = e5.f_2.h;
+      p_2.B(blockSetter, impl);
+
+      e5.d_2 setterModifier = e5.f_2.d;
+      p_2.F(contentModifier, setterModifier, impl);
+
+      int startColor = DrawDefaults.defaultValue;
+      int interactionMask = 29360128;
+      // The mask 29360128 covers bits 22-24, and 8388608 means the interaction slot was marked
+      // changed. In that case, or on first composition, a new dispatcher is remembered.
+      boolean needsRecompose = (finalChangedBits & interactionMask) == 8388608;
+      Object prevInteraction = impl.O();
+      finalInteraction = interaction;
+      if (needsRecompose || prevInteraction == k) {
+        ViewModelDispatcher dispatcher = new ViewModelDispatcher(13, finalInteraction);
+        impl.m0(dispatcher);
+        prevInteraction = dispatcher;
+      }
+
+      f4.q_2 modWithSurface = e0_2.r(modifierCompanion, (l_2) prevInteraction);
+      // The icon box is sized by iconSize, then gets the container background and the indication
+      // read from composition local n1_2.a.
+      f4.q_2 iconBox = j4.i_2.b(p2_2.k(modWithSurface, iconSize), s2.f_2.a);
+
+      f4.q_2 iconBgModifier = m_2.i(iconBox, bgColor, e0_2.b);
+      q1_2 indication = (q1_2) impl.j(n1_2.a);
+      f4.q_2 iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
+
+      t0 iconPolicy = j2.q_2.d(f4.b_2.A, false);
+      int keyBeforeIcon = Long.hashCode(impl.T);
+      z3.h_2 iconView = impl.l();
+      f4.q_2 finalIconBg = f4.a_2.c(iconBgSurface, impl);
+
+      impl.g0();
+      if (impl.S) impl.k(factoryLambda); else impl.p0();
+
+      p_2.F(iconPolicy, setterPolicy, impl);
+      p_2.F(iconView, setterView, impl);
+      // g3_2.r applies the key and block setters in the same order used for the column.
+      g3_2.r(keyBeforeIcon, impl, setterHash, impl, blockSetter);
+      p_2.F(finalIconBg, setterModifier, impl);
+
+      f4.q_2 iconModifier = p2_2.k(modifierCompanion, 24);
+      long iconTint = ((t_2) iconColorState.getValue()).a;
+      // The resId slot's bits are passed on unshifted, so the image compares resId the same way.
+      ImageComponentsKt.ImageWithModifier(resId, iconModifier, iconTint, impl, 0xe & (finalChangedBits & 14), 0);
+      // This closes the icon-box node, and the later q(true) closes the column.
+      impl.q(true);
+
+      f4.q_2 sizedModifier = p2_2.p(modifierCompanion, containerSize);
+      long textTint = ((t_2) textColorState.getValue()).a;
+      q0_2 textStyle = ((Typography) impl.j(ShapeTokens.localTypography)).labelStyle;
+
+      ActionLambda actionSlot = new ActionLambda(3);
+      // Shifting right by 3 moves the label slot into bits 1-2 for StyledText.
+      TextComposables.StyledText(
+        label, sizedModifier, textTint, 0L, null, actionSlot, 0, false, 0, 0, textStyle, impl, 0xe & (finalChangedBits >> 3), 0, 2008
+      );
+      impl.q(true);
+    } else {
+      // The skip path keeps the caller's modifier and interaction so the restart lambda captures
+      // them.
+      impl.W();
+      finalModifier = modifier;
+      finalInteraction = interaction;
+    }
+
+    // A null scope means no restart is possible, so no lambda is stored.
+    m1_2 scopes = impl.s();
+    if (scopes != null) {
+      scopes.d = new StreamingControlItemContent(
+        resId, label, selected, enabled, colors, onClick, finalModifier, finalInteraction, changedBits, defaultBits
+      );
+    }
+  }
+}

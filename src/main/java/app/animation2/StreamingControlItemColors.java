@@ -1,0 +1,117 @@
+/*
+ * An immutable value holding eight packed colors for one streaming control item: container, icon
+ * and text colors for the activated, deactivated and disabled looks. StreamingControlItem.Content
+ * reads these fields to choose its colors, and it uses the "disabled" fields whenever the item is
+ * not selected. equals, hashCode and toString all cover the same eight fields, so two instances
+ * with equal colors behave as the same key.
+ */
+package app.animation2;
+
+import app.brush.BrushHelpers;
+
+import app.tracking.ListUtils;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import m4.t_2;
+
+public final class StreamingControlItemColors {
+
+  /**
+   * Each color is a packed long, and it is only ever compared through t_2.c, never with ==.
+   */
+  public final long activatedContainerColor;
+  public final long deactivatedContainerColor;
+  public final long disabledContainerColor;
+  public final long activatedIconColor;
+  public final long deactivatedIconColor;
+  public final long disabledIconColor;
+  public final long textColor;
+  public final long disabledTextColor;
+
+  public StreamingControlItemColors(long activatedContainerColor, long deactivatedContainerColor, long disabledContainerColor, long activatedIconColor, long deactivatedIconColor, long disabledIconColor, long textColor, long disabledTextColor) {
+    this.activatedContainerColor = activatedContainerColor;
+    this.deactivatedContainerColor = deactivatedContainerColor;
+    this.disabledContainerColor = disabledContainerColor;
+    this.activatedIconColor = activatedIconColor;
+    this.deactivatedIconColor = deactivatedIconColor;
+    this.disabledIconColor = disabledIconColor;
+    this.textColor = textColor;
+    this.disabledTextColor = disabledTextColor;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    // The pattern binds item only on a match, so null and other types return false here.
+    if (!(obj instanceof StreamingControlItemColors item)) {
+      return false;
+    }
+    // Fields are checked in declaration order, and the first pair that differs ends the
+    // comparison.
+    if (!t_2.c(this.activatedContainerColor, item.activatedContainerColor)) {
+      return false;
+    }
+    if (!t_2.c(this.deactivatedContainerColor, item.deactivatedContainerColor)) {
+      return false;
+    }
+    if (!t_2.c(this.disabledContainerColor, item.disabledContainerColor)) {
+      return false;
+    }
+    if (!t_2.c(this.activatedIconColor, item.activatedIconColor)) {
+      return false;
+    }
+    if (!t_2.c(this.deactivatedIconColor, item.deactivatedIconColor)) {
+      return false;
+    }
+    if (!t_2.c(this.disabledIconColor, item.disabledIconColor)) {
+      return false;
+    }
+    if (!t_2.c(this.textColor, item.textColor)) {
+      return false;
+    }
+    if (!t_2.c(this.disabledTextColor, item.disabledTextColor)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int value = t_2.j;
+    // The hash seeds with activatedContainerColor times 31, then each mixHash call folds in the
+    // next field with multiplier 31. disabledTextColor is added last without a multiplier. Every
+    // field compared in equals feeds in here, so a new field must be added in both places.
+    return Long.hashCode(this.disabledTextColor) + ListUtils.mixHash(
+      ListUtils.mixHash(
+        ListUtils.mixHash(
+          ListUtils.mixHash(
+            ListUtils.mixHash(
+              ListUtils.mixHash(
+                Long.hashCode(this.activatedContainerColor) * 31, this.deactivatedContainerColor, 31
+              ), this.disabledContainerColor, 31
+            ), this.activatedIconColor, 31
+          ), this.deactivatedIconColor, 31
+        ), this.disabledIconColor, 31
+      ), this.textColor, 31
+    );
+  }
+
+  @Override
+  public final String toString() {
+    // Each appendTimeValue call gets a value plus the label of the field after it, so the labels
+    // run one step ahead of the values. g3_2.f then writes the last value and the closing
+    // parenthesis.
+    StringBuilder builder = new StringBuilder("StreamingControlItemColors(activatedContainerColor=");
+    BrushHelpers.appendTimeValue(this.activatedContainerColor, ", deactivatedContainerColor=", builder);
+    BrushHelpers.appendTimeValue(this.deactivatedContainerColor, ", disabledContainerColor=", builder);
+    BrushHelpers.appendTimeValue(this.disabledContainerColor, ", activatedIconColor=", builder);
+    BrushHelpers.appendTimeValue(this.activatedIconColor, ", deactivatedIconColor=", builder);
+    BrushHelpers.appendTimeValue(this.deactivatedIconColor, ", disabledIconColor=", builder);
+    BrushHelpers.appendTimeValue(this.disabledIconColor, ", textColor=", builder);
+    BrushHelpers.appendTimeValue(this.textColor, ", disabledTextColor=", builder);
+    return g3_2.f(this.disabledTextColor, builder, ')');
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * A second suspension frame for StateDispatcher.dispatch. It stores the resume result, sets the
+ * label's sign bit and re-enters dispatch, passing itself as the continuation.
+ */
+package app.animation3;
+
+import coroutine.base.Continuation;
+
+public final class SecondStepContinuation extends Continuation {
+
+    public int label;
+
+    public Object result;
+
+    public final StateDispatcher owner;
+
+    public SecondStepContinuation(StateDispatcher stateDispatcher, coroutine.Continuation continuation) {
+        super(continuation);
+        this.owner = stateDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatch(null, this);
+    }
+}

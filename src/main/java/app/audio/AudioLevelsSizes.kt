@@ -1,0 +1,10 @@
+package app.audio
+
+/**
+ * Layout sizes for audio levels rendering.
+ */
+data class AudioLevelsSizes(
+    val barWidth   : BarSize,
+
+    val spacing    : Percent
+)

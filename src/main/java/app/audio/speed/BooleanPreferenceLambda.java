@@ -1,0 +1,84 @@
+package app.audio.speed;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.e_2;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import scope.CoroutineScope;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.util.ThrowableUtils;
+
+public final class BooleanPreferenceLambda extends LambdaBase implements Function2 {
+    // 0 reads the preference, any other value writes it
+    public final int mode;
+    public final boolean value;
+    public final e_2 store;
+    public final String key;
+
+    public BooleanPreferenceLambda(e_2 store, String key, boolean value, Continuation continuation, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.key = key;
+        this.value = value;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any mode other than 0 becomes 1, so a copy always either reads or writes.
+        switch (this.mode) {
+            case 0:
+                return new BooleanPreferenceLambda(this.store, this.key, this.value, continuation, 0);
+            default:
+                return new BooleanPreferenceLambda(this.store, this.key, this.value, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int mode = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) completion;
+        // Read mode returns the boolean. Write mode discards the result and returns Unit.
+        switch (mode) {
+            case 0:
+                return ((BooleanPreferenceLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                BooleanPreferenceLambda booleanPreferenceLambda = (BooleanPreferenceLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                booleanPreferenceLambda.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        boolean value = this.value;
+        String key = this.key;
+        e_2 store = this.store;
+        switch (mode) {
+            case 0:
+                // The resume value is checked before the store is used.
+                ThrowableUtils.throwIfFailure(obj);
+                // value is the default when the key is absent. A value of another type under this
+                // key makes getBoolean throw ClassCastException.
+                return Boolean.valueOf(store.y().getBoolean(key, value));
+            default:
+                ThrowableUtils.throwIfFailure(obj);
+                SharedPreferences.Editor editor = store.y().edit();
+                editor.putBoolean(key, value);
+                // commit writes synchronously, so the flag is stored before Unit is returned.
+                editor.commit();
+                return Unit.INSTANCE;
+        }
+    }
+}

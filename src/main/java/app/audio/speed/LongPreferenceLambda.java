@@ -1,0 +1,84 @@
+package app.audio.speed;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.e_2;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import scope.CoroutineScope;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.util.ThrowableUtils;
+
+public final class LongPreferenceLambda extends LambdaBase implements Function2 {
+    // 0 reads the preference, any other value writes it
+    public final int mode;
+    public final long value;
+    public final e_2 store;
+    public final String key;
+
+    public LongPreferenceLambda(e_2 store, String key, long value, Continuation continuation, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.key = key;
+        this.value = value;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any mode other than 0 becomes 1, so a copy always either reads or writes.
+        switch (this.mode) {
+            case 0:
+                return new LongPreferenceLambda(this.store, this.key, this.value, continuation, 0);
+            default:
+                return new LongPreferenceLambda(this.store, this.key, this.value, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int mode = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) completion;
+        // Read mode returns the boxed long. Write mode discards the result and returns Unit.
+        switch (mode) {
+            case 0:
+                return ((LongPreferenceLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                LongPreferenceLambda longPreferenceLambda = (LongPreferenceLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                longPreferenceLambda.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        long value = this.value;
+        String key = this.key;
+        e_2 store = this.store;
+        switch (mode) {
+            case 0:
+                // The resume value is checked before the store is used.
+                ThrowableUtils.throwIfFailure(obj);
+                // value is the default when the key is absent. A value of another type under this
+                // key makes getLong throw ClassCastException.
+                return new Long(store.y().getLong(key, value));
+            default:
+                ThrowableUtils.throwIfFailure(obj);
+                SharedPreferences.Editor editor = store.y().edit();
+                editor.putLong(key, value);
+                // commit writes synchronously, so the long is stored before Unit is returned.
+                editor.commit();
+                return Unit.INSTANCE;
+        }
+    }
+}

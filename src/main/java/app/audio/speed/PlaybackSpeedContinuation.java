@@ -1,0 +1,90 @@
+package app.audio.speed;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.e_2;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.lazy2.Unit;
+
+import app.util.ThrowableUtils;
+
+import coroutines.Continuation;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+// kind 0 stores the playback speed in the preferences, kind 1 publishes it to the state flow.
+public final class PlaybackSpeedContinuation extends LambdaBase implements Function2 {
+    /**
+     * Kind 0 needs an e_2 target and the speed given at construction; kind 1 needs a
+     * MutableStateFlow target and takes the speed from each call's argument.
+     */
+    public final int kind;
+    public final Object target;
+    public float speed;
+
+    public PlaybackSpeedContinuation(MutableStateFlow mutableStateFlow, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.target = mutableStateFlow;
+    }
+
+    public PlaybackSpeedContinuation(e_2 fragment, float speed, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.target = fragment;
+        this.speed = speed;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new PlaybackSpeedContinuation((e_2) this.target, this.speed, continuation);
+            default:
+                PlaybackSpeedContinuation lambda = new PlaybackSpeedContinuation((MutableStateFlow) this.target, continuation);
+                lambda.speed = ((Number) obj).floatValue();
+                return lambda;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((PlaybackSpeedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+            default:
+                // A non-Number argument throws ClassCastException here; the float is boxed again
+                // because create takes an Object.
+                float floatValue = ((Number) obj).floatValue();
+                return ((PlaybackSpeedContinuation) create(Float.valueOf(floatValue), (Continuation) obj2)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A failed resume rethrows before anything is written.
+                ThrowableUtils.throwIfFailure(obj);
+                e_2 fragment = (e_2) this.target;
+                float playbackSpeed = this.speed;
+                SharedPreferences.Editor edit = fragment.y().edit();
+                edit.putFloat("audio_message_playback_speed", playbackSpeed);
+                // commit writes synchronously and blocks this thread until the value is stored;
+                // its boolean result is dropped.
+                edit.commit();
+                return Unit.a;
+            default:
+                float speedValue = this.speed;
+                ThrowableUtils.throwIfFailure(obj);
+                ((MutableStateFlow) this.target).l((Object) null, new Float(speedValue));
+                return Unit.a;
+        }
+    }
+}

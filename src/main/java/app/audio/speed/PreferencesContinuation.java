@@ -1,0 +1,26 @@
+package app.audio.speed;
+
+import androidx.fragment.app.e_2;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class PreferencesContinuation extends ContinuationImpl {
+    public final e_2 fragment;
+    public int label;
+    public Object result;
+
+    public PreferencesContinuation(e_2 fragment, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Calls back into the fragment with this object as continuation. The stored result and
+        // flagged label tell it where to continue.
+        this.result = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.fragment.c(this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.audio.speed;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.e_2;
+
+import continuation.Continuation;
+
+import flow.MutableEventFlow;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import scope.CoroutineScope;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.util.ThrowableUtils;
+
+public final class PreferencesSuspendLambda extends LambdaBase implements Function2 {
+    // 0 reads all entries, any other value clears them
+    public final int mode;
+    public final e_2 fragment;
+
+    public PreferencesSuspendLambda(e_2 fragment, Continuation continuation, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any mode other than 0 becomes 1, so a copy always either reads or clears.
+        switch (this.mode) {
+            case 0:
+                return new PreferencesSuspendLambda(this.fragment, continuation, 0);
+            default:
+                return new PreferencesSuspendLambda(this.fragment, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int mode = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) completion;
+        // Read mode returns the entries map. Clear mode runs the work and always returns Unit.
+        switch (mode) {
+            case 0:
+                return ((PreferencesSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                PreferencesSuspendLambda preferencesSuspendLambda = (PreferencesSuspendLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                preferencesSuspendLambda.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        e_2 fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // The resume value is checked before any preference access.
+                ThrowableUtils.throwIfFailure(obj);
+                return fragment.y().getAll();
+            default:
+                ThrowableUtils.throwIfFailure(obj);
+                SharedPreferences.Editor editor = fragment.y().edit();
+                editor.clear();
+                // commit writes synchronously, so the event below fires only after the clear is
+                // stored.
+                editor.commit();
+                ((MutableEventFlow) fragment.b).tryEmit(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

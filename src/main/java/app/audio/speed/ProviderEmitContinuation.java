@@ -1,0 +1,28 @@
+package app.audio.speed;
+
+import continuation.Continuation;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class ProviderEmitContinuation extends ContinuationImpl {
+    public int label;
+    public final IntPreferenceEmitter emitter;
+    public Object value;
+
+    public ProviderEmitContinuation(IntPreferenceEmitter emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    /**
+     * Calls emit again with this object as continuation. The stored value and flagged label tell
+     * emit where to resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

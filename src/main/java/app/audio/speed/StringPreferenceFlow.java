@@ -1,0 +1,42 @@
+package app.audio.speed;
+
+import androidx.fragment.app.e_2;
+
+import continuation.Continuation;
+
+import credentials.CredentialFlow;
+
+import flow.FlowCollector;
+import flow.FlowSource;
+
+import coroutines2.CoroutineSingletons;
+
+import app.lazy2.Unit;
+
+/**
+ * Each collect wraps the collector in a new StringPreferenceEmitter carrying key, default,
+ * fragment and fallback.
+ */
+public final class StringPreferenceFlow implements FlowSource {
+    public final CredentialFlow upstream;
+    public final String defaultValue;
+    public final e_2 fragment;
+    public final String key;
+    public final String fallbackValue;
+
+    public StringPreferenceFlow(CredentialFlow upstream, String defaultValue, e_2 fragment, String key, String fallbackValue) {
+        this.upstream = upstream;
+        this.defaultValue = defaultValue;
+        this.fragment = fragment;
+        this.key = key;
+        this.fallbackValue = fallbackValue;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result = this.upstream.collect(new StringPreferenceEmitter(flowCollector, this.defaultValue, this.fragment, this.key, this.fallbackValue), continuation);
+        // A suspension marker from upstream is returned as is so the caller suspends. Any
+        // completed result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

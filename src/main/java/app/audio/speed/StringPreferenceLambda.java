@@ -1,0 +1,83 @@
+package app.audio.speed;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.e_2;
+
+import continuation.Continuation;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import scope.CoroutineScope;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.util.ThrowableUtils;
+
+public final class StringPreferenceLambda extends LambdaBase implements Function2 {
+    // 0 reads the preference, any other value writes it
+    public final int mode;
+    public final String value;
+    public final e_2 store;
+    public final String key;
+
+    public StringPreferenceLambda(e_2 store, String key, String value, Continuation continuation, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.key = key;
+        this.value = value;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any mode other than 0 becomes 1, so a copy always either reads or writes.
+        switch (this.mode) {
+            case 0:
+                return new StringPreferenceLambda(this.store, this.key, this.value, continuation, 0);
+            default:
+                return new StringPreferenceLambda(this.store, this.key, this.value, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int mode = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) completion;
+        // Read mode returns what invokeSuspend produced. Write mode discards it and returns Unit.
+        switch (mode) {
+            case 0:
+                return ((StringPreferenceLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                StringPreferenceLambda stringPreferenceLambda = (StringPreferenceLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                stringPreferenceLambda.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        String value = this.value;
+        String key = this.key;
+        e_2 store = this.store;
+        switch (mode) {
+            case 0:
+                // The resume value is checked before the store is used.
+                ThrowableUtils.throwIfFailure(obj);
+                // In read mode, value is passed along with the key rather than written.
+                return store.D(key, value);
+            default:
+                ThrowableUtils.throwIfFailure(obj);
+                SharedPreferences.Editor editor = store.y().edit();
+                editor.putString(key, value);
+                // commit writes synchronously, so the string is stored before Unit is returned.
+                editor.commit();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.audio3;
+
+import app.bluetooth.BluetoothServiceState;
+import app.headset.HeadsetConnectionState;
+
+import app.lazy2.Unit;
+
+import mj1.Continuation;
+
+import sm1.FlowCollector;
+
+public final class AudioStateCollector implements FlowCollector {
+    public final AudioRouteManager2 owner;
+    public final int kind;
+
+    public AudioStateCollector(AudioRouteManager2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Kind 0 handles Bluetooth service states and any other kind handles headset connection
+        // states.
+        switch (this.kind) {
+            case 0: {
+                // Any Throwable, including a failed cast, is logged and swallowed, so one bad
+                // value does not stop collection; the result is always Unit.
+                try {
+                    BluetoothServiceState state = (BluetoothServiceState) obj;
+                    AudioRouteManager2.handleAction(this.owner, state);
+                } catch (Throwable error) {
+                    mo1.a_2 logger = mo1.c_2.a;
+                    logger.n("CoreAudio");
+                    logger.c(error);
+                }
+                return Unit.a;
+            }
+            default: {
+                try {
+                    HeadsetConnectionState state = (HeadsetConnectionState) obj;
+                    AudioRouteManager2.handleEvent(this.owner, state);
+                } catch (Throwable error) {
+                    mo1.a_2 logger = mo1.c_2.a;
+                    logger.n("CoreAudio");
+                    logger.c(error);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

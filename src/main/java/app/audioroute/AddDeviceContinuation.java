@@ -1,0 +1,28 @@
+/*
+ * Resumption frame for a suspended SessionActionCollector call. It stores the resumed result, sets
+ * the sign bit of label, and re-enters the owner's invoke with itself so the owner can continue
+ * from its saved label.
+ */
+package app.audioroute;
+
+import coroutine.base.SuspendContinuation;
+import coroutine.context.Resumable;
+
+public final class AddDeviceContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final SessionActionCollector owner;
+
+    public AddDeviceContinuation(SessionActionCollector sessionActionCollector, Resumable completion) {
+        super(completion);
+        this.owner = sessionActionCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Flow collector for the router. Kind 0 passes each value to handleSessionAction as a
+ * ModerationAction. Any other kind passes it to handleEvent as a WiredDeviceState. Any throwable,
+ * including a failed cast, is logged under the CoreAudio tag and swallowed, so one bad value does
+ * not stop collection. emit always returns unit without suspending.
+ */
+package app.audioroute;
+
+import app.base.UnitValue;
+import app.bluetooth.ModerationAction;
+import app.flow5.ValueCollector;
+import app.headset.state.WiredDeviceState;
+import app.logging.LogTree;
+import app.logging.Trees;
+import coroutine.context.Resumable;
+
+public final class ResultCallback implements ValueCollector {
+
+    public final int kind;
+    public final AudioDeviceRouter owner;
+
+    public ResultCallback(AudioDeviceRouter audioDeviceRouter, int i) {
+        this.kind = i;
+        this.owner = audioDeviceRouter;
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable completion) {
+        switch (this.kind) {
+            case 0:
+                try {
+                    AudioDeviceRouter.handleSessionAction(this.owner, (ModerationAction) obj);
+                } catch (Throwable th) {
+                    LogTree tree = Trees.forest;
+                    tree.tag("CoreAudio");
+                    tree.error(th);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                try {
+                    AudioDeviceRouter.handleEvent(this.owner, (WiredDeviceState) obj);
+                } catch (Throwable th2) {
+                    LogTree tree2 = Trees.forest;
+                    tree2.tag("CoreAudio");
+                    tree2.error(th2);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Callback whose behavior depends on kind. Kind 0 fetches the platform AudioManager from the
+ * router's context. Kinds 1 and 2 build audio monitors around the router's manager. Any other kind
+ * refreshes the router's routes and selects its default route. requestFocus uses kind 3 to hand
+ * that refresh to the Bluetooth start task.
+ */
+package app.audioroute;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import app.audiostate.AudioStateMonitor;
+import app.base.UnitValue;
+import app.dispatch16.ViewModelDispatcher;
+import app.functions.Callback;
+import app.headset.AudioRouteMonitor;
+import app.report.ErrorLogger;
+import app.text.StringAppender;
+
+public final class ServiceProvider implements Callback {
+
+    public final int kind;
+    public final AudioDeviceRouter owner;
+
+    public ServiceProvider(AudioDeviceRouter audioDeviceRouter, int i) {
+        this.kind = i;
+        this.owner = audioDeviceRouter;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.owner.context;
+                Object systemService = context.getSystemService("audio");
+                String message = StringAppender.concat("Require value ", " as AudioManager", systemService);
+                // A missing or wrong-type service is reported with a message naming the value, and
+                // null is still returned.
+                AudioManager manager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
+                if (manager == null) {
+                    ErrorLogger.report(message);
+                }
+                return manager;
+            case 1:
+                return new AudioRouteMonitor(this.owner.getAudioManager());
+            case 2:
+                Context context2 = this.owner.context;
+                return new AudioStateMonitor(context2, this.owner.getAudioManager());
+            default:
+                // Same route refresh and default selection that requestFocus performs when it
+                // first gets focus.
+                this.owner.updateRoutes(new ViewModelDispatcher(11, this.owner));
+                this.owner.selectDefaultRoute();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Keeps the suspended state of StepRunner.runSecond, so that runSecond is resumed with this same
+ * object.
+ */
+package app.auth.sms;
+
+import coroutine.base.c_2;
+
+import steps.StepRunner;
+
+public final class SecondStepContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final StepRunner runner;
+
+    public SecondStepContinuation(StepRunner stepRunner, c_2 continuation) {
+        super(continuation);
+        this.runner = stepRunner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // OR sets only the sign bit, so the step index kept in label's lower bits survives
+        // re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.runSecond(this);
+    }
+}

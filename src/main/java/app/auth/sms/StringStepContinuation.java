@@ -1,0 +1,30 @@
+/*
+ * Keeps the suspended state of AuthRepository.requestCode, including a String slot, so that
+ * requestCode can be resumed with this object.
+ */
+package app.auth.sms;
+
+import coroutine.base.c_2;
+
+import app.keys.AuthRepository;
+
+public final class StringStepContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public String text;
+    public final AuthRepository repository;
+
+    public StringStepContinuation(AuthRepository authRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object r(Object obj) throws Throwable {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null as the first argument, so the call's real inputs must come from
+        // this object's fields.
+        return this.repository.requestCode(null, this);
+    }
+}

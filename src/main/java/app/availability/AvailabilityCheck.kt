@@ -1,0 +1,22 @@
+package app.availability
+
+import app.pendingstatus.SwipeSyncRepository
+import app.user2.MeRepository
+import app.threading2.c_2
+
+/**
+ * Reports availability from the current user's friends-discovery state. Only the client is
+ * consulted.
+ */
+internal class AvailabilityCheck(
+    private val config: SwipeSyncRepository,
+    private val client: MeRepository,
+    private val logger: c_2
+) {
+
+    suspend fun checkAvailable(): Boolean {
+        // No current user means not available.
+        val me = client.getMe() ?: return false
+        return !me.friendsDiscovery.isForcedToVerify
+    }
+}

@@ -1,0 +1,46 @@
+package app.avatar2;
+
+import activityfeed.CommonUtils;
+
+import app.drawing.ColorKt;
+
+import unnamed.ColorFormatter;
+
+public final class AvatarBadge {
+    public final long color;
+    public final long strokeColor;
+
+    public AvatarBadge(long color, long strokeColor2) {
+        this.color = color;
+        this.strokeColor = strokeColor2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvatarBadge)) {
+            return false;
+        }
+        AvatarBadge avatarBadge = (AvatarBadge) obj;
+        // Colors are compared with equalsColor rather than ==, so both fields must match under
+        // that rule.
+        if (!ColorKt.equalsColor(this.color, avatarBadge.color) || !ColorKt.equalsColor(this.strokeColor, avatarBadge.strokeColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int stable = ColorKt.stable;
+        // Computed as hash(color) * 31 + hash(strokeColor). Keep it in step with equals if fields
+        // change.
+        return Long.hashCode(this.strokeColor) + (Long.hashCode(this.color) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AvatarBadge(color=");
+        ColorFormatter.appendColorField(this.color, ", strokeColor=", sb);
+        return CommonUtils.appendFormatted(this.strokeColor, sb, ')');
+    }
+}

@@ -1,0 +1,92 @@
+package app.backpress;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import co.dortavio.yellowapp.R;
+
+import activity.BackPressedDispatcherOwner;
+
+import app.lifecycle4.DefaultViewModelFactoryProvider;
+
+import app.util.ViewUtils;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeLocal;
+
+import attestation2.ConstantProvider;
+
+public abstract class BackDispatcherLookup {
+    public static final ComposeLocal onBackPressedDispatcherOwnerLocal;
+
+    static {
+        ConstantProvider provider = new ConstantProvider(5);
+        onBackPressedDispatcherOwnerLocal = new ComposeLocal(provider);
+    }
+
+    /**
+     * Lookup order is the composition local, then owner tags up the view parents, then the Context
+     * wrapper chain. Returns null when all three fail.
+     */
+    public static BackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        BackPressedDispatcherOwner owner = (BackPressedDispatcherOwner) composerImpl.consume(onBackPressedDispatcherOwnerLocal);
+        Context context = null;
+        // Each branch opens and closes its own replace group. This keeps the group structure
+        // balanced when a later composition takes a different branch.
+        if (owner == null) {
+            // Walk up the view tree looking for a tagged owner.
+            composerImpl.startReplaceGroup(1208426157);
+            View view = (View) composerImpl.consume(DefaultViewModelFactoryProvider.localView);
+            while (true) {
+                if (view != null) {
+                    Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                    if (tag instanceof BackPressedDispatcherOwner) {
+                        owner = (BackPressedDispatcherOwner) tag;
+                    } else {
+                        owner = null;
+                    }
+                    // No tag on this view, so move to its parent. A parent that is not a View ends
+                    // the walk with owner null.
+                    if (owner == null) {
+                        ViewParent parent = ViewUtils.parentOf(view);
+                        if (parent instanceof View) {
+                            view = (View) parent;
+                        } else {
+                            view = null;
+                        }
+                        continue;
+                    }
+                } else {
+                    owner = null;
+                }
+                composerImpl.endGroup(false);
+                break;
+            }
+        } else {
+            composerImpl.startReplaceGroup(1208423708);
+            composerImpl.endGroup(false);
+        }
+        if (owner == null) {
+            // Fall back to the context chain.
+            composerImpl.startReplaceGroup(1208428160);
+            // Only ContextWrapper instances are tested. A base context that is not a wrapper is
+            // never checked, even if it is an owner.
+            for (Context current = (Context) composerImpl.consume(DefaultViewModelFactoryProvider.fragment); current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
+                if (current instanceof BackPressedDispatcherOwner) {
+                    context = current;
+                    break;
+                }
+            }
+            BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
+            composerImpl.endGroup(false);
+            return contextOwner;
+        }
+        composerImpl.startReplaceGroup(1208423789);
+        composerImpl.endGroup(false);
+        return owner;
+    }
+}

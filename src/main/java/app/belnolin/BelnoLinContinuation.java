@@ -1,0 +1,27 @@
+package app.belnolin;
+
+import app.pipeline3.FlowTransform;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+public final class BelnoLinContinuation extends c_2 {
+    public final FlowTransform collector;
+    public int label;
+    public Object result;
+
+    public BelnoLinContinuation(FlowTransform flowTransform, d_2 continuation) {
+        super(continuation);
+        this.collector = flowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        // The value argument is unused on resume, so null is passed.
+        return this.collector.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resume point for SuspendDispatcher.invoke. r keeps the incoming result, sets the sign bit of
+ * label so that 1 becomes -2147483647, and calls invoke with a null first argument and this
+ * object.
+ */
+package app.billing;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class FirstDispatchContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher dispatcher;
+
+    public FirstDispatchContinuation(SuspendDispatcher dispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke(null, this);
+    }
+}

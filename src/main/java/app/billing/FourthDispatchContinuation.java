@@ -1,0 +1,25 @@
+/*
+ * Resume point for SuspendDispatcher.invoke. r stores the result and sets label's sign bit, for
+ * example 2 becomes -2147483646, then calls invoke with null and this object.
+ */
+package app.billing;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class FourthDispatchContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher dispatcher;
+
+    public FourthDispatchContinuation(SuspendDispatcher dispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume state for PurchaseInteractorImpl.logPurchase, with a TrackingListener field. r saves the
+ * result, sets label's top bit, and calls logPurchase again with null, 0L, null, null, false and
+ * itself.
+ */
+package app.billing;
+
+import app.tracking.TrackingListener;
+
+public final class LogPurchaseContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public TrackingListener listener;
+    public final PurchaseInteractorImpl interactor;
+
+    public LogPurchaseContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+        super(continuation);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.logPurchase(null, 0L, null, null, false, this);
+    }
+}

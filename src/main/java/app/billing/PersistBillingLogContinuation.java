@@ -1,0 +1,23 @@
+/*
+ * Resume state for PurchaseInteractorImpl.persistBillingLog. r saves the result, sets label's sign
+ * bit so that 1 becomes -2147483647, and calls persistBillingLog with two nulls and this object.
+ */
+package app.billing;
+
+public final class PersistBillingLogContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PurchaseInteractorImpl interactor;
+
+    public PersistBillingLogContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+        super(continuation);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.persistBillingLog(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resume point for SuspendDispatcher.invoke. r records the result, sets the top bit of label while
+ * keeping its low bits, and calls invoke again with null and this object.
+ */
+package app.billing;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class ThirdDispatchContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher dispatcher;
+
+    public ThirdDispatchContinuation(SuspendDispatcher dispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resume state for the static PurchaseInteractorImpl.handleTimestamp, with two long fields. r
+ * saves the result, sets label's sign bit, and calls handleTimestamp with the interactor, null and
+ * this object.
+ */
+package app.billing;
+
+public final class TimestampContinuation extends dj1.c_2 {
+    public long startTime;
+    public Object result;
+    public int label;
+    public long timestamp;
+    public final PurchaseInteractorImpl interactor;
+
+    public TimestampContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+        super(continuation);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return PurchaseInteractorImpl.handleTimestamp(this.interactor, null, this);
+    }
+}

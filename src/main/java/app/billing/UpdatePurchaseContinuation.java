@@ -1,0 +1,28 @@
+/*
+ * Resume state for PurchaseEffectHandler.updatePurchase, with an index and a t1_2 field. r saves
+ * the incoming result, sets label's sign bit, and calls updatePurchase again with null and this
+ * object.
+ */
+package app.billing;
+
+import app.flow5.t1_2;
+
+public final class UpdatePurchaseContinuation extends dj1.c_2 {
+    public int index;
+    public Object result;
+    public int label;
+    public t1_2 flow;
+    public final PurchaseEffectHandler handler;
+
+    public UpdatePurchaseContinuation(PurchaseEffectHandler handler, bj1.d_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.updatePurchase(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.billing3
+
+import com.android.billingclient.api.n
+
+/**
+ * Wraps the billing result. As a data class, its equality and hashCode come from result alone.
+ */
+data class PurchaseError(
+    val result: n
+)

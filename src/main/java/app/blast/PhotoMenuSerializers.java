@@ -1,0 +1,14 @@
+package app.blast;
+
+import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestinationSerializer;
+
+import serialization.KSerializer;
+
+/**
+ * Always returns the shared BlastFreeDestinationSerializer instance.
+ */
+public final class PhotoMenuSerializers {
+    public final KSerializer serializer() {
+        return BlastFreeDestinationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Writes and reads CountTokenNavigationArgument as a four-field structure: count (int), token
+ * (string), isNewUser (boolean) and kind (FreeBlastKind). b writes the first three always and kind
+ * only conditionally. c decodes fields in whatever index order the decoder yields and sets one
+ * mask bit per field read. It passes that mask with the values to the CountTokenNavigationArgument
+ * constructor.
+ */
+package app.blast.navigation;
+
+import blast.FreeBlastKind;
+
+import tm1.c1_2;
+import tm1.e0_2;
+import tm1.g_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+public final class BlastFreeNavigationArgumentSerializer implements y_2 {
+    public static final BlastFreeNavigationArgumentSerializer instance;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        BlastFreeNavigationArgumentSerializer navigationArgumentSerializer = new BlastFreeNavigationArgumentSerializer();
+        instance = navigationArgumentSerializer;
+        // The element count 4 matches the four j registrations; kind is the only element
+        // registered with true, and it is the only field b may skip.
+        s0_2 descriptor2 = new s0_2("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.NavigationArgument", navigationArgumentSerializer, 4);
+        descriptor2.j("count", false);
+        descriptor2.j("token", false);
+        descriptor2.j("isNewUser", false);
+        descriptor2.j("kind", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public void b(vm1.r_2 encoder, Object obj) {
+        CountTokenNavigationArgument value = (CountTokenNavigationArgument) obj;
+        rm1.e_2 serialDescriptor = descriptor;
+        vm1.r_2 output = encoder.a(serialDescriptor);
+        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        int i = value.count;
+        FreeBlastKind freeBlastKind = value.kind;
+        // l takes the index and the value before the descriptor, unlike u and c, which take the
+        // descriptor first.
+        output.l(0, i, serialDescriptor);
+        output.u(serialDescriptor, 1, value.token);
+        output.c(serialDescriptor, 2, value.isNewUser);
+        // kind is written when w() returns true or when kind differs from FreeBlastKind.REGULAR;
+        // otherwise a REGULAR kind is left out of the output.
+        if (output.w() || freeBlastKind != FreeBlastKind.REGULAR) {
+            output.q(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), freeBlastKind);
+        }
+        output.v();
+    }
+
+    @Override
+    public Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 input = decoder.n(serialDescriptor);
+        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        // i collects one bit per decoded field: 1 count, 2 token, 4 isNewUser, 8 kind. For
+        // example, input without kind yields 1|2|4 = 7, and freeBlastKind stays null.
+        int i = 0;
+        String str = null;
+        FreeBlastKind freeBlastKind = null;
+        int count = 0;
+        boolean inStructure = false;
+        int indexingType = 1;
+        while (indexingType != 0) {
+            int index = input.f(serialDescriptor);
+            if (index == -1) {
+                indexingType = 0;
+            } else if (index == 0) {
+                count = input.z(serialDescriptor, 0);
+                i |= 1;
+            } else if (index == 1) {
+                str = input.D(serialDescriptor, 1);
+                i |= 2;
+            } else if (index == 2) {
+                inStructure = input.v(serialDescriptor, 2);
+                i |= 4;
+            } else if (index == 3) {
+                freeBlastKind = (FreeBlastKind) input.a(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), freeBlastKind);
+                i |= 8;
+            } else {
+                qa.d_2.f(index);
+                return null;
+            }
+        }
+        input.k(serialDescriptor);
+        return new CountTokenNavigationArgument(i, count, str, inStructure, freeBlastKind);
+    }
+
+    @Override
+    public pm1.a_2[] d() {
+        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        return new pm1.a_2[]{e0_2.a, c1_2.a, g_2.a, (pm1.a_2) lazyArr[3].getValue()};
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Writes and reads BlastSourceArgument as a four-field structure: the required source plus
+ * freeBlast, initialAction and enrichedSource, each of which may be null. Child serializers come
+ * from BlastSourceArgument.serializers, except for freeBlast, which uses
+ * BlastPowerFreeBlastSerializer. c accepts fields in any index order and records which arrived in
+ * a mask.
+ */
+package app.blast.navigation;
+
+import app.tracking.BlastSource;
+import app.tracking.ShareSource;
+
+import app.ui.compose7.g5;
+
+import tm1.s0_2;
+import tm1.y_2;
+
+public final class BlastPowerNavigationArgumentSerializer implements y_2 {
+    public static final BlastPowerNavigationArgumentSerializer instance;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        BlastPowerNavigationArgumentSerializer navigationArgumentSerializer = new BlastPowerNavigationArgumentSerializer();
+        instance = navigationArgumentSerializer;
+        // Only source is registered with false; the three elements registered with true are
+        // exactly those b may leave out.
+        s0_2 descriptor2 = new s0_2("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument", navigationArgumentSerializer, 4);
+        descriptor2.j("source", false);
+        descriptor2.j("freeBlast", true);
+        descriptor2.j("initialAction", true);
+        descriptor2.j("enrichedSource", true);
+        descriptor = descriptor2;
+    }
+
+    @Override
+    public rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public void b(vm1.r_2 encoder, Object obj) {
+        BlastSourceArgument value = (BlastSourceArgument) obj;
+        rm1.e_2 serialDescriptor = descriptor;
+        vm1.r_2 output = encoder.a(serialDescriptor);
+        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
+        output.q(serialDescriptor, 0, (pm1.a_2) lazyArr[0].getValue(), value.source);
+        // Each nullable field is written through o only when w() returns true or the value is
+        // non-null. When w() is false, a null freeBlast, initialAction or enrichedSource is
+        // omitted.
+        if (output.w() || value.freeBlast != null) {
+            output.o(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, value.freeBlast);
+        }
+        if (output.w() || value.initialAction != null) {
+            output.o(serialDescriptor, 2, (pm1.a_2) lazyArr[2].getValue(), value.initialAction);
+        }
+        if (output.w() || value.enrichedSource != null) {
+            output.o(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), value.enrichedSource);
+        }
+        output.v();
+    }
+
+    @Override
+    public Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 input = decoder.n(serialDescriptor);
+        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
+        // Mask bits: 1 source, 2 freeBlast, 4 initialAction, 8 enrichedSource. For example, input
+        // with only source yields i = 1, and the other three values stay null.
+        int i = 0;
+        BlastPowerInitialAction blastPowerInitialAction = null;
+        BlastSource blastSource = null;
+        FreeBlastArgument freeBlastArgument = null;
+        ShareSource shareSource = null;
+        int reading = 1;
+        while (reading != 0) {
+            // inStructure holds the element index from f; -1 ends the loop, and any other unknown
+            // index goes to qa.d_2.f and makes c return null.
+            int inStructure = input.f(serialDescriptor);
+            if (inStructure == -1) {
+                reading = 0;
+            } else if (inStructure == 0) {
+                // Index 0 is read with a, while indices 1 to 3 are read with c, matching the o
+                // writes in b; index 3 lands in blastSource.
+                shareSource = (ShareSource) input.a(serialDescriptor, 0, (pm1.a_2) lazyArr[0].getValue(), shareSource);
+                i |= 1;
+            } else if (inStructure == 1) {
+                freeBlastArgument = (FreeBlastArgument) input.c(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, freeBlastArgument);
+                i |= 2;
+            } else if (inStructure == 2) {
+                blastPowerInitialAction = (BlastPowerInitialAction) input.c(serialDescriptor, 2, (pm1.a_2) lazyArr[2].getValue(), blastPowerInitialAction);
+                i |= 4;
+            } else if (inStructure == 3) {
+                blastSource = (BlastSource) input.c(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), blastSource);
+                i |= 8;
+            } else {
+                qa.d_2.f(inStructure);
+                return null;
+            }
+        }
+        input.k(serialDescriptor);
+        // The values are passed in element order after the mask: source, freeBlast, initialAction,
+        // enrichedSource.
+        return new BlastSourceArgument(i, shareSource, freeBlastArgument, blastPowerInitialAction, blastSource);
+    }
+
+    @Override
+    public pm1.a_2[] d() {
+        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
+        // g5.b wraps exactly the serializers of the three fields that b writes through o; source's
+        // serializer is returned unwrapped.
+        return new pm1.a_2[]{(pm1.a_2) lazyArr[0].getValue(), g5.b(BlastPowerFreeBlastSerializer.instance), g5.b((pm1.a_2) lazyArr[2].getValue()), g5.b((pm1.a_2) lazyArr[3].getValue())};
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Serializable navigation argument pairing a BlastSource with an optional free blast, initial
+ * action and enriched ShareSource.
+ */
+package app.blast.navigation
+
+import kotlinx.serialization.Serializable
+import app.tracking.BlastSource
+import app.tracking.ShareSource
+
+/**
+ * Only source is required; the other three become null when they are absent.
+ */
+@Serializable
+data class BlastSourceArgument(
+    val source: BlastSource,
+    val freeBlast: FreeBlastArgument? = null,
+    val initialAction: BlastPowerInitialAction? = null,
+    val enrichedSource: ShareSource? = null
+) {
+    override fun toString(): String =
+        "NavigationArgument(source=$source, freeBlast=$freeBlast, initialAction=$initialAction, enrichedSource=$enrichedSource)"
+}

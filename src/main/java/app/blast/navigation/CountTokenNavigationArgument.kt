@@ -1,0 +1,21 @@
+/*
+ * Serializable navigation argument holding a count, a token, a new-user flag and a blast kind.
+ */
+package app.blast.navigation
+
+import blast.FreeBlastKind
+import kotlinx.serialization.Serializable
+
+/**
+ * If kind is absent from decoded data, it comes out as REGULAR through the constructor default.
+ */
+@Serializable
+data class CountTokenNavigationArgument(
+    val count: Int,
+    val token: String,
+    val isNewUser: Boolean,
+    val kind: FreeBlastKind = FreeBlastKind.REGULAR
+) {
+    override fun toString(): String =
+        "NavigationArgument(count=$count, token=$token, isNewUser=$isNewUser, kind=$kind)"
+}

@@ -1,0 +1,58 @@
+/*
+ * Initial action carrying one ShareSocialTarget: equality compares targets with ==, and hashing
+ * uses the target's hashCode. ShareSocialSerializer builds instances through the mask constructor.
+ */
+package app.blast.navigation;
+
+import thirdparty.model.ShareSocialTarget;
+import app.state.LazyValueProvider;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
+
+import tm1.q0_2;
+
+@pm1.f_2
+public final class ShareSocial implements BlastPowerInitialAction {
+    public static final ShareSocialCompanion Companion = new ShareSocialCompanion();
+    /**
+     * Its single entry is the serializer for social, produced by k1_2.c from LazyValueProvider(15)
+     * and read by ShareSocialSerializer at index 0.
+     */
+    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new LazyValueProvider(15))};
+    public final ShareSocialTarget social;
+
+    public ShareSocial(ShareSocialTarget shareSocialTarget) {
+        this.social = shareSocialTarget;
+    }
+
+    /**
+     * Bit 1 of i marks that social was decoded. When it is clear, q0_2.f receives the mask, the
+     * required mask 1 and the descriptor, and construction never completes normally.
+     */
+    public ShareSocial(int i, ShareSocialTarget shareSocialTarget) {
+        if (1 == (i & 1)) {
+            this.social = shareSocialTarget;
+        } else {
+            q0_2.f(i, 1, ShareSocialSerializer.instance.a());
+            throw null;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShareSocial)) {
+            return false;
+        }
+        return this.social == ((ShareSocial) obj).social;
+    }
+
+    public int hashCode() {
+        return this.social.hashCode();
+    }
+
+    public String toString() {
+        return "ShareSocial(social=" + this.social + ")";
+    }
+}

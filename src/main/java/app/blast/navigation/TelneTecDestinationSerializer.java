@@ -1,0 +1,77 @@
+/*
+ * Encodes and decodes a TelneTecDestination as a structure with a single element,
+ * "argument", whose value is handled by NavigationArgumentSerializer. The static block builds one
+ * shared serializer instance and one descriptor. Encoding, decoding and the child-serializer list
+ * all reuse these two objects. Decoding opens the structure, reads element indexes until the end
+ * marker and then closes it.
+ */
+package app.blast.navigation;
+
+import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination;
+
+import decoding.DecodeErrors;
+
+import tm1.s0_2;
+
+public final class TelneTecDestinationSerializer implements tm1.y_2 {
+    public static final TelneTecDestinationSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        TelneTecDestinationSerializer telneTecDestinationSerializer = new TelneTecDestinationSerializer();
+        INSTANCE = telneTecDestinationSerializer;
+        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination", telneTecDestinationSerializer, 1);
+        pluginDescriptor.j("argument", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object value) {
+        TelneTecDestination self = (TelneTecDestination) value;
+        rm1.e_2 serialDesc = descriptor;
+        // Opens the structure, writes element 0 through the nested serializer, then closes it with
+        // v().
+        vm1.r_2 output = encoder.a(serialDesc);
+        output.q(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        Object obj = null;
+        rm1.e_2 serialDesc = descriptor;
+        sm1.a_2 input = decoder.n(serialDesc);
+        boolean more = true;
+        // Bit 0 records whether "argument" was read: input that has the element gives 1, input
+        // without it gives 0 and a null argument, and both values go to the constructor.
+        int seen = 0;
+        while (more) {
+            int indexOf = input.f(serialDesc);
+            if (indexOf == -1) {
+                more = false;
+            } else if (indexOf == 0) {
+                // The previous value is passed back in, so a repeated index 0 hands the nested
+                // serializer what was decoded before.
+                obj = input.a(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, obj);
+                seen |= 1;
+            } else {
+                // Any index other than 0 or -1 is reported, and decoding returns null without
+                // calling k().
+                DecodeErrors.unknownField(indexOf);
+                return null;
+            }
+        }
+        input.k(serialDesc);
+        return new TelneTecDestination(seen, (MediumNavigationArgument) obj);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Adds no state or behaviour; the constructor only forwards the dispatcher and object to
+ * BaseScreen.
+ */
+package app.blast.send;
+
+import app.screen2.BaseScreen;
+
+import coroutines.core.CoroutineDispatcher;
+
+public final class SuspendContinuationWrapper extends BaseScreen {
+
+    public SuspendContinuationWrapper(CoroutineDispatcher coroutineDispatcher, Object obj) {
+        super(coroutineDispatcher, obj);
+    }
+}

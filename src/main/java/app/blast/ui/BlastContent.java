@@ -1,0 +1,275 @@
+/*
+ * Builds the blast screen UI. BottomBar opens a layout node, creates a PickerState from
+ * navigator.pickerSource and gives BottomSheetScreenContent a BlastContentRenderer, which calls
+ * Content. Content fills ScreenScaffold.show with the shared lambdas plus BlastPowerPillSection,
+ * TitleSection and BlastSendContent, and the power-pill section calls CatchPhrases when phrases
+ * exist. Each method folds per-argument bits from f or h into a flag word, lets T choose between
+ * running its body and calling W, and then stores an object holding its arguments in the m1_2
+ * returned by s().
+ */
+package app.blast.ui;
+
+import app.matching.IndexOfFunction;
+
+import c5.t0;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCoroutine;
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
+import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
+
+import app.chat.send.n;
+import app.chat.send.q_2;
+
+import app.layout.c3_2;
+import app.layout.f2_2;
+import app.layout.p2_2;
+import app.layout.u_2;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import k4.v_2;
+
+import lj1.l_2;
+
+import m4.t_2;
+
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+import p3.m1_2;
+import p3.p_2;
+import p3.v0_2;
+
+import app.ui.compose7.ScreenScaffold;
+import app.ui.compose7.ImageDecoder;
+
+import yi1.m_2;
+
+import app.picker.PickerState;
+import app.pickerstates.PickerStates;
+import app.theme3.ShapeTokens;
+import app.colors.ThemeTypography;
+import app.melsatra.MelsaTraColors;
+import draw.offset.DrawDefaults;
+import app.presentation.NavigationEventLambda;
+import app.flow3.ScreenComposer;
+import app.compose.lambda2.ComposableLambdas;
+import app.signup.ui.ScreenContentLambda;
+import app.ui.events.EventMapper;
+import idcheck.DestinationRegistrar;
+import app.chat.model.EventUtils;
+import app.bottomsheet.BottomSheetScreenContent;
+import app.bottomsheet.BottomSheetController;
+import ui.pixels.compose.PixelsScreens;
+
+public abstract class BlastContent {
+
+   public static final z3.c_2 headerLambda;
+   public static final z3.c_2 catchPhraseLambda;
+   public static final z3.c_2 footerLambda;
+   public static final z3.c_2 previewLambda;
+   static {
+      // These lambdas are built once at class load and shared by every call: catchPhraseLambda and
+      // footerLambda become the first two arguments of ScreenScaffold.show, and previewLambda goes
+      // to the CatchPhrases label.
+      headerLambda= new z3.c_2(new ScreenContentLambda(4), false, 1058489547);
+      catchPhraseLambda= new z3.c_2(new ScreenContentLambda(5), false, 28600097);
+      footerLambda= new z3.c_2(new ScreenContentLambda(6), false, 1908126720);
+      previewLambda= new z3.c_2(new ComposableLambdas(2), false, -305735769);
+   }
+
+   /**
+    * focusRequester is the f2_2 that BlastContentRenderer resolves from its handle. coordinator
+    * only reaches BlastSendContent and is not in the flag word, so a change to it alone does not
+    * alter the T decision.
+    */
+   public static final void Content(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, l_2 onAction, j_2 composer, int i) {
+      f0_2 composerImpl= (f0_2) composer;
+      composerImpl.e0(-1922108045);
+      // Each argument adds one of two bits, and the higher bit is used when f or h returns true:
+      // state 4 or 2, listener 32 or 16, navigator 256 or 128, focusRequester 2048 or 1024,
+      // callback 131072 or 65536, onAction 1048576 or 524288.
+      int changed= i | (composerImpl.f(state) ? 4 : 2) | (composerImpl.f(listener) ? 32 : 16) | (composerImpl.f(navigator) ? 256 : 128) | (composerImpl.f(focusRequester) ? 2048 : 1024) | (composerImpl.f(callback) ? 131072 : 65536) | (composerImpl.h(onAction) ? 1048576 : 524288);
+      // Example: BlastContentRenderer passes i = 24576. If every f and h returns false, masking
+      // with 599187 leaves 2+16+128+1024+8192+65536+524288 = 599186, so T gets false. Any true
+      // result, or the low bit of i, makes it true.
+      if (composerImpl.T(changed & 1, (changed & 599187) != 599186)) {
+         MelsaTraColors snackbarState= ImageDecoder.createParams(null, ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).backgrounds.primary, null, 0L, composerImpl, 29);
+         z3.c_2 composableLambda= z3.d_2.c(-507313953, new BlastPowerPillSection(state, onAction, 0), composerImpl);
+         boolean changedInstance= (3670016 & changed) == 1048576;
+         Object rememberedValue= composerImpl.O();
+         // The object from O is reused across calls. A new NavigationEventLambda is built and
+         // stored with m0 only when h returned true for onAction, or when O yields the i_2.a
+         // sentinel.
+         if (changedInstance || rememberedValue == i_2.a) {
+            rememberedValue= new NavigationEventLambda(26, onAction);
+            composerImpl.m0(rememberedValue);
+         }
+         lj1.a_2 onDismiss= (lj1.a_2) rememberedValue;
+         z3.c_2 screenLambda= z3.d_2.c(-2115056103, new ScreenComposer(16, onAction), composerImpl);
+         z3.c_2 titleLambda= z3.d_2.c(-235529480, new TitleSection(listener, 0), composerImpl);
+         z3.c_2 sendLambda= z3.d_2.c(435016649, new BlastSendContent(callback, coordinator, navigator, onAction, state), composerImpl);
+         // The shift moves focusRequester's bit into the part that the mask 458752 keeps: 2048 <<
+         // 6 = 131072 and 1024 << 6 = 65536.
+         ScreenScaffold.show(catchPhraseLambda, footerLambda, composableLambda, onDismiss, null, focusRequester, snackbarState, null, screenLambda, titleLambda, null, sendLambda, composerImpl, ((changed << 6) & 458752) | 905970102, 48, 1168);
+      } else {
+         composerImpl.W();
+      }
+      // When s() returns a group, its d receives a ContentWrapper of kind 0 holding these same
+      // arguments, which calls Content again.
+      m1_2 endRestartGroup= composerImpl.s();
+      if (endRestartGroup != null) {
+         endRestartGroup.d= new ContentWrapper(state, listener, navigator, focusRequester, coordinator, callback, onAction, i, 0);
+      }
+   }
+
+   public static final void CatchPhrases(List list, j_2 composer, int i) {
+      f0_2 composerImpl;
+      f0_2 composerImpl2= (f0_2) composer;
+      composerImpl2.e0(-1588458095);
+      int changed= (composerImpl2.f(list) ? 4 : 2) | i;
+      // With i = 0, as BlastPowerPillSection passes it, f returning false gives changed = 2 and 2
+      // & 3 == 2, so T gets false. A true result gives 4, whose low two bits are 0, so T gets
+      // true.
+      if (composerImpl2.T(changed & 1, (changed & 3) != 2)) {
+         boolean changed2= (changed & 14)== 4;
+         Object rememberedValue= composerImpl2.O();
+         p3.c_2 companion= i_2.a;
+         if (changed2 || rememberedValue == companion) {
+            rememberedValue= p_2.y(m_2.K(list));
+            composerImpl2.m0(rememberedValue);
+         }
+         v0_2 mutableState= (v0_2) rememberedValue;
+         // A new state is made from m_2.K(list) only when the list's bits read 4 or nothing is
+         // cached. The block holding list and state is rebuilt when either changes, then handed to
+         // p_2.i.
+         boolean changedInstance= composerImpl2.f( mutableState)| ((changed & 14)== 4);
+         Object rememberedValue2= composerImpl2.O();
+         if (changedInstance || rememberedValue2 == companion) {
+            rememberedValue2= new FastAddBottomSheetCoroutine(list, mutableState, null);
+            composerImpl2.m0(rememberedValue2);
+         }
+         p_2.i(xi1.v_2.a, (lj1.p_2)rememberedValue2, composerImpl2);
+         String str= (String)mutableState.getValue();
+         f4.i_2 verticalAlignment= f4.b_2.A;
+         Object rememberedValue3= composerImpl2.O();
+         if (rememberedValue3 == companion) {
+            rememberedValue3= new DestinationRegistrar(23);
+            composerImpl2.m0(rememberedValue3);
+         }
+         composerImpl= composerImpl2;
+         y1.g_2.a(str, null, (l_2) rememberedValue3, verticalAlignment, "CatchPhrasesLabel", null, previewLambda, composerImpl, 1600896, 34);
+      } else {
+         composerImpl2.W();
+         composerImpl= composerImpl2;
+      }
+      m1_2 endRestartGroup= composerImpl.s();
+      if (endRestartGroup != null) {
+         endRestartGroup.d= new IndexOfFunction(i, list, 1);
+      }
+   }
+
+   /**
+    * Wraps the blast content in a bottom sheet and adds a PixelSurface driven by a PickerState
+    * built here. modifier goes to the sheet, callback goes to the surface, and onAction goes to
+    * both.
+    */
+   public static final void BottomBar(HeaderUiState listener, ContentUiState state, BottomSheetController modifier, BlastTextBarUiState navigator, l_2 onAction, lj1.a_2 callback, j_2 composer, int i) {
+      f0_2 composerImpl;
+      f0_2 composerImpl2= (f0_2) composer;
+      composerImpl2.e0(-1337565388);
+      int changed;
+      if ((i & 6) == 0) {
+         changed= (composerImpl2.f(listener) ? 4 : 2) | i;
+      } else {
+         changed= i;
+      }
+      if ((i & 48) == 0) {
+         changed |= composerImpl2.f(state) ? 32 : 16;
+      }
+      int changed2= ((i & 384) == 0 ? changed | (composerImpl2.f(modifier) ? 256 : 128) : changed) | (composerImpl2.f(navigator) ? 2048 : 1024);
+      if ((i & 24576) == 0) {
+         changed2 |= composerImpl2.h(onAction) ? 16384 : 8192;
+      }
+      if ((i & 196608) == 0) {
+         changed2 |= composerImpl2.h(callback) ? 131072 : 65536;
+      }
+      // An argument's bits are computed only when its pair in i is zero. Example: with i = 0 and
+      // every f and h false, changed2 = 2+16+128+1024+8192+65536 = 74898, so T gets false.
+      if (composerImpl2.T(changed2 & 1, (changed2 & 74899) != 74898)) {
+         int i2= DrawDefaults.defaultValue;
+         n modifierCompanion= n.a;
+         q_2 modifier2= p2_2.d(modifierCompanion, 1.0f);
+         t0 measurePolicy= j2.q_2.d(f4.b_2.a, false);
+         int hashCode= Long.hashCode(composerImpl2.T);
+         z3.h_2 localMap= composerImpl2.l();
+         q_2 modifier3= f4.a_2.c(modifier2, composerImpl2);
+         e5.g_2.r.getClass();
+         lj1.a_2 nodeFactory= e5.f_2.b;
+         // The node opened by g0 is closed by q(true) at the end. S selects between creating it
+         // with k from the factory and calling p0, and each F call then passes a value with its
+         // e5.f_2 key.
+         composerImpl2.g0();
+         if (composerImpl2.S) {
+            composerImpl2.k(nodeFactory);
+         } else {
+            composerImpl2.p0();
+         }
+         p_2.F(measurePolicy, e5.f_2.f, composerImpl2);
+         p_2.F(localMap, e5.f_2.e, composerImpl2);
+         p_2.F(hashCode, e5.f_2.g, composerImpl2);
+         p_2.B(e5.f_2.h, composerImpl2);
+         p_2.F(modifier3, e5.f_2.d, composerImpl2);
+         Object rememberedValue= composerImpl2.O();
+         p3.c_2 companion= i_2.a;
+         if (rememberedValue == companion) {
+            rememberedValue= EventUtils.buildCollector(composerImpl2);
+         }
+         v_2 scope= (v_2)rememberedValue;
+         PickerState pickerState= PickerStates.create(scope, navigator.pickerSource, composerImpl2, 0);
+         long j= t_2.h;
+         WeakHashMap weakHashMap= c3_2.w;
+         BottomSheetScreenContent.show(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
+         f4.i_2 verticalAlignment= f4.b_2.D;
+         q_2 modifier4= u_2.a.b(modifierCompanion, verticalAlignment);
+         // 57344 keeps only onAction's bit pair, so each of the three callbacks below is rebuilt
+         // only when h returned true for onAction (16384) or nothing is cached.
+         boolean changedInstance= (changed2 & 57344)== 16384;
+         Object rememberedValue2= composerImpl2.O();
+         if (changedInstance || rememberedValue2 == companion) {
+            rememberedValue2= new NavigationEventLambda(24, onAction);
+            composerImpl2.m0(rememberedValue2);
+         }
+         lj1.a_2 callback2= (lj1.a_2)rememberedValue2;
+         boolean changedInstance2= (changed2 & 57344)== 16384;
+         Object rememberedValue3= composerImpl2.O();
+         if (changedInstance2 || rememberedValue3 == companion) {
+            rememberedValue3= new NavigationEventLambda(25, onAction);
+            composerImpl2.m0(rememberedValue3);
+         }
+         lj1.a_2 callback3= (lj1.a_2)rememberedValue3;
+         boolean changedInstance3= (changed2 & 57344)== 16384;
+         Object rememberedValue4= composerImpl2.O();
+         if (changedInstance3 || rememberedValue4 == companion) {
+            rememberedValue4= new EventMapper(14, onAction);
+            composerImpl2.m0(rememberedValue4);
+         }
+         // Shifting right by 12 and masking with 112 moves callback's bits into this call's flags:
+         // 131072 >> 12 = 32 and 65536 >> 12 = 16.
+         PixelsScreens.PixelSurface(pickerState, callback, callback2, callback3, (l_2)rememberedValue4, modifier4, 0L, composerImpl2, (changed2 >> 12)& 112, 64);
+         composerImpl= composerImpl2;
+         composerImpl.q(true);
+      } else {
+         composerImpl2.W();
+         composerImpl= composerImpl2;
+      }
+      m1_2 endRestartGroup= composerImpl.s();
+      if (endRestartGroup != null) {
+         // The stored ContentRefresher keeps i and later passes J(i | 1) back into BottomBar.
+         endRestartGroup.d= new ContentRefresher(listener, state, modifier, navigator, onAction, callback, i, 0);
+      }
+   }
+
+}

@@ -1,0 +1,239 @@
+/*
+ * Composes the description in the blast scaffold. A node built with w_2.a from Spacing.standard
+ * holds highlighted text made from three parts: a description chosen by state.kind, a learn-more
+ * string, and a link icon with a callback built from onAction. Kind 0 also shows the catch phrases
+ * through BlastContent.CatchPhrases when the list is not empty. The other kind omits them and uses
+ * a MenuAction callback instead of a NavigationEventLambda. BlastContent.Content creates it with
+ * kind 0.
+ */
+package app.blast.ui;
+
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.yellowapp.R;
+
+import app.chat.send.n;
+import app.chat.send.q_2;
+
+import app.layout.k_2;
+import app.layout.p2_2;
+import app.layout.w_2;
+import app.layout.x_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+
+import app.ui.compose7.AppText;
+
+import app.ui5.TextHighlighter;
+
+import app.core.support.ErrorReporter;
+
+import app.core.support.HashMixer;
+
+import app.strings.CountryFormatter;
+
+import app.dispatch12.MenuAction;
+import app.presentation.NavigationEventLambda;
+
+import draw.offset.DrawDefaults;
+
+import links.LinkIcon;
+import links.DefaultLinkIcon;
+import links.LinkIcons;
+
+import dimens.Spacing;
+
+import runtime.v_2;
+
+public final class BlastPowerPillSection implements p_2 {
+
+   public final ContentUiState state;
+   public final l_2 onAction;
+   public final int kind;
+
+   /**
+    * i becomes kind: 0 selects the variant with catch phrases, and any other value selects the
+    * variant without them.
+    */
+   public BlastPowerPillSection(ContentUiState state, l_2 onAction, int i) {
+      this.kind = i;
+      this.state = state;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      int i = kind;
+      j_2 composer = (j_2) obj;
+      int intValue = (Integer) obj2;
+      v_2 unit = v_2.a;
+      p3.c_2 companion = i_2.a;
+      LinkIcon linkIcon = LinkIcons.none;
+      n modifier = n.a;
+      l_2 eventSink = onAction;
+      ContentUiState contentUiState = state;
+      switch (i) {
+         case 0:
+            // With obj2 = 0, 0 & 3 = 0 differs from 2, so T gets true. Only a flag word whose low
+            // two bits are exactly 2 makes T false and sends control to W.
+            if (((f0_2) composer).T(intValue & 1, (intValue & 3) != 2)) {
+               int i2 = DrawDefaults.defaultValue;
+               q_2 fillMaxHeight = p2_2.e(modifier, 1.0f);
+               f4.g_2 verticalAlignment = f4.b_2.E0;
+               j2.c_2 arrangement = k_2.a;
+               x_2 a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (f0_2) composer, 48);
+               int hashCode = Long.hashCode(((f0_2) composer).T);
+               z3.h_2 contentViewProvider = ((f0_2) composer).l();
+
+               q_2 withPadding = f4.a_2.c(fillMaxHeight, (f0_2) composer);
+               e5.g_2.r.getClass();
+               lj1.a_2 composeNodeFactory = e5.f_2.b;
+               ((f0_2) composer).g0();
+               if (((f0_2) composer).S) {
+                  ((f0_2) composer).k(composeNodeFactory);
+               } else {
+                  ((f0_2) composer).p0();
+               }
+               p3.p_2.F(a, e5.f_2.f, (f0_2) composer);
+               p3.p_2.F(contentViewProvider, e5.f_2.e, (f0_2) composer);
+               p3.p_2.F(hashCode, e5.f_2.g, (f0_2) composer);
+               p3.p_2.B(e5.f_2.h, (f0_2) composer);
+               p3.p_2.F(withPadding, e5.f_2.d,
+                     (f0_2) composer);
+
+               f0_2 composerImpl = (f0_2) composer;
+               int i3 = state.kind;
+               List list = state.catchPhrases;
+               // HashMixer.indexOf maps state.kind to a description: 0 selects
+               // blast_description_legal_edit and 1 selects blast_power_pill_simple_description.
+               // Any other index calls ErrorReporter.report and returns null from invoke instead
+               // of v_2.a.
+               int indexOf = HashMixer.indexOf(i3);
+               String string;
+               if(indexOf != 0) {
+                  if (indexOf != 1) {
+                     ErrorReporter.report();
+                     return null;
+                  } else {
+                     string = CountryFormatter.getString( composerImpl, R.string.blast_power_pill_simple_description );
+                  }
+               } else {
+                  string = CountryFormatter.getString( composerImpl, R.string.blast_description_legal_edit );
+               }
+               String string2 = CountryFormatter.getString(composerImpl, R.string.common_learn_more );
+               // The index is computed again to pick the link icon: 0 keeps LinkIcons.none, 1
+               // creates a DefaultLinkIcon, and other values take the same report-and-return-null
+               // path.
+               int indexOf2= HashMixer.indexOf( state.kind );
+               if(indexOf2!= 0) {
+                  if(indexOf2!= 1) {
+                     ErrorReporter.report();
+                     return null;
+                  }
+                  linkIcon= new DefaultLinkIcon();
+               }
+               // The cache is keyed on f for eventSink rather than on flag bits. The
+               // NavigationEventLambda(22) built here is reused from O until f returns true or the
+               // cache holds the i_2.a sentinel.
+               boolean changedInstance= composerImpl.f( eventSink);
+               Object rememberedValue= composerImpl.O();
+                  if(changedInstance || rememberedValue== companion) {
+                     rememberedValue= new NavigationEventLambda(22, eventSink );
+                     composerImpl.m0( rememberedValue );
+                  }
+               // Description, learn-more text, icon and callback are combined by
+               // TextHighlighter.buildHighlightedText and drawn by AppText.annotated.
+               AppText.annotated( TextHighlighter.buildHighlightedText( string, string2, linkIcon, (lj1.a_2) rememberedValue, composerImpl, 0 ), null, composerImpl, 0 );
+               // Each branch opens a group with its own c0 key and closes it with q(false), so the
+               // group pairing stays balanced either way. An empty list draws nothing after the
+               // text.
+               if(!((Collection<?>)list).isEmpty()) {
+                  composerImpl.c0( 614410959 );
+                  BlastContent.CatchPhrases( list, composerImpl, 0 );
+                  composerImpl.q(false);
+               } else {
+                  composerImpl.c0( 605152313 );
+                  composerImpl.q( false);
+               }
+
+               // Closes the node group opened by g0.
+               composerImpl.q( true );
+            } else {
+               ((f0_2) composer).W();
+            }
+            break;
+         default:
+            // Builds the same node and text as kind 0, but reads no catch phrases and uses
+            // MenuAction(1) as the learn-more callback.
+            if (((f0_2) composer).T(intValue & 1, (intValue & 3) != 2)) {
+               int i4 = DrawDefaults.defaultValue;
+               q_2 fillMaxHeight2 = p2_2.e(modifier, 1.0f);
+               f4.g_2 verticalAlignment2 = f4.b_2.E0;
+               j2.c_2 arrangement2 = k_2.a;
+               x_2 a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (f0_2) composer, 48);
+               int hashCode2 = Long.hashCode(((f0_2) composer).T);
+               z3.h_2 contentViewProvider2 = ((f0_2) composer).l();
+
+               q_2 withPadding2 = f4.a_2.c(fillMaxHeight2, (f0_2) composer);
+               e5.g_2.r.getClass();
+               lj1.a_2 composeNodeFactory2 = e5.f_2.b;
+               ((f0_2) composer).g0();
+               if (((f0_2) composer).S) {
+                  ((f0_2) composer).k(composeNodeFactory2);
+               } else {
+                  ((f0_2) composer).p0();
+               }
+               p3.p_2.F(a2, e5.f_2.f,
+                     (f0_2) composer);
+               p3.p_2.F(contentViewProvider2, e5.f_2.e, (f0_2) composer);
+               p3.p_2.F(hashCode2, e5.f_2.g, (f0_2) composer);
+               p3.p_2.B(e5.f_2.h, (f0_2) composer);
+               p3.p_2.F(withPadding2, e5.f_2.d,
+                     (f0_2) composer);
+
+               f0_2 composerImpl2 = (f0_2) composer;
+               int indexOf3 = HashMixer.indexOf(state.kind);
+               String string3;
+               if (indexOf3 != 0) {
+                  if (indexOf3 != 1) {
+                     ErrorReporter.report();
+                     return null;
+                  } else {
+                     string3 = CountryFormatter.getString( composerImpl2, R.string.blast_power_pill_simple_description );
+                  }
+               } else {
+                  string3 = CountryFormatter.getString( composerImpl2, R.string.blast_description_legal_edit );
+               }
+               String string = CountryFormatter.getString(composerImpl2, R.string.common_learn_more );
+               int indexOf2= HashMixer.indexOf( state.kind );
+               if(indexOf2!= 0) {
+                  if(indexOf2!= 1) {
+                     ErrorReporter.report();
+                     return null;
+                  }
+                  linkIcon= new DefaultLinkIcon();
+               }
+               boolean changedInstance2= composerImpl2.f( eventSink);
+               Object rememberedValue2= composerImpl2.O();
+               if(changedInstance2 || rememberedValue2== companion) {
+                  rememberedValue2= new MenuAction(1, eventSink );
+                  composerImpl2.m0( rememberedValue2 );
+               }
+               AppText.annotated( TextHighlighter.buildHighlightedText( string3, string, linkIcon, (lj1.a_2) rememberedValue2, composerImpl2, 0 ), null, composerImpl2, 0 );
+               composerImpl2.q( true );
+            } else {
+               ((f0_2) composer).W();
+            }
+            break;
+      }
+      // Both kinds return v_2.a once the switch completes, including when T was false.
+      return unit;
+   }
+}

@@ -1,0 +1,67 @@
+/*
+ * Holds every argument of a blast content call so the call can be repeated. invoke takes only the
+ * composer from its first argument and calls BlastContent.Content for kind 0 or
+ * BlastPanelsKt.showBlastContent otherwise. Content stores one of kind 0 in its restart group.
+ */
+package app.blast.ui;
+
+import app.blast.ui3.BlastPanelsKt;
+
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
+import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
+
+import app.layout.f2_2;
+
+import k4.v_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import p3.j_2;
+
+import app.picker.PickerState;
+
+public final class ContentWrapper implements p_2 {
+
+   public final ContentUiState state;
+   public final HeaderUiState listener;
+   public final BlastTextBarUiState navigator;
+   public final f2_2 focusRequester;
+   public final v_2 coordinator;
+   public final PickerState callback;
+   public final l_2 onAction;
+   public final int kind;
+
+   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, l_2 onAction, int i, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.listener = listener;
+      this.navigator = navigator;
+      this.focusRequester = focusRequester;
+      this.coordinator = coordinator;
+      this.callback = callback;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      j_2 composer = (j_2) obj;
+      switch (kind) {
+         case 0: {
+            // The constructor's i is not stored, so every call here passes the same J(24577)
+            // whatever flags the original call had. The second invoke argument is never read.
+            int changed = p3.p_2.J(24577);
+            BlastContent.Content(state, listener, navigator, focusRequester, coordinator, callback, onAction, composer, changed);
+            break;
+         }
+         default: {
+            int changed = p3.p_2.J(24577);
+            BlastPanelsKt.showBlastContent(state, listener, navigator, focusRequester, coordinator, callback, onAction, composer, changed);
+            break;
+         }
+      }
+      // Returns xi1.v_2.a for both kinds.
+      return xi1.v_2.a;
+   }
+}

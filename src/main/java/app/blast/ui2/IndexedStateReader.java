@@ -1,0 +1,39 @@
+/*
+ * Reads the current value of a wrapped animatable and returns it converted according to kind.
+ */
+package app.blast.ui2;
+
+public final class IndexedStateReader implements lj1.a_2 {
+    public final int kind;
+    public final z1.b_2 store;
+
+    public IndexedStateReader(z1.b_2 animatable, int kind) {
+        this.kind = kind;
+        this.store = animatable;
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 3 returns the value cast to l4.b_2, kind 4 returns an Integer, and every other
+        // kind, unknown ones included, returns a Float; a non-numeric value in a numeric kind
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ((Number) this.store.e()).floatValue();
+            case 1:
+                return ((Number) this.store.e()).floatValue();
+            case 2:
+                return ((Number) this.store.e()).floatValue();
+            case 3:
+                return (l4.b_2) this.store.e();
+            case 4:
+                return ((Number) this.store.e()).intValue();
+            case 5:
+                return ((Number) this.store.e()).floatValue();
+            case 6:
+                return ((Number) this.store.e()).floatValue();
+            default:
+                return ((Number) this.store.e()).floatValue();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Slot with three arguments that shows one fixed label inside a row scope, with variant choosing
+ * between two renderings.
+ */
+package app.blast.ui2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
+
+import dimens.Spacing;
+
+import draw.offset.DrawDefaults;
+
+import app.layout.l2_2;
+
+import p3.f0_2;
+
+import app.invite.flow.SmashComposablesKt;
+
+import runtime.v_2;
+
+public final class LabelSlot implements lj1.q_2 {
+    public final int variant;
+    public final String label;
+
+    public LabelSlot(String label, int variant) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        v_2 unit = v_2.a;
+        String str = this.label;
+        l2_2 rowScope = (l2_2) obj;
+        p3.j_2 composer = (p3.j_2) obj2;
+        int changed = (Integer) obj3;
+        switch (this.variant) {
+            case 0: {
+                // render is false only when bit 16 is set and bit 1 is clear in changed; the slot
+                // then skips through W() and still returns unit.
+                boolean render = (changed & 0x11) != 16;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(changed & 1, render)) {
+                    int defaults = DrawDefaults.value;
+                    float start = Spacing.small;
+                    float end = Spacing.large;
+                    // Variant 0 pads the label with Spacing.small at the start and Spacing.large
+                    // at the end and draws it through n0_2.b.
+                    n0_2.b(0, j2.d_2.N(f4.n.a, start, 0.0F, end, 0.0F, 10), str, composerImpl);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            // Every variant other than 0 draws the label without padding through
+            // SmashComposablesKt.label.
+            default: {
+                boolean render = (changed & 0x11) != 16;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(changed & 1, render)) {
+                    int defaults = DrawDefaults.value;
+                    SmashComposablesKt.label(str, composerImpl, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

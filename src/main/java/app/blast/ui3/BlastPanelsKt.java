@@ -1,0 +1,698 @@
+/*
+ * Composes the blast screen panels: a sectioned content screen, a selector button with an optional
+ * count badge, the outer list screen with a bottom picker surface, and a clickable super-blast
+ * banner with a toggle. Each function opens a restart group and folds which arguments changed into
+ * a dirty bit set with one 3-bit slot per parameter. It runs its body only when shouldExecute
+ * allows it and otherwise skips to the group end. Click handlers are MenuAction or similar
+ * callbacks bound to the shared EventSink and kept in remembered slots so they persist across
+ * recompositions. Finally each function gives its restart scope an update block that holds all its
+ * arguments, so it can be rerun with the same inputs.
+ */
+package app.blast.ui3;
+
+import java.util.WeakHashMap;
+
+import app.block.actions.BackgroundModifiers;
+
+import banner.BannerContent;
+
+import banners.SuperBlastBannerUpdate;
+
+import app.blast.ui.BlastContentRenderer;
+import app.blast.ui.BlastPowerPillSection;
+import app.blast.ui.BlastSendContent;
+import app.blast.ui.ContentRefresher;
+import app.blast.ui.ContentWrapper;
+import app.blast.ui.TitleSection;
+
+import app.bottomsheet.BottomSheetScreenContent;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+
+import checks.PreconditionCheck;
+
+import app.dispatch15.ContentModifiers;
+
+import clip.ModifierFactory;
+
+import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.ui.compose7.AppUtils;
+import app.ui.compose7.ImageDecoder;
+import components.SectionComposables;
+
+import app.flow3.ScreenComposer;
+
+import app.features.display.ConfigLambda;
+
+import contentstyle.ContentStyle;
+
+import core.Pair;
+
+import coroutines.Scope2;
+
+import app.dispatch12.MenuAction;
+
+import draw.offset.DrawDefaults;
+
+import app.chat.model.EventUtils;
+
+import functions.Callback;
+import functions.EventSink;
+
+import graphics.ColorUtils;
+import graphics.ColorValue;
+import graphics.SpotlightDestination;
+
+import icons.IconComposables;
+
+import lambdas.ComposableFactory;
+import lambdas.ComposableLambda;
+import lambdas.ComposeView;
+
+import app.layout.Alignment;
+import app.layout.Alignment2;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout;
+import app.layout.TelleTixViewModelState;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy2;
+import layout.ContentScope;
+import app.layout.LayoutResult;
+import app.layout.LocalContent;
+import layout.MultiProfileItemContinuation;
+import app.layout.SizeModifiers;
+import app.layout.WeightModifier;
+import layout.WindowInsets;
+
+import app.theme3.ShapeTokens;
+
+import app.ui.events.EventMapper;
+
+import measure.SuspendLauncher;
+
+import app.module.ModuleUtils;
+
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+import node.NodeSetter;
+import node.NodeSetterBlock;
+
+import app.melsatra.MelsaTraColors;
+
+import app.picker.PickerState;
+
+import pickerstate.PickerStateFactory;
+
+import ui.pixels.compose.PixelsScreens;
+
+import app.reactions.ui.ReactionsContent;
+
+import runtime.Composables;
+import runtime.ComposeKey;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import app.signup.ui.ScreenContentLambda;
+
+import seed.SeedProvider;
+
+import shapes.CornerShape;
+
+import spacing.Spacing;
+
+import strings.CountryFormatter;
+
+import app.ranges.TextStyle;
+
+import theme.ThemeAccessors;
+
+import app.colors.ButtonColors;
+import app.colors.ThemeTypography;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Alignments;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import ui.VerticalAlignment;
+
+/**
+ * Abstract with only static members, so it is used through its static lambdas and functions and
+ * never instantiated.
+ */
+public abstract class BlastPanelsKt {
+    public static final ComposableLambda blastContentLambda;
+    public static final ComposableLambda bannerTitleLambda;
+    public static final ComposableLambda bannerFooterLambda;
+
+    static {
+        // Each shared lambda is built once at class load from a ScreenContentLambda selected by
+        // index 25, 26 or 27, with a fixed key. The title and footer lambdas are later handed to
+        // Section by showBlastContent.
+        ScreenContentLambda contentLambda = new ScreenContentLambda(25);
+        blastContentLambda = new ComposableLambda(contentLambda, false, 1716482829);
+        ScreenContentLambda titleLambda = new ScreenContentLambda(26);
+        bannerTitleLambda = new ComposableLambda(titleLambda, false, -164800541);
+        ScreenContentLambda footerLambda = new ScreenContentLambda(27);
+        bannerFooterLambda = new ComposableLambda(footerLambda, false, -2120947454);
+    }
+
+    /**
+     * Renders the blast content screen by giving Section prebuilt child lambdas for the power
+     * pill, title, screen body and send area, plus a remembered close callback and colors derived
+     * from the theme background.
+     */
+    public static final void showBlastContent(
+        ContentUiState contentUiState, HeaderUiState headerUiState,
+        BlastTextBarUiState blastTextBarUiState, TelleTixViewModelState telleTixViewModelState,
+        Scope2 scope2, PickerState pickerState, EventSink eventSink,
+        Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2105383349);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2)
+                | (composerImpl.changed(headerUiState) ? 32 : 16)
+                | (composerImpl.changed(blastTextBarUiState) ? 256 : 128)
+                | (composerImpl.changed(telleTixViewModelState) ? 2048 : 1024)
+                | (composerImpl.changed(pickerState) ? 131072 : 65536)
+                | (composerImpl.changedInstance(eventSink) ? 1048576 : 524288);
+        // The mask keeps bit 0 and the low bit of each parameter slot, so the body is skipped only
+        // when the result equals 0x92492 (599186): bit 0 clear and every low "unchanged" bit set.
+        // The scope2 slot (8192) is never queried here, so its bit can only come from the incoming
+        // changed value.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            // The color set starts from the background color of the ThemeTypography provided under
+            // ShapeTokens.LOCAL.
+            MelsaTraColors colors = ImageDecoder.build(
+                null, ((ThemeTypography) composerImpl.consume(ShapeTokens.LOCAL)).colors.background,
+                null, 0L, composerImpl, 29);
+            ComposableLambda pillLambda = ComposableFactory.lambda(
+                217872929, new BlastPowerPillSection(contentUiState, eventSink, 1), composerImpl);
+            // Bits 19 to 21 hold eventSink's slot. Equality with 1048576 (bit 20) means the sink
+            // changed, which forces the remembered MenuAction to be rebuilt so it does not keep
+            // sending to the old sink.
+            boolean invalidate = (dirty & 0x380000) == 1048576;
+            Object value = composerImpl.rememberedValue();
+            // Without a sink change, the callback is created only on first composition, when the
+            // slot still holds ComposerCompanion.EMPTY. MenuAction index 6 sends BlastCloseClick.
+            if (invalidate || value == ComposerCompanion.EMPTY) {
+                value = new MenuAction(6, eventSink);
+                composerImpl.updateRememberedValue(value);
+            }
+            Callback callback = (Callback) value;
+            // Each child lambda gets a fixed key and captures the current arguments, so the
+            // children see the latest state on every run of this body.
+            ComposableLambda screenLambda = ComposableFactory.lambda(
+                1365893339, new ScreenComposer(20, eventSink), composerImpl);
+            ComposableLambda titleLambda = ComposableFactory.lambda(
+                -590253574, new TitleSection(headerUiState, 1), composerImpl);
+            ComposableLambda sendLambda = ComposableFactory.lambda(
+                -440518005, new BlastSendContent(
+                    contentUiState, eventSink, pickerState, scope2, blastTextBarUiState),
+                composerImpl);
+            // The flags word shifts telleTixViewModelState's slot (bits 10 to 12) up by 6 into
+            // bits 16 to 18 through the 0x70000 mask. It then ORs in constant bits for the other
+            // arguments.
+            SectionComposables.Section(
+                bannerTitleLambda, bannerFooterLambda,
+                pillLambda, callback,
+                null, telleTixViewModelState,
+                colors, null,
+                screenLambda, titleLambda,
+                null, sendLambda, composerImpl,
+                (dirty << 6 & 0x70000) | 0x360001b6, 48, 1168);
+        } else {
+            // Nothing relevant changed, so the content emitted on the previous run is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope receives a ContentWrapper holding every argument and the caller's
+        // original changed value, not the computed dirty bits, so a later rerun starts from the
+        // same inputs.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentWrapper(
+                contentUiState, headerUiState, blastTextBarUiState,
+                telleTixViewModelState, scope2, pickerState,
+                eventSink, changed, 1);
+        }
+    }
+
+    /**
+     * Draws an action button inside a box and, when num2 is a positive count, overlays a centered
+     * badge. seed is resolved during the defaults phase and flows into the button's content
+     * lambda.
+     */
+    public static final void showBlastSelector(
+        String str, Integer num, ActionButtonSize actionButtonSize,
+        ActionButtonColors actionButtonColors, boolean enabled, boolean selected,
+        Integer num2, ContentStyle contentStyle, long seed,
+        Callback callback, Composer composer, int changed) {
+        // num2 is kept as a Number so it can later be assigned to the badge variable, which stays
+        // null when the badge is hidden.
+        Number badgeSource = num2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(723462322);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty = changed | (composerImpl.changed(str) ? 4 : 2)
+                | (composerImpl.changed(num) ? 32 : 16)
+                | (composerImpl.changed(actionButtonSize) ? 256 : 128)
+                | (composerImpl.changed(actionButtonColors) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(selected) ? 131072 : 65536)
+                | (composerImpl.changed(num2) ? 1048576 : 524288)
+                | (composerImpl.changed(contentStyle) ? 8388608 : 4194304)
+                | 0x2000000
+                | (composerImpl.changedInstance(callback) ? 536870912 : 268435456);
+        // The constant 0x2000000 marks seed's slot (bits 25 to 27) without querying the composer.
+        // Skipping requires the masked bits to equal 0x12492492, meaning bit 0 is clear and every
+        // slot's low bit is set.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.startDefaults();
+            int flags;
+            // When the caller sets bit 0 and defaults are still valid, the passed seed is kept and
+            // the defaults group is skipped. Otherwise seed is overwritten with
+            // SeedProvider.current, so the argument's value is not used on that path.
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // Both branches clear bits 25 to 27 with 0xf1ffffff, so the seed slot never
+                // reaches the flags passed on to ActionButton.
+                flags = dirty & 0xf1ffffff;
+            } else {
+                seed = SeedProvider.current(composerImpl);
+                flags = dirty & 0xf1ffffff;
+            }
+            composerImpl.endDefaults();
+            // The box's measure policy anchors its children at top start.
+            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(AlignmentConstants.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier2 boxModifier = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            // On first composition (inserting) a node is created from nodeFactory; later
+            // compositions reuse the existing node. The setters then push the measure policy,
+            // composition locals, key hash and modifier onto it, and endGroup(true) below closes
+            // it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.setValue(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.setValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            Composables.setValue(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.runSetter(ComposeNodeFactory.applyKeyHash, composerImpl);
+            Composables.setValue(boxModifier, ComposeNodeFactory.setModifier, composerImpl);
+            // flags are repacked into ActionButton's own slot layout. For example, flags << 15 &
+            // 0x70000 moves str's slot (bits 1 to 3) to bits 16 to 18, and flags >> 21 & 0x380
+            // moves callback's slot (bits 28 to 30) down to bits 7 to 9. The content lambda
+            // captures num, selected, the colors, the style and the resolved seed.
+            ButtonComposables.ActionButton(
+                actionButtonSize, actionButtonColors,
+                callback, null,
+                null, str, enabled,
+                null, selected, false,
+                ComposableFactory.lambda(-1796935451,
+                    new ContentLambda(num, selected, actionButtonColors, contentStyle, seed, 0),
+                    composerImpl),
+                composerImpl,
+                (flags >> 6 & 0x7e) | (flags >> 21 & 0x380) | (flags << 15 & 0x70000)
+                    | (flags << 6 & 0x380000) | (flags << 9 & 0xe000000),
+                48, 1688);
+            // badge stays null unless num2 is non-null and greater than zero, so null, 0 and
+            // negative counts all hide it. With num2 = 3, badge becomes 3 and the badge shows 3.
+            Number badge = null;
+            if (num2 != null && num2.intValue() > 0) {
+                badge = badgeSource;
+            }
+            // The hidden and shown branches use replace groups with different keys (1724461372 and
+            // 1724461373), so the composer can tell them apart when the count crosses zero.
+            if (badge == null) {
+                composerImpl.startReplaceGroup(1724461372);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1724461373);
+                int intValue = badge.intValue();
+                float badgeSpacing = Spacing.small;
+                int drawDefault = DrawDefaults.defaultValue;
+                Alignments center = AlignmentConstants.center;
+                Modifier2 badgeModifier = LocalContent.INSTANCE.align(emptyModifier, center);
+                // No argument feeds this ConfigLambda(14), so it is created on first composition
+                // and then reused from the slot without any invalidation check.
+                Object value = composerImpl.rememberedValue();
+                if (value == ComposerCompanion.EMPTY) {
+                    value = new ConfigLambda(14);
+                    composerImpl.updateRememberedValue(value);
+                }
+                // The badge is centered in the box, decorated through ColorUtils.withGraphics with
+                // the remembered value, and spaced with Spacing.small.
+                AppUtils.Badge(intValue, ColorUtils.withGraphics(badgeModifier, (EventSink) value), badgeSpacing,
+                    composerImpl, 0, 0);
+                composerImpl.endGroup(false);
+            }
+            // Closes the box node that startReusableNode opened.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // seed may have been reassigned in the defaults phase, so the stored update block holds
+        // the resolved seed rather than necessarily the value passed in.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ReactionsContent(
+                str, num, actionButtonSize, actionButtonColors, enabled, selected,
+                num2, contentStyle, seed, callback, changed);
+        }
+    }
+
+    /**
+     * Builds the outer blast screen: a full-size box holding a bottom sheet whose content is a
+     * BlastContentRenderer, with a PixelSurface picker aligned to the bottom center. Three
+     * remembered handlers are bound to eventSink.
+     */
+    public static final void showBlastList(
+        HeaderUiState headerUiState, ContentUiState contentUiState,
+        BannerContent bannerContent, BlastTextBarUiState blastTextBarUiState,
+        EventSink eventSink, Callback callback, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-947931421);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty;
+        // A slot is queried only when the caller's changed leaves it at zero. If the caller
+        // already reported it, for example changed & 6 nonzero for headerUiState, those bits are
+        // used as given. blastTextBarUiState is always queried.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(headerUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(bannerContent) ? 256 : 128) : dirty)
+                | (composerImpl.changed(blastTextBarUiState) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composerImpl.changedInstance(eventSink) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty2 | (composerImpl.changedInstance(callback) ? 131072 : 65536) : dirty2;
+        // 0x12493 keeps bit 0 and the low bit of the headerUiState through callback slots. The
+        // body is skipped only when the result equals 0x12492 (74898).
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+            int drawDefault = DrawDefaults.defaultValue;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(AlignmentConstants.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier2 boxModifier = ModifierExtensions.materialize(fillModifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.setValue(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.setValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            Composables.setValue(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.runSetter(ComposeNodeFactory.applyKeyHash, composerImpl);
+            Composables.setValue(boxModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Object value = composerImpl.rememberedValue();
+            ComposeKey composeKey2 = ComposerCompanion.EMPTY;
+            // While the slot holds EMPTY, the scope comes from EventUtils.rememberScope. Any other
+            // slot value is cast and used directly as the Scope2.
+            Scope2 scope2 = (Scope2) (value == composeKey2 ? EventUtils.rememberScope(composerImpl) : value);
+            // The picker starts on blastTextBarUiState.initialMenuTab, which dereferences
+            // blastTextBarUiState, so that argument must not be null.
+            PickerState pickerState = PickerStateFactory.remember(
+                scope2, blastTextBarUiState.initialMenuTab, composerImpl, 0);
+            long colorValue = ColorValue.transparent;
+            WeakHashMap weakHashMap = MultiProfileItemContinuation.registry;
+            WindowInsets insets = Alignment.current(composerImpl).navigationBars;
+            PickerState pickerState2;
+            // pickerState2 is the same picker state. It goes both to the renderer and to
+            // PixelSurface, so both work on one picker.
+            ComposableLambda contentLambda = ComposableFactory.lambda(
+                -1338422928, new BlastContentRenderer(
+                    contentUiState, headerUiState, blastTextBarUiState,
+                    scope2, pickerState2 = pickerState, eventSink, 1),
+                composerImpl);
+            // flags << 12 & 0x380000 moves bannerContent's slot (bits 7 to 9) to bits 19 to 21 of
+            // the callee's flags, ORed with the constant bits 0xc06000.
+            BottomSheetScreenContent.content(
+                null, null, null, null,
+                colorValue, insets, bannerContent, contentLambda,
+                composerImpl,
+                (flags << 12 & 0x380000) | 0xc06000,
+                15);
+            Alignments alignment = AlignmentConstants.bottomCenter;
+            Modifier2 rowModifier = LocalContent.INSTANCE.align(emptyModifier, alignment);
+            // sinkFlags isolates eventSink's slot (bits 13 to 15). A value of 16384 means the sink
+            // changed, which rebuilds all three remembered handlers together so none keeps the old
+            // sink. MenuAction 4 sends BlastTabClick and MenuAction 5 sends BlastMediaClick.
+            int sinkFlags = flags & 0xe000;
+            boolean invalidate1 = sinkFlags == 16384;
+            Object onPrimaryValue = composerImpl.rememberedValue();
+            if (invalidate1 || onPrimaryValue == composeKey2) {
+                onPrimaryValue = new MenuAction(4, eventSink);
+                composerImpl.updateRememberedValue(onPrimaryValue);
+            }
+            Callback colorAction = (Callback) onPrimaryValue;
+            boolean invalidate2 = sinkFlags == 16384;
+            Object universalTabValue = composerImpl.rememberedValue();
+            if (invalidate2 || universalTabValue == composeKey2) {
+                universalTabValue = new MenuAction(5, eventSink);
+                composerImpl.updateRememberedValue(universalTabValue);
+            }
+            Callback universalTabAction = (Callback) universalTabValue;
+            boolean invalidate3 = sinkFlags == 16384;
+            Object eventSinkValue = composerImpl.rememberedValue();
+            if (invalidate3 || eventSinkValue == composeKey2) {
+                eventSinkValue = new EventMapper(20, eventSink);
+                composerImpl.updateRememberedValue(eventSinkValue);
+            }
+            // (flags >> 12) & 0x70 shifts callback's slot (bits 15 to 17) down by 12 and keeps the
+            // bits inside 0x70, the slot of PixelSurface's second argument, which is callback.
+            PixelsScreens.PixelSurface(
+                pickerState2, callback, colorAction, universalTabAction,
+                (EventSink) eventSinkValue, rowModifier, 0L,
+                composerImpl, (flags >> 12) & 0x70, 64);
+            // Closes the full-size box node, after both the bottom sheet and the picker surface
+            // have been emitted inside it.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope stores a ContentRefresher with every argument and the caller's changed
+        // value, for later reruns.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRefresher(
+                headerUiState, contentUiState, bannerContent, blastTextBarUiState,
+                eventSink, callback, changed, 1);
+        }
+    }
+
+    /**
+     * Draws the super blast banner: a full-width card with a gradient background, clickable with
+     * checked, enabled and eventSink. It contains an icon, a weighted column with title and
+     * description, a trailing control and a spacer. The unusual parameter order, with changed
+     * first, is what callers and SuperBlastBannerUpdate must follow.
+     */
+    public static final void showSuperBlastBanner(
+        int changed, Modifier2 modifier, EventSink eventSink,
+        Composer composer, boolean checked, boolean enabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1840083559);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2)
+                | (composerImpl.changedInstance(eventSink) ? 32 : 16) | 0x80
+                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        Modifier2 currentModifier;
+        // The constant 0x80 marks modifier's slot (bits 7 to 9) without querying the composer.
+        // Skipping requires the bits under 0x493 to equal 0x492 (1170).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            int flags;
+            // With bit 0 set and valid defaults, the caller's modifier is kept. Otherwise
+            // currentModifier falls back to the empty modifier, so a passed modifier is not used
+            // on that path. Both paths clear the modifier slot with ~0x380.
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                flags = dirty & ~0x380;
+                currentModifier = modifier;
+            } else {
+                int drawDefault = DrawDefaults.defaultValue;
+                flags = dirty & ~0x380;
+                currentModifier = emptyModifier;
+            }
+            composerImpl.endDefaults();
+            // The width is filled first and the height then goes through limitHeight, before the
+            // gradient, clip and click handling are layered on top.
+            Modifier2 sizedModifier = SizeModifiers.limitHeight(
+                SizeModifiers.fillWidth(currentModifier, 1.0F), 0.0F, 86, 1);
+            // Two gradient stops, at positions 0 and 0.5, are built from fixed color constants and
+            // handed to ModuleUtils.brushOf in that order.
+            Pair[] stops = new Pair[2];
+            Float stopAt0 = 0.0F;
+            long colorValue = ColorUtils.colorFromLong(2164260863L);
+            ColorValue stopColor0 = new ColorValue(colorValue);
+            stops[0] = new Pair(stopAt0, stopColor0);
+            Float stopAt1 = 0.5F;
+            long colorValue2 = ColorUtils.colorFromInt(16777215);
+            ColorValue stopColor1 = new ColorValue(colorValue2);
+            stops[1] = new Pair(stopAt1, stopColor1);
+            // The order of wrapping is fixed: the gradient is drawn in the card shape, the result
+            // is clipped to the same card shape, and only then is clickable applied with checked,
+            // enabled, a CornerShape and eventSink.
+            Modifier2 bannerModifier = ContentModifiers.clickable(
+                ModifierFactory.clip(
+                    BackgroundModifiers.gradientBackground(sizedModifier, 1, ModuleUtils.brushOf(stops),
+                        ThemeAccessors.shapes(composerImpl).card),
+                    ThemeAccessors.shapes(composerImpl).card),
+                checked, enabled, new CornerShape(2), eventSink, 8);
+            // ConfigLambda(13) has no inputs, so it is created once and reused. It is applied
+            // through ModifierFactory.layer on top of the clickable card.
+            Object comboClickValue = composerImpl.rememberedValue();
+            if (comboClickValue == ComposerCompanion.EMPTY) {
+                comboClickValue = new ConfigLambda(13);
+                composerImpl.updateRememberedValue(comboClickValue);
+            }
+            Modifier2 comboModifier = ModifierFactory.layer(bannerModifier, (EventSink) comboClickValue);
+            VerticalAlignment iconVerticalAlignment = AlignmentConstants.centerVertically;
+            // The row places its children from the start and centers them vertically.
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(
+                Alignment2.start, iconVerticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier2 rowModifier = ModifierExtensions.materialize(comboModifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            // The same create-or-reuse node sequence as the other functions, but the setters are
+            // held in locals so the nested column below can reuse them.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.setValue(rowPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            Composables.setValue(localMap, setLocalMap, composerImpl);
+            Integer hashCodeBoxed = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.setValue(hashCodeBoxed, setCompositeKeyHash, composerImpl);
+            NodeSetterBlock setBlock = ComposeNodeFactory.applyKeyHash;
+            Composables.runSetter(setBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.setValue(rowModifier, setModifier, composerImpl);
+            int drawDefault2 = DrawDefaults.defaultValue;
+            float spacing = Spacing.medium;
+            // The icon gets horizontal padding of Spacing.medium and a fixed size of 72.
+            IconComposables.Icon(
+                2131231893, SizeModifiers.setSize(ContentScope.padding(emptyModifier, spacing, 0.0F, 2), 72),
+                null, null, 0.0F,
+                null, composerImpl, 0, 124);
+            // The guard rejects non-positive weights; with the literal 1.0 it never throws.
+            if (!(1.0F > 0.0)) {
+                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1.0 with fill set to true makes the text column the only weighted child
+            // of the row.
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy2 columnLayoutResult = BoxFactory.columnPolicy(
+                Alignment2.top, AlignmentConstants.startHorizontally, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView columnLocalMap = composerImpl.currentLocalMap();
+            Modifier2 columnModifier = ModifierExtensions.materialize(weightModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.setValue(columnLayoutResult, setMeasurePolicy, composerImpl);
+            Composables.setValue(columnLocalMap, setLocalMap, composerImpl);
+            g3_2.r(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, setBlock);
+            Composables.setValue(columnModifier, setModifier, composerImpl);
+            String title = CountryFormatter.stringResource(composerImpl, R.string.super_blast_banner_title);
+            long titleColor = ThemeAccessors.colors(composerImpl).content.main;
+            TextStyle style = ThemeAccessors.typography(composerImpl).titleStyle;
+            // Packs the shadow offset into one long: x's float bits go in the high 32 bits and y's
+            // in the low 32, giving x = 0 and y = 4. Masking with 0xffffffffL stops a negative y's
+            // bits from spreading into x.
+            long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
+            // The title shadow uses the inverse content color at 25% alpha with a blur of 8.
+            long shadowColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
+            w0_2.a(
+                title, null,
+                0L, 0L, titleColor,
+                null, null,
+                0, false, 1, null,
+                TextStyle.copy(style, 0L, null, null, null, 0L,
+                    new SpotlightDestination(shadowColor, shadowOffset, 8.0F), 0L, null, null, 16769023),
+                composerImpl, 0, 6, 3054);
+            String description = CountryFormatter.stringResource(composerImpl,
+                R.string.super_blast_banner_description);
+            // The description uses the main content color at 80% alpha and a smaller shadow
+            // offset, y = 2 instead of 4.
+            long descriptionColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.main, 0.8F);
+            TextStyle descriptionStyle = ThemeAccessors.typography(composerImpl).bodyStyle;
+            long descriptionShadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL;
+            long descriptionShadowColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
+            w0_2.a(
+                description, null,
+                0L, 0L, descriptionColor,
+                null, null,
+                0, false, 2, null,
+                TextStyle.copy(descriptionStyle, 0L, null, null, null, 0L,
+                    new SpotlightDestination(descriptionShadowColor, descriptionShadowOffset, 8.0F), 0L, null, null,
+                    16769023),
+                composerImpl, 0, 6, 3054);
+            // Closes the text column node, so the control and spacer that follow are children of
+            // the row.
+            composerImpl.endGroup(true);
+            // The flags keep checked's slot with flags & 0xe. flags >> 3 & 0x380 moves enabled's
+            // slot (bits 10 to 12) to bits 7 to 9, and flags << 12 & 0x70000 moves eventSink's
+            // slot (bits 4 to 6) to bits 16 to 18.
+            y9_2.c(checked, null, enabled,
+                x9_2.j(ButtonColors.primary, 0L, 0L, 0L, composerImpl, 254),
+                eventSink, composerImpl, (flags & 0xe) | (flags >> 3 & 0x380) | (flags << 12 & 0x70000), 18);
+            // The trailing spacer uses Spacing.medium, the same value as the icon's horizontal
+            // padding.
+            ContentScope.Spacer(SizeModifiers.setSize(emptyModifier, spacing), composerImpl);
+            // Closes the row node opened for the banner.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // A skipped run has no defaults phase, so the caller's modifier is carried into the
+            // update block.
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The update block stores currentModifier, which is the resolved modifier (possibly
+            // the empty fallback), along with the caller's changed value.
+            scope.updateBlock = new SuperBlastBannerUpdate(
+                checked, eventSink, currentModifier, enabled, changed);
+        }
+    }
+}

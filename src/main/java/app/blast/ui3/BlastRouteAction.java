@@ -1,0 +1,58 @@
+/*
+ * Wraps a Platform payload and, when invoked, routes it to an EventSink according to an index
+ * fixed at construction. Index 0 wraps the payload in BlastPlatformClick, 1 and 2 send the raw
+ * Platform, and any other index wraps it in FriendsDiscoveryClick.
+ */
+package app.blast.ui3;
+
+import co.dortavio.features.blast.common.presentation.presentation.BlastPlatformClick;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.FriendsDiscoveryClick;
+
+import functions.Callback;
+import functions.EventSink;
+
+import app.user.thirdparty.Platform;
+
+import runtime.Unit;
+
+/**
+ * All three fields are final, so one instance always sends the same kind of event for the same
+ * payload.
+ */
+public final class BlastRouteAction implements Callback {
+    public final int index;
+    public final EventSink eventSink;
+    public final Platform payload;
+
+    public BlastRouteAction(EventSink eventSink, Platform payload, int index) {
+        this.index = index;
+        this.eventSink = eventSink;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                BlastPlatformClick event = new BlastPlatformClick(this.payload);
+                this.eventSink.send(event);
+                break;
+            }
+            // Indexes 1 and 2 behave identically: both send the Platform object itself rather than
+            // a wrapping event.
+            case 1:
+                this.eventSink.send(this.payload);
+                break;
+            case 2:
+                this.eventSink.send(this.payload);
+                break;
+            // Index 3 and any out-of-range value, including negatives, send FriendsDiscoveryClick.
+            default: {
+                FriendsDiscoveryClick event = new FriendsDiscoveryClick(this.payload);
+                this.eventSink.send(event);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.block.actions
+
+import graphics.ColorUtils
+import graphics.ColorValue
+import app.layout.TelleTixViewModelState
+import insets.Paddings
+
+/**
+ * Configuration for the overscroll effect.
+ */
+data class OverscrollConfiguration(
+    /**
+     * Glow color of the overscroll effect.
+     */
+    val glowColor: ColorValue = ColorUtils.fromArgb(0xFF666666),
+
+    /**
+     * Padding for where to draw to the overscroll glow.
+     */
+    val drawPadding: TelleTixViewModelState = Paddings.create(3, 0.0f)
+)

@@ -1,0 +1,17 @@
+/*
+ * Wires BlockedUsersMapper into an AnchoredPagingSource together with the given dispatcher holder
+ * and a logger tagged with this class's name.
+ */
+package app.blockedusers;
+
+import app.installations.TaggedLogger;
+
+import lm1.d_2;
+
+import app.paging2.AnchoredPagingSource;
+
+public final class BlockedUsersPagingSource extends AnchoredPagingSource {
+    public BlockedUsersPagingSource(d_2 coroutineDispatcherHolder, BlockedUsersMapper blockedUsersMapper) {
+        super(coroutineDispatcherHolder, blockedUsersMapper, new TaggedLogger("BlockedUsersPagingSource"));
+    }
+}

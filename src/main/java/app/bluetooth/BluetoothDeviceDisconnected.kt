@@ -1,0 +1,11 @@
+/*
+ * Dismiss event holding the prior state and nullable device of a disconnect.
+ */
+package app.bluetooth
+
+import android.bluetooth.BluetoothDevice
+
+data class BluetoothDeviceDisconnected(
+  val previousState: Int,
+  val device: BluetoothDevice?,
+) : DismissEvent()

@@ -1,0 +1,69 @@
+/*
+ * Adds a fixed set of device, locale and app headers to every outgoing request. The request is
+ * copied into a builder, each header is set, and the rebuilt request is passed on through the
+ * chain. Most header values come from k_2 objects created once in the constructor and read with
+ * getValue on each call; User-Agent comes from the ServiceHolder and the app version is looked up
+ * from the Context every time.
+ */
+package app.bootstrap;
+
+import app.data.DependencyProvider;
+import app.di.ServiceHolder;
+import app.host.ActivityHost;
+import app.insets.WindowManagerUtils;
+import app.tasks.LazyViewModel;
+
+import an1.h0_2;
+import an1.j0_2;
+import an1.u_2;
+import an1.y_2;
+
+import android.content.Context;
+
+import app.net.http.f_2;
+
+import runtime.k_2;
+
+public final class HeaderInterceptor implements y_2 {
+    public final Context context;
+    public final ServiceHolder settings;
+    public final k_2 brandHeader;
+    public final k_2 deviceModelHeader;
+    public final k_2 carrierHeader;
+    public final k_2 androidVersionHeader;
+    public final k_2 languageHeader;
+
+    public HeaderInterceptor(Context context, ServiceHolder settings) {
+        this.context = context;
+        this.settings = settings;
+        // Providers 17, 18 and the CaseDispatcher receive this instance so they can reach its
+        // context and settings; providers 19 and 20 get only their case number.
+        brandHeader = new k_2(new DependencyProvider(this, 17));
+        deviceModelHeader = new k_2(new DependencyProvider(this, 18));
+        carrierHeader = new k_2(new CaseDispatcher(0, this));
+        androidVersionHeader = new k_2(new DependencyProvider(19));
+        languageHeader = new k_2(new DependencyProvider(20));
+    }
+
+    @Override
+    public final j0_2 a(f_2 chain) {
+        // chain.i is the request currently being intercepted.
+        ActivityHost request = (ActivityHost) chain.i;
+        LazyViewModel builder = request.newBuilder();
+        ((u_2) builder.headers).i("X-Brand-Encoded", (String) brandHeader.getValue());
+        ((u_2) builder.headers).i("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
+        ((u_2) builder.headers).i("X-Carrier-Encoded", (String) carrierHeader.getValue());
+        ((u_2) builder.headers).i("X-Android-Version", (String) androidVersionHeader.getValue());
+        ((u_2) builder.headers).i("X-OS", "Android");
+        ((u_2) builder.headers).i("Accept-Language", (String) languageHeader.getValue());
+        ((u_2) builder.headers).i("User-Agent", (String) settings.secondProvider.getValue());
+        ((u_2) builder.headers).i("X-Errors", "v2");
+        ((u_2) builder.headers).i("X-App-Version", WindowManagerUtils.getVersionName(context));
+        // The original request's url field and body are passed to method before build, so the
+        // rebuilt request keeps them and only the headers are added.
+        builder.method((String) request.url, (h0_2) request.body);
+
+        // The response from the rest of the chain is returned without changes.
+        return chain.f(builder.build());
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Pairs a u0_2 value with an alpha and exposes both through KickButtonClick, along with a fixed
+ * duration taken from t_2.i; equality and hashing use both fields.
+ */
+package app.brush
+
+import m4.q_2
+import m4.t_2
+import m4.u0_2
+
+class BrushStyle(@JvmField val value: u0_2, @JvmField val alpha: Float) : KickButtonClick {
+
+    override fun getDuration(): Long = t_2.i
+
+    override fun getValue(): q_2 = value
+
+    override fun getAlpha(): Float = alpha
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BrushStyle) return false
+        if (value != other.value) return false
+        // Float compareTo treats two NaN alphas as equal and 0.0 and -0.0 as different, which
+        // agrees with Float.hashCode.
+        return alpha.compareTo(other.alpha) == 0
+    }
+
+    override fun hashCode(): Int = value.hashCode() * 31 + alpha.hashCode()
+
+    override fun toString(): String =
+        p1.f_2.g(')', alpha, StringBuilder("BrushStyle(value=").append(value).append(", alpha="))
+}

@@ -1,0 +1,71 @@
+/*
+ * The simplest SecurityStatus. It stores the three requirement results it is given and always
+ * reports WEAK. SecurityCheckCoroutine treats this type as the one without the length flag.
+ * Parcelling writes the three policies in a fixed order, which the shared creator must read back
+ * in the same order.
+ */
+package app.cache;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import digits.NumberRequirement;
+
+import letters.CaseRequirement;
+
+import parcel.ParcelCreator;
+
+import symbols.SpecialCharacterRequirement;
+
+public final class BasicSecurityStatus extends SecurityStatus {
+    /**
+     * Rebuilds instances from a parcel; it must read the three policies in the order that
+     * writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<BasicSecurityStatus> CREATOR = new ParcelCreator(14);
+    public final CaseRequirement lengthPolicy;
+    public final NumberRequirement casePolicy;
+    public final SpecialCharacterRequirement symbolPolicy;
+
+    public BasicSecurityStatus(CaseRequirement lengthPolicy, NumberRequirement casePolicy, SpecialCharacterRequirement symbolPolicy) {
+        this.lengthPolicy = lengthPolicy;
+        this.casePolicy = casePolicy;
+        this.symbolPolicy = symbolPolicy;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        // No file descriptors are written into the parcel.
+        return 0;
+    }
+
+    @Override // app.cache.SecurityStatus
+    public final CaseRequirement getLengthPolicy() {
+        return this.lengthPolicy;
+    }
+
+    @Override // app.cache.SecurityStatus
+    public final NumberRequirement getCasePolicy() {
+        return this.casePolicy;
+    }
+
+    @Override // app.cache.SecurityStatus
+    public final SpecialCharacterRequirement getSymbolPolicy() {
+        return this.symbolPolicy;
+    }
+
+    @Override // app.cache.SecurityStatus
+    public final StrengthLevel getLevel() {
+        // Fixed at WEAK whatever policies were stored.
+        return StrengthLevel.WEAK;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The write order is length, case, symbol; changing it breaks reading parcels back through
+        // CREATOR.
+        dest.writeParcelable(this.lengthPolicy, flags);
+        dest.writeParcelable(this.casePolicy, flags);
+        dest.writeParcelable(this.symbolPolicy, flags);
+    }
+}

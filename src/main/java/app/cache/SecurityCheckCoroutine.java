@@ -1,0 +1,110 @@
+/*
+ * A suspend lambda whose kind field picks one of three jobs on the mediaId string. Kind 0 returns
+ * the StrengthLevel of the status from fa_2.c. Kind 1 turns that same status into a
+ * PasswordComplexitySummary. Any other kind parses the string as a number and returns an
+ * external-images MediaStore content Uri, or null when that fails. invoke makes a fresh instance
+ * with the same kind and string bound to the given continuation and runs its body at once; no
+ * branch suspends.
+ */
+package app.cache;
+
+import android.content.ContentUris;
+import android.provider.MediaStore;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.CoroutineScope;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+import continuation.Continuation;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import digits.NumberRequired;
+
+import letters.BothCases;
+import letters.CaseRequirement;
+import letters.LowerCaseOnly;
+import letters.UpperCaseOnly;
+
+import symbols.SpecialCharacterRequired;
+
+public final class SecurityCheckCoroutine extends AbstractSuspendLambda implements Function2 {
+    public final int kind;
+    public final String mediaId;
+
+    public SecurityCheckCoroutine(String str, Continuation continuation, int i) {
+        // Arity 2 matches invoke, which takes a scope and a continuation.
+        super(2, continuation);
+        this.kind = i;
+        this.mediaId = str;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // All three cases are identical; the scope is passed to create, which ignores it.
+                return ((SecurityCheckCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            case 1:
+                return ((SecurityCheckCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+            default:
+                return ((SecurityCheckCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override // coroutine.base.AbstractSuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new SecurityCheckCoroutine(this.mediaId, continuation, 0);
+            case 1:
+                return new SecurityCheckCoroutine(this.mediaId, continuation, 1);
+            default:
+                return new SecurityCheckCoroutine(this.mediaId, continuation, 2);
+        }
+    }
+
+    @Override // coroutine.base.AbstractSuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                // Every branch first passes the resume value to l1_2.d before doing its work.
+                l1_2.d(obj);
+                try {
+                    // For example, "42" gives the images content Uri with id 42 appended; "abc" or
+                    // a null string makes parseLong throw, and the catch below returns null.
+                    return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(this.mediaId));
+                } catch (Throwable unused) {
+                    return null;
+                }
+            }
+            l1_2.d(obj);
+            String input = this.mediaId;
+            SecurityStatus securityStatus = fa_2.c(input);
+            StrengthLevel level = securityStatus.getLevel();
+            boolean isBasic = securityStatus instanceof BasicSecurityStatus;
+            CaseRequirement lengthPolicy = securityStatus.getLengthPolicy();
+            // The lowercase flag is true for LowerCaseOnly or BothCases; getLengthPolicy returns
+            // the CaseRequirement despite its name.
+            boolean hasLowerCase = (lengthPolicy instanceof LowerCaseOnly) || (lengthPolicy instanceof BothCases);
+            CaseRequirement lengthPolicy2 = securityStatus.getLengthPolicy();
+            // A BothCases policy sets both case flags. hasLength is false only for
+            // BasicSecurityStatus. The number and symbol flags test the other two policies for
+            // their "required" types.
+            return new PasswordComplexitySummary(level, !isBasic, hasLowerCase, (lengthPolicy2 instanceof UpperCaseOnly) || (lengthPolicy2 instanceof BothCases), securityStatus.getCasePolicy() instanceof NumberRequired, securityStatus.getSymbolPolicy() instanceof SpecialCharacterRequired);
+        }
+        l1_2.d(obj);
+        // Kind 0 returns just the level of the same computed status.
+        return fa_2.c(this.mediaId).getLevel();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption object for PrefIntFetcher.load: stores the outcome, sets the sign bit of state while
+ * keeping its lower bits, and re-enters load with null and itself.
+ */
+package app.cache.preferences;
+
+import coroutine.base.Continuation;
+
+// Int fetch continuation: buffers resume() outcome and re-enters load().
+public final class IntFetchContinuation extends Continuation {
+    public final PrefIntFetcher fetcher;
+    public Object result;
+    public int state;
+
+    public IntFetchContinuation(PrefIntFetcher fetcher, coroutine.api.Continuation continuation) {
+        super(continuation);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.state |= Integer.MIN_VALUE;
+        return fetcher.load(null, this);
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Reads or writes one int entry in the preferences of a BaseStore, run as a two-argument suspend
+ * block. invoke builds a fresh copy through create, bound to the given continuation, and runs
+ * invokeSuspend on it straight away with an empty result. mode selects the branch in both create
+ * and invokeSuspend, so a copy always keeps the mode of the instance that made it. Reading returns
+ * the stored int boxed, and writing stores a value under key and returns the empty result.
+ */
+package app.cache.preferences;
+
+import android.content.SharedPreferences;
+
+import app.functions.BinaryFunction;
+
+import app.model.BaseStore;
+
+import app.resume.ResumeCallback;
+
+import app.runtime.EmptyResult;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.core.TaskScope;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class IntPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+    // 0 reads the stored value, 1 writes it
+    public final int mode;
+    public final String key;
+    /**
+     * Serves two purposes: it is the fallback returned on read when key is absent, and it is the
+     * value stored on write.
+     */
+    public final int defaultValue;
+    public final BaseStore store;
+
+    public IntPreferenceAccess(BaseStore store, String key, int defaultValue, ResumeCallback continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.store = store;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                // Both branches are the same. scope is only cast, and create never uses it, so the
+                // outcome depends on store, key and defaultValue alone.
+                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+            default:
+                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+        BaseStore store = this.store;
+        String key = this.key;
+        int defaultValue = this.defaultValue;
+        switch (this.mode) {
+            case 0:
+                return new IntPreferenceAccess(store, key, defaultValue, continuation, 0);
+            default:
+                return new IntPreferenceAccess(store, key, defaultValue, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.mode) {
+            case 0:
+                l1_2.d(result);
+                // If key holds a value of another type, getInt throws ClassCastException and does
+                // not return the default.
+                return new Integer(this.store.getPreferences().getInt(this.key, this.defaultValue));
+            default:
+                l1_2.d(result);
+                SharedPreferences.Editor edit = this.store.getPreferences().edit();
+                edit.putInt(this.key, this.defaultValue);
+                // commit writes synchronously and returns whether it succeeded. That boolean is
+                // dropped here, so a failed write still ends with the empty result.
+                edit.commit();
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

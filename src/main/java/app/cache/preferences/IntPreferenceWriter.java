@@ -1,0 +1,51 @@
+/*
+ * Flow that collects the ProfileSyncSource through a PrefIntFetcher built from the downstream
+ * collector, a nullable Integer value, the store, the key and an int fallback.
+ */
+package app.cache.preferences;
+
+import app.flow5.Flow;
+import app.flow5.FlowCollector;
+
+import app.model.BaseStore;
+
+import app.profile.sync2.ProfileSyncSource;
+
+import coroutine.api.Continuation;
+
+import coroutines.CoroutineState;
+
+import runtime.Unit;
+
+public final class IntPreferenceWriter implements Flow {
+    public final ProfileSyncSource source;
+
+    public final Integer value;
+
+    public final BaseStore cache;
+
+    public final String key;
+
+    public final int fallback;
+
+    public IntPreferenceWriter(ProfileSyncSource source, Integer value, BaseStore cache, String key, int fallback) {
+        this.source = source;
+        this.value = value;
+        this.cache = cache;
+        this.key = key;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        String str = this.key;
+        int i = this.fallback;
+        Integer num = this.value;
+        BaseStore baseStoreVar = this.cache;
+        // Built fresh for each collect call. The argument order is collector, value, store, key,
+        // fallback.
+        Object collect = this.source.collect(new PrefIntFetcher(flowCollector, num, baseStoreVar, str, i), continuation);
+        // A suspended marker goes up unchanged, and any completed result becomes Unit.
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption object for PrefStringFetcher.load: buffers the outcome, ORs Integer.MIN_VALUE into
+ * state so existing low bits remain, and re-enters load with null and this object.
+ */
+package app.cache.preferences;
+
+import coroutine.base.Continuation;
+
+// List fetch continuation: buffers resume() outcome and re-enters load().
+public final class ListFetchContinuation extends Continuation {
+    public final PrefStringFetcher fetcher;
+    public Object result;
+    public int state;
+
+    public ListFetchContinuation(PrefStringFetcher fetcher, coroutine.api.Continuation continuation) {
+        super(continuation);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.state |= Integer.MIN_VALUE;
+        return fetcher.load(null, this);
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Reads or writes one long entry in a BaseStore's preferences as a two-argument suspend block.
+ * invoke copies the instance through create with the caller's continuation and runs invokeSuspend
+ * on the copy at once. The copy keeps the mode, so a reader stays a reader and a writer stays a
+ * writer. Reading boxes the stored long, or defaultValue if the key is missing. Writing puts
+ * defaultValue under key and returns the empty result.
+ */
+package app.cache.preferences;
+
+import android.content.SharedPreferences;
+
+import app.functions.BinaryFunction;
+
+import app.model.BaseStore;
+
+import app.resume.ResumeCallback;
+
+import app.runtime.EmptyResult;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.core.TaskScope;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class LongPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+    // 0 reads the stored value, 1 writes it
+    public final int mode;
+    public final String key;
+    /**
+     * This is the fallback on read and also the value written on write. For example, a writer
+     * built with 5L stores 5 under key.
+     */
+    public final long defaultValue;
+    public final BaseStore store;
+
+    public LongPreferenceAccess(BaseStore store, String key, long defaultValue, ResumeCallback continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.store = store;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                // The two branches do the same thing. The TaskScope cast is the only use of scope.
+                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+            default:
+                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+        BaseStore store = this.store;
+        String key = this.key;
+        long defaultValue = this.defaultValue;
+        switch (this.mode) {
+            case 0:
+                return new LongPreferenceAccess(store, key, defaultValue, continuation, 0);
+            default:
+                return new LongPreferenceAccess(store, key, defaultValue, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.mode) {
+            case 0:
+                l1_2.d(result);
+                // If key holds a non-long value, getLong throws ClassCastException and does not
+                // fall back.
+                return new Long(this.store.getPreferences().getLong(this.key, this.defaultValue));
+            default:
+                l1_2.d(result);
+                SharedPreferences.Editor edit = this.store.getPreferences().edit();
+                edit.putLong(this.key, this.defaultValue);
+                // commit blocks until the write is done, and its success flag is ignored, so a
+                // failed write still returns normally.
+                edit.commit();
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

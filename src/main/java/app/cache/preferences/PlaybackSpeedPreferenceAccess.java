@@ -1,0 +1,100 @@
+/*
+ * Handles the audio message playback speed in one of two ways, chosen by mode. Mode 0 saves speed
+ * as a float in a BaseStore's preferences. Mode 1 pushes a speed received as an argument into a
+ * SharedValue. The constructor that is used fixes both mode and the real type of owner, and create
+ * and invokeSuspend cast owner back according to mode, so the two must always agree. In mode 0 the
+ * speed is captured at construction. In mode 1 it arrives as invoke's first argument and is set on
+ * the copy after construction.
+ */
+package app.cache.preferences;
+
+import android.content.SharedPreferences;
+
+import app.flow5.SharedValue;
+
+import app.functions.BinaryFunction;
+
+import app.model.BaseStore;
+
+import app.resume.ResumeCallback;
+
+import app.runtime.EmptyResult;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.core.TaskScope;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+    // 0 stores the speed in the preferences, 1 publishes it to the shared value
+    public final int mode;
+    public final Object owner;
+    /**
+     * Not final, because the mode 1 path assigns it after the constructor runs. Until then it
+     * stays 0.0f.
+     */
+    public float speed;
+
+    public PlaybackSpeedPreferenceAccess(BaseStore store, float speed, ResumeCallback continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.owner = store;
+        this.speed = speed;
+    }
+
+    public PlaybackSpeedPreferenceAccess(SharedValue sharedValue, ResumeCallback continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.owner = sharedValue;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) argument)).invokeSuspend(EmptyResult.INSTANCE);
+            default:
+                // A non-Number argument fails here with ClassCastException. An Integer 2, for
+                // example, becomes 2.0f.
+                float floatValue = ((Number) argument).floatValue();
+                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, floatValue)).invokeSuspend(EmptyResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+        Object owner = this.owner;
+        switch (this.mode) {
+            case 0:
+                return new PlaybackSpeedPreferenceAccess((BaseStore) owner, this.speed, continuation);
+            default:
+                PlaybackSpeedPreferenceAccess playbackSpeedPreferenceAccess = new PlaybackSpeedPreferenceAccess((SharedValue) owner, continuation);
+                // The speed goes in after construction because the SharedValue constructor takes
+                // no speed. value must therefore be a Number.
+                playbackSpeedPreferenceAccess.speed = ((Number) value).floatValue();
+                return playbackSpeedPreferenceAccess;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.mode) {
+            case 0:
+                l1_2.d(result);
+                SharedPreferences.Editor edit = ((BaseStore) this.owner).getPreferences().edit();
+                // Every instance writes under this one fixed key, so the latest write wins. The
+                // commit result is ignored.
+                edit.putFloat("audio_message_playback_speed", this.speed);
+                edit.commit();
+                return EmptyResult.INSTANCE;
+            default:
+                // The field is copied to a local before the rest of the step, and that copy is
+                // what gets boxed and published.
+                float speed = this.speed;
+                l1_2.d(result);
+                ((SharedValue) this.owner).update(null, new Float(speed));
+                return EmptyResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Forwards a string preference for each upstream value. Only whether the value is null matters:
+ * non-null reads key through getString2 with fallback, null emits defaultValue.
+ */
+package app.cache.preferences
+
+import app.model.BaseStore
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrefStringFetcher
+(
+    private val next: FlowCollector<String?>,
+    private val defaultValue: String?,
+    private val preferences: BaseStore,
+    private val key: String,
+    private val fallback: String) : FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        next.emit(if (value != null) preferences.getString2(key, fallback) else defaultValue)
+    }
+}

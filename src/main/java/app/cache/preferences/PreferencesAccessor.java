@@ -1,0 +1,92 @@
+/*
+ * Suspend lambda over a BaseStore's SharedPreferences whose behaviour depends on mode. Mode 0
+ * returns the map from getAll. Any other mode clears every entry, commits, and then emits Unit on
+ * the store's state flow. invoke always builds a fresh instance through create before running
+ * invokeSuspend.
+ */
+package app.cache.preferences;
+
+import android.content.SharedPreferences;
+
+import app.flow5.MutableFlow;
+
+import app.model.BaseStore;
+
+import coroutine.api.Continuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.core.CoroutineScope;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+public final class PreferencesAccessor extends AbstractSuspendLambda implements Function2 {
+    public final BaseStore cache;
+
+    public final int mode;
+
+    public PreferencesAccessor(BaseStore cache, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.cache = cache;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        int mode = this.mode;
+        CoroutineScope session = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
+        switch (mode) {
+            case 0:
+                // Returns whatever invokeSuspend produced, which here is the preferences map.
+                return ((PreferencesAccessor) create(completion, session)).invokeSuspend(Unit.INSTANCE);
+            default:
+                Object wrapped = create(completion, session);
+                PreferencesAccessor stepper = (PreferencesAccessor) wrapped;
+                Unit result = Unit.INSTANCE;
+                // The clear path's own return is dropped and Unit is returned instead, which
+                // matches what that path yields.
+                stepper.invokeSuspend(result);
+                return result;
+        }
+    }
+
+    @Override
+    public final coroutine.api.Continuation create(coroutine.api.Continuation continuation, Object session) {
+        switch (this.mode) {
+            case 0:
+                return new PreferencesAccessor(this.cache, continuation, 0);
+            default:
+                // Any nonzero mode is copied as 1, so mode 5 behaves exactly like 1. The session
+                // argument is not used.
+                return new PreferencesAccessor(this.cache, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.mode) {
+            case 0:
+                l1_2.d(result);
+                return this.cache.getPreferences().getAll();
+            default:
+                l1_2.d(result);
+                BaseStore store = this.cache;
+                SharedPreferences.Editor editor = store.getPreferences().edit();
+                editor.clear();
+                // commit writes synchronously, so the emission below happens only after the
+                // cleared state is stored.
+                editor.commit();
+                // The cast assumes store.state is a MutableFlow. Any other type throws
+                // ClassCastException here, after the clear has already been committed.
+                MutableFlow mutableFlow = (MutableFlow) store.state;
+                Unit result2 = Unit.INSTANCE;
+                mutableFlow.tryEmit(result2);
+                return result2;
+        }
+    }
+}

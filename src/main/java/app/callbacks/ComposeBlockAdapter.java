@@ -1,0 +1,136 @@
+package app.callbacks;
+
+import c3.q_2;
+
+import app.chat.LiveChatContentUiState;
+
+import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
+
+import modifier.o_2;
+
+import app.tasks2.w3_2;
+
+import app.lazy2.v_2;
+
+import java.util.List;
+
+import listing.ListSectionKt;
+
+import app.sync3.j_2;
+import app.sync3.v0_2;
+
+import wj1.l_2;
+import wj1.p_2;
+
+// Calls the composable selected by `kind` with the captured arguments.
+public final class ComposeBlockAdapter implements p_2 {
+    public final int kind;
+
+    public final float size;
+
+    public final l_2 callback;
+
+    /**
+     * data, extra and modifierOrState hold different types per kind. The casts in invoke match
+     * only what the constructor for that kind stored.
+     */
+    public final Object modifierOrState;
+
+    public final Object data;
+
+    public final Object extra;
+
+    /**
+     * Sets kind 0. This constructor, like all the others, discards its flags argument.
+     */
+    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, l_2 callback, o_2 modifier, float size, int flags) {
+        this.kind = 0;
+        this.data = chatContent;
+        this.extra = demand;
+        this.callback = callback;
+        this.modifierOrState = modifier;
+        this.size = size;
+    }
+
+    public ComposeBlockAdapter(List productIds, l_2 callback, o_2 modifier, float size, wj1.q_2 trailingLambda, int flags) {
+        this.kind = 2;
+        this.data = productIds;
+        this.callback = callback;
+        this.modifierOrState = modifier;
+        this.size = size;
+        this.extra = trailingLambda;
+    }
+
+    /**
+     * Sets kind 1; the label is stored in modifierOrState.
+     */
+    public ComposeBlockAdapter(l_2 callback, ck1.a_2 minAge, ck1.a_2 maxAge, v0_2 label, float size, int flags) {
+        this.kind = 1;
+        this.callback = callback;
+        this.data = minAge;
+        this.extra = maxAge;
+        this.modifierOrState = label;
+        this.size = size;
+    }
+
+    /**
+     * Sets kind 3, which invoke handles in its default branch.
+     */
+    public ComposeBlockAdapter(float size, l_2 callback, o_2 modifier, ck1.a_2 original, y01.a_2 modifierDefault, int flags) {
+        this.kind = 3;
+        this.size = size;
+        this.callback = callback;
+        this.modifierOrState = modifier;
+        this.data = original;
+        this.extra = modifierDefault;
+    }
+
+    /**
+     * flagsObj is ignored. Each branch passes a fixed value through p3.p_2.J instead: 3073 for
+     * kind 1 and 1 for all others.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        switch (kind) {
+            case 0: {
+                LiveChatContentUiState chatContent = (LiveChatContentUiState) data;
+                q_2 demand = (q_2) extra;
+                o_2 modifier = (o_2) modifierOrState;
+                j_2 composer = (j_2) composerObj;
+                int incomingFlags = p3.p_2.J(1);
+                LiveInvitesScreens.InvitesContent(chatContent, demand, callback, modifier, size, composer, incomingFlags);
+                break;
+            }
+            case 1: {
+                ck1.a_2 minAge = (ck1.a_2) data;
+                ck1.a_2 maxAge = (ck1.a_2) extra;
+                v0_2 label = (v0_2) modifierOrState;
+                j_2 composer = (j_2) composerObj;
+                int incomingFlags = p3.p_2.J(3073);
+                w3_2.a(callback, minAge, maxAge, label, size, composer, incomingFlags);
+                break;
+            }
+            case 2: {
+                List productIds = (List) data;
+                o_2 modifier = (o_2) modifierOrState;
+                wj1.q_2 content = (wj1.q_2) extra;
+                j_2 composer = (j_2) composerObj;
+                int incomingFlags = p3.p_2.J(1);
+                ListSectionKt.ListSection(productIds, callback, modifier, size, content, composer, incomingFlags);
+                break;
+            }
+            default: {
+                o_2 modifier = (o_2) modifierOrState;
+                ck1.a_2 original = (ck1.a_2) data;
+                y01.a_2 modifierDefault = (y01.a_2) extra;
+                j_2 composer = (j_2) composerObj;
+                int incomingFlags = p3.p_2.J(1);
+                r9_2.d(size, callback, modifier, original, modifierDefault, composer, incomingFlags);
+                break;
+            }
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Runs one NewFriend change through a ProfileStepper when invoked with a Database. Kind 0 deletes
+ * through the delete adapter, kind 1 inserts through the insert adapter, kind 2 inserts through
+ * the abort adapter, and any other kind inserts through the ignore adapter. The adapter's result
+ * is returned.
+ */
+package app.callbacks;
+
+import app.entity.NewFriend;
+import functions.EventSink;
+import sql.Database;
+
+public final class EntityTask implements EventSink {
+   public final int kind;
+   public final ProfileStepper stepper;
+   public final NewFriend friend;
+
+   public EntityTask(ProfileStepper stepper, NewFriend friend, int kind) {
+      this.kind = kind;
+      this.stepper = stepper;
+      this.friend = friend;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      Database connection = (Database)input;
+      switch (this.kind) {
+         case 0:
+            return this.stepper.deleteAdapter.handle(connection, this.friend);
+         case 1:
+            return this.stepper.insertAdapter.insert(connection, this.friend);
+         case 2:
+            return this.stepper.abortAdapter.insert(connection, this.friend);
+         default:
+            return this.stepper.ignoreAdapter.insert(connection, this.friend);
+      }
+   }
+}

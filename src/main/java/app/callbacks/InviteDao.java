@@ -1,0 +1,56 @@
+/*
+ * Reads and writes TagCategoryEntity rows on top of w9_2. Each override wraps its work in a task
+ * and hands it, with the caller's continuation, to DatabaseQueries.perform on the same AppDatabase
+ * with the flags false and true. Single items go through TagCategoryTask, while lists go through
+ * DispatchLambda with kinds 7 and 6. The adapters are created once, in the constructor, and the
+ * tasks read them later.
+ */
+package app.callbacks;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import continuations.Resumable;
+import app.ui.compose7.DatabaseQueries;
+import app.entity.TagCategoryEntity;
+import app.coroutines.AppDatabase;
+import tasks.BatchContinuation;
+import tasks.ItemContinuation;
+
+public final class InviteDao extends w9_2 {
+   public final AppDatabase database;
+   public final EntityInsertAdapters insertAdapter;
+   public final EntityInsertAdapters upsertAdapter;
+   public final EntityDeleteAdapter deleteAdapter;
+
+   public InviteDao(AppDatabase database) {
+      this.database = database;
+      this.insertAdapter = new EntityInsertAdapters(16);
+      this.upsertAdapter = new EntityInsertAdapters(17);
+      this.deleteAdapter = new EntityDeleteAdapter(4);
+   }
+
+   @Override
+   public final Object c(Object item, ItemContinuation continuation) {
+      // The item must be a TagCategoryEntity; kind 1 inserts it.
+      return DatabaseQueries.perform(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 1), continuation);
+   }
+
+   @Override
+   public final Object d(List items, Resumable continuation) {
+      return DatabaseQueries.perform(this.database, false, true, new DispatchLambda(7, this, items), continuation);
+   }
+
+   @Override
+   public final Object i(Resumable continuation, Object item) {
+      // The arguments come continuation first, then item; kind 0 deletes the item.
+      return DatabaseQueries.perform(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
+   }
+
+   @Override
+   public final Object j(ArrayList items, BatchContinuation continuation) {
+      return DatabaseQueries.perform(this.database, false, true, new DispatchLambda(6, this, items), continuation);
+   }
+}

@@ -1,0 +1,35 @@
+/*
+ * Inserts a whole list of items through a ProfileStepper when invoked with a Database. Kind 0 uses
+ * the stepper's abort adapter and any other kind uses its ignore adapter. The list is passed as a
+ * Collection, and the adapter's result is returned.
+ */
+package app.callbacks;
+
+import java.util.Collection;
+import java.util.List;
+
+import functions.EventSink;
+import sql.Database;
+
+public final class ListQueryTask implements EventSink {
+   public final int kind;
+   public final ProfileStepper stepper;
+   public final List items;
+
+   public ListQueryTask(ProfileStepper stepper, List items, int kind) {
+      this.kind = kind;
+      this.stepper = stepper;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      Database connection = (Database)input;
+      switch (this.kind) {
+         case 0:
+            return this.stepper.abortAdapter.insertAll(connection, (Collection)this.items);
+         default:
+            return this.stepper.ignoreAdapter.insertAll(connection, (Collection)this.items);
+      }
+   }
+}

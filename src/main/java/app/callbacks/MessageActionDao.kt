@@ -1,0 +1,42 @@
+/*
+ * Deletes and replaces message actions on the given AppDatabase. Deletion builds its own SQL,
+ * while replacement hands the whole list to a single transaction block.
+ */
+package app.callbacks
+
+import app.coroutines.AppDatabase
+import app.entity.MessageActionEntity
+import app.state.SuspendTaskLambda
+import app.ui.compose7.DatabaseQueries
+import app.ui.compose7.QueryConditions
+import app.wrapper.DispatchingLambda
+
+/**
+ * Handles the replacement and deletion of message actions.
+ */
+internal class MessageActionDao(private val database: AppDatabase) {
+
+    companion object {
+        suspend fun deleteActionsForMessages(dao: MessageActionDao, actions: List<MessageActionEntity>) {
+            // An empty list returns early, which also avoids building an IN clause with no values.
+            if (actions.isEmpty()) return
+
+            val messageIds = actions.map { it.generatedMessageId }
+            val builder = StringBuilder().append("DELETE FROM message_actions WHERE message_id in (")
+            // One placeholder is added per message id, so three actions give three bound values
+            // matching messageIds in order.
+            QueryConditions.appendPlaceholders(messageIds.size, builder)
+            val sql = builder.append(")").toString()
+            // The delete and the DispatchingLambda write are two separate perform calls, so the
+            // delete always runs first.
+            DatabaseQueries.perform(database = dao.database, inReadTransaction = false, inWriteTransaction = true, block = DeleteActionsQuery(0, sql, messageIds))
+            DatabaseQueries.perform(database = dao.database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(18, dao, actions))
+        }
+    }
+
+    val cache = EntityInsertAdapters(allocated = 4)
+
+    suspend fun replaceActions(actions: List<MessageActionEntity>) {
+        DatabaseQueries.performInTransaction(database = database, block = SuspendTaskLambda(this, actions, null, 13))
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Routes invite-entity writes and one time-bounded read to the given AppDatabase through
+ * DatabaseQueries.perform. Every override wraps its argument in a block object carrying this
+ * repository and a small selector number, then runs it in a write transaction; loadMessagesSince
+ * alone runs in a read transaction.
+ */
+package app.callbacks
+
+import app.coroutines.AppDatabase
+import app.entity.InviteEntity
+import app.proxy2.ProxyHolder
+import app.ui.compose7.DatabaseQueries
+import app.wrapper.DispatchingLambda
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+import java.util.Date
+
+/**
+ * Database access for invite entities.
+ */
+internal class MessageSyncRepository(private val database: AppDatabase) : w9_2<InviteEntity>() {
+
+    val proxyStore = ProxyHolder(14)
+
+    val localStore = InviteInsertAdapter(this, 0)
+
+    val remoteStore = InviteInsertAdapter(this, 1)
+
+    /**
+     * Same ActionSyncFlow type that MessageActionSync builds, but with selector 1 instead of 0.
+     */
+    val syncFlow = ActionSyncFlow(this, 1)
+
+    override suspend fun j(apiEntities: ArrayList<InviteEntity>) =
+        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(this, apiEntities, 17))
+
+    override suspend fun c(apiEntity: InviteEntity) =
+        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveMessageBlock(this, apiEntity, 2))
+
+    override suspend fun i(apiEntity: InviteEntity) =
+        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = SaveMessageBlock(this, apiEntity, 1))
+
+    override suspend fun d(remoteIds: List<InviteEntity>): List<Long> =
+        DatabaseQueries.perform(database = database, inReadTransaction = false, inWriteTransaction = true, block = DispatchingLambda(16, this, remoteIds))
+
+    /**
+     * Both time and limit are passed straight into the read query, and its result is then handed
+     * to yi1.m_2.d0.
+     */
+    suspend fun loadMessagesSince(time: Date, limit: Int) = yi1.m_2.d0(
+        DatabaseQueries.perform(database = database, inReadTransaction = true, inWriteTransaction = false, block = InviteListQuery(this, time, limit, 1))
+    )
+}

@@ -1,0 +1,143 @@
+/*
+ * Stores and maintains monitoring log rows by passing each operation as a block to
+ * DatabaseQueries. Saving, deleting, updating state and fetching are each a series of separate
+ * execute calls, so a failure partway through leaves the earlier calls applied. Bulk operations
+ * split their id lists into groups of 500.
+ */
+package app.callbacks
+
+import app.actions.EntryRequest
+import app.coroutines.AppDatabase
+import app.entity.MonitoringLogEntity
+import app.flow.MappingFunction
+import app.flow5.LogQueryBlock
+import app.requests.UpdateStateRequest
+import app.ui.compose7.DatabaseQueries
+import app.wrapper.DispatchingLambda
+
+class MonitoringLogRepository(
+    private val database: AppDatabase
+) {
+    private val limiter = CameraStep(5)
+
+    /**
+     * Runs three writes in a fixed order: first a block keyed on loggedAt, then one keyed on
+     * maxEntries, and only then the block that carries this log.
+     */
+    suspend fun saveLog(
+        log: MonitoringLogEntity,
+        loggedAt: Long,
+        maxEntries: Int,
+    ) {
+        DatabaseQueries.execute(
+            database = database,
+            readOnly = false,
+            inTransaction = true,
+            block = LogQueryBlock(loggedAt, 6)
+        )
+        DatabaseQueries.execute(
+            database = database,
+            readOnly = false,
+            inTransaction = true,
+            block = MappingFunction(maxEntries, 8)
+        )
+        DatabaseQueries.execute(
+            database = database,
+            readOnly = false,
+            inTransaction = true,
+            block = DispatchingLambda(23, this, log)
+        )
+    }
+
+    suspend fun deleteLogs(logs: ArrayList<Long>) {
+        // Groups of 500 keep each statement's bound parameters within SQLite's limit. For example,
+        // 1,200 ids become three statements with 500, 500 and 200 placeholders, and an empty list
+        // runs nothing.
+        logs.chunked(500).forEach { chunk ->
+            val placeholders = chunk.joinToString(",") { "?" }
+            DatabaseQueries.execute(
+                database = database,
+                readOnly = false,
+                inTransaction = true,
+                block = EntryRequest(
+                    7,
+                    "DELETE FROM monitoring_logs WHERE generated_id IN ($placeholders)",
+                    chunk
+                )
+            )
+        }
+    }
+
+    suspend fun updateLogsState(
+        logs: ArrayList<Long>,
+        state: Int,
+    ) {
+        logs.chunked(500).forEach { ids ->
+            val placeholders = ids.joinToString(",") { "?" }
+            // Each group gets its own statement, whose placeholder count equals the group size,
+            // plus the state parameter.
+            DatabaseQueries.execute(
+                database = database,
+                readOnly = false,
+                inTransaction = true,
+                block = UpdateStateRequest(
+                    state,
+                    ids,
+                    2,
+                    "UPDATE monitoring_logs SET state = ? WHERE generated_id IN ($placeholders)",
+                )
+            )
+        }
+    }
+
+    /**
+     * Возвращает выбранные записи журнала с состоянием 1 и сохраняет это состояние в базе
+     * в одной транзакции.
+     */
+    suspend fun fetchLogs(loggedAt: Long): List<MonitoringLogEntity> {
+        // Runs the same loggedAt write that saveLog performs first, before any rows are read.
+        DatabaseQueries.execute(
+            database = database,
+            readOnly = false,
+            inTransaction = true,
+            block = LogQueryBlock(loggedAt, 6)
+        )
+        // The read result is cast to an Iterable of entities, and each row is copied with state
+        // set to 1, so callers see the new state before it is written.
+        val logs: List<MonitoringLogEntity> = (DatabaseQueries.execute(
+            database = database,
+            readOnly = true,
+            inTransaction = false,
+            block = LogQueryBlock(loggedAt, 7)
+        ) as Iterable<MonitoringLogEntity>).map { log ->
+            MonitoringLogEntity(
+                generatedId = log.generatedId,
+                state = 1,
+                userId = log.userId,
+                name = log.name,
+                message = log.message,
+                level = log.level,
+                createdAt = log.createdAt,
+                host = log.host,
+                thread = log.thread,
+                stack = log.stack,
+                source = log.source,
+                file = log.file,
+                method = log.method,
+                line = log.line,
+                extra = log.extra,
+                payload = log.payload,
+                reason = log.reason,
+                isSent = log.isSent,
+                isSynced = log.isSynced
+            )
+        }
+        val ids = logs.mapTo(ArrayList<Long>()) { it.generatedId }
+        // Ids are collected from the copies and handed to a fresh UpdateStateCoroutine, whose
+        // invoke reference withTransaction runs. That call goes through updateLogsState, so the
+        // ids are again written in groups of 500.
+        DatabaseQueries.withTransaction(database, UpdateStateCoroutine(this, ids, 1)::invoke)
+        return logs
+    }
+
+}

@@ -1,0 +1,61 @@
+/*
+ * Gives pixel earnings suspending insert entry points, each running a task against AppDatabase
+ * through DatabaseQueries.performSuspending. The constructor builds the colors cache and one
+ * adapter per conflict strategy (ABORT, REPLACE, IGNORE), which all point back to this DAO.
+ * Single-entity calls wrap the entity in PixelEarningInsertTask with a selector. The list calls
+ * use PixelEarningListInsertTask or DispatchLambda. Every call passes the same false and true
+ * flags.
+ */
+package app.callbacks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutine.Continuation;
+import app.coroutines.AppDatabase;
+import app.pixel.model.PixelEarningEntity;
+import app.proxy2.ProxyHolder;
+import app.tasks5.ContinuationState;
+import app.tasks5.InsertContinuation;
+import app.ui.compose7.DatabaseQueries;
+
+public final class PixelEarningDao extends com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2 {
+    public final AppDatabase database;
+    public final ProxyHolder cache;
+    public final PixelEarningInsertAdapter pixelEarningInsertAdapter;
+    public final PixelEarningInsertAdapter pixelEarningReplaceAdapter;
+    public final PixelEarningInsertAdapter pixelEarningIgnoreAdapter;
+    public final ActionSyncFlow helper;
+
+    public PixelEarningDao(AppDatabase __db) {
+        this.database = __db;
+        // The adapters read this cache when binding colors, so all three share one instance.
+        this.cache = new ProxyHolder(14);
+        this.pixelEarningInsertAdapter = new PixelEarningInsertAdapter(this, 0);
+        this.pixelEarningReplaceAdapter = new PixelEarningInsertAdapter(this, 1);
+        this.pixelEarningIgnoreAdapter = new PixelEarningInsertAdapter(this, 2);
+        this.helper = new ActionSyncFlow(this, 4);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+    public final Object c(Object obj, InsertContinuation continuation) {
+        PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
+        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 0), continuation);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+    public final Object d(List list, Continuation continuation) {
+        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningListInsertTask(this, list, 1), continuation);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+    public final Object i(Continuation continuation, Object obj) {
+        PixelEarningEntity pixelEarningEntity = (PixelEarningEntity) obj;
+        return DatabaseQueries.performSuspending(this.database, false, true, new PixelEarningInsertTask(this, pixelEarningEntity, 1), continuation);
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
+    public final Object j(ArrayList arrayList, ContinuationState continuationState) {
+        return DatabaseQueries.performSuspending(this.database, false, true, new DispatchLambda(0, this, arrayList), continuationState);
+    }
+}

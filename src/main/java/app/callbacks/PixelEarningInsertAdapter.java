@@ -1,0 +1,77 @@
+/*
+ * Binds a pixel earning into the pixel_earning insert statement and supplies that statement with
+ * one of three conflict clauses. Index 0 gives ABORT, 1 gives REPLACE, and any other value gives
+ * IGNORE. The owning PixelEarningDao provides the cache that turns the colors field into stored
+ * text. Because id is text with no nullif, every row needs a key from the caller, and the chosen
+ * clause decides what happens when that key already exists.
+ */
+package app.callbacks;
+
+import app.database.SqlCursor;
+import app.pixel.model.PixelEarningEntity;
+
+public final class PixelEarningInsertAdapter extends com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2 {
+    public final int tableId;
+    public final PixelEarningDao dao;
+
+    /**
+     * The dao reference is read at bind time, for its cache, not at construction.
+     */
+    public PixelEarningInsertAdapter(PixelEarningDao dao2, int i) {
+        this.tableId = i;
+        this.dao = dao2;
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    public final void c(SqlCursor statement, Object obj) {
+        // The binding is the same for every conflict strategy.
+        PixelEarningEntity entity = (PixelEarningEntity) obj;
+        statement.bindText(1, entity.id);
+        statement.bindLong(2, entity.sendAt);
+        statement.bindLong(3, entity.earning);
+        statement.bindText(4, entity.pixelId);
+        statement.bindText(5, entity.imageUrl);
+        // colors is stored as text produced by the dao's cache. When encode returns null the
+        // column gets SQL NULL.
+        String colors = this.dao.cache.encode(entity.colors);
+        if (colors == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindText(6, colors);
+        }
+        // name is bound with no null check, unlike the nullable user fields below.
+        statement.bindText(7, entity.name);
+        String userId = entity.userId;
+        if (userId == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindText(8, userId);
+        }
+        String profilePictureUrl = entity.profilePictureUrl;
+        if (profilePictureUrl == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindText(9, profilePictureUrl);
+        }
+        String username = entity.username;
+        if (username == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindText(10, username);
+        }
+    }
+
+    @Override // com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2
+    public final String e() {
+        // With a duplicate id, variant 0 fails with an error, variant 1 replaces the row, and
+        // variant 2 keeps the old row.
+        switch (this.tableId) {
+            case 0:
+                return "INSERT OR ABORT INTO `pixel_earning` (`id`,`send_at`,`earning`,`pixel_id`,`image_url`,`colors`,`name`,`user_id`,`profile_picture_url`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `pixel_earning` (`id`,`send_at`,`earning`,`pixel_id`,`image_url`,`colors`,`name`,`user_id`,`profile_picture_url`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `pixel_earning` (`id`,`send_at`,`earning`,`pixel_id`,`image_url`,`colors`,`name`,`user_id`,`profile_picture_url`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Reads and writes pixels, their senders and the pixels_senders links on an AppDatabase. The two
+ * suspending methods hand each database step to DatabaseQueries.execute as an action object built
+ * around this instance. The two load methods take a connection that is already open and fill
+ * caller-owned lists keyed by pixel id in place, appending each row to the list of the pixel it
+ * belongs to. Maps with more than 999 keys are passed to RelationUtil.fetchInChunks instead of
+ * being queried in one statement.
+ */
+package app.callbacks
+
+import app.actions.IndexedIdAction
+import app.adapters.TableAdapter
+import app.collection.CompactHashMap
+import app.coroutines.AppDatabase
+import app.pixel.model.PixelEntity
+import app.pixel.model.PixelSenderEntity
+import app.pixel.model.PixelSendersCrossRef
+import app.pixel.model.PixelWithSenders
+import app.sqlite.Database
+import app.sqlite.Statement
+import app.ui.compose7.CursorUtil
+import app.ui.compose7.DatabaseQueries
+import app.ui.compose7.QueryConditions
+import app.ui.compose7.RelationUtil
+
+class PixelSenderQueries(
+    val database: AppDatabase
+) {
+
+    val tableAdapter = TableAdapter(14)
+
+    val entityAdapter = DaoEntityAdapter(2, this)
+
+    val statementAdapter = StatementAdapter(12)
+
+    val relationStatementAdapter = StatementAdapter(13)
+
+    /**
+     * Reads every pixel with its senders through PixelQueryAction, then runs one IndexedIdAction
+     * per pixel, so n stored pixels cost one read plus n separate execute calls.
+     */
+    suspend fun reorderPixelSenders(order: List<String>) {
+        // Passes each stored pixel's index in the given order, -1 when it is absent
+        (DatabaseQueries.execute(database, true, true, PixelQueryAction(this, 1)) as List<PixelWithSenders>)
+            .forEach { item ->
+                val id = item.pixel.id
+                // indexOf returns the first match, so a duplicated id takes its earliest position;
+                // with order ["b", "a"], pixel "a" gets 1 and pixel "b" gets 0.
+                val index = order.indexOf(id)
+                DatabaseQueries.execute(database, false, true, IndexedIdAction(index, id))
+            }
+    }
+
+    /**
+     * Runs six actions strictly in sequence: three TableWriteAction steps, then the pixels,
+     * senders and cross-reference batches in that order. If one step throws, the steps after it
+     * never run.
+     */
+    suspend fun replacePixelSenders(
+        pixels: ArrayList<PixelEntity>,
+        senders: ArrayList<PixelSenderEntity>,
+        crossRefs: ArrayList<PixelSendersCrossRef>
+    ) {
+        // Each step runs in its own write transaction, one after the other
+        DatabaseQueries.execute(database, false, true, TableWriteAction(14))
+        DatabaseQueries.execute(database, false, true, TableWriteAction(12))
+        DatabaseQueries.execute(database, false, true, TableWriteAction(11))
+        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, pixels, 0))
+        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, senders, 1))
+        DatabaseQueries.execute(database, false, true, PixelBatchAction(this, crossRefs, 2))
+    }
+
+    /**
+     * Appends to each list in documentDataMap the senders linked to that key's pixel id; a key
+     * with no links keeps its list unchanged.
+     */
+    fun loadPixelSenders(database: Database, documentDataMap: CompactHashMap<String, MutableList<PixelSenderEntity>>) {
+        if (documentDataMap.isEmpty()) return
+        // No single statement binds more than 999 parameters, one per key. Larger maps go to
+        // fetchInChunks with RelationChunkAction mode 0, and nothing is queried directly here.
+        if (documentDataMap.size > 999) {
+            RelationUtil.fetchInChunks(
+                documentDataMap, true, RelationChunkAction(this, database, 0)
+            )
+            return
+        }
+        val _stringBuilder = StringBuilder()
+        // The junction's pixel_id is selected as the third column so each joined row can be routed
+        // back to the right map entry.
+        _stringBuilder.append("SELECT `pixel_senders`.`id` AS `id`,`pixel_senders`.`profile_picture_url` AS `profile_picture_url`,_junction.`pixel_id` FROM `pixels_senders` AS _junction INNER JOIN `pixel_senders` ON (_junction.`pixel_sender_id` = `pixel_senders`.`id`) WHERE _junction.`pixel_id` IN (")
+        val _inputSize: Int = documentDataMap.size
+        QueryConditions.appendPlaceholders(_inputSize, _stringBuilder)
+        _stringBuilder.append(")")
+        val _statement: Statement = database.compileStatement(_stringBuilder.toString())
+        // Parameters are 1-based, and the keys are bound in the map's iteration order, which must
+        // fill exactly the placeholders appended above; order does not matter for an IN list.
+        var _argIndex: Int = 1
+        for (_item: String in documentDataMap.keys) {
+            _statement.bindString(_argIndex, _item)
+            _argIndex++
+        }
+        try {
+            // The indexes are fixed by the SELECT list: 0 is id, 1 is profile_picture_url and 2 is
+            // the junction's pixel_id.
+            val _itemKeyIndex: Int = 2
+            val _columnIndexOfItemId: Int = 0
+            val _columnIndexOfProfilePictureUrl: Int = 1
+            while (_statement.step()) {
+                val _item_1: MutableList<PixelSenderEntity>? = documentDataMap[_statement.getString(_itemKeyIndex)]
+                // A sender linked to two requested pixels comes back twice and is added to both
+                // lists; a row whose key has no entry is skipped.
+                if (_item_1 != null) {
+                    val item: PixelSenderEntity
+                    val _tmpId: String
+                    _tmpId = _statement.getString(_columnIndexOfItemId)
+                    val _tmpProfilePictureUrl: String
+                    _tmpProfilePictureUrl = _statement.getString(_columnIndexOfProfilePictureUrl)
+                    item = PixelSenderEntity(_tmpId, _tmpProfilePictureUrl)
+                    _item_1.add(item)
+                }
+            }
+        } finally {
+            _statement.close()
+        }
+    }
+
+    /**
+     * Follows the same pattern as loadPixelSenders but returns the junction rows themselves, count
+     * included, and uses RelationChunkAction mode 1 for maps over 999 keys.
+     */
+    fun loadPixelSenderCounts(connection: Database, documentDataMap: CompactHashMap<String, MutableList<PixelSendersCrossRef>>) {
+        if (documentDataMap.isEmpty()) return
+        if (documentDataMap.size > 999) {
+            RelationUtil.fetchInChunks(
+                documentDataMap, true, RelationChunkAction(this, connection, 1)
+            )
+            return
+        }
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
+        val _inputSize: Int = documentDataMap.size
+        QueryConditions.appendPlaceholders(_inputSize, _stringBuilder)
+        _stringBuilder.append(")")
+        val _statement: Statement = connection.compileStatement(_stringBuilder.toString())
+        var _argIndex: Int = 1
+        for (_item: String in documentDataMap.keys) {
+            _statement.bindString(_argIndex, _item)
+            _argIndex++
+        }
+        try {
+            // The key column is looked up by name. If it is not found, the method returns without
+            // reading any rows, and the finally block still closes the statement.
+            val _itemKeyIndex: Int = CursorUtil.columnIndex(_statement, "pixel_id")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            val _columnIndexOfPixelId: Int = 0
+            val _columnIndexOfPixelSenderId: Int = 1
+            val _columnIndexOfCount: Int = 2
+            while (_statement.step()) {
+                val _item_1: MutableList<PixelSendersCrossRef>? = documentDataMap[_statement.getString(_itemKeyIndex)]
+                if (_item_1 != null) {
+                    val item: PixelSendersCrossRef
+                    val _tmpPixelId: String
+                    _tmpPixelId = _statement.getString(_columnIndexOfPixelId)
+                    val _tmpPixelSenderId: String
+                    _tmpPixelSenderId = _statement.getString(_columnIndexOfPixelSenderId)
+                    val _tmpCount: Int
+                    // count is read as a Long and narrowed with toInt, which keeps only its low 32
+                    // bits.
+                    _tmpCount = _statement.getLong(_columnIndexOfCount).toInt()
+                    item = PixelSendersCrossRef(_tmpPixelId, _tmpPixelSenderId, _tmpCount)
+                    _item_1.add(item)
+                }
+            }
+        } finally {
+            _statement.close()
+        }
+    }
+}

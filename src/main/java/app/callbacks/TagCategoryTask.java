@@ -1,0 +1,33 @@
+/*
+ * Carries one TagCategoryEntity into a database call for InviteDao. When invoked with a Database,
+ * kind 0 passes the category to the DAO's delete adapter and any other kind passes it to the
+ * insert adapter, and the task returns whatever that adapter returns.
+ */
+package app.callbacks;
+
+import app.entity.TagCategoryEntity;
+import functions.EventSink;
+import sql.Database;
+
+public final class TagCategoryTask implements EventSink {
+   public final int kind;
+   public final InviteDao dao;
+   public final TagCategoryEntity category;
+
+   public TagCategoryTask(InviteDao dao, TagCategoryEntity category, int kind) {
+      this.kind = kind;
+      this.dao = dao;
+      this.category = category;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      Database connection = (Database)input;
+      switch (this.kind) {
+         case 0:
+            return this.dao.deleteAdapter.handle(connection, this.category);
+         default:
+            return this.dao.insertAdapter.insert(connection, this.category);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import c3.f_2;
+
+import co.dortavio.features.live.main.presentation.live.SendButtonClick;
+
+import wj1.l_2;
+
+// Invokes the wrapped callback with SendButtonClick when triggered.
+public final class VoidActionAdapter implements f_2 {
+    public final l_2 callback;
+
+    public VoidActionAdapter(l_2 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Every call sends the same singleton event; only the callback is captured.
+     */
+    @Override
+    public final void a() {
+        callback.invoke(SendButtonClick.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.camera4;
+
+import java.io.Closeable;
+
+import features.FeatureFlags;
+
+public interface CameraFeatureProvider extends MatchSummaryContinuation {
+
+    Closeable createFeature(FeatureFlags dep);
+}

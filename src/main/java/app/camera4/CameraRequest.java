@@ -1,0 +1,5 @@
+package app.camera4;
+
+abstract public interface CameraRequest {
+
+}

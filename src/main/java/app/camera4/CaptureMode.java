@@ -1,0 +1,7 @@
+package app.camera4;
+
+public enum CaptureMode {
+    PREVIEW,
+    RECORDING,
+    SNAPSHOT
+}

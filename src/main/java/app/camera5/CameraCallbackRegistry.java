@@ -1,0 +1,11 @@
+package app.camera5;
+
+import java.io.Closeable;
+
+/**
+ * Camera sink that takes PrefetchItem callbacks, each returning a Closeable.
+ */
+public interface CameraCallbackRegistry extends CameraSink {
+
+    Closeable addCallback(PrefetchItem callback);
+}

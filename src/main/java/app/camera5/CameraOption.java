@@ -1,0 +1,8 @@
+package app.camera5;
+
+/**
+ * Marker interface for camera options passed to attachOption.
+ */
+public interface CameraOption {
+
+}

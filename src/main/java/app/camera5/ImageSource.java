@@ -1,0 +1,26 @@
+package app.camera5;
+
+import com.belrorix.camerakit.ImageProcessor$Input$Frame;
+import com.belrorix.camerakit.common.Consumer;
+
+import java.io.Closeable;
+
+/**
+ * Frame source giving consumers, rotation, facing, width, height and single-frame reads.
+ */
+public interface ImageSource {
+
+    Closeable addConsumer(Consumer consumer);
+
+    void setRotation(int rotation);
+
+    boolean isFrontFacing();
+
+    int getRotation();
+
+    int getWidth();
+
+    int getHeight();
+
+    ImageProcessor$Input$Frame readFrame();
+}

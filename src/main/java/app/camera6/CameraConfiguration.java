@@ -1,0 +1,42 @@
+package app.camera6;
+
+import android.util.Size;
+
+import app.common2.IntHasher;
+import app.format.ConversionUtils;
+
+public final class CameraConfiguration {
+
+    public final int facing;
+    public final Size zoomLevel;
+
+    // The argument is ignored; the configuration always uses the defaults
+    public CameraConfiguration(int flags) {
+        this.facing = 1;
+        this.zoomLevel = new Size(720, 1280);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CameraConfiguration) {
+            CameraConfiguration cameraConfiguration = (CameraConfiguration) obj;
+            if (this.facing == cameraConfiguration.facing) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return IntHasher.hash(this.facing) * 31;
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("CameraConfiguration(facing=");
+        builder.append(ConversionUtils.cameraFacingName(this.facing));
+        builder.append(", zoomLevel=null)");
+        return builder.toString();
+    }
+}

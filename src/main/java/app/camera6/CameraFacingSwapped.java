@@ -1,0 +1,30 @@
+package app.camera6;
+
+import app.common2.IntHasher;
+import app.format.ConversionUtils;
+
+public final class CameraFacingSwapped extends DialogParams {
+    public final int facing;
+
+    public CameraFacingSwapped(int to) {
+        this.facing = to;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof CameraFacingSwapped) && this.facing == ((CameraFacingSwapped) obj).facing;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return IntHasher.hash(this.facing);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("CameraFacingSwapped(to=");
+        builder.append(ConversionUtils.cameraFacingName(this.facing));
+        builder.append(')');
+        return builder.toString();
+    }
+}

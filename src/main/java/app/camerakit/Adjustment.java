@@ -1,0 +1,7 @@
+package app.camerakit;
+
+/**
+ * Declares no members. Adjustment equality relies on implementers' equals and hashCode.
+ */
+public interface Adjustment {
+}

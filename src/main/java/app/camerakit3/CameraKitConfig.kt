@@ -1,0 +1,16 @@
+package app.camerakit3
+
+import camera.processing.VideoFrameProcessor
+import io.closeable.CloseableAdapter
+import lens.Lens
+
+/**
+ * Both id sets accept null entries, and defaultActiveLens may be absent.
+ */
+data class CameraKitConfig(
+    val imageProcessorSource: VideoFrameProcessor,
+    val userProcessorSource: CloseableAdapter,
+    val groupIds: Set<Long?>,
+    val lensIdsToIgnore: Set<Long?>,
+    val defaultActiveLens: Lens?,
+)

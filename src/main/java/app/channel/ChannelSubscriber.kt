@@ -1,0 +1,96 @@
+/*
+ * Wraps a socket client's connect, subscribe and unsubscribe calls, running each on the launcher's
+ * dispatcher and reporting results to the error handler. Subscribe builds a header map from the
+ * session store, the app config and a signature of the user id plus the current time, then passes
+ * the channel reply to handleResponse. Connect swallows only SocketClusterException, and
+ * unsubscribe tolerates only a broker error reported in an ack.
+ */
+package app.channel
+
+import app.async.AsyncLauncher
+import app.header.StringDecoder
+import app.http.HttpClientHolder
+import app.ui.compose7.JsonDecoder
+import app.util.MapOps
+import co.caldador.socketclusterclient.exception.SocketClusterAckException
+import co.caldador.socketclusterclient.exception.SocketClusterException
+import co.dortavio.core.datasource.ws.internal.model.UnsubscribeErrorData
+import kotlinx.coroutines.withContext
+import me.session.SharedPrefsGarviNixStore
+import network.Request
+import network.Response
+import java.nio.charset.Charset
+import ws.error.WsErrorHandler
+
+class ChannelSubscriber(
+    private val scope: AsyncLauncher,
+    private val serializer: HttpClientHolder,
+    private val client: WsErrorHandler
+) {
+
+    suspend fun connect() {
+        try {
+            withContext(scope.dispatcher) {
+                scope.connect()
+            }
+        } catch (e: Exception) {
+            // Any other exception, including coroutine cancellation, propagates to the caller.
+            when (e) {
+                is SocketClusterException -> {}
+                else -> throw e
+            }
+        }
+    }
+
+    suspend fun subscribe(channel: String, data: Map<String, Any>? = null) {
+        // The cast throws ClassCastException unless the handler's logger is a
+        // SharedPrefsGarviNixStore.
+        val pref = client.logger as SharedPrefsGarviNixStore
+        val userId = pref.getUserId()
+        val sessionId = pref.getSessionId()
+        val config = client.sessionStore.config.value
+        val appVersion = config.version
+        val headers = client.config
+        val now = headers.timeSource.now()
+        val timestamp = now.toString()
+        // The signed text is the user id followed by the time's string form, so the same instant
+        // feeds both the signature and the timestamp header.
+        val signature = headers.ioDispatcher.sign(userId + now)
+        val encodedSignature = String(signature, Charset.defaultCharset())
+        // Signed session headers first, caller-supplied entries override them.
+        val result = MapOps.toMap(mutableMapOf<String, Any?>(*listOfNotNull(
+            sessionId?.let { StringDecoder.decodedValue2 to it },
+            StringDecoder.decodedValue3 to appVersion,
+            userId?.let { StringDecoder.decodedValue1 to it },
+            StringDecoder.decodedValue7 to timestamp,
+            StringDecoder.decodedValue4 to encodedSignature
+        ).toTypedArray()).apply {
+            if (data != null) putAll(data)
+        })
+        val response = withContext(scope.dispatcher) {
+            scope.subscribeToChannelByName(channel, result)
+        }
+        client.handleResponse(Response(Request(channel, "SUBSCRIBE_TO_CHANNEL"), response))
+    }
+
+    suspend fun unsubscribe(channel: String) {
+        try {
+            withContext(scope.dispatcher) {
+                scope.unsubscribeFromChannelByName(channel)
+            }
+            // Reached only when the unsubscribe call returns without throwing.
+            client.handleResponse(Response(Request(channel, "UNSUBSCRIBE_FROM_CHANNEL"), Unit))
+        } catch (e: Exception) {
+            if (e is SocketClusterAckException) {
+                // Only ack failures are inspected; if the decoded payload is null or carries any
+                // other error name, control falls through to the rethrow.
+                val errorData = JsonDecoder.adapterFor(client.json, UnsubscribeErrorData::class).decode(e.data)
+                // A broker error on unsubscribe is ignored.
+                if (errorData?.error?.name == "BrokerError") {
+                    return
+                }
+            }
+            throw e
+        }
+    }
+}

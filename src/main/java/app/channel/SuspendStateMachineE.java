@@ -1,0 +1,31 @@
+/*
+ * Resumes SuspendDispatcher.invoke. The delivered value is stored in result, and invoke is
+ * re-entered with null as its first argument and this object as the continuation.
+ */
+package app.channel;
+
+import base.ContextContinuation;
+
+import continuation.Continuation;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class SuspendStateMachineE extends ContextContinuation {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher delegate;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE makes label negative but keeps its lower 31 bits, so 3 becomes
+        // -2147483645.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+
+    public SuspendStateMachineE(SuspendDispatcher delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+}

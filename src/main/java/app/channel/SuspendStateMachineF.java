@@ -1,0 +1,29 @@
+/*
+ * Stores each resumed value and hands control back to SuspendStateMachineB.emit, passing null as
+ * the value and itself as the continuation.
+ */
+package app.channel;
+
+import base.ContextContinuation;
+
+import continuation.Continuation;
+
+public final class SuspendStateMachineF extends ContextContinuation {
+    public int label;
+    public Object result;
+    public final SuspendStateMachineB delegate;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // The flag is applied on every resumption. Because OR is idempotent, a second resume
+        // leaves label exactly as the first one set it.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.emit(null, this);
+    }
+
+    public SuspendStateMachineF(SuspendStateMachineB delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Resumes SuspendDispatcher.invoke after suspension by saving the delivered value in result and
+ * calling invoke again with a null first argument and itself.
+ */
+package app.channel;
+
+import base.ContextContinuation;
+
+import continuation.Continuation;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class SuspendStateMachineO extends ContextContinuation {
+    public int label;
+    public Object result;
+    public final SuspendDispatcher delegate;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Repeating the OR has no further effect, so label keeps the value that the first
+        // resumption gave it.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+
+    public SuspendStateMachineO(SuspendDispatcher delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+}

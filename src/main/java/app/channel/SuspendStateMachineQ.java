@@ -1,0 +1,29 @@
+/*
+ * Resumes ChannelSubscriber.subscribe by storing the delivered value and calling subscribe again
+ * with null for both leading arguments and itself as the continuation.
+ */
+package app.channel;
+
+import base.ContextContinuation;
+
+import continuation.Continuation;
+
+public final class SuspendStateMachineQ extends ContextContinuation {
+    public Object result;
+    public int label;
+    public String key;
+    public final ChannelSubscriber delegate;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Bit 31 is set and the other bits kept, so 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.subscribe(null, null, this);
+    }
+
+    public SuspendStateMachineQ(ChannelSubscriber delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.continuations;
+
+import app.database.DatabaseHolder;
+
+import app.dispatchers.CoroutineDispatcher;
+
+import app.observers.TableObserver;
+
+public final class MessagesSyncLoader extends TableObserver {
+
+    public final CoroutineDispatcher messageActions;
+
+    public MessagesSyncLoader(DatabaseHolder database, CoroutineDispatcher messageActions) {
+        // Observing both tables means a change to either messages or message_actions notifies this
+        // loader.
+        super(new String[] {"messages", "message_actions"}, database, null);
+        this.messageActions = messageActions;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.continuations2;
+
+import continuations.CoroutineContinuation;
+
+import coroutine.ContinuationFrame;
+
+import app.flow.mapper.IndexedMappingCollector;
+
+/**
+ * Suspension frame for a collector emit, keeping the result and label while suspended.
+ */
+public final class FlowEmitContinuation extends ContinuationFrame {
+   public Object result;
+   public int label;
+   public final IndexedMappingCollector collector;
+
+   public FlowEmitContinuation(IndexedMappingCollector collector, CoroutineContinuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks resumption through the sign bit, then re-enters emit with this frame to continue.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package app.chat.continuations2;
+
+import app.tag.MessageRecord;
+
+import coroutine.ContinuationFrame;
+
+import room.RoomController;
+
+/**
+ * Suspension frame for markMessageRead that keeps the record across suspension.
+ */
+public final class ProfileContinuation extends ContinuationFrame {
+   public MessageRecord record;
+   public Object result;
+   public int label;
+   public final RoomController controller;
+
+   public ProfileContinuation(RoomController controller, ContinuationFrame completion) {
+      super(completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags resumption through the sign bit so markMessageRead continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.controller.markMessageRead(null, this);
+   }
+}

@@ -1,0 +1,36 @@
+/*
+ * Records whether the other chat participant is online and which typing state they show, with its
+ * own equality, hashing and readable string form.
+ */
+package app.chat.model
+
+import app.core.support.HashMixer
+import app.preview.ObjectUtils
+
+data class ConversationInterlocutorChatState(
+    val id: String,
+    val typingType: Int,
+    val isOnlineInChat: Boolean
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ConversationInterlocutorChatState) return false
+        // Two states are equal only when id, online flag and typing type all match, which are the
+        // same three fields the hash combines.
+        if (id != other.id || isOnlineInChat != other.isOnlineInChat || typingType != other.typingType) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        val hash = id.hashCode() * 31
+        val hashWithOnline = ObjectUtils.hashBoolean(hash, 31, isOnlineInChat)
+        return hashWithOnline + HashMixer.hashOf(typingType)
+    }
+
+    override fun toString(): String {
+        return "ConversationInterlocutorChatState(id=${id}, isOnlineInChat=${isOnlineInChat}, typingType=${EventUtils.recordingStateName(typingType)})"
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Immutable id and name pair with value equality over both fields and a hash of id times 31 plus
+ * name's hash.
+ */
+package app.chat.model;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+public final class Level2 {
+    public final String id;
+    public final String name;
+
+    public Level2(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Level2)) {
+            return false;
+        }
+        Level2 level2 = (Level2) obj;
+        // Both fields must be non-null because equals and hashCode call methods on them; the
+        // printed form uses the label Level followed by id and name.
+        return this.id.equals(level2.id) && this.name.equals(level2.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return g3_2.l(new StringBuilder("Level(id=").append(this.id).append(", name="), this.name, ')');
+    }
+}

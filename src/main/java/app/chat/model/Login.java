@@ -1,0 +1,40 @@
+/*
+ * Immutable pair of uid and sessionId with value equality: two logins are equal only when both
+ * strings match, and the hash combines uid times 31 with sessionId's hash.
+ */
+package app.chat.model;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+public final class Login {
+    public final String uid;
+    public final String sessionId;
+
+    public Login(String uid, String sessionId) {
+        this.uid = uid;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Login)) {
+            return false;
+        }
+        Login login = (Login) obj;
+        // Both fields must be non-null, since equals and hashCode call methods on them directly.
+        return this.uid.equals(login.uid) && this.sessionId.equals(login.sessionId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sessionId.hashCode() + (this.uid.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return g3_2.l(new StringBuilder("Login(uid=").append(this.uid).append(", sessionId="), this.sessionId, ')');
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Groups the user's education level and university, and either one may be null.
+ */
+package app.chat.model
+
+public data class MeEducation(
+    public val level: Level2?,
+    public val university: University?,
+)

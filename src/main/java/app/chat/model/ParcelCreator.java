@@ -1,0 +1,398 @@
+/*
+ * Rebuilds many unrelated parcelable types from a Parcel through one Parcelable.Creator whose int
+ * type, fixed at construction, selects the branch. createFromParcel and newArray switch on the
+ * same numbers, 0 to 28, with everything else falling to the default. A creator built for one type
+ * therefore always makes that type and arrays of it. Plain branches read fields in a fixed
+ * sequence, with nullable ones behind a presence int. Several branches instead walk a
+ * length-framed block of tagged fields with SafeParcelReader, skipping tags they do not know.
+ */
+package app.chat.model;
+
+import android.app.PendingIntent;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+import alert.navigation.LiveTalneVoNavigationArgument;
+import app.chat3.OnlineUserState;
+import items.ListingItem;
+import app.kyc.VerificationStatus;
+import app.lenses.LensesConfig;
+import listing.ItemListing;
+import live.LiveTimestamp;
+import options.CountWithFlag;
+import options.FlagWithCount;
+import options.PendingIntentHolder;
+import player.DrmInitData;
+import player.PlaybackEntry;
+import player.PlaybackSegment;
+import player.PlaybackTrack;
+import saved.SavedParcel;
+import app.ui.compose7.SafeParcelReader;
+import app.tracking.ProfileTrackingSource;
+import app.photopicker.upload.CropData;
+import app.photopicker.upload.UploadItem;
+import app.photopicker.upload.UploadServiceArgument;
+import views.SavedState;
+import app.altevik.JaltanixPowerMultiplierModel;
+
+import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountry;
+import co.dortavio.core.datasource.api.model.dashboard.reports.categories.Report;
+import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportCategory;
+import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportCategoryOptions;
+import co.dortavio.core.datasource.api.model.dashboard.reports.categories.ReportSection;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+// One creator shared by several parcelable types, chosen by type.
+public final class ParcelCreator implements Parcelable.Creator {
+    /**
+     * Selects the branch in both methods; it is final, so each creator serves exactly one type.
+     */
+    public final int type;
+
+    public ParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads in each branch must follow exactly the order in which the type wrote itself,
+        // because a Parcel carries no field names and every read advances one shared position.
+        switch (this.type) {
+            case 0: {
+                Object companion = PixelPreview.Companion;
+                String url = parcel.readString();
+                String uid = parcel.readString();
+                // A presence int comes before the optional status: 0 means no status was written
+                // and nothing more is read, while any other value means the enum name follows.
+                // Example: 1 followed by a name gives VerificationStatus.valueOf of that name,
+                // which throws IllegalArgumentException if no constant has that name.
+                if (parcel.readInt() == 0) {
+                    return new PixelPreview(url, uid, (VerificationStatus) null);
+                }
+                return new PixelPreview(url, uid, VerificationStatus.valueOf(parcel.readString()));
+            }
+            case 1: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                String fourth = parcel.readString();
+                String fifth = parcel.readString();
+                return new Tag(first, second, third, fourth, fifth);
+            }
+            case 2: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                // Photo is read inline by its own creator in the middle of the user's fields,
+                // consuming its bytes from the same position before the state name. An unknown
+                // state name makes valueOf throw.
+                Photo photo = Photo.CREATOR.createFromParcel(parcel);
+                OnlineUserState state = OnlineUserState.valueOf(parcel.readString());
+                String third = parcel.readString();
+                OnlineUserRoom onlineUserRoom = null;
+                // The room is optional; a zero flag leaves it null and reads nothing more for it.
+                if (parcel.readInt() != 0) {
+                    onlineUserRoom = OnlineUserRoom.CREATOR.createFromParcel(parcel);
+                }
+                return new User(first, second, photo, state, third, onlineUserRoom);
+            }
+            case 3: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                return new UserLocation(first, second);
+            }
+            case 4:
+                // Six required booleans, each stored as an int where nonzero means true, are
+                // followed by a tri-state Boolean: a 0 flag gives null, otherwise a second int
+                // gives true or false. The string is read last. Java evaluates constructor
+                // arguments left to right, which is what keeps these reads in order. Example: flag
+                // 1 then 0 yields Boolean.FALSE.
+                return new UserPushNotifications(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString());
+            case 5: {
+                Object companion = Video.Companion;
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                String fourth = parcel.readString();
+                String fifth = parcel.readString();
+                String sixth = parcel.readString();
+                // The status is read last from the parcel but passed first to the Video
+                // constructor.
+                if (parcel.readInt() == 0) {
+                    return new Video((VerificationStatus) null, first, second, third, fourth, fifth, sixth);
+                }
+                return new Video(VerificationStatus.valueOf(parcel.readString()), first, second, third, fourth, fifth, sixth);
+            }
+            case 6: {
+                // The SavedState constructor reads its own part first; value then comes from
+                // readValue and may be null, which the Integer cast accepts.
+                SavedState savedState = new SavedState(parcel);
+                savedState.value = (Integer) parcel.readValue(SavedState.class.getClassLoader());
+                return savedState;
+            }
+            case 7:
+                return new ParcelImpl(parcel);
+            case 8:
+                return new IdCheckCountry(parcel.readInt(), parcel.readString(), parcel.readString());
+            case 9: {
+                // end is compared against dataPosition, so it marks where this object's tagged
+                // fields stop.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int count = 0;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The cast to char keeps the low 16 bits of the header as the field id.
+                    // Example: header 0x00080002 gives id 2, so count is read.
+                    int fieldId = (char) header;
+                    if (fieldId == 1) {
+                        flag = SafeParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId != 2) {
+                        // Unknown ids are skipped instead of failing, so a block with extra fields
+                        // still loads, and missing ones keep their defaults of false and 0.
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        count = SafeParcelReader.readInt(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new FlagWithCount(flag, count);
+            }
+            case 10: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                // Stays null when field 1 never appears.
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new PendingIntentHolder(pendingIntent);
+            }
+            case 11: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int count = 0;
+                boolean flag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    // Same two fields as case 9 but with the ids swapped: here id 1 is the int and
+                    // id 2 the boolean, so the two branches are not interchangeable.
+                    if (fieldId == 1) {
+                        count = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        flag = SafeParcelReader.readBoolean(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new CountWithFlag(count, flag);
+            }
+            case 12: {
+                String id = parcel.readString();
+                return new Report(id, ReportSection.CREATOR.createFromParcel(parcel));
+            }
+            case 13: {
+                int id = parcel.readInt();
+                String name = parcel.readString();
+                ReportCategoryOptions categoryOptions = ReportCategoryOptions.CREATOR.createFromParcel(parcel);
+                // The section is optional behind a presence int; the category options before it
+                // are always present.
+                ReportSection section = parcel.readInt() == 0 ? null : ReportSection.CREATOR.createFromParcel(parcel);
+                return new ReportCategory(id, name, categoryOptions, section);
+            }
+            case 14: {
+                String id = parcel.readString();
+                return new ReportCategoryOptions(id, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+            }
+            case 15: {
+                String title = parcel.readString();
+                // Count-prefixed list read one category after another; a count of 0 gives an empty
+                // list, and a negative count makes the ArrayList constructor throw
+                // IllegalArgumentException. Each category may itself carry an optional section, so
+                // sections and categories nest.
+                int count = parcel.readInt();
+                ArrayList categories = new ArrayList(count);
+                for (int index = 0; index != count; index++) {
+                    categories.add(ReportCategory.CREATOR.createFromParcel(parcel));
+                }
+                return new ReportSection(title, categories);
+            }
+            case 16: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean flag = false;
+                String fourthText = null;
+                ArrayList items = null;
+                String thirdText = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        // Field 1 is a typed list of ListingItem, and ids 3 and 4 are both
+                        // strings; items stays null when id 1 never appears.
+                        items = SafeParcelReader.createTypedList(parcel, header, ListingItem.CREATOR);
+                    } else if (fieldId == 2) {
+                        flag = SafeParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 3) {
+                        thirdText = SafeParcelReader.createString(parcel, header);
+                    } else if (fieldId != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        fourthText = SafeParcelReader.createString(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // The constructor order differs from the tag order: the texts from ids 3 and 4
+                // come first, then the list, then the flag.
+                return new ItemListing(thirdText, fourthText, items, flag);
+            }
+            case 17:
+                return new SavedParcel(parcel);
+            case 18: {
+                String first = parcel.readString();
+                String second = parcel.readString();
+                String third = parcel.readString();
+                String fourth = parcel.readString();
+                String fifth = parcel.readString();
+                String sixth = parcel.readString();
+                String seventh = parcel.readString();
+                String eighth = parcel.readString();
+                String ninth = parcel.readString();
+                String tenth = parcel.readString();
+                return new LiveTalneVoNavigationArgument(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth);
+            }
+            case 19: {
+                // Two count-prefixed string sets are read back to back. LinkedHashSet keeps the
+                // read order and silently drops a repeated string, so a set may end up smaller
+                // than its count.
+                int firstCount = parcel.readInt();
+                LinkedHashSet firstSet = new LinkedHashSet(firstCount);
+                for (int index = 0; index != firstCount; index++) {
+                    firstSet.add(parcel.readString());
+                }
+                int secondCount = parcel.readInt();
+                LinkedHashSet secondSet = new LinkedHashSet(secondCount);
+                for (int index = 0; index != secondCount; index++) {
+                    secondSet.add(parcel.readString());
+                }
+                return new LensesConfig(firstSet, secondSet);
+            }
+            case 20:
+                return new DrmInitData(parcel);
+            case 21:
+                return new PlaybackEntry(parcel);
+            case 22:
+                return new PlaybackSegment(parcel);
+            case 23:
+                return new PlaybackTrack(parcel);
+            case 24:
+                // Two ints, then a string, then a boolean stored as an int, evaluated left to
+                // right in that order.
+                return new JaltanixPowerMultiplierModel(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
+            case 25: {
+                int count = parcel.readInt();
+                ArrayList uploadItems = new ArrayList(count);
+                for (int index = 0; index != count; index++) {
+                    uploadItems.add(UploadItem.CREATOR.createFromParcel(parcel));
+                }
+                return new UploadServiceArgument(uploadItems);
+            }
+            case 26: {
+                // The Uri is read with UploadItem's class loader, then the crop data inline with
+                // CropData's creator. Case 25 reads each of its items through UploadItem.CREATOR.
+                Uri uri = (Uri) parcel.readParcelable(UploadItem.class.getClassLoader());
+                return new UploadItem(uri, CropData.CREATOR.createFromParcel(parcel));
+            }
+            case 27:
+                // Two RectF values in order; readParcelable returns null for either one if null
+                // was written.
+                return new CropData((RectF) parcel.readParcelable(CropData.class.getClassLoader()), (RectF) parcel.readParcelable(CropData.class.getClassLoader()));
+            case 28:
+                // The enum is rebuilt by name; an unrecognised name makes valueOf throw.
+                return ProfileTrackingSource.valueOf(parcel.readString());
+            default:
+                // Any type not matched above, including negative numbers or values past 28, lands
+                // here and reads a long followed by an int flag.
+                return new LiveTimestamp(parcel.readLong(), parcel.readInt() != 0);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Must use the same numbering as createFromParcel so that array element types match the
+        // objects created.
+        switch (this.type) {
+            case 0:
+                return new PixelPreview[size];
+            case 1:
+                return new Tag[size];
+            case 2:
+                return new User[size];
+            case 3:
+                return new UserLocation[size];
+            case 4:
+                return new UserPushNotifications[size];
+            case 5:
+                return new Video[size];
+            case 6:
+                return new SavedState[size];
+            case 7:
+                return new ParcelImpl[size];
+            case 8:
+                return new IdCheckCountry[size];
+            case 9:
+                return new FlagWithCount[size];
+            case 10:
+                return new PendingIntentHolder[size];
+            case 11:
+                return new CountWithFlag[size];
+            case 12:
+                return new Report[size];
+            case 13:
+                return new ReportCategory[size];
+            case 14:
+                return new ReportCategoryOptions[size];
+            case 15:
+                return new ReportSection[size];
+            case 16:
+                return new ItemListing[size];
+            case 17:
+                return new SavedParcel[size];
+            case 18:
+                return new LiveTalneVoNavigationArgument[size];
+            case 19:
+                return new LensesConfig[size];
+            case 20:
+                return new DrmInitData[size];
+            case 21:
+                return new PlaybackEntry[size];
+            case 22:
+                return new PlaybackSegment[size];
+            case 23:
+                return new PlaybackTrack[size];
+            case 24:
+                return new JaltanixPowerMultiplierModel[size];
+            case 25:
+                return new UploadServiceArgument[size];
+            case 26:
+                return new UploadItem[size];
+            case 27:
+                return new CropData[size];
+            case 28:
+                return new ProfileTrackingSource[size];
+            default:
+                // As in createFromParcel, every unmatched type gets LiveTimestamp arrays.
+                return new LiveTimestamp[size];
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Profile photo usable both with kotlinx serialization and as a Parcel. It writes url and uid as
+ * strings, then an int flag and, only when the flag is 1, the verification status by enum name.
+ * The Parcel constructor mirrors that order. It also serves as ProfileMedia, exposing uid as
+ * title.
+ */
+package app.chat.model
+
+import android.os.Parcel
+import app.chat.navigation.ChatParcelableCreator
+import app.kyc.VerificationStatus
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Photo(override val url: String, val uid: String, val idCheckStatus: VerificationStatus?) : ProfileMedia {
+    constructor(pipe: Parcel) : this(
+        pipe.readString()!!,
+        pipe.readString()!!,
+        if (pipe.readInt() != 0) enumValueOf<VerificationStatus>(pipe.readString()!!)
+        else null
+    )
+
+    override val title get() = uid
+    override val type get() = "photo"
+    /**
+     * The thumbnail property returns the verification status, not an image.
+     */
+    override val thumbnail: VerificationStatus? get() = idCheckStatus
+
+    override fun writeToParcel(pipe: Parcel, flags: Int) = pipe.run {
+        writeString(url)
+        writeString(uid)
+
+        if (idCheckStatus == null) writeInt(0)
+        else {
+            writeInt(1)
+            writeString(idCheckStatus.name)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        val EMPTY = Photo("", "no_id", null)
+        @Suppress("unused")
+        @JvmField
+        val CREATOR = ChatParcelableCreator(::Photo)
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract subtype of BaseChatEvent that declares no members of its own.
+ */
+package app.chat.model;
+
+public abstract class SystemChatEvent extends BaseChatEvent {
+}

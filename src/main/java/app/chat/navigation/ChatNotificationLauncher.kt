@@ -1,0 +1,51 @@
+package app.chat.navigation
+
+import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
+import app.chat.continuations2.ConversationRepository
+import identity.IdentityKeyBuilder
+import app.pipeline3.LiveStateStore
+import app.logging.Logging2
+import app.feature.routing.StateMapper
+import app.navigation3.NavigationRepository
+import app.notifications.InAppChatLauncher
+
+class ChatNotificationLauncher(
+    private val userStore: NavigationRepository,
+    private val chatRepository: ConversationRepository,
+    private val notificationText: IdentityKeyBuilder,
+    private val chatRouter: LiveStateStore
+) : InAppChatLauncher {
+
+    suspend fun launchChat(argument: ChatDestination.NavigationArgument) {
+        // Any exception, including one from subscribing, is logged and the launch is dropped;
+        // nothing is rethrown.
+        try {
+            // The conversation is stored before the destination is opened.
+            subscribeToChat(argument.conversationId)
+
+            val isForeground = chatRouter.isForeground()
+            // StateMapper(14) is dispatched only when the router is not in the foreground and a
+            // current state exists.
+            if (isForeground || chatRouter.state().current() == null) {
+            } else {
+                chatRouter.dispatcher().dispatch(StateMapper(14))
+            }
+            val destination = ChatDestination(argument)
+            userStore.handleOption(destination, null)
+        } catch (exception: Exception) {
+            Logging2.logger.tag("Chat1to1")
+            Logging2.logger.log(exception, "Can't launch conversation from in app notif")
+        }
+    }
+
+    suspend fun subscribeToChat(chatId: String) {
+        val conversationRepository = chatRepository
+
+        val displayConversation = conversationRepository.loadConversation(chatId)
+        // A message is saved only when loadConversation returns false.
+        if (!displayConversation) {
+            val key = notificationText.requireNonEmpty(chatId)
+            chatRepository.saveMessage(chatId, key)
+        }
+    }
+}

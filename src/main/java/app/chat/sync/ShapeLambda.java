@@ -1,0 +1,57 @@
+package app.chat.sync;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
+
+import app.lazy2.Unit;
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+import app.ui.face.ComposeCommon;
+
+import modifier.Modifier2;
+
+import functions.Function2;
+
+public final class ShapeLambda implements Function2 {
+    public final int kind;
+    public final String tag;
+    public final Modifier2 source;
+    public final long time;
+
+    /**
+     * The kind argument is ignored: this constructor always sets kind 1 (LabelText) and the other
+     * always sets kind 0.
+     */
+    public ShapeLambda(String tag, Modifier2 source, long time, int kind) {
+        this.kind = 1;
+        this.tag = tag;
+        this.source = source;
+        this.time = time;
+    }
+
+    public ShapeLambda(String tag, long time, Modifier2 source, int kind) {
+        this.kind = 0;
+        this.tag = tag;
+        this.time = time;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int marker = ComposeUtils.marker(1);
+                o0_2.d(marker, time, source, tag, composer);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int marker = ComposeUtils.marker(1);
+                ComposeCommon.LabelText(marker, time, source, tag, composer);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.chat.ui;
+
+import app.colors.Colors;
+import app.design.Theme;
+import app.media.model2.Emojis;
+import app.theme.PackThemeLocal;
+import app.theme.ThemeTypography;
+import app.ui9.TextLogger;
+
+import c5.u0_2;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import app.dispatch7.t2_2;
+
+import app.sync3.f0_2;
+
+import app.compose.lambdas.q0_2;
+
+/**
+ * Kind 0 draws the blast label caption. Any other kind draws the emoji text inside a padded box.
+ */
+public final class BlastLabelContent implements wj1.p_2 {
+    public final int kind;
+    public final Emojis uiState;
+
+    public BlastLabelContent(Emojis emojis, int i) {
+        this.kind = i;
+        this.uiState = emojis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ij1.v_2 unit = ij1.v_2.a;
+        Emojis emojis = this.uiState;
+        switch (this.kind) {
+            case 0: {
+                p3.j_2 composer = (p3.j_2) obj;
+                int changedFlags = (Integer) obj2;
+                // The same bit rule applies here: 2 skips the body, while 0, 1 and 3 run it.
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int forceFlag = 1 & changedFlags;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(forceFlag, shouldRun)) {
+                    // Both branches call c0 once, each with its own key, so the single q(false)
+                    // after them closes either one.
+                    if (emojis.isBlast) {
+                        composerImpl.c0(-693732607);
+                        int themeValue = Theme.value;
+                        String label;
+                        // Outgoing items get a fixed label. Incoming items include the sender's
+                        // name, so sender.name is only read in that case.
+                        if (ChatItemsKt.isOutgoing(emojis)) {
+                            label = p1.f_2.k(composerImpl, -693654177, R.string.blast_sent_label, composerImpl, false);
+                        } else {
+                            composerImpl.c0(-693570043);
+                            label = i0_2.d(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl);
+                            composerImpl.q(false);
+                        }
+                        q0_2 textStyle = ((ThemeTypography) composerImpl.j(PackThemeLocal.typography)).caption;
+                        long color = ((Colors) composerImpl.j(PackThemeLocal.colors)).tertiary.primary;
+                        TextLogger.renderText(label, f4.l_2.a, color, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
+                    } else {
+                        composerImpl.c0(-707634867);
+                    }
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                p3.j_2 composer2 = (p3.j_2) obj;
+                int changedFlags2 = (Integer) obj2;
+                boolean shouldRun2 = (changedFlags2 & 3) != 2;
+                int forceFlag2 = changedFlags2 & 1;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                if (composerImpl2.T(forceFlag2, shouldRun2)) {
+                    // Empty text draws nothing but still goes through the same c0 and q(false)
+                    // pairing.
+                    if (emojis.text.length() > 0) {
+                        composerImpl2.c0(-2089042664);
+                        int themeValue = Theme.value;
+                        float horizontalPadding = ChatItemsKt.contentPadding;
+                        f4.o_2 paddedModifier = t2_2.g(f4.l_2.a, horizontalPadding, 0.0F, 2);
+                        u0_2 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        // The node's key comes from hashing the long value T.
+                        int compositeKeyHash = Long.hashCode(composerImpl2.T);
+                        z3.i_2 localMap = composerImpl2.l();
+                        f4.o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl2);
+                        e5.g_2.s.getClass();
+                        wj1.a_2 nodeFactory = e5.f_2.b;
+                        // Emits the box layout node and applies its measure policy, locals, key and modifier.
+                        composerImpl2.g0();
+                        if (composerImpl2.S) {
+                            composerImpl2.k(nodeFactory);
+                        } else {
+                            composerImpl2.p0();
+                        }
+                        p3.p_2.F(measurePolicy, composerImpl2, e5.f_2.f);
+                        p3.p_2.F(localMap, composerImpl2, e5.f_2.e);
+                        p3.p_2.F(compositeKeyHash, composerImpl2, e5.f_2.g);
+                        p3.p_2.B(composerImpl2, e5.f_2.h);
+                        p3.p_2.F(materializedModifier, composerImpl2, e5.f_2.d);
+                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.j(PackThemeLocal.typography)).body, c1_2.h(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
+                        // Closes the box node opened at g0 before the outer q(false) below.
+                        composerImpl2.q(true);
+                    } else {
+                        composerImpl2.c0(-2103590313);
+                    }
+                    composerImpl2.q(false);
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+/*
+ * Captures up to three arguments and a flags value, and when invoke runs with a composer, passes
+ * them to one of 24 composable functions chosen by kind. Each branch casts first, second and third
+ * to that function's parameter types, so whoever builds the object must put the right type in each
+ * slot for the kind. A mismatch only appears as a ClassCastException inside invoke. Most branches
+ * pass p3.p_2.J(flags | 1) as the last argument, while kinds 14, 18 and 22 use flags differently.
+ * The three extra constructors fix kind to 2, 18 or 14.
+ */
+package app.chat.ui;
+
+import feed.ActivityPreview;
+
+import activitypreviewui.ActivityPreviewKt;
+
+import agelimitui.AgeLimitScreens;
+
+import app.slider.CarouselState;
+
+import co.dortavio.features.agelimit.main.AgeLimitUiState;
+import co.dortavio.features.genders.main.presentation.search.GenderSearchState;
+import co.dortavio.features.home.addfeed.main.presentation.AddFeedViewModel;
+import co.dortavio.features.moderation.main.presentation.report.categories.Category;
+import co.dortavio.features.moderation.main.presentation.report.categories.ReportDetailsState;
+import co.dortavio.features.moderation.main.presentation.report.categories.Section;
+import co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto;
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState;
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryPickerState;
+import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState;
+import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningUiState;
+import co.dortavio.features.swipe.main.match.DorsaLiaUiState;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2;
+
+import discoverymodel.DiscoveryItem;
+
+import discoverystate.DiscoveryUiState;
+
+import featureui.CameraComposables;
+import app.ui5.CropScreenComposables;
+import app.ui5.GalleryComposables;
+import app.ui5.ReportCategoriesScreenKt;
+
+import app.ui.compose7.FeedScreens;
+
+import app.layout.d2_2;
+import app.layout.f2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listui.ListComposables;
+
+import app.live3.LiveItem;
+
+import app.golive.permissions.LiveMatchScreensKt;
+
+import feed.ui.SearchPagingSource;
+
+import app.compose.cache.PermissionsScreens;
+
+import share.social.ValleRioReactUiState;
+
+import reactions.ValleRioScreensKt;
+
+import app.telletix.n2_2;
+
+import time.RemainingTime;
+
+import timer.TimerState;
+
+// Re-runs the composable chosen by kind with the captured arguments.
+public final class ComposableDispatcher implements lj1.p_2 {
+    /**
+     * Kinds 0–22 each have their own case, and every other value, including negatives, runs the
+     * default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Usually the base of the changed argument. For kind 14 it is passed to permissionRow as a
+     * plain argument, and for kind 18 it becomes the last argument of y9_2.b.
+     */
+    public final int flags;
+
+    /**
+     * Takes flags first and kind second, unlike the field order, so swapping them picks a
+     * different branch without any error.
+     */
+    public ComposableDispatcher(int flags, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Stores onDismiss in second and onEvent in third. This matches case 2, which reads third as
+     * the lj1.l_2 and second as the lj1.a_2.
+     */
+    public ComposableDispatcher(ValleRioReactUiState state, lj1.l_2 onEvent, lj1.a_2 onDismiss, int flags) {
+        this.kind = 2;
+        this.first = state;
+        this.third = onEvent;
+        this.second = onDismiss;
+        this.flags = flags;
+    }
+
+    /**
+     * The fourth parameter is not stored. Case 18 passes a fixed J(1) and gives flags to y9_2.b as
+     * a separate last argument.
+     */
+    public ComposableDispatcher(LiveItem item, f4.q_2 modifier, lj1.a_2 onClick, int ignoredFlags, int flags) {
+        this.kind = 18;
+        this.first = item;
+        this.second = modifier;
+        this.third = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Here flags is an argument value for permissionRow, and the last parameter is dropped. Case
+     * 14 passes the constant J(3073) instead of deriving it from flags.
+     */
+    public ComposableDispatcher(String title, int flags, lj1.a_2 onClick, z3.c_2 content, int ignoredFlags) {
+        this.kind = 14;
+        this.first = title;
+        this.flags = flags;
+        this.second = onClick;
+        this.third = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // invoke only reads the fields and never writes them, so repeated calls pass the same
+        // objects each time.
+        Object firstArg = this.first;
+        Object secondArg = this.second;
+        Object thirdArg = this.third;
+        // Every branch first casts changedArg and calls getClass or intValue on it, so null throws
+        // NullPointerException and a non-Integer throws ClassCastException. Its number is never
+        // used, and only flags feeds the changed argument.
+        switch (this.kind) {
+            case 0:
+                ((Integer) changedArg).getClass();
+                // flags 0 gives J(1), and flags 6 gives J(7). An odd flags value reaches J
+                // unchanged.
+                FriendsDiscoveryArgument.content((DiscoveryUiState) firstArg, (DiscoveryItem) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 1:
+                ((Integer) changedArg).getClass();
+                FeedScreens.addFeed((f2_2) firstArg, (f4.q_2) secondArg, (AddFeedViewModel) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 2:
+                ((Integer) changedArg).getClass();
+                ValleRioScreensKt.reactionSheet((ValleRioReactUiState) firstArg, (lj1.l_2) thirdArg, (lj1.a_2) secondArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 3:
+                ((Integer) changedArg).getClass();
+                ((n2_2) firstArg).b((Object[]) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 4:
+                ((Integer) changedArg).intValue();
+                ReportCategoriesScreenKt.categoryItem((l2.b_2) firstArg, (Category) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 5:
+                ((Integer) changedArg).intValue();
+                ReportCategoriesScreenKt.details((d2_2) firstArg, (ReportDetailsState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 6:
+                ((Integer) changedArg).intValue();
+                ReportCategoriesScreenKt.section((d2_2) firstArg, (Section) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 7:
+                ((Integer) changedArg).getClass();
+                CropScreenComposables.crop((CarouselState) firstArg, (CurrentPhoto) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 8:
+                ((Integer) changedArg).intValue();
+                ActivityPreviewKt.previewItem((l2.b_2) firstArg, (ActivityPreview) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 9:
+                ((Integer) changedArg).intValue();
+                // List is used as a raw type, so the element type is not checked here.
+                ListComposables.list((List) firstArg, (lj1.a_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 10:
+                ((Integer) changedArg).getClass();
+                // second must be an ArrayList, not just any List, or the cast fails.
+                GalleryComposables.gallery((d2_2) firstArg, (ArrayList) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 11:
+                ((Integer) changedArg).intValue();
+                GalleryComposables.galleryItem((d2_2) firstArg, (GalleryItemState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 12:
+                ((Integer) changedArg).intValue();
+                GalleryComposables.galleryPicker((GalleryPickerState) firstArg, (d2_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 13:
+                ((Integer) changedArg).intValue();
+                PermissionsScreens.content((d2_2) firstArg, (PermissionsContentUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 14:
+                ((Integer) changedArg).getClass();
+                // flags is the second argument, and the changed value is the constant J(3073), so
+                // neither flags nor changedArg feeds that slot.
+                PermissionsScreens.permissionRow((String) firstArg, this.flags, (lj1.a_2) secondArg, (z3.c_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(3073));
+                break;
+            case 15:
+                ((Integer) changedArg).getClass();
+                CameraComposables.camera((TakePictureState) firstArg, (f4.q_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 16:
+                ((Integer) changedArg).intValue();
+                AgeLimitScreens.content((d2_2) firstArg, (AgeLimitUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 17:
+                ((Integer) changedArg).intValue();
+                LiveMatchScreensKt.matchContent((d2_2) firstArg, (DorsaLiaUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 18:
+                ((Integer) changedArg).getClass();
+                // J always gets 1 here, and flags follows as its own argument without bit 0 set.
+                y9_2.b((LiveItem) firstArg, (f4.q_2) secondArg, (lj1.a_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(1), this.flags);
+                break;
+            case 19:
+                ((Integer) changedArg).intValue();
+                y2.k_2.c((w2.g_2) firstArg, (a3.h_2) secondArg, (lj1.a_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 20:
+                ((Integer) changedArg).getClass();
+                // In this case third is cast to a modifier type, not to a callback.
+                rb_2.c((TimerState) firstArg, (RemainingTime) secondArg, (f4.q_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 21:
+                ((Integer) changedArg).intValue();
+                wb_2.g((d2_2) firstArg, (GenderSearchState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+            case 22:
+                ((Integer) changedArg).getClass();
+                ((z3.c_2) firstArg).l(this.second, this.third, (p3.j_2) composerArg, p3.p_2.J(this.flags) | 1);
+                break;
+            // Reached for kind 23 and every other unlisted value. It throws ClassCastException
+            // unless the three slots hold these types or null.
+            default:
+                ((Integer) changedArg).getClass();
+                sc_2.c((PixelsEarningUiState) firstArg, (SearchPagingSource) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                break;
+        }
+        // Every branch returns the same xi1.v_2.a.
+        return xi1.v_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.chat.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.actions.ActionLambda;
+import app.compose.destinations.ItemActionInvoker;
+import app.compose.destinations.SelectionResolver;
+import app.flows.WsAuthRefAdapter;
+import app.text.draw.TooltipStateWrapper;
+import app.textfield2.CharacterMapper;
+import app.ui.composables2.BelnoLinSuspendLambda;
+
+import app.motion.l3_2;
+import app.motion.n0_2;
+
+/**
+ * One class serves two handlers, selected by kind. The first constructor sets 0 (tap gestures),
+ * the second sets 1 (drag selection). The untyped fields hold different types per kind, so each
+ * cast in invoke is valid only for the constructor that set that kind.
+ */
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+    public final Object dragSource;
+    public final Object payload;
+
+    public DragGestureHandler(h2.j_2 interactionSource, boolean enabled, pm1.y_2 coroutineScope, TooltipStateWrapper tooltipStateWrapper) {
+        this.kind = 0;
+        this.target = interactionSource;
+        this.enabled = enabled;
+        this.dragSource = coroutineScope;
+        this.payload = tooltipStateWrapper;
+    }
+
+    @Override
+    public final Object invoke(z4.v_2 pointerScope, mj1.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Object tapResult = l3_2.d(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (pm1.y_2) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3);
+                // The suspension marker is passed back unchanged so the caller can suspend; any
+                // completed result becomes unit.
+                return tapResult == nj1.a_2.COROUTINE_SUSPENDED ? tapResult : ij1.v_2.a;
+            default:
+                // When disabled, this returns unit at once and no drag detection starts. The tap
+                // branch instead passes enabled on to ActionLambda.
+                if (this.enabled) {
+                    SelectionResolver selectionResolver = (SelectionResolver) this.target;
+                    // These strings name SelectionResolver's drag, endDrag and cancelDrag methods
+                    // and their signatures; keep them in step with those methods.
+                    WsAuthRefAdapter wsAuthRefAdapter = new WsAuthRefAdapter(2, selectionResolver, SelectionResolver.class, "drag", "drag-Uv8p0NA(Landroidx/compose/ui/input/pointer/PointerInputChange;J)V", 0, 15);
+                    SelectionResolver selectionResolver2 = (SelectionResolver) this.target;
+                    ItemActionInvoker itemActionInvoker = new ItemActionInvoker(0, selectionResolver2, SelectionResolver.class, "endDrag", "endDrag()V", 0, 1);
+                    SelectionResolver selectionResolver3 = (SelectionResolver) this.target;
+                    ItemActionInvoker itemActionInvoker2 = new ItemActionInvoker(0, selectionResolver3, SelectionResolver.class, "cancelDrag", "cancelDrag()V", 0, 0);
+                    u4.a_2 feedback = (u4.a_2) this.dragSource;
+                    String str = (String) this.payload;
+                    CharacterMapper characterMapper = new CharacterMapper(feedback, selectionResolver3, str);
+                    Object dragResult = n0_2.f(pointerScope, characterMapper, itemActionInvoker, itemActionInvoker2, wsAuthRefAdapter, continuation);
+                    return dragResult == nj1.a_2.COROUTINE_SUSPENDED ? dragResult : ij1.v_2.a;
+                }
+                return ij1.v_2.a;
+        }
+    }
+
+    public DragGestureHandler(boolean enabled, SelectionResolver selectionResolver, u4.a_2 feedback, String str) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.target = selectionResolver;
+        this.dragSource = feedback;
+        this.payload = str;
+    }
+}

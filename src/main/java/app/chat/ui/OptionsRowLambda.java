@@ -1,0 +1,91 @@
+package app.chat.ui;
+
+import app.lazy2.Unit;
+
+import functions.Function1;
+import functions.Function2;
+
+import java.util.ArrayList;
+
+import app.dispatch7.Arrangement;
+import layout.LayoutKt;
+import layout.VerticalArrangement;
+
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import options.OptionChips;
+
+import rows.RowContentLambda;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import runtime.ComposeUtils;
+import runtime.CompositionLocal;
+
+import spacing.Spacing;
+import spacing.SpacingLocals;
+
+import util.state.ComposableLambdas;
+
+/**
+ * Two bodies. Id 0 is content that lays out the items in a FlowRow. Any other id is a restart
+ * block that re-calls OptionChips.render.
+ */
+public final class OptionsRowLambda implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ ArrayList items;
+    public final /* synthetic */ Function1 onSelect;
+
+    /**
+     * The trailing int is ignored; this constructor always selects id 1.
+     */
+    public /* synthetic */ OptionsRowLambda(ArrayList arrayList, Function1 function1, int i) {
+        this.$r8$classId = 1;
+        this.items = arrayList;
+        this.onSelect = function1;
+    }
+
+    public OptionsRowLambda(ArrayList arrayList, Function1 function1) {
+        this.$r8$classId = 0;
+        this.items = arrayList;
+        this.onSelect = function1;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The body is skipped only when bit 0 is clear and bits 0-1 read 2.
+                boolean z = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    CompositionLocal spacingLocal = SpacingLocals.spacing;
+                    float sectionTop = ((Spacing) composerImpl.consume(spacingLocal)).sectionTop;
+                    // sectionTop is the only non-zero padding value passed.
+                    Modifier modifier = LayoutKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, sectionTop, 0.0f, 0.0f, 13);
+                    VerticalArrangement topArrangement = Arrangement.Top;
+                    // Items are separated by itemGap both across and down, and are centered
+                    // vertically within each line.
+                    LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Spacing) composerImpl.consume(spacingLocal)).itemGap, Alignments.CenterVertically),
+                            Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemGap), null, 0, 0,
+                            ComposableLambdas.rememberLambda(1531644051, new RowContentLambda(3, (Object) this.items, (Object) this.onSelect), composerImpl),
+                            composerImpl, 1572864, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The restart passes a mask of bit 0 only, since no mask from the original call is
+                // captured.
+                OptionChips.render(this.items, this.onSelect, composer2, ComposeUtils.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

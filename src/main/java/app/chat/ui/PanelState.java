@@ -1,0 +1,30 @@
+/*
+ * Groups a panel's list and scroll state, refresh callback and scope with two flags.
+ */
+package app.chat.ui;
+
+import coroutines.core.x_2;
+import k4.k_2;
+import k4.v_2;
+import lj1.l_2;
+import p3.f1_2;
+
+public final class PanelState {
+    public final k_2 listState$delegate;
+    public final l_2 onRefresh$delegate;
+    public final x_2 scope;
+    public final v_2 scrollState;
+    /**
+     * isVisible is a plain mutable boolean, while dismissed is held through p3.p_2.y and starts at
+     * FALSE.
+     */
+    public boolean isVisible = true;
+    public final f1_2 dismissed = p3.p_2.y(Boolean.FALSE);
+
+    public PanelState(k_2 listState, v_2 scrollState, l_2 onRefresh, x_2 scope) {
+        this.listState$delegate = listState;
+        this.scrollState = scrollState;
+        this.onRefresh$delegate = onRefresh;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,103 @@
+package app.chat.ui;
+
+import app.ui.state.ToolbarUiState;
+import composable.LocalMap;
+import design.Texts;
+import dimens.Spacing;
+import functions.Function0;
+import functions.Function2;
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import node.UiNode;
+import node.UiNodeSetters;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.lazy2.Unit;
+import theme.AppColors;
+import theme.ThemeLocals;
+import modifier.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+/** Toolbar content: {@code kind} 0 draws the title row, any other value the subtitle. */
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final ToolbarUiState toolbarUiState;
+
+    public ScreenContentLambda(ToolbarUiState toolbarUiState, int kind) {
+        this.kind = kind;
+        this.toolbarUiState = toolbarUiState;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ToolbarUiState state = toolbarUiState;
+        Composer composer = (Composer) composerValue;
+        int changed = (Integer) changedValue;
+        switch (kind) {
+            case 0:
+                {
+                    // Skips only when the low two bits are exactly 2, meaning bit 1 is set and bit
+                    // 0 (force) is clear.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        HorizontalArrangement start = Arrangements.start;
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
+                                Arrangements.spacedBy(Spacing.small), Alignments.centerVertically, composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composerImpl);
+                        UiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.constructor;
+                        // A node is created when inserting and reused otherwise. The setters below
+                        // must run after this and before the children are emitted.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeUtils.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
+                        ComposeUtils.set(localMap, composerImpl, UiNodeSetters.setLocals);
+                        ComposeUtils.set(keyHash, composerImpl, UiNodeSetters.setKeyHash);
+                        // onNodeInit runs after the measure policy, locals and key hash are set
+                        // and before the modifier. Keep this order.
+                        ComposeUtils.init(composerImpl, UiNodeSetters.onNodeInit);
+                        ComposeUtils.set(modifier, composerImpl, UiNodeSetters.setModifier);
+                        // Children are the title text in the theme's title color, then the badge.
+                        // The row spaces them by Spacing.small and centers them vertically.
+                        Texts.TitleText(state.title, null,
+                                ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).titleColor, composerImpl, 0,
+                                2);
+                        ChatHeaderKt.HeaderBadge(state.badge, composerImpl, 0);
+                        // end(true) closes the node opened by startReusableNode.
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Same skip rule as kind 0.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        ChatHeaderKt.HeaderSubtitle(state.subtitle, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

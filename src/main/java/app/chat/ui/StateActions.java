@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import app.suspendblocks.DispatchingSuspendLambda;
+
+/**
+ * Kinds 0 and 1 launch identical work in the holder's scope. Any other kind returns the current
+ * loading flag.
+ */
+public final class StateActions implements wj1.a_2 {
+    public final int kind;
+    public final StateHolder viewModel;
+
+    public StateActions(StateHolder stateHolder, int i) {
+        this.kind = i;
+        this.viewModel = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                StateHolder stateHolder = this.viewModel;
+                pm1.z_2.F(stateHolder.scope, null, 0, new DispatchingSuspendLambda(stateHolder, null, 8), 3);
+                return ij1.v_2.a;
+            case 1:
+                StateHolder stateHolder2 = this.viewModel;
+                pm1.z_2.F(stateHolder2.scope, null, 0, new DispatchingSuspendLambda(stateHolder2, null, 8), 3);
+                return ij1.v_2.a;
+            default:
+                // The stored value must be a non-null Boolean; null makes getClass throw
+                // NullPointerException.
+                Boolean value = (Boolean) this.viewModel.loadingState.getValue();
+                value.getClass();
+                return value;
+        }
+    }
+}

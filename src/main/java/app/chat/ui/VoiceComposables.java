@@ -1,0 +1,487 @@
+package app.chat.ui;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import animation.AnimateAsStateKt;
+import animation4.AnimationSpecKt;
+import animation.Easings;
+import animation.TweenSpec;
+
+import app.colors.ColorScheme;
+import app.colors.Colors;
+
+import app.drawing.ColorKt;
+
+import app.particle.Angle;
+import app.particle.Emission;
+import app.particle.EmitterKt;
+import app.particle.Fixed;
+import app.particle.Scale;
+import app.particle.Velocity;
+
+import app.ui.state.ActiveToggle;
+import app.ui.state.AudioRecordUiState;
+
+import backgrounds.BackgroundsKt;
+
+import borders.BorderDrawLambda;
+
+import buttons.IconButtons;
+
+import canvas.DrawLambda;
+
+import checks.Preconditions;
+
+import co.dortavio.features.yotiverification.presentation.StateRestartLambda;
+
+import co.dortavio.idcheck.main.presentation.ui.country.CountryScreenLambda;
+
+import co.dortavio.yellowapp.R;
+
+import collections.CollectionSizeUtil;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.nd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+
+import composition.KeyHashUpdater;
+
+import density.DensityKt;
+
+import dimens.Dimens;
+
+import draw.DrawModifier;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.dispatch7.Arrangement;
+import layout.BoxKt;
+import layout.ColumnScope;
+import layout.LayoutKt;
+import layout.LayoutWeight;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SizeKt;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+
+import animation3.OverscrollState;
+
+import path.segments.AnnotatedModel;
+import path.segments.ImageSource;
+
+import restart.TripleRestartLambda;
+
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import runtime.ComposeUtils;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+
+import app.startup5.StartupTask;
+
+import theme.Theme;
+
+import themes.Shapes;
+import themes.ThemeLocals;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.ComposeNodeOps;
+import ui.layout.node.NodeBlock;
+import ui.layout.node.NodeSetter;
+
+import ui.shape.corner.Shape;
+
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+import java.util.List;
+
+/**
+ * Voice recording bar composables. Each one opens a restart group with a fixed key and folds
+ * change checks into its mask. It skips when nothing changed, then registers a restart block that
+ * passes the original mask back in.
+ */
+public abstract class VoiceComposables {
+    public static final float scale = 1;
+
+    public static final void voiceIcons(AudioRecordUiState audioRecordUiState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1603485318);
+        ColumnScope columnScope = ColumnScope.INSTANCE;
+        int i2;
+        // Each parameter has a two-bit slot: bits 1-2 (6) for the ColumnScope, bits 4-5 (48) for
+        // the state. A non-zero slot from the caller is kept. Otherwise it becomes 4 or 32 when
+        // changed, and 2 or 16 when unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(columnScope) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(audioRecordUiState) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the low bit of each slot. The result equals 18 only when bit 0 is
+        // clear and both slots read unchanged (2 or 6, 16 or 48), and only then is the body
+        // skipped.
+        if (composerImpl.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+            AnnotatedModel annotatedModelRemember = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_1, 6, composerImpl), composerImpl);
+            AnnotatedModel annotatedModelRemember2 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_2, 6, composerImpl), composerImpl);
+            AnnotatedModel annotatedModelRemember3 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_3, 6, composerImpl), composerImpl);
+            boolean zChanged = composerImpl.changed(annotatedModelRemember) | composerImpl.changed(annotatedModelRemember2) | composerImpl.changed(annotatedModelRemember3);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            // The three-model list is rebuilt only when a model changed or nothing is stored yet.
+            // Otherwise the same List instance goes to the emitter.
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = CollectionSizeUtil.toList(new AnnotatedModel[]{annotatedModelRemember, annotatedModelRemember2, annotatedModelRemember3});
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            List list = (List) objRememberedValue;
+            int stable = Theme.stable;
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Modifier modifierAlign = columnScope.align(ModifierCompanion.INSTANCE, centerHorizontally);
+            Emission emission = new Emission(0.002f, 0.006f);
+            Velocity velocity = new Velocity(0.028f, -0.04f, 0.038f, -0.06f);
+            // The angle range runs from 0 to π.
+            Angle angle = new Angle(0.0d, Math.PI);
+            Fixed fixed = new Fixed(0.02f);
+            Scale particleScale = new Scale(0.67f, 1.0f);
+            // True only when the state slot reads 32. In that case the Function0 is rebuilt for
+            // the new state; otherwise the stored one is reused.
+            boolean z2 = (i2 & 112) == 32;
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (z2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new StartupTask(20, audioRecordUiState);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            BoxKt.Box(EmitterKt.emitter(modifierAlign, list, null, emission, velocity, -0.01f, fixed, angle, particleScale, 1500.0f, (Function0) objRememberedValue2, false, composerImpl, 918555712, 6, 2082), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // The restart block captures the incoming i rather than i2, so the rerun recomputes
+            // its own change checks.
+            scopeUpdateEndRestartGroup.block = new StateRestartLambda(audioRecordUiState, i, 18);
+        }
+    }
+
+    /**
+     * Box holding the particle icons and a rounded row. The row holds the lock pill, a weighted
+     * spacer and the icon button. The row follows the bottom and center animations and gains an
+     * animated border while active.
+     */
+    public static final void recordingBar(AudioRecordUiState audioRecordUiState, OverscrollState overscrollState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-924730076);
+        // The slots for audioRecordUiState and overscrollState are always recomputed, whatever the
+        // caller put there. Only the function1 slot (bits 7-8, 384) keeps a caller-supplied value.
+        int i2 = (composerImpl.changed(audioRecordUiState) ? 4 : 2) | i | (composerImpl.changed(overscrollState) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        // 147 is bit 0 plus the low bit of each of the three slots. Skipping needs exactly 146 = 2
+        // | 16 | 128, meaning every slot unchanged and bit 0 clear.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            int stable = Theme.stable;
+            float medium = Dimens.medium;
+            float large = Dimens.large;
+            Modifier boxModifier = LayoutKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, medium, large, 3);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+            // The key hash is read before the node starts so the value stored on the node matches
+            // this position.
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier materialized = ComposedModifier.materialize(boxModifier, composerImpl);
+            ComposeNode.Companion.getClass();
+            Function0 constructor = ComposeNodeOps.constructor;
+            composerImpl.startReusableNode();
+            // When inserting, a new node is built. Otherwise the node already at this position is
+            // reused, and the setters below run in either case.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+            ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeOps.setLocals;
+            ComposeUtils.set(locals, composerImpl, setLocals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeOps.setKeyHash;
+            ComposeUtils.set(keyHash, composerImpl, setKeyHash);
+            NodeBlock applyKeyHash = ComposeNodeOps.applyKeyHash;
+            ComposeUtils.apply(composerImpl, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeOps.setModifier;
+            ComposeUtils.set(materialized, composerImpl, setModifier);
+            // 6 marks the ColumnScope slot static. Shifting left by 3 moves this call's state slot
+            // into voiceIcons' second slot: changed 4 becomes 32, unchanged 2 becomes 16.
+            voiceIcons(audioRecordUiState, composerImpl, 6 | i2 << 3 & 112);
+            // LevelLambda is rebuilt only when the overscrollState slot reads 32.
+            boolean z = (i2 & 112) == 32;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            if (z || objRememberedValue == empty) {
+                objRememberedValue = new LevelLambda(overscrollState, 0);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Modifier offsetModifier = nd_2.c((Function1) objRememberedValue);
+            // Only an ActiveToggle can be active. Any other state type, or null, counts as
+            // inactive.
+            ActiveToggle activeToggle = audioRecordUiState instanceof ActiveToggle ? (ActiveToggle) audioRecordUiState : null;
+            boolean active = activeToggle != null && activeToggle.active;
+            // The border animates between 0 and 8 dp (in pixels) and the alpha between 0.2 and
+            // 0.5. Both use the same 300 ms linear tween.
+            float borderWidthPx = DensityKt.dpToPx(8, composerImpl);
+            long primary = Colors.primary;
+            TweenSpec tweenSpec = AnimationSpecKt.tween(300, 0, Easings.linear, 2);
+            ObservableState widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
+            ObservableState alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
+            // The draw lambda is rebuilt when the color or either animated state object changes.
+            boolean z2 = composerImpl.changedLong(primary) | composerImpl.changed(alphaState) | composerImpl.changed(widthState);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (z2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new BorderDrawLambda(primary, alphaState, widthState, 1);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            // Everything chains onto offsetModifier, so the border drawn behind, the full-shape
+            // background and the padding all follow the offset.
+            Modifier rowModifier = LayoutKt.paddingSymmetricDefault(BackgroundsKt.background(DrawModifier.drawBehind(offsetModifier, (Function1) objRememberedValue2), primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full), 0.0f, medium, 1);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap locals2 = composerImpl.currentLocals();
+            Modifier materialized2 = ComposedModifier.materialize(rowModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(rowMeasurePolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(locals2, composerImpl, setLocals);
+            KeyHashUpdater.update(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeUtils.set(materialized2, composerImpl, setModifier);
+            // Shifting by 3 moves the overscroll slot (bits 4-5) to bits 1-2 and the function1
+            // slot (bits 7-8) to bits 4-5. For example, 32 becomes 4 and 256 becomes 32. smashLock
+            // keeps only the first slot (14) and iconButton keeps both (126).
+            int i3 = i2 >> 3;
+            smashLock(overscrollState, composerImpl, i3 & 14);
+            // A weight must be positive. 1.0 always passes this check.
+            if (!(1.0f > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer with fill takes the remaining row width, which pushes the icon
+            // button to the row's end.
+            LayoutKt.Spacer(new LayoutWeight(1.0f, true), composerImpl);
+            iconButton(overscrollState, function1, composerImpl, i3 & 126);
+            // Nodes close in reverse order of opening: first the row, then the box.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new TripleRestartLambda(i, 1, audioRecordUiState, overscrollState, function1);
+        }
+    }
+
+    /**
+     * A 64-size box holding an icon button. Its first argument is isLocked, read on each run.
+     */
+    public static final void iconButton(OverscrollState overscrollState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2113293453);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(overscrollState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            int stable = Theme.stable;
+            Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, 64);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier materialized = ComposedModifier.materialize(sizeModifier, composerImpl);
+            ComposeNode.Companion.getClass();
+            Function0 constructor = ComposeNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNodeOps.setMeasurePolicy);
+            ComposeUtils.set(locals, composerImpl, ComposeNodeOps.setLocals);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNodeOps.setKeyHash);
+            ComposeUtils.apply(composerImpl, ComposeNodeOps.applyKeyHash);
+            ComposeUtils.set(materialized, composerImpl, ComposeNodeOps.setModifier);
+            // The content lambda is remembered under a fixed key, so it wraps function1 in a
+            // stable instance across runs.
+            IconButtons.iconButton(overscrollState.isLocked(), null, null, null, "Icon", null,
+                    ComposableLambdas.rememberLambda(-950375273, new CountryScreenLambda(5, function1), composerImpl), composerImpl,
+                    1597440, 46);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // Id 0 makes the restart block re-run iconButton.
+            scopeUpdateEndRestartGroup.block = new VoiceBlockLambda(overscrollState, function1, i, 0);
+        }
+    }
+
+    /**
+     * A 16-size canvas drawn with a color derived from the overscroll state.
+     */
+    public static final void background(OverscrollState overscrollState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1666944159);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(overscrollState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // With a single parameter, the body is skipped only when bit 0 is clear and the slot reads
+        // 2 or 6.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            long primary = Colors.primary;
+            long secondary = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            // This is stored only on the first run and is not keyed. The derived state keeps the
+            // overscrollState and both colors it first saw.
+            if (objRememberedValue == empty) {
+                // secondary goes in as the accent and primary as the muted color. The color is
+                // therefore text secondary while endAnimatable is below 1.0, and primary from 1.0
+                // up.
+                objRememberedValue = ComposeUtils.derivedStateOf(new MutedColorLambda(overscrollState, secondary, primary, 0));
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            ObservableState colorState = (ObservableState) objRememberedValue;
+            int stable = Theme.stable;
+            Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, 16);
+            // The DrawLambda is rebuilt only when the overscrollState slot reads 4.
+            boolean z = (i2 & 14) == 4;
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (z || objRememberedValue2 == empty) {
+                objRememberedValue2 = new DrawLambda(18, overscrollState, colorState);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            BackgroundsKt.Canvas(0, sizeModifier, composerImpl, (Function1) objRememberedValue2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            // Id 1 makes the restart block re-run background.
+            scopeUpdateEndRestartGroup.block = new IconContentLambda(overscrollState, i, 1);
+        }
+    }
+
+    /**
+     * A pill row. While the overscroll is neither completed nor locked, it shows a transparent
+     * pill with the canvas dot and an outline lock tinted text secondary. Otherwise it shows a
+     * text-secondary pill with a check icon and a filled lock tinted primary.
+     */
+    public static final void smashLock(OverscrollState overscrollState, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1157632139);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(overscrollState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int stable = Theme.stable;
+            long backgroundColor;
+            if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {
+                // Each branch opens and closes its own replace group with a distinct key, even
+                // when it reads nothing. This keeps the group layout consistent whichever branch
+                // runs.
+                composerImpl.startReplaceGroup(-87948640);
+                composerImpl.end(false);
+                backgroundColor = ColorKt.transparent;
+            } else {
+                composerImpl.startReplaceGroup(-87949221);
+                backgroundColor = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
+                composerImpl.end(false);
+            }
+            Shape shape = ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier backgroundModifier = BackgroundsKt.background(modifierCompanion, backgroundColor, shape);
+            float medium = Dimens.medium;
+            Modifier paddedModifier = LayoutKt.paddingSymmetric(backgroundModifier, Dimens.small, medium);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
+            ComposeNode.Companion.getClass();
+            Function0 constructor = ComposeNodeOps.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeNodeOps.setMeasurePolicy);
+            ComposeUtils.set(locals, composerImpl, ComposeNodeOps.setLocals);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNodeOps.setKeyHash);
+            ComposeUtils.apply(composerImpl, ComposeNodeOps.applyKeyHash);
+            ComposeUtils.set(materialized, composerImpl, ComposeNodeOps.setModifier);
+            // The same condition is read again here and below. A state change between reads would
+            // mix the two looks within one run.
+            if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {
+                composerImpl.startReplaceGroup(-1319829136);
+                // i2 & 14 passes the overscroll slot through unchanged.
+                background(overscrollState, composerImpl, i2 & 14);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1319995048);
+                xc_2.a(R.drawable.ic_smash_check, SizeKt.requiredSize(modifierCompanion, 16), Colors.primary, composerImpl, 0, 0);
+                composerImpl.end(false);
+            }
+            Modifier iconModifier = SizeKt.requiredSize(modifierCompanion, 16);
+            int iconRes = !overscrollState.isCompleted() && !overscrollState.isLocked() ? R.drawable.ic_smash_lock : R.drawable.ic_smash_lock_fill;
+            long tint;
+            if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {
+                composerImpl.startReplaceGroup(-596751823);
+                tint = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-596752879);
+                composerImpl.end(false);
+                tint = Colors.primary;
+            }
+            xc_2.a(iconRes, iconModifier, tint, composerImpl, 0, 0);
+            // Closes the row node opened above.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new IconContentLambda(overscrollState, i, 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat2;
+
+public final class KeyedNameContinuation extends oj1.c_2 {
+    public String key;
+    public int label;
+    public Object result;
+    public final ChatConversationViewModel this$0;
+
+    public KeyedNameContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.this$0 = chatConversationViewModel;
+    }
+
+    /**
+     * Re-enters showChatAlert with a null argument after setting label's top bit. The key field is
+     * unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.showChatAlert(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Per-call state for SuspendStepDispatcher.invokeSuspend, holding only the dispatcher, a label and
+ * the last result.
+ */
+package app.chat2;
+
+import app.pipeline.SuspendStepDispatcher;
+
+public final class ProfileContinuationA0 extends dj1.c_2 {
+    public final SuspendStepDispatcher dispatcher;
+    public int label;
+    public Object result;
+
+    public ProfileContinuationA0(SuspendStepDispatcher suspendStepDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = suspendStepDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit is added to label without clearing the other bits, so 3 becomes
+        // -2147483645.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invokeSuspend(null, this);
+    }
+}

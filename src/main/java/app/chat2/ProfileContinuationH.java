@@ -1,0 +1,24 @@
+/*
+ * Per-call state for Chat1to1Presenter.handleRoomReady, with no data slots beyond label and
+ * result.
+ */
+package app.chat2;
+
+public final class ProfileContinuationH extends dj1.c_2 {
+    public final Chat1to1Presenter presenter;
+    public int label;
+    public Object result;
+
+    public ProfileContinuationH(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+        super(continuation);
+        this.presenter = chat1to1Presenter;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Label 0 becomes Integer.MIN_VALUE, and any bits already set stay set.
+        this.label |= Integer.MIN_VALUE;
+        return this.presenter.handleRoomReady(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat2;
+
+import app.compat.CompatHelper;
+
+public final class SessionCountContinuation extends oj1.c_2 {
+    public int count;
+    public int label;
+    public Object result;
+    public CompatHelper session;
+    public final ChatConversationViewModel this$0;
+
+    public SessionCountContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = chatConversationViewModel;
+    }
+
+    /**
+     * Re-enters showSafeBlurDialog with a null argument after setting label's top bit. The count
+     * and session fields keep their saved values.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return ChatConversationViewModel.showSafeBlurDialog(this.this$0, null, this);
+    }
+}

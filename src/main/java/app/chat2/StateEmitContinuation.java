@@ -1,0 +1,25 @@
+package app.chat2;
+
+import app.flow.mapping.MappingCollector;
+
+public final class StateEmitContinuation extends oj1.c_2 {
+    public final MappingCollector this$0;
+    public int label;
+    public Object result;
+
+    public StateEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.this$0 = mappingCollector;
+    }
+
+    /**
+     * On resumption, keeps the value, sets label's top bit, and calls emit again with a null item
+     * and this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

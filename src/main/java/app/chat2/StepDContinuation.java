@@ -1,0 +1,23 @@
+package app.chat2;
+
+public final class StepDContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final ChatConversationViewModel this$0;
+
+    public StepDContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = chatConversationViewModel;
+    }
+
+    /**
+     * Records the resumed value and sets label's top bit before calling handleMessageRead again
+     * with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleMessageRead(null, this);
+    }
+}

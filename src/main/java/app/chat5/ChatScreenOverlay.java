@@ -1,0 +1,139 @@
+package app.chat5;
+
+import app.avatar.AvatarContentLambda;
+
+import app.compose.DialogParams;
+
+import app.continuation3.AccountContinuation;
+
+import app.list.item.ListItemModel;
+
+import usernamelogin.UsernameLoginComposables;
+
+import app.onboarding.slots.Slot;
+import app.onboarding.slots.SlotRef;
+
+import app.player2.ZoomState;
+
+import app.scaffold.InsetsProvider4;
+
+import app.compose.lambda6.SwitchingComposeLambda;
+
+import app.ui.state.ToolbarUiState;
+
+import animation3.OverscrollConfig;
+
+import app.anim2.AnimationController;
+
+import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
+
+import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginState;
+
+import app.lazy2.v_2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+
+import wj1.a_2;
+import wj1.l_2;
+import wj1.q_2;
+
+/**
+ * Kind 0 builds the chat scaffold with toolbar and avatar content, and kind 1 renders the username
+ * login content. Each generic field holds a different type per kind, so the casts in invoke must
+ * follow the constructor used.
+ */
+public final class ChatScreenOverlay implements q_2 {
+    // selects which composable this lambda renders
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final c3.q_2 primaryState;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final l_2 callback;
+
+    /**
+     * Here fourth holds function12 and seventh holds function0. callback holds function1 and is
+     * shared by both scaffold slot lambdas.
+     */
+    public ChatScreenOverlay(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, l_2 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, l_2 function12, a_2 function0, c3.q_2 contentState, OverscrollConfig overscrollConfig, ZoomState zoomState) {
+        this.kind = 0;
+        this.first = listItemModel;
+        this.second = toolbarUiState;
+        this.third = dialogParams;
+        this.callback = function1;
+        this.fifth = contentUiState;
+        this.sixth = accountContinuation;
+        this.fourth = function12;
+        this.seventh = function0;
+        this.primaryState = contentState;
+        this.eighth = overscrollConfig;
+        this.ninth = zoomState;
+    }
+
+    /**
+     * Unlike the other constructor, third holds the second content state and the slots start at
+     * fourth.
+     */
+    public ChatScreenOverlay(UsernameLoginState usernameLoginState, AnimationController animationController, c3.q_2 contentState, c3.q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, l_2 function1) {
+        this.kind = 1;
+        this.first = usernameLoginState;
+        this.second = animationController;
+        this.primaryState = contentState;
+        this.third = contentState2;
+        this.fourth = slot;
+        this.fifth = slot2;
+        this.sixth = slot3;
+        this.seventh = slot4;
+        this.eighth = slot5;
+        this.ninth = slotRef;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                // The first argument is not read in either branch.
+                j_2 composer = (j_2) obj2;
+                int changed = (Integer) obj3;
+                // Mask 17 keeps bits 0 and 4. Only a result of exactly 16 allows skipping; any
+                // other value composes the body.
+                boolean shouldCompose = (changed & 17) != 16;
+                int forceFlag = changed & 1;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    // The insets are read from the current composition on every pass and handed to
+                    // the scaffold.
+                    j2.b_2 safeInsets = j2.c_2.e(composerImpl).g;
+                    l_2 callback = this.callback;
+                    // Both lambda keys must stay stable, or the stored groups are not reused.
+                    InsetsProvider4.ScaffoldLayout(null, z3.e_2.c(-1072672836, new SwitchingComposeLambda((ToolbarUiState) this.second, (DialogParams) this.third, callback, 2), composerImpl), null, null, 0L, safeInsets, (ListItemModel) this.first, z3.e_2.c(1635653957, new AvatarContentLambda((ContentUiState) this.fifth, (AccountContinuation) this.sixth, (l_2) this.fourth, (a_2) this.seventh, this.primaryState, (OverscrollConfig) this.eighth, (ZoomState) this.ninth, callback), composerImpl), composerImpl, 12582960, 29);
+                } else {
+                    composerImpl.W();
+                }
+                return v_2.a;
+            }
+            // Every kind other than 0 renders the login content, passing changed flags of 0.
+            default: {
+                j_2 composer2 = (j_2) obj2;
+                int changed2 = (Integer) obj3;
+                boolean shouldCompose2 = (changed2 & 17) != 16;
+                int forceFlag2 = changed2 & 1;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                if (composerImpl2.T(forceFlag2, shouldCompose2)) {
+                    UsernameLoginComposables.LoginContent((UsernameLoginState) this.first, (AnimationController) this.second, this.primaryState, (c3.q_2) this.third, (Slot) this.fourth, (Slot) this.fifth, (Slot) this.sixth, (Slot) this.seventh, (Slot) this.eighth, (SlotRef) this.ninth, this.callback, composerImpl2, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return v_2.a;
+            }
+        }
+    }
+}

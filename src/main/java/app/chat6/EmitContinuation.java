@@ -1,0 +1,26 @@
+package app.chat6;
+
+import app.coroutine.internal.c_2;
+
+import mj1.d_2;
+
+import app.coroutine9.ContinuationCollector;
+
+public final class EmitContinuation extends c_2 {
+    public Object result;
+    public int flags;
+    public final ContinuationCollector owner;
+
+    public EmitContinuation(ContinuationCollector continuationCollector, d_2 continuation) {
+        super(continuation);
+        this.owner = continuationCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The value argument is null; the call relies on this object and the sign bit in flags.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resume hook for MultiProfileChatViewModel.refreshState: it stores the delivered result, sets
+ * label's sign bit as a flag and re-enters refreshState with itself, so the call continues from
+ * its saved label.
+ */
+package app.chatprofile;
+
+import coroutine.base.c_2;
+
+public final class RefreshStateContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final MultiProfileChatViewModel viewModel;
+
+    public RefreshStateContinuation(MultiProfileChatViewModel multiProfileChatViewModel, c_2 completion) {
+        super(completion);
+        this.viewModel = multiProfileChatViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refreshState(this);
+    }
+}

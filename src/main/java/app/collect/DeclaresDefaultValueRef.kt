@@ -1,0 +1,22 @@
+/*
+ * A function object that reads declaresDefaultValue() from a CountEmptyContinuation, while name,
+ * owner and the JVM signature "()Z" (no arguments, boolean result) describe that member. Any other
+ * argument, including null, makes the cast throw.
+ */
+package app.collect
+
+import app.descriptors.impl.CountEmptyContinuation
+import kotlin.reflect.KClass
+
+internal object DeclaresDefaultValueRef : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = (p1 as CountEmptyContinuation).declaresDefaultValue()
+
+    val name: String
+        get() = "declaresDefaultValue"
+
+    val owner: KClass<*>
+        get() = CountEmptyContinuation::class
+
+    val signature: String
+        get() = "declaresDefaultValue()Z"
+}

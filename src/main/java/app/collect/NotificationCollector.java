@@ -1,0 +1,89 @@
+package app.collect;
+
+import app.lazy2.v_2;
+import pm1.z_2;
+import sm1.k_2;
+import sm1.y1_2;
+
+/** Collects push token updates, selected by kind; failures are logged under the "Notification" tag. */
+public final class NotificationCollector implements k_2 {
+   public final int kind;
+   public final PushTokenSync owner;
+
+   public NotificationCollector(final PushTokenSync owner, final int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object emit(Object row, final mj1.d_2 continuation) {
+       // Every branch catches and logs its own failure under "Notification", so emit always
+       // returns normally.
+       switch (kind) {
+           case 0:
+               try {
+                   owner.recordTokenSent((ij1.g_2) row);
+               } catch (Throwable e) {
+                   mo1.a_2 logger = mo1.c_2.a;
+                   logger.n("Notification");
+                   logger.c(e);
+               }
+               return v_2.a;
+
+           case 1:
+               try {
+                   String userId = (String) row;
+                   PushTokenSync owner = this.owner;
+                   Object lock = PushTokenSync.LOCK;
+                   // Reading state, copying it and writing it back happen under LOCK so updates
+                   // from other holders do not interleave.
+                   synchronized(lock) {
+                       y1_2 flow = owner.state;
+                       PushTokenState state = (PushTokenState)flow.getValue();
+                       // State must already be set. If it is null, the throw is logged and no
+                       // update happens.
+                       if (state == null) {
+                           throw new IllegalArgumentException("Required value was null.".toString());
+                       }
+
+                       // The copy takes the new userId and the current clock time.
+                       PushTokenState newState = PushTokenState.copy$default(state, userId, null, 0L, owner.clock.now(), 2);
+
+                       flow.k(newState);
+                   }
+               } catch (Throwable e) {
+                   mo1.a_2 logger = mo1.c_2.a;
+                   logger.n("Notification");
+                   logger.c(e);
+               }
+               return v_2.a;
+
+           default:
+               try {
+                   PushTokenState state = (PushTokenState) row;
+                   PushTokenSync owner = this.owner;
+                   String token = state.token;
+                   // Both token and session id must be present, or nothing is sent and only a log
+                   // entry is written.
+                   if (token == null) {
+                       throw new IllegalArgumentException("Token cannot be null.");
+                   }
+
+                   String sessionId = state.currentUserSessionId;
+                   if (sessionId == null) {
+                       throw new IllegalArgumentException("Session id cannot be null.");
+                   }
+
+                   CoroutineTaskLambda function = new CoroutineTaskLambda(1, owner, token, sessionId, null);
+                   // The send runs as a separate job on owner.scope. emit does not wait for it,
+                   // and its failures are not caught here.
+                   z_2.F(owner.scope, null, 0, function, 3);
+               } catch (Throwable e2) {
+                   mo1.a_2 logger = mo1.c_2.a;
+                   logger.n("Notification");
+                   logger.c(e2);
+               }
+               return v_2.a;
+       }
+   }
+}

@@ -1,0 +1,31 @@
+/*
+ * Suspension frame for GenderRepository.getGendersWithDefaults. It keeps the state label, the last
+ * resumed result and a collection that must survive the pause.
+ */
+package app.collect.continuations;
+
+import java.util.Collection;
+
+import coroutine.base.ContinuationFrame;
+
+public final class CollectionContinuation extends ContinuationFrame {
+    public int label;
+    public final GenderRepository owner;
+    public Object result;
+    public Collection collection;
+
+    public CollectionContinuation(GenderRepository owner, ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters through the static getGendersWithDefaults, passing the owner explicitly and
+        // this frame as the continuation.
+        return GenderRepository.getGendersWithDefaults(this.owner, this);
+    }
+}

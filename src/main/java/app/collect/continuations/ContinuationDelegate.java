@@ -1,0 +1,28 @@
+/*
+ * Suspension frame for GenderRepository.fetchIrregularGenders, holding the state label and the
+ * last resumed result between resumptions.
+ */
+package app.collect.continuations;
+
+import coroutine.base.ContinuationFrame;
+
+public final class ContinuationDelegate extends ContinuationFrame {
+    public int label;
+    public final GenderRepository owner;
+    public Object result;
+
+    public ContinuationDelegate(GenderRepository owner, ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchIrregularGenders with this frame, so the call continues from the stored
+        // label.
+        return this.owner.fetchIrregularGenders(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Marker interface that adds nothing to PixelReceivedScale.
+ */
+public interface MetadataCollection extends PixelReceivedScale {
+}

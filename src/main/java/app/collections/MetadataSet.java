@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface MetadataSet extends MetadataCollection {
+}

@@ -1,0 +1,54 @@
+/*
+ * An immutable triple of background, elevated and error colors, compared, hashed and printed field
+ * by field.
+ */
+package app.colors;
+
+import app.brush.BrushHelpers;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import graphics.ColorValue;
+
+import app.tracking.ListUtils;
+
+public final class CustomColor {
+    public final long background;
+    public final long elevated;
+    public final long error;
+
+    public CustomColor(long background, long elevated, long error) {
+        this.background = background;
+        this.elevated = elevated;
+        this.error = error;
+    }
+
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof CustomColor)) {
+            return false;
+        }
+        CustomColor other = (CustomColor) that;
+        // Compares in field order and stops at the first pair that ColorValue.equalValues rejects.
+        return ColorValue.equalValues(this.background, other.background) && ColorValue.equalValues(this.elevated, other.elevated) && ColorValue.equalValues(this.error, other.error);
+    }
+
+    public int hashCode() {
+        int stability = ColorValue.stability;
+        // The hash of background times 31 is folded with elevated through hashStep, and the hash
+        // of error is added last. Each field enters at a different step of the sum.
+        return Long.hashCode(this.error) + ListUtils.hashStep(Long.hashCode(this.background) * 31, this.elevated, 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CustomColor(background=");
+        // Each appendColor call gets one field plus the label of the next field, so the call order
+        // fixes the field order in the text. The last field and ')' go to g3_2.f.
+        BrushHelpers.appendColor(this.background, ", elevated=", sb);
+        BrushHelpers.appendColor(this.elevated, ", error=", sb);
+        return g3_2.f(this.error, sb, ')');
+    }
+}

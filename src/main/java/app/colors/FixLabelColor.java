@@ -1,0 +1,46 @@
+/*
+ * An immutable pair of primary and secondary label colors with value equality.
+ */
+package app.colors;
+
+import app.brush.BrushHelpers;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import graphics.ColorValue;
+
+public final class FixLabelColor {
+    public final long primary;
+    public final long secondary;
+
+    public FixLabelColor(long primary, long secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof FixLabelColor)) {
+            return false;
+        }
+        FixLabelColor o = (FixLabelColor) that;
+        // Both colors must match under ColorValue.equalValues, and primary is checked first.
+        return ColorValue.equalValues(this.primary, o.primary) && ColorValue.equalValues(this.secondary, o.secondary);
+    }
+
+    public int hashCode() {
+        int stability = ColorValue.stability;
+        // The usual 31-based combination. If primary hashes to 2 and secondary to 3, the result is
+        // 2 * 31 + 3 = 65.
+        return Long.hashCode(this.secondary) + (Long.hashCode(this.primary) * 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FixLabelColor(primary=");
+        BrushHelpers.appendColor(this.primary, ", secondary=", sb);
+        return g3_2.f(this.secondary, sb, ')');
+    }
+}

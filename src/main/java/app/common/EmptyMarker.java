@@ -1,0 +1,7 @@
+/*
+ * Declares a final class with no fields or methods, so instances carry no state.
+ */
+package app.common;
+
+public final class EmptyMarker {
+}

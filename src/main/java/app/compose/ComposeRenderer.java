@@ -1,0 +1,1510 @@
+/*
+ * Runs one of about thirty unrelated three-argument bodies through the single method h, picking
+ * the body by the index fixed at construction. Most bodies draw a piece of screen: they cast state
+ * to a UI-state model and onAction to an event sink, then emit buttons, rows, text or nested
+ * screen content through the composer passed as the second argument. Two bodies do other work:
+ * index 13 turns a server error code into a RoomException, and index 19 measures and places one
+ * grid cell. Because state and onAction are plain Objects, each body casts them to its own types,
+ * so the constructor arguments must match the index. The private render methods are bodies moved
+ * out of the switch and read the same two fields.
+ */
+package app.compose;
+
+import actionbutton.ButtonColorDefaults;
+import actionbutton.ButtonColors;
+import actionbutton.ButtonKt;
+import actionbutton.ButtonStyle;
+import actionbutton.IconButtons;
+import app.bridge.adapters.ObjectAdapter;
+import avatar.AvatarSize;
+import app.block.actions.m_2;
+import button.ButtonSizes;
+import c5.a0_2;
+import c5.g1_2;
+import c5.t0;
+import telletix.lambdas.EventDispatchAction;
+import app.flow3.TelleTixFilterKt;
+import chips.ChipGroupColors;
+import chips.ChipStyle;
+import colors.ColorScheme;
+import colors.ColorTokens;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ia_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
+import app.swipe.ComposeUtilsKt;
+import content.ContentColorLocals;
+import app.coroutine.ComposableContent;
+import app.coroutine.DispatchTask;
+import co.dortavio.core.datasource.api.model.ErrorDetailsResponse;
+import co.dortavio.features.home.telletix.main.presentation.feed.ToolbarUiState;
+import co.dortavio.features.live.common.data.exception.ActivityConflictRoomException;
+import co.dortavio.features.live.common.data.exception.AlreadyExistsRoomException;
+import co.dortavio.features.live.common.data.exception.BannedFromChatRoomException;
+import co.dortavio.features.live.common.data.exception.BannedFromRoomException;
+import co.dortavio.features.live.common.data.exception.BlockedRoomException;
+import co.dortavio.features.live.common.data.exception.BroadcastNotFoundRoomException;
+import co.dortavio.features.live.common.data.exception.CannotBeBannedRoomException;
+import co.dortavio.features.live.common.data.exception.CannotBeKickedRoomException;
+import co.dortavio.features.live.common.data.exception.CannotJoinRoomException;
+import co.dortavio.features.live.common.data.exception.CannotPublishRoomException;
+import co.dortavio.features.live.common.data.exception.DuplicateLabelRoomException;
+import co.dortavio.features.live.common.data.exception.IdCheckBlockedRoomException;
+import co.dortavio.features.live.common.data.exception.InviteOnlyNotEnoughStreamersRoomException;
+import co.dortavio.features.live.common.data.exception.LiveNotBroadcastingRoomException;
+import co.dortavio.features.live.common.data.exception.MaxPublishersRoomException;
+import co.dortavio.features.live.common.data.exception.NoMatchingStreamerRoomException;
+import co.dortavio.features.live.common.data.exception.NotConnectedRoomException;
+import co.dortavio.features.live.common.data.exception.NotFoundRoomException;
+import co.dortavio.features.live.common.data.exception.NotStreamingRoomException;
+import co.dortavio.features.live.common.data.exception.PrivateRoomException;
+import co.dortavio.features.live.common.data.exception.RoomException;
+import co.dortavio.features.live.common.data.exception.RoomNotLeaderRoomException;
+import co.dortavio.features.live.common.data.exception.TempBannedFromChatRoomException;
+import co.dortavio.features.live.common.data.exception.UnacceptableAgeRoomException;
+import co.dortavio.features.live.common.data.exception.UnauthorizedRoomException;
+import co.dortavio.features.live.common.data.exception.UnknownRoomException;
+import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
+import co.dortavio.yellowapp.R;
+import dimens.Dimens;
+import dimens.DimensScale;
+import app.dispatch2.EditProfileComposablesKt;
+import app.dispatch2.ScreenLambda;
+import app.animation.b0_2;
+import app.animation.m1_2;
+import app.chat.send.n;
+import feedheader.Resolver;
+import nearyou.genderfilter.ui.GenderFilterComposablesKt;
+import headeractions.HeaderClickLambda;
+import headeractions.HeaderStateLambda;
+import icon.IconComposables;
+import iconbutton.IconButtonColors;
+import iconbutton.IconButtonDefaults;
+import iconbutton.IconButtonSize;
+import invite.ContentItemModel;
+import invite.InviteTextStyle;
+import invitelist.InviteListUiState;
+import app.layout.d2_2;
+import app.layout.k2_2;
+import app.layout.l2_2;
+import app.layout.p2_2;
+import app.layout.u_2;
+import app.layout.w_2;
+import app.layout.y_2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import app.layout.LayoutResult;
+import lj1.l_2;
+import lj1.q_2;
+import m4.t_2;
+import m4.y0_2;
+import p3.f0_2;
+import p3.i2_2;
+import p3.i_2;
+import p3.j2_2;
+import p3.j_2;
+import p3.p_2;
+import p3.v0_2;
+import app.ranges.q0_2;
+import painters.PainterResources;
+import permission.PermissionActionLambda;
+import privacyui.PrivacyToggleLambda;
+import app.compose.lambda2.ProfileMenuLambda;
+import profilemenu.ToolbarActionLambda;
+import qh1.i0_2;
+import qh1.r_2;
+import app.ui.compose7.ConsentScreens;
+import app.ui.compose7.InviteComposablesKt;
+import app.ui.compose7.TagsAndWhereScreens;
+import screens.ToolbarComposablesKt;
+import app.ui.compose7.YouAreVerifiedComposablesKt;
+import settings.SettingsDivider;
+import settings.SettingsGroup;
+import sizing.Sizes;
+import app.ui.tags.LambdaWrapper;
+import app.ui.tags.SmashIconLambda;
+import app.tbh.GridCellLambda;
+import tbh.TbhButtonColors;
+import tbh.TbhDimens;
+import text.CountryFormatter;
+import app.ui.theme.AppTheme;
+import theme.Spacing;
+import app.ui.theme.TextStyles;
+import app.user.thirdparty.ThirdPartyUserInfoUiModel;
+import app.theme3.Shapes;
+import tokens.ThemeLocals;
+import app.theme3.Typography;
+import toolbarmodel.ToolbarTitleUiModel;
+import toolbarui.ToolbarDefaults;
+import toolbarui.ToolbarIconButtonKt;
+import toolbarui.ToolbarTitleKt;
+import talvelin.PushNotificationTroubleshootKt;
+import app.webview.client.QueryLambda;
+import runtime.v_2;
+import y1.x_2;
+import z3.h_2;
+
+/**
+ * Each instance is immutable once built. The caller decides what is drawn or computed by choosing
+ * index and passing state and onAction objects whose runtime types match the casts in that branch
+ * of h; a mismatch surfaces as a ClassCastException only when h runs.
+ */
+public final class ComposeRenderer implements q_2 {
+    /**
+     * Selects the branch of the switch in h. Values 0 to 28 have their own cases, and any other
+     * value falls to the default branch, which renders the tags recap content.
+     */
+    public final int index;
+    /**
+     * Usually the event sink that callbacks forward user actions to, but the type depends on the
+     * branch. Index 13 reads a Throwable here, index 19 a lambda that yields the cell height,
+     * index 26 a tag item and index 27 chip content, so the name only fits some branches.
+     */
+    public final Object onAction;
+    /**
+     * Read by every branch as its main input. Index 13 expects an ObjectAdapter, index 19 a width
+     * lambda, and the composable branches a UI-state model of the matching screen.
+     */
+    public final Object state;
+
+    /**
+     * Takes an l_2 so callers holding a typed sink can build the renderer without a cast. Its
+     * fields end up the same as with the Object overload.
+     */
+    public ComposeRenderer(int index, Object state, l_2 onAction) {
+        this.index = index;
+        this.onAction = onAction;
+        this.state = state;
+    }
+
+    /**
+     * General constructor for branches whose onAction is not an l_2, such as a Throwable for index
+     * 13 or a lambda for index 19.
+     */
+    public ComposeRenderer(int index, Object state, Object onAction) {
+        this.index = index;
+        this.state = state;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Always builds the index 6 body, the invitee avatar row. f12 and avatarSize are computed but
+     * never stored, so only the list state and the text style reach h.
+     */
+    public ComposeRenderer(InviteListUiState inviteListUiState, InviteTextStyle inviteTextStyle) {
+        this.index = 6;
+        float f12 = Dimens.extraSmall;
+        AvatarSize avatarSize = AvatarSize.SMALL;
+        this.state = inviteListUiState;
+        this.onAction = inviteTextStyle;
+    }
+
+    /**
+     * Implements the three-argument q_2 entry point. For composable branches obj is the layout
+     * scope or handle, obj2 the composer and obj3 an Integer of change flags. For index 13 the
+     * three are code, message and details map. For index 19 they are measure scope, measurable and
+     * constraints.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        n modifierCompanion = n.a;
+        // Starts as null so index 13 can return it unchanged when no exception is built on the
+        // NOT_ENOUGH_STREAMERS path. Other branches never touch it.
+        RoomException roomException = null;
+        // Marker that the composer's O() returns when a remembered slot has never been filled.
+        // Branches compare against it to decide whether to build and store a fresh callback.
+        p3.c_2 empty = i_2.a;
+        Object obj4 = this.onAction;
+        Object obj5 = this.state;
+        // Branches do not share work beyond the locals above. Each must finish by returning,
+        // because there is no fall-through: every case ends in return.
+        switch (this.index) {
+            case 0:
+                ButtonStyle buttonStyle = (ButtonStyle) obj5;
+                l_2 eventSink = (l_2) obj4;
+                x_2 animatedScope = (x_2) obj;
+                j_2 composer = (j_2) obj2;
+                ((Number) obj3).intValue();
+                int i13 = ButtonColorDefaults.$stable;
+                long j12 = ColorTokens.transparent;
+                p3.t_2 localColors = ThemeLocals.LocalColors;
+                f0_2 composerImpl = (f0_2) composer;
+                // Each composer.j call reads the current theme colour scheme, so the button
+                // follows whatever theme an enclosing provider sets.
+                long j13 = ((ColorScheme) composerImpl.j(localColors)).accent.primary;
+                y0_2 solidColor = new y0_2(j13);
+                long j14 = ((ColorScheme) composerImpl.j(localColors)).content.primary;
+                y0_2 c12 = ButtonColorDefaults.defaultBorder(composer);
+                long f12 = ButtonColorDefaults.defaultDisabledContainerColor(composer);
+                long e12 = ButtonColorDefaults.defaultDisabledContentColor(composer);
+                long d12 = ButtonColorDefaults.defaultDisabledBorderColor(composer);
+                // Container is a solid brush of the accent primary colour, and content uses the
+                // primary content colour in three slots. The transparent value j12 fills one slot,
+                // and the disabled colours come from the defaults queried just above.
+                ButtonColors b12 = ButtonColorDefaults.colors(solidColor, j14, j14, j12, j14, ButtonColorDefaults.defaultBorderWidth, null, c12, f12, e12, d12, 0L, composer, 384, 2048);
+                s4.f_2 d13 = PainterResources.painter(R.drawable.ic_smash_send_fill, 6, composer);
+                // Remember pattern: the CallbackLambda is rebuilt only when f reports the sink
+                // changed or the slot still holds the empty marker, and m0 stores the new one.
+                // Otherwise the cached instance from O() is passed on, so the button keeps
+                // receiving the same callback object across recompositions.
+                boolean f13 = composerImpl.f(eventSink);
+                Object O = composerImpl.O();
+                if (f13 || O == empty) {
+                    O = new CallbackLambda(0, eventSink);
+                    composerImpl.m0(O);
+                }
+                // Draws the send button with the shared buttonStyle, the colours built above and
+                // the painter d13. The trailing integers are call-site flags the callee expects in
+                // this exact form.
+                ButtonKt.Button(buttonStyle, b12, (lj1.a_2) O, null, null, null, false, d13, false, false, null, composerImpl, 0, 0, 3960);
+                // Composable branches all return v_2.a as their result. Only indices 13 and 19
+                // return a value that carries meaning.
+                return v_2.a;
+            case 1:
+                co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection tagsSection = (co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection) obj5;
+                l_2 eventSink2 = (l_2) obj4;
+                l2_2 rowScope = (l2_2) obj;
+                j_2 composer2 = (j_2) obj2;
+                int iIntValueTags = ((Number) obj3).intValue();
+                // Change-flag test used across the row and column branches. It is false only when
+                // bit 4 is set and bit 0 is clear, for example flags 16 give false and 17 or 0
+                // give true. T then decides from it and bit 0 whether to emit content.
+                boolean zTags = (iIntValueTags & 17) != 16;
+                int iTags = iIntValueTags & 1;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                // When T returns false the else branch calls W and nothing below is emitted for
+                // this pass.
+                if (composerImpl2.T(iTags, zTags)) {
+                    // Chooses the label from showSeeAll: the see-all string when true, otherwise
+                    // the first-item text. The callback is the same in both cases.
+                    String strTags = CountryFormatter.stringResource(composerImpl2,
+                            tagsSection.showSeeAll ? R.string.common_see_all : R.string.profile_edit_tags_section_first_item_not_empty);
+                    boolean zF1 = composerImpl2.f(eventSink2);
+                    Object objO1 = composerImpl2.O();
+                    if (zF1 || objO1 == empty) {
+                        objO1 = new CallbackLambda(8, eventSink2);
+                        composerImpl2.m0(objO1);
+                    }
+                    EditProfileComposablesKt.SectionAction(strTags, (lj1.a_2) objO1, composerImpl2, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return v_2.a;
+            case 2:
+                ButtonSizes buttonSizes = (ButtonSizes) obj5;
+                ThirdPartyUserInfoUiModel thirdPartyUserInfoUiModel = (ThirdPartyUserInfoUiModel) obj4;
+                j2.v_2 handle = (j2.v_2) obj;
+                j_2 composer3 = (j_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                // For branches that take a scope object, the low flag bits are filled in when the
+                // caller left them clear. The value becomes 4 if f reports the handle changed,
+                // else 2. Example: flags 0 with a changed handle become 4, and 4 & 19 is 4, which
+                // is not 18, so content is drawn.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((f0_2) composer3).f(handle) ? 4 : 2;
+                }
+                // Same skip rule as the mask-17 branches, but bits 1 and 4 together are checked.
+                // Only flags whose low bits are exactly 18, such as 18 from an unchanged handle
+                // with bit 0 clear, allow skipping.
+                boolean z12 = (iIntValue & 19) != 18;
+                int i14 = iIntValue & 1;
+                f0_2 composerImpl3 = (f0_2) composer3;
+                if (composerImpl3.T(i14, z12)) {
+                    int i15 = Sizes.$stable;
+                    // Full-width modifier with small top padding from the spacing theme. It
+                    // becomes the base for the height limit passed below.
+                    f4.q_2 modifierD = p2_2.d(modifierCompanion, 1.0f);
+                    j2_2 localSpacing = TextStyles.LocalSpacing;
+                    f4.q_2 modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.j(localSpacing)).small);
+                    // Height left for the description: the button height minus handle.c() minus
+                    // the large spacing. For example a height of 56 with c() of 8 and large
+                    // spacing of 24 leaves 24. Nothing clamps the result, so a larger handle value
+                    // makes it negative.
+                    float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.j(localSpacing)).large;
+                    // SmashIconLambda receives the computed height through a0_2.k, so the
+                    // description is laid out under that limit.
+                    f4.q_2 modifierK = a0_2.k(modifierD2, new SmashIconLambda(3, f15));
+                    String description = thirdPartyUserInfoUiModel.description;
+                    // Text colour comes from the current LocalContentColor, so the description
+                    // inherits whatever colour an enclosing provider set.
+                    l1_2.a(0, ((t_2) composerImpl3.j(ContentColorLocals.LocalContentColor)).a, modifierK, description, composerImpl3);
+                } else {
+                    composerImpl3.W();
+                }
+                return v_2.a;
+            case 3:
+                v0_2 mutableState = (v0_2) obj5;
+                i2_2 mutableState2 = (v0_2) obj4;
+                j2.v_2 scopedContext3 = (j2.v_2) obj;
+                j_2 composer4 = (j_2) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                // Constraints of the scoped context. f and e below test them to pick the two
+                // integers handed to QueryLambda.
+                long j15 = scopedContext3.b;
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= ((f0_2) composer4).f(scopedContext3) ? 4 : 2;
+                }
+                boolean z13 = (iIntValue2 & 19) != 18;
+                int i16 = iIntValue2 & 1;
+                f0_2 composerImpl4 = (f0_2) composer4;
+                if (composerImpl4.T(i16, z13)) {
+                    // iI is -1 when f(j15) holds and -2 otherwise. i12 follows the same rule with
+                    // e(j15). Both are passed on unchanged.
+                    int iI = !b6.a_2.f(j15) ? -2 : -1;
+                    int i12 = -2;
+                    if (b6.a_2.e(j15)) {
+                        i12 = -1;
+                    }
+                    // The QueryLambda is keyed on both integers, so it is rebuilt only when either
+                    // outcome of the constraint tests changes, not on every new constraint value.
+                    boolean zD = composerImpl4.d(iI) | composerImpl4.d(i12);
+                    Object objO = composerImpl4.O();
+                    if (zD || objO == empty) {
+                        objO = new QueryLambda(mutableState, iI, i12, 0);
+                        composerImpl4.m0(objO);
+                    }
+                    // Hands the remembered lambda, which also holds mutableState, to e6.l_2.b.
+                    // This happens on every drawn pass before the optional overlay.
+                    e6.l_2.b((l_2) objO, null, null, composerImpl4, 0, 6);
+                    // p1_2 is drawn only while the boolean state is true. Each branch opens its
+                    // own c0 group and both share the single q(false) close, which keeps the group
+                    // stack balanced whichever branch runs.
+                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                        composerImpl4.c0(1112901086);
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2.a(scopedContext3, composerImpl4, iIntValue2 & 14);
+                    } else {
+                        composerImpl4.c0(1110057332);
+                    }
+                    composerImpl4.q(false);
+                } else {
+                    composerImpl4.W();
+                }
+                return v_2.a;
+            case 4:
+                l_2 eventSink3 = (l_2) obj4;
+                co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState meProfileToolbarUiState = (co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState) obj5;
+                l2_2 rowScope4 = (l2_2) obj;
+                j_2 composer5 = (j_2) obj2;
+                int iIntValueMe = ((Number) obj3).intValue();
+                boolean zMe = (iIntValueMe & 17) != 16;
+                int iMe = iIntValueMe & 1;
+                f0_2 composerImpl5 = (f0_2) composer5;
+                if (composerImpl5.T(iMe, zMe)) {
+                    // Wraps the profile menu content in the app theme. The menu lambda captures
+                    // both the toolbar state and the sink, so menu clicks go to the same sink as
+                    // the settings button.
+                    AppTheme.Theme(z3.d_2.c(580415938, new ProfileMenuLambda(meProfileToolbarUiState, eventSink3, 1, (byte) 0), composerImpl5), composerImpl5, 6);
+                    // Fixed value of 32 passed as the IconButton size argument, independent of
+                    // theme dimensions.
+                    float f17 = 32;
+                    boolean zF17 = composerImpl5.f(eventSink3);
+                    Object objO17 = composerImpl5.O();
+                    if (zF17 || objO17 == empty) {
+                        objO17 = new CallbackLambda(27, eventSink3);
+                        composerImpl5.m0(objO17);
+                    }
+                    // Settings icon button. A tap runs CallbackLambda 27 with the sink captured
+                    // when it was remembered.
+                    IconButtons.IconButton(R.drawable.ic_smash_settings_fill, (lj1.a_2) objO17, null, false, null, f17, composerImpl5, 1572864, 60);
+                } else {
+                    composerImpl5.W();
+                }
+                return v_2.a;
+            case 5:
+                l_2 eventSink4 = (l_2) obj4;
+                co.dortavio.features.activityfeed.main.presentation.ToolbarUiState toolbarUiState = (co.dortavio.features.activityfeed.main.presentation.ToolbarUiState) obj5;
+                l2_2 rowScope5 = (l2_2) obj;
+                j_2 composer6 = (j_2) obj2;
+                int iIntValueFeed = ((Number) obj3).intValue();
+                boolean zFeed = (iIntValueFeed & 17) != 16;
+                int iFeed = iIntValueFeed & 1;
+                f0_2 composerImpl6 = (f0_2) composer6;
+                // Search button, expandable title and trailing ia_2 action, each with its own
+                // remembered ToolbarActionLambda (18, 19 and 20). The three are cached separately
+                // but all are rebuilt when the sink changes.
+                if (composerImpl6.T(iFeed, zFeed)) {
+                    y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
+                    IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl6);
+                    IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl6);
+                    boolean zF5 = composerImpl6.f(eventSink4);
+                    Object objO5 = composerImpl6.O();
+                    if (zF5 || objO5 == empty) {
+                        objO5 = new ToolbarActionLambda(18, eventSink4);
+                        composerImpl6.m0(objO5);
+                    }
+                    ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (lj1.a_2) objO5, null, null, false, composerImpl6, 0, 240);
+                    // The title sits in its own c0 group closed by the q(false) after
+                    // ToolbarTitle, so the two calls stay grouped together.
+                    composerImpl6.c0(976938042);
+                    // Title text and the expandable flag come from the activity-feed toolbar
+                    // state. The title tap callback goes to the same sink as the buttons.
+                    ToolbarTitleUiModel title5 = toolbarUiState.title;
+                    String titleText5 = title5.title;
+                    boolean expandable5 = title5.expandable;
+                    boolean zF5b = composerImpl6.f(eventSink4);
+                    Object objO5b = composerImpl6.O();
+                    if (zF5b || objO5b == empty) {
+                        objO5b = new ToolbarActionLambda(19, eventSink4);
+                        composerImpl6.m0(objO5b);
+                    }
+                    ToolbarTitleKt.ToolbarTitle(titleText5, expandable5, (lj1.a_2) objO5b, null, composerImpl6, 0);
+                    composerImpl6.q(false);
+                    boolean zF5c = composerImpl6.f(eventSink4);
+                    Object objO5c = composerImpl6.O();
+                    if (zF5c || objO5c == empty) {
+                        objO5c = new ToolbarActionLambda(20, eventSink4);
+                        composerImpl6.m0(objO5c);
+                    }
+                    ia_2.a((lj1.a_2) objO5c, null, composerImpl6, 0);
+                } else {
+                    composerImpl6.W();
+                }
+                return v_2.a;
+            case 6:
+                InviteListUiState inviteListUiState = (InviteListUiState) obj5;
+                // Gap between row items and the avatar diameter used for the fit calculation
+                // below. The same AvatarSize.SMALL is passed to each InviteItem, so the two agree.
+                float spacing = Dimens.small;
+                AvatarSize avatarSize = AvatarSize.SMALL;
+                float f14 = avatarSize.size;
+                InviteTextStyle inviteTextStyle = (InviteTextStyle) obj4;
+                j2.v_2 scopedContext4 = (j2.v_2) obj;
+                j_2 composer7 = (j_2) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                if ((iIntValue3 & 6) == 0) {
+                    iIntValue3 |= ((f0_2) composer7).f(scopedContext4) ? 4 : 2;
+                }
+                boolean z14 = (iIntValue3 & 19) != 18;
+                int i18 = iIntValue3 & 1;
+                f0_2 composerImpl7 = (f0_2) composer7;
+                if (composerImpl7.T(i18, z14)) {
+                    // Available width from the scoped context, read here as part of the cache key
+                    // and again inside the calculation.
+                    float fD = scopedContext4.d();
+                    ArrayList arrayList = inviteListUiState.invitees;
+                    // The visible count is recomputed only when the width or the invitee list
+                    // identity changes. Adding to the same ArrayList without a new instance does
+                    // not refresh the count.
+                    boolean zC = composerImpl7.c(fD) | composerImpl7.f(arrayList);
+                    Object objO2 = composerImpl7.O();
+                    if (zC || objO2 == empty) {
+                        // Number of avatars that fit in the available width, capped at five and at the list size.
+                        int iD = (int) ((scopedContext4.d() - f14) / (f14 + spacing)) + 1;
+                        int iMin = Math.min(5, arrayList.size());
+                        // Worked example: with a width of 150, an avatar size of 30 and a spacing
+                        // of 8, (150-30)/38 truncates to 3, and adding 1 gives 4. With 7 invitees
+                        // the cap is min(5, 7) = 5, so 4 slots are used. A width narrower than one
+                        // avatar gives 0 after truncation and then 1, so one slot is always
+                        // reserved.
+                        objO2 = iD > iMin ? iMin : iD;
+                        composerImpl7.m0(objO2);
+                    }
+                    // Total number of slots in the row, overflow chip included when there is one.
+                    int iIntValue4 = ((Number) objO2).intValue();
+                    // Row policy with horizontal spacing and the vertical alignment f4.b_2.F. It
+                    // becomes the measure policy of the node opened below.
+                    k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl7, 0);
+                    int hashCode = Long.hashCode(composerImpl7.T);
+                    h_2 l12 = composerImpl7.l();
+                    f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composerImpl7);
+                    e5.g_2.r.getClass();
+                    lj1.a_2 callback = e5.f_2.b;
+                    // Opens a layout node. When S is true the factory callback is passed to k,
+                    // otherwise p0 is called. The five F/B calls must follow that branch, and
+                    // every child must be emitted before the matching q(true) closes the node.
+                    composerImpl7.g0();
+                    if (composerImpl7.S) {
+                        composerImpl7.k(callback);
+                    } else {
+                        composerImpl7.p0();
+                    }
+                    p_2.F(rowPolicy, e5.f_2.f, composerImpl7);
+                    p_2.F(l12, e5.f_2.e, composerImpl7);
+                    p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composerImpl7);
+                    p_2.B(e5.f_2.h, composerImpl7);
+                    p_2.F(modifierC, e5.f_2.d, composerImpl7);
+                    // When more invitees exist than slots, one slot becomes a circular "+N" chip
+                    // on the tertiary background. It is emitted before the avatars, so it comes
+                    // first in the row order.
+                    if (arrayList.size() > iIntValue4) {
+                        composerImpl7.c0(167338946);
+                        int i22 = Sizes.$stable;
+                        f4.q_2 modifierK6 = p2_2.k(modifierCompanion, f14);
+                        p3.t_2 localColors2 = ThemeLocals.LocalColors;
+                        f4.q_2 modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.j(localColors2)).background.tertiary, ((Shapes) composerImpl7.j(ThemeLocals.LocalShapes)).circle);
+                        // The chip counts the overflow plus the slot it occupies. Example: 7
+                        // invitees and 4 slots give "+4", because only 3 avatars are drawn next to
+                        // the chip.
+                        String str = "+" + (arrayList.size() - iIntValue4 + 1);
+                        q0_2 textStyle = ((Typography) composerImpl7.j(ThemeLocals.LocalTypography)).labelSmall;
+                        w0_2.a(str, modifierI, 0L, 0L, ((ColorScheme) composerImpl7.j(localColors2)).content.primary, null, f4.b_2.A, 0, false, 0, null, textStyle, composerImpl7, 12582912, 0, 3948);
+                    } else {
+                        composerImpl7.c0(152462294);
+                    }
+                    composerImpl7.q(false);
+                    composerImpl7.c0(1667985390);
+                    // Takes the first slots-minus-one invitees when the chip is shown, or all
+                    // slots otherwise. Example: 7 invitees and 4 slots draw 3 avatars, while 3
+                    // invitees and 4 slots draw all 3.
+                    List list = yi1.m_2.k0(arrayList, arrayList.size() > iIntValue4 ? iIntValue4 - 1 : iIntValue4);
+                    int size = list.size();
+                    for (int i19 = 0; i19 < size; i19++) {
+                        // Each invitee is drawn with the small avatar size and the text style from
+                        // onAction. Items are emitted in list order.
+                        InviteComposablesKt.InviteItem((ContentItemModel) list.get(i19), null, avatarSize, 0, inviteTextStyle, null, null, null, composerImpl7, 0, 490);
+                    }
+                    composerImpl7.q(false);
+                    // The inner q(false) closes the item loop group and q(true) closes the row
+                    // node opened earlier. Reordering them would break the group structure.
+                    composerImpl7.q(true);
+                } else {
+                    composerImpl7.W();
+                }
+                return v_2.a;
+            case 7:
+                co.dortavio.features.pixels.main.presentation.feed.FeedState feedState = (co.dortavio.features.pixels.main.presentation.feed.FeedState) obj5;
+                l_2 eventSink5 = (l_2) obj4;
+                l2_2 scopedContext5 = (l2_2) obj;
+                j_2 composer8 = (j_2) obj2;
+                int iIntValue5 = ((Number) obj3).intValue();
+                boolean zPixels = (iIntValue5 & 17) != 16;
+                int iPixels = iIntValue5 & 1;
+                f0_2 composerImpl8 = (f0_2) composer8;
+                if (composerImpl8.T(iPixels, zPixels)) {
+                    // Only the earnings variant of the feed state draws anything. Other states
+                    // open an empty c0 group so the shared q(false) still balances.
+                    if (feedState instanceof co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData) {
+                        composerImpl8.c0(1905351003);
+                        // Keyed on both sink and state, because DispatchTask captures the feed
+                        // state and must not keep a stale one.
+                        boolean zF = composerImpl8.f(eventSink5) | composerImpl8.f(feedState);
+                        Object objO3 = composerImpl8.O();
+                        if (zF || objO3 == empty) {
+                            objO3 = new DispatchTask(29, eventSink5, feedState);
+                            composerImpl8.m0(objO3);
+                        }
+                        // The button content is a composable lambda built from ComposableContent
+                        // with the same feed state.
+                        IconButtons.ContentButton((lj1.a_2) objO3, null, false, null, z3.d_2.c(497245907, new ComposableContent(14, feedState), composerImpl8),
+                                composerImpl8, 196608, 30);
+                    } else {
+                        composerImpl8.c0(1900273575);
+                    }
+                    composerImpl8.q(false);
+                } else {
+                    composerImpl8.W();
+                }
+                return v_2.a;
+            case 8:
+                co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState requestMyDataUiState = (co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState) obj5;
+                l_2 eventSink6 = (l_2) obj4;
+                d2_2 handle4 = (d2_2) obj;
+                j_2 composer9 = (j_2) obj2;
+                int iIntValue6 = ((Number) obj3).intValue();
+                if ((iIntValue6 & 6) == 0) {
+                    iIntValue6 |= ((f0_2) composer9).f(handle4) ? 4 : 2;
+                }
+                boolean z15 = (iIntValue6 & 19) != 18;
+                int i23 = iIntValue6 & 1;
+                f0_2 composerImpl10 = (f0_2) composer9;
+                if (composerImpl10.T(i23, z15)) {
+                    // The handle flags are passed through masked to the low bits, so qc_2.b sees
+                    // whether the handle changed.
+                    qc_2.b(handle4, requestMyDataUiState, eventSink6, composerImpl10, iIntValue6 & 14);
+                } else {
+                    composerImpl10.W();
+                }
+                return v_2.a;
+            case 9:
+                co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState swipeLocationPermissionUiState = (co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState) obj5;
+                l_2 eventSink7 = (l_2) obj4;
+                y_2 columnScope9 = (y_2) obj;
+                j_2 composer10 = (j_2) obj2;
+                int iIntValueSwipe = ((Number) obj3).intValue();
+                boolean zSwipe = (iIntValueSwipe & 17) != 16;
+                int iSwipe = iIntValueSwipe & 1;
+                f0_2 composerImpl11 = (f0_2) composer10;
+                if (composerImpl11.T(iSwipe, zSwipe)) {
+                    // While loading, only ba_2 is drawn with vertical padding. Otherwise two
+                    // full-width buttons are drawn, and each path opens and closes its own
+                    // c0/q(false) pair.
+                    if (swipeLocationPermissionUiState.loading) {
+                        composerImpl11.c0(433511599);
+                        int i24 = Sizes.$stable;
+                        ba_2.a(0.0f, 0, 6, 0L, j2.d_2.N(modifierCompanion, 0.0f, Dimens.large, 0.0f, Dimens.medium, 5), composerImpl11);
+                        composerImpl11.q(false);
+                    } else {
+                        composerImpl11.c0(433661143);
+                        int i26 = Sizes.$stable;
+                        // Full width, with large top and medium bottom padding. The final argument
+                        // 5 is the call's flag for the omitted paddings.
+                        f4.q_2 modifierD3 = j2.d_2.N(p2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.large, 0.0f, Dimens.medium, 5);
+                        String strE = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_positive_button);
+                        ButtonStyle f_2VarJ = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
+                        ButtonColors colorsM = ButtonColorDefaults.primaryColors(composerImpl11);
+                        boolean zF2 = composerImpl11.f(eventSink7);
+                        Object objO4 = composerImpl11.O();
+                        if (zF2 || objO4 == empty) {
+                            // Positive and negative buttons get separate remembered lambdas (15
+                            // and 16) over the same sink, so each sends its own event.
+                            objO4 = new PermissionActionLambda(15, eventSink7);
+                            composerImpl11.m0(objO4);
+                        }
+                        ButtonKt.Button(f_2VarJ, colorsM, (lj1.a_2) objO4, modifierD3, null, strE, false, null, false, false, null, composerImpl11, 0, 0, 4048);
+                        f4.q_2 modifierE = p2_2.e(modifierCompanion, 1.0f);
+                        String strE2 = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_negative_button);
+                        ButtonStyle f_2VarJ2 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
+                        ButtonColors colorsH = ButtonColorDefaults.secondaryColors(composerImpl11);
+                        boolean zF3 = composerImpl11.f(eventSink7);
+                        Object objO4b = composerImpl11.O();
+                        if (zF3 || objO4b == empty) {
+                            objO4b = new PermissionActionLambda(16, eventSink7);
+                            composerImpl11.m0(objO4b);
+                        }
+                        // The secondary button uses secondary colours and full width without extra
+                        // padding, so it sits directly below the primary one.
+                        ButtonKt.Button(f_2VarJ2, colorsH, (lj1.a_2) objO4b, modifierE, null, strE2, false, null, false, false, null, composerImpl11, 0, 0, 4048);
+                        composerImpl11.q(false);
+                    }
+                } else {
+                    composerImpl11.W();
+                }
+                return v_2.a;
+            case 10:
+                co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState = (co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState) obj5;
+                l_2 eventSink8 = (l_2) obj4;
+                d2_2 handle5 = (d2_2) obj;
+                j_2 composer11 = (j_2) obj2;
+                int iIntValue7 = ((Number) obj3).intValue();
+                if ((iIntValue7 & 6) == 0) {
+                    iIntValue7 |= ((f0_2) composer11).f(handle5) ? 4 : 2;
+                }
+                boolean z16 = (iIntValue7 & 19) != 18;
+                int i27 = iIntValue7 & 1;
+                f0_2 composerImpl12 = (f0_2) composer11;
+                if (composerImpl12.T(i27, z16)) {
+                    int i28 = Sizes.$stable;
+                    // The box is padded by the handle from the scope, so the confirm-media content
+                    // sits inside the space the handle describes.
+                    f4.q_2 modifierI2 = j2.d_2.I(modifierCompanion, handle5);
+                    // Box policy with the top-start alignment f4.b_2.a and no propagation of
+                    // minimum constraints. The node block below follows the same order rules as in
+                    // index 6.
+                    t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                    int hashCode2 = Long.hashCode(composerImpl12.T);
+                    h_2 l13 = composerImpl12.l();
+                    f4.q_2 modifierC2 = f4.a_2.c(modifierI2, composerImpl12);
+                    e5.g_2.r.getClass();
+                    lj1.a_2 callback2 = e5.f_2.b;
+                    composerImpl12.g0();
+                    if (composerImpl12.S) {
+                        composerImpl12.k(callback2);
+                    } else {
+                        composerImpl12.p0();
+                    }
+                    p_2.F(boxPolicy, e5.f_2.f, composerImpl12);
+                    p_2.F(l13, e5.f_2.e, composerImpl12);
+                    p_2.F(Integer.valueOf(hashCode2), e5.f_2.g, composerImpl12);
+                    p_2.B(e5.f_2.h, composerImpl12);
+                    p_2.F(modifierC2, e5.f_2.d, composerImpl12);
+                    // Confirm-media content is the only child, emitted before q(true) closes the
+                    // box node.
+                    co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainScreenKt.ConfirmMediaContent(0, idCheckConfirmMediaMainUiState, eventSink8, composerImpl12);
+                    composerImpl12.q(true);
+                } else {
+                    composerImpl12.W();
+                }
+                return v_2.a;
+            case 11:
+                co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState idCheckDocumentsUiState = (co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState) obj5;
+                l_2 eventSink9 = (l_2) obj4;
+                d2_2 handle6 = (d2_2) obj;
+                j_2 composer12 = (j_2) obj2;
+                int iIntValue8 = ((Number) obj3).intValue();
+                if ((iIntValue8 & 6) == 0) {
+                    iIntValue8 |= ((f0_2) composer12).f(handle6) ? 4 : 2;
+                }
+                boolean z17 = (iIntValue8 & 19) != 18;
+                int i29 = iIntValue8 & 1;
+                f0_2 composerImpl13 = (f0_2) composer12;
+                if (composerImpl13.T(i29, z17)) {
+                    // Like index 8, the handle flag bits are forwarded masked with 14.
+                    wc_2.b(handle6, idCheckDocumentsUiState, eventSink9, composerImpl13, iIntValue8 & 14);
+                } else {
+                    composerImpl13.W();
+                }
+                return v_2.a;
+            case 12:
+                l_2 eventSink10 = (l_2) obj4;
+                co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState updateAppDialogState = (co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState) obj5;
+                y_2 columnScope12 = (y_2) obj;
+                j_2 composer13 = (j_2) obj2;
+                int iIntValueUpdate = ((Number) obj3).intValue();
+                boolean zUpdate = (iIntValueUpdate & 17) != 16;
+                int iUpdate = iIntValueUpdate & 1;
+                f0_2 composerImpl14 = (f0_2) composer13;
+                if (composerImpl14.T(iUpdate, zUpdate)) {
+                    int i32 = Sizes.$stable;
+                    // Each button's modifier comes from g4.a_2.e with a top gap and full width.
+                    // The positive button uses the large gap and the negative one the medium gap.
+                    f4.q_2 modifierSizeIn = g4.a_2.e(modifierCompanion, Dimens.large, composerImpl14, modifierCompanion, 1.0f);
+                    String strE3 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_positive_button);
+                    ButtonStyle f_2VarJ3 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
+                    ButtonColors colorsM2 = ButtonColorDefaults.primaryColors(composerImpl14);
+                    boolean zF4 = composerImpl14.f(eventSink10);
+                    Object objO6 = composerImpl14.O();
+                    if (zF4 || objO6 == empty) {
+                        // LandingNavigationAction 11 serves the positive button and 12 the
+                        // negative one. Both dispatch to the same sink.
+                        objO6 = new co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction(11, eventSink10);
+                        composerImpl14.m0(objO6);
+                    }
+                    ButtonKt.Button(f_2VarJ3, colorsM2, (lj1.a_2) objO6, modifierSizeIn, null, strE3, false, null, false, false, null, composerImpl14, 0, 0, 4048);
+                    // The negative button is drawn only when the update is not mandatory, so a
+                    // mandatory dialog shows a single button.
+                    if (!updateAppDialogState.mandatory) {
+                        composerImpl14.c0(-856152292);
+                        f4.q_2 modifierSizeIn2 = g4.a_2.e(modifierCompanion, Dimens.medium, composerImpl14, modifierCompanion, 1.0f);
+                        String strE4 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_negative_button);
+                        ButtonStyle f_2VarJ4 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
+                        ButtonColors colorsI = ButtonColorDefaults.tertiaryColors(composerImpl14);
+                        boolean zF6 = composerImpl14.f(eventSink10);
+                        Object objO7 = composerImpl14.O();
+                        if (zF6 || objO7 == empty) {
+                            objO7 = new co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction(12, eventSink10);
+                            composerImpl14.m0(objO7);
+                        }
+                        ButtonKt.Button(f_2VarJ4, colorsI, (lj1.a_2) objO7, modifierSizeIn2, null, strE4, false, null, false, false, null, composerImpl14, 0, 0, 4048);
+                    } else {
+                        composerImpl14.c0(-859455745);
+                    }
+                    composerImpl14.q(false);
+                } else {
+                    composerImpl14.W();
+                }
+                return v_2.a;
+            case 13:
+                // Maps a server error code to the matching room exception.
+                ObjectAdapter objectAdapter = (ObjectAdapter) obj5;
+                // Arguments are reused as error data: onAction is the original cause, obj the
+                // error code, obj2 the message and obj3 the optional details map. Only
+                // NOT_ENOUGH_STREAMERS reads the map and the adapter.
+                Throwable th2 = (Throwable) obj4;
+                String str2 = (String) obj;
+                String str3 = (String) obj2;
+                Map map = (Map) obj3;
+                // Switching on a null code throws NullPointerException before any case is checked.
+                // Every listed code gets the message as its only argument, except
+                // NOT_ENOUGH_STREAMERS, which also takes the details.
+                switch (str2) {
+                    case "ACTIVITY_CONFLICT":
+                        roomException = new ActivityConflictRoomException(str3);
+                        break;
+                    case "BANNED_FROM_ROOM":
+                        roomException = new BannedFromRoomException(str3);
+                        break;
+                    case "BLOCKED_YOTI":
+                        roomException = new IdCheckBlockedRoomException(str3);
+                        break;
+                    case "BROADCAST_NOT_FOUND":
+                        roomException = new BroadcastNotFoundRoomException(str3);
+                        break;
+                    case "CANNOT_BAN_USER":
+                        roomException = new CannotBeBannedRoomException(str3);
+                        break;
+                    case "CANNOT_KICK_USER":
+                        roomException = new CannotBeKickedRoomException(str3);
+                        break;
+                    case "DUPLICATE_LABEL":
+                        roomException = new DuplicateLabelRoomException(str3);
+                        break;
+                    case "JOIN_NOT_ALLOWED":
+                        roomException = new CannotJoinRoomException(str3);
+                        break;
+                    case "LIVE_CHAT_BAN":
+                        roomException = new BannedFromChatRoomException(str3);
+                        break;
+                    case "LIVE_CHAT_TIMEOUT":
+                        roomException = new TempBannedFromChatRoomException(str3);
+                        break;
+                    case "LIVE_NOT_BROADCASTING":
+                        roomException = new LiveNotBroadcastingRoomException(str3);
+                        break;
+                    case "LIVE_NOT_CONNECTED":
+                        roomException = new NotConnectedRoomException(str3);
+                        break;
+                    // Maps to the same exception type as BANNED_FROM_ROOM, so callers cannot tell
+                    // these two codes apart by exception class.
+                    case "LIVE_STREAMER_BLOCKED":
+                        roomException = new BannedFromRoomException(str3);
+                        break;
+                    case "MAX_PUBLISHERS":
+                        roomException = new MaxPublishersRoomException(str3);
+                        break;
+                    case "NOT_ENOUGH_STREAMERS":
+                        String details;
+                        // The details map is converted through a JSON adapter for
+                        // ErrorDetailsResponse obtained from the ObjectAdapter's moshi instance. A
+                        // null map skips parsing and leaves details null.
+                        if (map != null) {
+                            i0_2 moshi = (i0_2) objectAdapter.moshi;
+                            moshi.getClass();
+                            r_2 adapter = moshi.a(ErrorDetailsResponse.class, sh1.f_2.a, null);
+                            Object parsed = new qh1.p_2(adapter).c(map);
+                            // If conversion yields null, r is called with the message and the
+                            // method returns roomException, which is still null at this point.
+                            if (parsed == null) {
+                                of1.d_2.r("Required value was null.");
+                                return roomException;
+                            }
+                            details = ((ErrorDetailsResponse) parsed).details;
+                        } else {
+                            details = null;
+                        }
+                        // Only a non-null details string produces the exception. A null map and a
+                        // missing details field both end in r with the same message.
+                        if (details != null) {
+                            roomException = new InviteOnlyNotEnoughStreamersRoomException(str3, details);
+                            break;
+                        }
+                        of1.d_2.r("Required value was null.");
+                        break;
+                    case "ROOM_ALREADY_EXISTS":
+                        roomException = new AlreadyExistsRoomException(str3);
+                        break;
+                    case "ROOM_IS_BLOCKED":
+                        roomException = new BlockedRoomException(str3);
+                        break;
+                    case "ROOM_IS_PRIVATE":
+                        roomException = new PrivateRoomException(str3);
+                        break;
+                    case "ROOM_NOT_FOUND":
+                        roomException = new NotFoundRoomException(str3);
+                        break;
+                    case "ROOM_NOT_LEADER":
+                        roomException = new RoomNotLeaderRoomException(str3);
+                        break;
+                    case "UNACCEPTABLE_AGE_FOR_ROOM":
+                        roomException = new UnacceptableAgeRoomException(str3);
+                        break;
+                    case "UNAUTHORIZED":
+                        roomException = new UnauthorizedRoomException(str3);
+                        break;
+                    case "USER_NOT_STREAMING":
+                        roomException = new NotStreamingRoomException(str3);
+                        break;
+                    case "NO_MATCHING_STREAMER":
+                        roomException = new NoMatchingStreamerRoomException(str3);
+                        break;
+                    case "PUBLISH_NOT_ALLOWED":
+                        roomException = new CannotPublishRoomException(str3);
+                        break;
+                    default:
+                        // Any code not listed, including new server codes, becomes
+                        // UnknownRoomException with a fixed message and the original throwable
+                        // kept as its cause. The server message is dropped in this case.
+                        roomException = new UnknownRoomException("An unknown error occurred", th2);
+                        break;
+                }
+                // Returns the built exception rather than throwing it, so the caller decides
+                // whether to throw or report it.
+                return roomException;
+            case 14:
+                co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState profileSettingsPrivacyUiState = (co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState) obj5;
+                l_2 eventSink11 = (l_2) obj4;
+                y_2 columnScope14 = (y_2) obj;
+                j_2 composer14 = (j_2) obj2;
+                int iIntValuePrivacy = ((Number) obj3).intValue();
+                boolean zPrivacy = (iIntValuePrivacy & 17) != 16;
+                int iPrivacy = iIntValuePrivacy & 1;
+                f0_2 composerImpl15 = (f0_2) composer14;
+                if (composerImpl15.T(iPrivacy, zPrivacy)) {
+                    int i33 = Sizes.$stable;
+                    ((DimensScale) composerImpl15.j(ThemeLocals.LocalDimensions)).getClass();
+                    f4.q_2 modifierL = j2.d_2.L(modifierCompanion, Dimens.medium, 0.0f, 2);
+                    // Builds the description from a string resource that contains a link, shown in
+                    // the secondary text colour at bodyMedium.
+                    String strK = ComposeUtilsKt.linkedStringResource(composerImpl15, R.string.privacy_preferences_description_with_url);
+                    long j18 = ((ColorScheme) composerImpl15.j(ThemeLocals.LocalColors)).text.secondary;
+                    x0_2.a(strK, modifierL, j18, 0L, null, 0, false, 0, null, null, ((Typography) composerImpl15.j(ThemeLocals.LocalTypography)).bodyMedium, composerImpl15, 0, 0, 2040);
+                    SettingsDivider.Divider(null, composerImpl15, 0);
+                    // A null enabled value means the privacy toggle group is not drawn at all.
+                    // Only the description and divider appear, and each branch opens its own c0
+                    // group.
+                    Boolean bool = profileSettingsPrivacyUiState.enabled;
+                    if (bool == null) {
+                        composerImpl15.c0(363199076);
+                    } else {
+                        composerImpl15.c0(363199077);
+                        // Unboxing happens only in the non-null branch, so a null enabled value
+                        // never reaches it.
+                        boolean booleanValue = bool;
+                        SettingsGroup.Group(null, null, z3.d_2.c(139496282, new PrivacyToggleLambda(profileSettingsPrivacyUiState, booleanValue, eventSink11, 0), composerImpl15), composerImpl15, 384);
+                    }
+                    composerImpl15.q(false);
+                } else {
+                    composerImpl15.W();
+                }
+                return v_2.a;
+            case 15:
+                co.dortavio.fastadd.main.presentation.free.ContentUiState contentUiState = (co.dortavio.fastadd.main.presentation.free.ContentUiState) obj5;
+                l_2 eventSink12 = (l_2) obj4;
+                d2_2 handle7 = (d2_2) obj;
+                j_2 composer15 = (j_2) obj2;
+                int iIntValueFree = ((Number) obj3).intValue();
+                boolean zFree = (iIntValueFree & 17) != 16;
+                int iFree = iIntValueFree & 1;
+                f0_2 composerImpl16 = (f0_2) composer15;
+                if (composerImpl16.T(iFree, zFree)) {
+                    // Flags are checked here but not forwarded; bf_2.a always receives 0.
+                    bf_2.a(contentUiState, eventSink12, composerImpl16, 0);
+                } else {
+                    composerImpl16.W();
+                }
+                return v_2.a;
+            case 16:
+                l_2 eventSink13 = (l_2) obj4;
+                e2.c_2 menuData = (e2.c_2) obj5;
+                y_2 columnScope16 = (y_2) obj;
+                j_2 composer16 = (j_2) obj2;
+                int iIntValueMenu = ((Number) obj3).intValue();
+                boolean zMenu = (iIntValueMenu & 17) != 16;
+                int iMenu = iIntValueMenu & 1;
+                f0_2 composerImpl17 = (f0_2) composer16;
+                if (composerImpl17.T(iMenu, zMenu)) {
+                    // The node is remembered once with no key, so the same instance survives every
+                    // recomposition of this branch.
+                    Object objO8 = composerImpl17.O();
+                    if (objO8 == empty) {
+                        objO8 = new e2.h_2();
+                        composerImpl17.m0(objO8);
+                    }
+                    e2.h_2 textFieldNode = (e2.h_2) objO8;
+                    // Its list is cleared before the sink is called, so entries from the previous
+                    // pass do not pile up.
+                    textFieldNode.a.clear();
+                    // The sink fills the node during composition, so the sink must be callable
+                    // synchronously here.
+                    eventSink13.e(textFieldNode);
+                    // Renders the node's current entries with the menu data, after the sink has
+                    // filled it.
+                    textFieldNode.a(menuData, composerImpl17, 0);
+                } else {
+                    composerImpl17.W();
+                }
+                return v_2.a;
+            case 17:
+                // Indices 17, 18, 20 and 22 to 27 delegate to private methods that read the same
+                // fields.
+                return renderFeedHeader(obj, obj2, obj3);
+            case 18:
+                return renderFeedItems(obj, obj2, obj3);
+            case 19:
+                // Measures a square cell and centres it horizontally in the wider slot.
+                lj1.a_2 function0 = (lj1.a_2) obj5;
+                lj1.a_2 function02 = (lj1.a_2) obj4;
+                c5.v0_2 measureScope = (c5.v0_2) obj;
+                c5.s0_2 measurable = (c5.s0_2) obj2;
+                b6.a_2 constraints = (b6.a_2) obj3;
+                // Avatar size in pixels. A negative value is reported through b6.i_2.a before
+                // measuring.
+                int iI0 = measureScope.i0(TbhDimens.avatarSize);
+                if (iI0 < 0) {
+                    b6.i_2.a("width and height must be >= 0");
+                }
+                // Exact constraints make the child a square of avatar size, whatever the incoming
+                // constraints are.
+                g1_2 placeable = measurable.J(b6.b_2.h(iI0, iI0, iI0, iI0));
+                // Slot width from the first lambda and top offset from the second, each converted
+                // to pixels on every measure pass, so both may change without recreating the
+                // renderer.
+                int iI02 = measureScope.i0(((b6.f_2) function0.b()).a);
+                int iI03 = measureScope.i0(((b6.f_2) function02.b()).a);
+                // Horizontal offset that centres the square. Example: a slot of 100 px and an
+                // avatar of 60 px give (100-60)/2 = 20 px on each side. Integer division rounds an
+                // odd remainder down, so the extra pixel goes to the right.
+                int i36 = (iI02 - iI0) / 2;
+                GridCellLambda gridCellLambda = new GridCellLambda(placeable, i36, iI03, iI02, iI0);
+                // Reported height is the offset plus the slot width, so the cell keeps a square
+                // area below the top offset. The incoming constraints are never used.
+                return measureScope.b0(iI02, iI03 + iI02, yi1.u_2.a, gridCellLambda);
+            case 20:
+                return renderGameButtons(obj, obj2, obj3);
+            case 21:
+                co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState youAreVerifiedState = (co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState) obj5;
+                l_2 eventSink14 = (l_2) obj4;
+                y_2 columnScope21 = (y_2) obj;
+                j_2 composer17 = (j_2) obj2;
+                int iIntValueVerified = ((Number) obj3).intValue();
+                boolean zVerified = (iIntValueVerified & 17) != 16;
+                int iVerified = iIntValueVerified & 1;
+                f0_2 composerImpl18 = (f0_2) composer17;
+                if (composerImpl18.T(iVerified, zVerified)) {
+                    YouAreVerifiedComposablesKt.YouAreVerifiedContent(youAreVerifiedState, eventSink14, composerImpl18, 0);
+                } else {
+                    composerImpl18.W();
+                }
+                return v_2.a;
+            case 22:
+                return renderGenderFilter(obj, obj2, obj3);
+            case 23:
+                return renderTroubleshoot(obj, obj2, obj3);
+            case 24:
+                return renderTelemetry(obj, obj2, obj3);
+            case 25:
+                return renderChatFilter(obj, obj2, obj3);
+            case 26:
+                return renderTagManage(obj, obj2, obj3);
+            case 27:
+                return renderLocationPoints(obj, obj2, obj3);
+            case 28:
+                l_2 eventSink15 = (l_2) obj4;
+                Throwable th3 = (Throwable) obj;
+                // Forwards the sink, the state object and the third argument to jm1.a_2.a. The
+                // throwable in obj is cast but not passed on.
+                jm1.a_2.a(eventSink15, obj5, (bj1.h_2) obj3);
+                return v_2.a;
+            default:
+                // Reached for index 29 and any other unmatched index. It renders the tags recap
+                // with the handle flags forwarded masked with 14.
+                co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState tagsManagerRecapUiState = (co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState) obj5;
+                l_2 eventSink16 = (l_2) obj4;
+                d2_2 handle8 = (d2_2) obj;
+                j_2 composer18 = (j_2) obj2;
+                int iIntValue9 = ((Number) obj3).intValue();
+                if ((iIntValue9 & 6) == 0) {
+                    iIntValue9 |= ((f0_2) composer18).f(handle8) ? 4 : 2;
+                }
+                boolean z18 = (iIntValue9 & 19) != 18;
+                int i37 = iIntValue9 & 1;
+                f0_2 composerImpl19 = (f0_2) composer18;
+                if (composerImpl19.T(i37, z18)) {
+                    TagsAndWhereScreens.RecapContent(handle8, tagsManagerRecapUiState, eventSink16, composerImpl19, iIntValue9 & 14);
+                } else {
+                    composerImpl19.W();
+                }
+                return v_2.a;
+        }
+    }
+
+    /**
+     * Full-width header box that can be dragged in the orientation f2.j_2.c and tapped. Drag
+     * offset, drag end and tap all go through the resolver, and the content lambda fills the box.
+     */
+    private final Object renderFeedHeader(Object obj, Object obj2, Object obj3) {
+        Resolver resolver = (Resolver) this.state;
+        z3.c_2 contentLambda = (z3.c_2) this.onAction;
+        x_2 animatedScope = (x_2) obj;
+        j_2 composer = (j_2) obj2;
+        ((Number) obj3).intValue();
+        int i = Sizes.$stable;
+        f4.q_2 modifierD = p2_2.d(n.a, 1.0f);
+        f0_2 composerImpl = (f0_2) composer;
+        boolean zF = composerImpl.f(resolver);
+        Object objO = composerImpl.O();
+        p3.c_2 empty = i_2.a;
+        if (zF || objO == empty) {
+            objO = new HeaderStateLambda(resolver, 15);
+            composerImpl.m0(objO);
+        }
+        // Derived state built from the resolver lambda. Its lambda is keyed on the resolver, so a
+        // new resolver gives a new offset source.
+        v0_2 offsetState = p_2.D((l_2) objO, composerImpl);
+        Object objO2 = composerImpl.O();
+        // The draggable state is created only once, from the offset state available on the first
+        // pass. A later resolver change does not rebuild it.
+        if (objO2 == empty) {
+            a3.f_2 onDelta = new a3.f_2(offsetState, 5);
+            b0_2 newDraggableState = new b0_2(onDelta);
+            composerImpl.m0(newDraggableState);
+            objO2 = newDraggableState;
+        }
+        b0_2 draggableState = (b0_2) objO2;
+        boolean zF2 = composerImpl.f(resolver);
+        Object objO3 = composerImpl.O();
+        if (zF2 || objO3 == empty) {
+            objO3 = new HeaderStateLambda(resolver, 16);
+            composerImpl.m0(objO3);
+        }
+        // The drag-stop lambda is keyed on the resolver and attached with the draggable state
+        // through m1_2 onto the full-width modifier.
+        l_2 onDragStopped = (l_2) objO3;
+        es0.j_2 orientation = f2.j_2.c;
+        f4.q_2 modifierT0 = modifierD.t0(new m1_2(draggableState, orientation, onDragStopped));
+        boolean zF3 = composerImpl.f(resolver);
+        Object objO4 = composerImpl.O();
+        if (zF3 || objO4 == empty) {
+            objO4 = new HeaderClickLambda(resolver, 2);
+            composerImpl.m0(objO4);
+        }
+        // The click handler is added after the drag modifier, so both act on the same full-width
+        // area.
+        f4.q_2 modifierO = m_2.o(modifierT0, false, null, (lj1.a_2) objO4, 15);
+        t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+        int hashCode = Long.hashCode(composerImpl.T);
+        h_2 l12 = composerImpl.l();
+        f4.q_2 modifierC = f4.a_2.c(modifierO, composerImpl);
+        e5.g_2.r.getClass();
+        lj1.a_2 callback = e5.f_2.b;
+        composerImpl.g0();
+        if (composerImpl.S) {
+            composerImpl.k(callback);
+        } else {
+            composerImpl.p0();
+        }
+        p_2.F(boxPolicy, e5.f_2.f, composerImpl);
+        p_2.F(l12, e5.f_2.e, composerImpl);
+        p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composerImpl);
+        p_2.B(e5.f_2.h, composerImpl);
+        p_2.F(modifierC, e5.f_2.d, composerImpl);
+        // Runs the header content inside the box with u_2.a as its scope and flag 6. It must come
+        // before q(true) closes the node.
+        contentLambda.h(u_2.a, composerImpl, 6);
+        composerImpl.q(true);
+        return v_2.a;
+    }
+
+    /**
+     * Despite the name, this draws the chat-feed toolbar row. It adds a full Toolbar unless mode
+     * is 1, then the search button, expandable title and trailing action, each with its own
+     * remembered EventDispatchAction.
+     */
+    private final Object renderFeedItems(Object obj, Object obj2, Object obj3) {
+        ToolbarUiState toolbarUiState = (ToolbarUiState) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        l2_2 rowScope = (l2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            // Mode 1 skips the embedded Toolbar. The icon button, title and ia_2 action are drawn
+            // in every mode.
+            if (toolbarUiState.mode != 1) {
+                composerImpl.c0(-1462942108);
+                ToolbarComposablesKt.Toolbar(z3.d_2.c(-1690152528, new LambdaWrapper(8, toolbarUiState), composerImpl), null, null,
+                        z3.d_2.c(454579571, new ScreenLambda(12, eventSink), composerImpl), composerImpl, 3078, 6);
+            } else {
+                composerImpl.c0(-1470595512);
+            }
+            composerImpl.q(false);
+            y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
+            IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl);
+            IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl);
+            boolean zF = composerImpl.f(eventSink);
+            Object objO = composerImpl.O();
+            p3.c_2 empty = i_2.a;
+            if (zF || objO == empty) {
+                // Actions 19, 20 and 21 are cached separately but all rebuild when the sink
+                // changes.
+                objO = new EventDispatchAction(19, eventSink);
+                composerImpl.m0(objO);
+            }
+            ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (lj1.a_2) objO, null, null, false, composerImpl, 0, 240);
+            composerImpl.c0(-1155544412);
+            ToolbarTitleUiModel title = toolbarUiState.title;
+            String titleText = title.title;
+            boolean expandable = title.expandable;
+            boolean zF2 = composerImpl.f(eventSink);
+            Object objO2 = composerImpl.O();
+            if (zF2 || objO2 == empty) {
+                objO2 = new EventDispatchAction(20, eventSink);
+                composerImpl.m0(objO2);
+            }
+            ToolbarTitleKt.ToolbarTitle(titleText, expandable, (lj1.a_2) objO2, null, composerImpl, 0);
+            composerImpl.q(false);
+            boolean zF3 = composerImpl.f(eventSink);
+            Object objO3 = composerImpl.O();
+            if (zF3 || objO3 == empty) {
+                objO3 = new EventDispatchAction(21, eventSink);
+                composerImpl.m0(objO3);
+            }
+            ia_2.a((lj1.a_2) objO3, null, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * Column of two half-width buttons, play-again and end-game, whose enabled states come from
+     * the leaderboard flags. The flags are ignored, so this body always draws.
+     */
+    private final Object renderGameButtons(Object obj, Object obj2, Object obj3) {
+        Leaderboard leaderboard = (Leaderboard) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        x_2 animatedScope = (x_2) obj;
+        j_2 composer = (j_2) obj2;
+        ((Number) obj3).intValue();
+        f4.g_2 horizontalAlignment = f4.b_2.E0;
+        // Column policy with horizontal alignment E0. It opens the node that both buttons become
+        // children of.
+        j2.x_2 columnPolicy = w_2.a(j2.k_2.c, horizontalAlignment, composer, 48);
+        f0_2 composerImpl = (f0_2) composer;
+        int hashCode = Long.hashCode(composerImpl.T);
+        h_2 l12 = composerImpl.l();
+        n modifierCompanion = n.a;
+        f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composer);
+        e5.g_2.r.getClass();
+        lj1.a_2 callback = e5.f_2.b;
+        composerImpl.g0();
+        if (composerImpl.S) {
+            composerImpl.k(callback);
+        } else {
+            composerImpl.p0();
+        }
+        p_2.F(columnPolicy, e5.f_2.f, composer);
+        p_2.F(l12, e5.f_2.e, composer);
+        p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composer);
+        p_2.B(e5.f_2.h, composer);
+        p_2.F(modifierC, e5.f_2.d, composer);
+        ButtonStyle f_2VarK = ButtonKt.defaultStyle(composer);
+        ButtonColors playAgainColors = TbhButtonColors.playAgainColors(composer);
+        String strE = CountryFormatter.stringResource(composer, R.string.live_game_bth_play_again_button_text);
+        boolean z12 = leaderboard.playAgainEnabled;
+        int i = Sizes.$stable;
+        // Half width with medium top padding, so the play-again button sits below the previous
+        // content.
+        f4.q_2 modifierE = p2_2.e(j2.d_2.N(modifierCompanion, 0.0f, Dimens.medium, 0.0f, 0.0f, 13), 0.5f);
+        boolean zF = composerImpl.f(eventSink);
+        Object objO = composerImpl.O();
+        p3.c_2 empty = i_2.a;
+        if (zF || objO == empty) {
+            objO = new EventDispatchAction(23, eventSink);
+            composerImpl.m0(objO);
+        }
+        // Enabled state comes from playAgainEnabled. Taps go to EventDispatchAction 23.
+        ButtonKt.Button(f_2VarK, playAgainColors, (lj1.a_2) objO, modifierE, null, strE, false, null, z12, false, null, composer, 0, 0, 3792);
+        ButtonStyle f_2VarK2 = ButtonKt.defaultStyle(composer);
+        long j12 = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColors)).accent.primary;
+        int b4 = ButtonColorDefaults.$stable;
+        // End-game colours use the accent primary colour and a variant built from it with 0.5. The
+        // border is a solid brush of t_2.h.
+        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, new y0_2(t_2.h), t_2.b(j12, 0.5f), composer, 1572864, 1854);
+        String strE2 = CountryFormatter.stringResource(composer, R.string.live_game_bth_end_game_button_text);
+        boolean z13 = leaderboard.endGameEnabled;
+        // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled
+        // state follows endGameEnabled.
+        f4.q_2 modifierE2 = p2_2.e(j2.d_2.L(modifierCompanion, 0.0f, Dimens.small, 1), 0.5f);
+        boolean zF2 = composerImpl.f(eventSink);
+        Object objO2 = composerImpl.O();
+        if (zF2 || objO2 == empty) {
+            objO2 = new EventDispatchAction(24, eventSink);
+            composerImpl.m0(objO2);
+        }
+        ButtonKt.Button(f_2VarK2, endGameColors, (lj1.a_2) objO2, modifierE2, null, strE2, false, null, z13, false, null, composer, 0, 0, 3792);
+        composerImpl.q(true);
+        return v_2.a;
+    }
+
+    /**
+     * Forwards the handle, dialog state and sink to the gender filter content, with the handle
+     * flags merged and masked with 14 as in the other handle branches.
+     */
+    private final Object renderGenderFilter(Object obj, Object obj2, Object obj3) {
+        co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState nearYouGenderFilterDialogUiState = (co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        d2_2 handle = (d2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= ((f0_2) composer).f(handle) ? 4 : 2;
+        }
+        boolean z = (iIntValue & 19) != 18;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            GenderFilterComposablesKt.GenderFilterContent(handle, nearYouGenderFilterDialogUiState, eventSink, composerImpl, iIntValue & 14);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * Draws the header from status, then one row per troubleshoot item in list order. Status 2
+     * adds a divider and an extra settings group.
+     */
+    private final Object renderTroubleshoot(Object obj, Object obj2, Object obj3) {
+        co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState = (co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        y_2 columnScope = (y_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            PushNotificationTroubleshootKt.TroubleshootHeader(profileSettingsPushNotificationTalveLinState.status, eventSink, composerImpl, 0);
+            composerImpl.c0(843746157);
+            List list = profileSettingsPushNotificationTalveLinState.items;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                PushNotificationTroubleshootKt.TroubleshootItem((co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootItemUiModel) list.get(i), composerImpl, 0);
+            }
+            composerImpl.q(false);
+            // Opens separate c0 groups for the two status outcomes, closed by one shared q(false).
+            if (profileSettingsPushNotificationTalveLinState.status == 2) {
+                composerImpl.c0(386478900);
+                SettingsDivider.Divider(null, composerImpl, 0);
+                SettingsGroup.Group(null, null, z3.d_2.c(-1547568509, new ScreenLambda(14, eventSink), composerImpl), composerImpl, 384);
+            } else {
+                composerImpl.c0(380881292);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * Unlike renderChatFilter, the handle flags are not merged. The handle is cast but not passed,
+     * and ConsentContent always gets 0.
+     */
+    private final Object renderTelemetry(Object obj, Object obj2, Object obj3) {
+        co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState consentContentUiState = (co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        d2_2 handle = (d2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            ConsentScreens.ConsentContent(consentContentUiState, eventSink, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * Same shape as renderGenderFilter, forwarding handle, state and sink with the flags masked
+     * with 14.
+     */
+    private final Object renderChatFilter(Object obj, Object obj2, Object obj3) {
+        co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState contentUiState = (co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState) this.state;
+        l_2 eventSink = (l_2) this.onAction;
+        d2_2 handle = (d2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= ((f0_2) composer).f(handle) ? 4 : 2;
+        }
+        boolean z = (iIntValue & 19) != 18;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            TelleTixFilterKt.TelleTixFilterContent(handle, contentUiState, eventSink, composerImpl, iIntValue & 14);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * The selection icon appears only in editing mode. When not editing the row slot stays empty,
+     * with an empty c0 group.
+     */
+    private final Object renderTagManage(Object obj, Object obj2, Object obj3) {
+        co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState tagsManagerManageUiState = (co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState) this.state;
+        co.dortavio.tags.presentation.ui.manage.TagItemModel tagItemModel = (co.dortavio.tags.presentation.ui.manage.TagItemModel) this.onAction;
+        l2_2 rowScope = (l2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            if (tagsManagerManageUiState.editing) {
+                composerImpl.c0(-1096734457);
+                int i = Sizes.$stable;
+                f4.q_2 modifierK = p2_2.k(n.a, 16);
+                boolean z12 = tagItemModel.selected;
+                // A selected tag shows the check icon with a null tint. An unselected tag shows
+                // the radio-off icon tinted with the accent primary colour.
+                int iconRes = z12 ? R.drawable.ic_smash_check_circle_fill : R.drawable.ic_smash_radio_off;
+                m4.m_2 m_2Var;
+                // Each tint branch opens and closes its own c0/q(false) pair, so the accent colour
+                // is read only when unselected.
+                if (z12) {
+                    composerImpl.c0(-1096387785);
+                    composerImpl.q(false);
+                    m_2Var = null;
+                } else {
+                    composerImpl.c0(2042843367);
+                    long j12 = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColors)).accent.primary;
+                    m_2Var = new m4.m_2(j12, 5);
+                    composerImpl.q(false);
+                }
+                IconComposables.Icon(iconRes, modifierK, null, null, 0.0f, m_2Var, composerImpl, 0, 60);
+            } else {
+                composerImpl.c0(-1103241636);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+
+    /**
+     * Row of chips with medium start and large end padding and medium spacing between items. The
+     * chip content is drawn with the group's content colour as LocalContentColor.
+     */
+    private final Object renderLocationPoints(Object obj, Object obj2, Object obj3) {
+        ChipGroupColors chipGroupColors = (ChipGroupColors) this.state;
+        q_2 chipContent = (q_2) this.onAction;
+        l2_2 rowScope = (l2_2) obj;
+        j_2 composer = (j_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        boolean z = (iIntValue & 17) != 16;
+        int i1 = iIntValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(i1, z)) {
+            int i = Sizes.$stable;
+            j2_2 localSpacing = TextStyles.LocalSpacing;
+            float f12 = ((Spacing) composerImpl.j(localSpacing)).medium;
+            float f13 = ((Spacing) composerImpl.j(localSpacing)).large;
+            // Only start and end padding are set. The final argument 10 is the call's flag for the
+            // omitted top and bottom values.
+            f4.q_2 modifierN = j2.d_2.N(n.a, f12, 0.0f, f13, 0.0f, 10);
+            f4.h_2 verticalAlignment = f4.b_2.X;
+            j2.c_2 startArrangement = j2.k_2.a;
+            // Row policy with medium spacing and vertical alignment X. It becomes the measure
+            // policy of the node below.
+            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.j(localSpacing)).medium), verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            h_2 l12 = composerImpl.l();
+            f4.q_2 modifierC = f4.a_2.c(modifierN, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 callback = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(callback);
+            } else {
+                composerImpl.p0();
+            }
+            p_2.F(rowPolicy, e5.f_2.f, composerImpl);
+            p_2.F(l12, e5.f_2.e, composerImpl);
+            p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composerImpl);
+            p_2.B(e5.f_2.h, composerImpl);
+            p_2.F(modifierC, e5.f_2.d, composerImpl);
+            p3.t_2 localContentColor = ContentColorLocals.LocalContentColor;
+            // Provides the group's content colour to the ChipStyle lambda wrapping chipContent, so
+            // chips drawn inside inherit it. The call sits before q(true) closes the row node.
+            p_2.a(g4.a_2.l(chipGroupColors.contentColor, localContentColor), z3.d_2.c(1301886617, new ChipStyle(chipContent, 0), composerImpl), composerImpl, 56);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.compose;
+
+import app.sticker.StickerRowKt;
+import app.sticker.TbhGameController;
+import modifier.o_2;
+import app.lazy2.v_2;
+import app.sync3.j_2;
+import wj1.a_2;
+import wj1.l_2;
+import wj1.p_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One class covers two calls. The constructor used fixes mode, and mode decides how invoke casts
+ * content, handler and extra.
+ */
+public final class DualModeLambda
+implements p_2 {
+    public final int mode;
+    public final Serializable content;
+    public final Object handler;
+    public final Object extra;
+    public final o_2 modifier;
+    public final long longValue;
+    public final int flags;
+
+    /**
+     * This constructor sets mode 1. Here flags is later ORed with 1 and passed to J.
+     */
+    public DualModeLambda(ArrayList items, TbhGameController controller, long longValue, o_2 modifier, l_2 callback, int flags) {
+        this.mode = 1;
+        this.content = items;
+        this.handler = controller;
+        this.longValue = longValue;
+        this.modifier = modifier;
+        this.extra = callback;
+        this.flags = flags;
+    }
+
+    /**
+     * This constructor sets mode 0 and drops unusedFlags. Here flags skips J and becomes the last
+     * TextAction argument.
+     */
+    public DualModeLambda(String text, a_2 action, o_2 modifier, Integer value, long longValue, int unusedFlags, int flags) {
+        this.mode = 0;
+        this.content = text;
+        this.handler = action;
+        this.modifier = modifier;
+        this.extra = value;
+        this.longValue = longValue;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The casts are only valid if the fields came from the matching constructor. Mode 0 means
+        // the String constructor; any other value takes the ArrayList path.
+        if (this.mode == 0) {
+            String text = (String)this.content;
+            a_2 action = (a_2)this.handler;
+            Integer value = (Integer)this.extra;
+            j_2 currentComposer = (j_2)composer;
+            ((Integer)changed).intValue();
+            // Mode 0 always passes the constant 1 to J, while mode 1 sets bit 0 of flags: 6
+            // becomes 7.
+            int updatedFlags = p3.p_2.J(1);
+            ComposableFunctionsKt.TextAction(text, action, this.modifier, value, this.longValue, currentComposer, updatedFlags, this.flags);
+        } else {
+            ArrayList items = (ArrayList)this.content;
+            TbhGameController controller = (TbhGameController)this.handler;
+            l_2 callback = (l_2)this.extra;
+            j_2 currentComposer = (j_2)composer;
+            ((Integer)changed).intValue();
+            int updatedFlags = p3.p_2.J(this.flags | 1);
+            StickerRowKt.StickerRow(items, controller, this.longValue, this.modifier, callback, currentComposer, updatedFlags);
+        }
+        return v_2.a;
+    }
+}

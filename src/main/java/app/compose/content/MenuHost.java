@@ -1,0 +1,93 @@
+package app.compose.content;
+
+import coroutine.Resumption;
+
+import fn.Func0;
+
+import foundation.TaskMutex;
+
+import intrinsics.SuspendMarker;
+
+import lambdas.ComposableBlock;
+
+import lang.UnitValue;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import runtime.RestartScope;
+import runtime.RuntimeKit;
+import runtime.SnapshotValue;
+
+/**
+ * Holds the current menu session in snapshot state; show() runs its task through the mutex, and
+ * render draws content only while a session is set.
+ */
+public final class MenuHost implements MenuProvider
+{
+
+	public final ComposableBlock content;
+	public final TaskMutex mutex;
+	public final SnapshotValue session;
+
+	public MenuHost(ComposableBlock content)
+	{
+		this.content = content;
+		mutex = new TaskMutex();
+		session = RuntimeKit.mutableValue(null);
+	}
+
+	@Override
+	public final Object show(MenuDataProvider provider, Resumption continuation)
+	{
+		MenuSessionImpl newSession = new MenuSessionImpl(provider);
+		SessionTask task = new SessionTask(this, newSession, null, 0);
+		Object result = TaskMutex.runExclusive(mutex, task, continuation);
+		// The suspend marker is passed through so the caller suspends; any completed result is
+		// reported as unit.
+		if (result == SuspendMarker.COROUTINE_SUSPENDED)
+		{
+			return result;
+		}
+		return UnitValue.INSTANCE;
+	}
+
+	public final void render(Func0 callback, Composer composer, int changed)
+	{
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startGroup(723898654);
+		// bit 32 marks this host as changed, 16 as unchanged
+		int dirty = (impl.changed(this) ? 32 : 16) | changed;
+		// The second argument is false only when bits 16 and 2 are set and bit 0 is clear. For
+		// example, changed 2 with an unchanged host gives 18.
+		if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18))
+		{
+			MenuSessionImpl current = (MenuSessionImpl) session.getValue();
+			if (current == null)
+			{
+				// With no session, the group is closed here, and the early return keeps the second
+				// endGroup below from running.
+				RestartScope scope = impl.endGroup();
+				if (scope != null)
+				{
+					scope.block = new ShowMenuRestart(this, callback, changed, 0);
+					return;
+				}
+				return;
+			}
+			MenuDataProvider provider = current.dataProvider;
+			Integer flags = 384;
+			content.invoke(current, provider, callback, impl, flags);
+		}
+		else
+		{
+			impl.skipGroup();
+		}
+		// Both the run and skip paths close the group and register a restart block.
+		RestartScope scope = impl.endGroup();
+		if (scope != null)
+		{
+			scope.block = new ShowMenuRestart(this, callback, changed, 1);
+		}
+	}
+
+}

@@ -1,0 +1,13 @@
+package app.compose.content;
+
+import coroutine.Resumption;
+
+public interface MenuProvider
+{
+
+	/**
+	 * May return the coroutine suspend marker; MenuHost returns unit once the work has completed.
+	 */
+	Object show(MenuDataProvider provider, Resumption continuation);
+
+}

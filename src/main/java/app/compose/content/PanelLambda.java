@@ -1,0 +1,54 @@
+/*
+ * Holds the values for one call to android.support.v4.media.session.b_2.a and makes that call with
+ * the given composer each time it is invoked.
+ */
+package app.compose.content;
+
+import app.ui.theme.TextProperties;
+
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import p3.j_2;
+
+import runtime.v_2;
+
+/** Two-argument lambda that forwards its captured arguments to a composable. */
+public final class PanelLambda implements p_2 {
+  public final String label;
+
+  public final q_2 shape;
+
+  public final float borderWidth;
+
+  public final m4.q_2 colors;
+
+  public final TextProperties typography;
+
+  public final long seed;
+
+  /**
+   * The trailing int is discarded; only the six values are kept.
+   */
+  public PanelLambda(final String label, final q_2 shape, final float borderWidth,
+      final m4.q_2 colors, final TextProperties typography, final long seed, final int ignored) {
+    this.label = label;
+    this.shape = shape;
+    this.borderWidth = borderWidth;
+    this.colors = colors;
+    this.typography = typography;
+    this.seed = seed;
+  }
+
+  @Override
+  public Object invoke(final Object arg0, final Object arg1) {
+    final j_2 composer = (j_2) arg0;
+    ((Integer) arg1).intValue();
+    // The int passed to invoke is ignored, and J(1) is passed in its place on every call.
+    final int updatedFlags = p3.p_2.J(1);
+    android.support.v4.media.session.b_2.a(this.label, this.shape, this.borderWidth, this.colors,
+        this.typography, this.seed, composer, updatedFlags);
+    return v_2.a;
+  }
+}

@@ -1,0 +1,52 @@
+package app.compose.content;
+
+import fn.Func0;
+import fn.Func2;
+
+import lang.UnitValue;
+
+import app.sync3.Composer;
+import runtime.RuntimeKit;
+
+/**
+ * Restart block that re-runs MenuHost.render with the captured host and callback; every mode
+ * builds its flags from 7.
+ */
+public final class ShowMenuRestart implements Func2
+{
+
+	public final int mode;
+	public final MenuHost host;
+	public final Func0 callback;
+
+	public ShowMenuRestart(MenuHost host, Func0 callback, int changed, int mode)
+	{
+		this.mode = mode;
+		this.host = host;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg)
+	{
+		int currentMode = mode;
+		Composer composer = (Composer) composerArg;
+		switch (currentMode)
+		{
+			case 0:
+			{
+				int flags = RuntimeKit.updateFlags(7);
+				host.render(this.callback, composer, flags);
+				break;
+			}
+			default:
+			{
+				int flags = RuntimeKit.updateFlags(7);
+				host.render(this.callback, composer, flags);
+				break;
+			}
+		}
+		return UnitValue.INSTANCE;
+	}
+
+}

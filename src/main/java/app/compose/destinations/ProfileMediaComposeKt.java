@@ -1,0 +1,872 @@
+package app.compose.destinations;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i1_2;
+
+import actionbutton.ComposeSurfaces;
+import actionbutton.IconButtonColors;
+
+import adapters.ArityAdapter;
+
+import animation4.Animatable;
+import animation.AnimatableKt;
+import animation.ProfileMediaRouteLambda;
+
+import app.chat.action.ComposeSwitchLambda;
+
+import bindings.BaseScreenViewModel;
+import bindings.FunctionRefAdapter;
+
+import checks.Preconditions;
+
+import app.pixel.chooser.BradaVelLambda;
+
+import co.dortavio.yellowapp.R;
+import co.dortavio.yellowapp.profile.presentation.ui.media.AddMoreMediumBannerInfo;
+import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
+import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaUiState;
+import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel;
+import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerInfo;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.cd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
+
+import activityfeed.CommonUtils;
+
+import app.ui9.NavigationBackHandler;
+import app.ui9.SurfaceHelpers;
+import components.TextComposables;
+
+import util.state.ComposableLambda;
+import composable.ComposableLambdaFactory;
+import composable.PersistentCompositionLocalMap;
+
+import app.ui.compose2.ComposeContent;
+
+import coroutines.CoroutineScope;
+
+import dimens.Dimens;
+import dimens.DimensValues;
+
+import app.ui.lambda.DispatchingAction;
+
+import app.drawing.ColorKt;
+import drawing.Shapes;
+
+import errors.Errors;
+
+import app.screens2.ClickEventLambda;
+
+import core.extras.CreationExtras;
+import extras.CreationExtrasEmpty;
+
+import factory.ViewModelFactory;
+
+import app.screens.FeedLambda;
+
+import foundation.Foundation;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.painter.GraphicsModifiersKt;
+
+import grid.GridCellsFixed;
+import grid.LazyGridItem;
+import grid.LazyGridState;
+import grid.LazyGridStates;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+import app.icons.DispatchLambda;
+import icons.IconContentLambda;
+
+import app.image2.AsyncImageItem;
+import app.image2.ImageStateHolder;
+
+import app.dispatch7.Arrangement;
+import layout.BoxKt;
+import layout.BoxScopeInstance;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.LayoutWeight;
+import layout.PaddingKt;
+import app.dispatch7.PaddingValues;
+import layout.PaddingValuesImpl;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import app.dispatch7.Sizes;
+import layout.SpacedAligned;
+
+import measure.MeasurePolicy;
+
+import app.ui.compose.ModalContentLambda;
+
+import app.navigation.screens.DispatchingLambda;
+
+import node.ComposeNodes;
+import node.ComposeUiNode;
+import node.NodeSetter;
+import node.NodeUpdater;
+
+import ui.counter.CounterRow;
+
+import pager.PagerRecomposeLambda;
+
+import painter.ColorPainter;
+
+import app.colors.Colors;
+import palette.StaticColors;
+
+import app.live.tbh.FloatAnimationContinuation;
+import progress.ProgressBarDrawLambda;
+
+import reflect.FunctionBase;
+
+import runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.MutableState;
+import runtime.RecomposeScopeImpl;
+import runtime.State;
+import runtime.StaticCompositionLocal;
+
+import shape.Shape;
+
+import state.LifecycleStates;
+
+import style.Theme;
+
+import app.compose.lambdas2.SwitchLambda;
+
+import app.ui.textfield.StateAccessor;
+
+import theme.PackThemeLocal;
+import theme.ThemeShapes;
+import theme.ThemeTypography;
+
+import ui.Alignments;
+import ui.Materializer;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import unit.IntOffsets;
+
+import viewmodel.LocalViewModelStoreOwner;
+
+import app.player2.ZoomState;
+
+public abstract class ProfileMediaComposeKt {
+    public static final ComposableLambda lambdaOne;
+    public static final ComposableLambda lambdaTwo;
+    public static final ComposableLambda lambdaThree;
+
+    static {
+        // These are built once at class load and shared by every composition, so their contents
+        // hold no per-call state. Each integer is that lambda's group key; keep each one fixed and
+        // distinct.
+        ProfileMediaLambdas firstContent = new ProfileMediaLambdas(0);
+        lambdaOne = new ComposableLambda(firstContent, false, 1799603973);
+        IconContentLambda secondContent = new IconContentLambda(9);
+        lambdaTwo = new ComposableLambda(secondContent, false, 991787631);
+        IconContentLambda thirdContent = new IconContentLambda(10);
+        // lambdaThree is the button content passed to the Surface in LockedPhotosItem.
+        lambdaThree = new ComposableLambda(thirdContent, false, -687235340);
+    }
+
+    public static final void LockedPhotosItem(AddMoreMediumBannerInfo info, Function1 onEvent, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-299152427);
+        int dirty;
+        // A nonzero slot in changed means the caller already knows whether this argument moved.
+        // The composer comparison happens only when the slot is zero.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(info) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        // Each parameter owns three bits starting at bit 1, and bit 0 forces a run. In a slot, 2
+        // means unchanged and 4 means changed. 0x93 picks bit 0 plus the "unchanged" bit of each
+        // of the three slots, and 146 is that mask without bit 0. The body is skipped only when
+        // every argument is unchanged and nothing forces it. Example: if only modifier changed,
+        // its slot holds 256 instead of 128, bit 7 drops out, the masked value becomes 18 and the
+        // body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            // Nothing is computed between startDefaults and endDefaults here, so this block only
+            // keeps the defaults group balanced.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // fillMaxWidth comes before background, so the tint and shape span the full width.
+            // Padding after background keeps the row content inside the tinted area.
+            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            CompositionLocal colorsLocal = PackThemeLocal.colors;
+            Modifier background = Foundation.background(fillWidth,
+                    ((Colors) composerImpl.consume(colorsLocal)).fix.content,
+                    ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).primaryShape);
+            float spacing = Dimens.medium;
+            Modifier padded = PaddingKt.padding(background, spacing);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    Alignments.CenterVertically, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(padded, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodes.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNodes.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNodes.SetResolvedCompositionLocals);
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNodes.SetCompositeKeyHash);
+            ComposeUtils.updateNode(composerImpl, ComposeNodes.UpdateNode);
+            ComposeUtils.set(materialized, composerImpl, ComposeNodes.SetModifier);
+            int styleId = Theme.styleId;
+            com.bumptech.glide.h_2.a(R.drawable.sticker_camera, Sizes.size(ModifierCompanion.INSTANCE, 34), null, null,
+                    0.0F, null, composerImpl, 0, 124);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            TextComposables.Text(
+                    i0_2.d(R.string.unlock_photos_tooltip_title_in_photos_screen, new Object[]{info.remaining},
+                            composerImpl),
+                    weight, ((Colors) composerImpl.consume(colorsLocal)).fixLabel.content, 0L, null, null, 0, false, 0,
+                    0, ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle, composerImpl, 0,
+                    0, 2040);
+            long contentColor = ((Colors) composerImpl.consume(colorsLocal)).fixLabel.content;
+            long containerColor = ((Colors) composerImpl.consume(colorsLocal)).dynamic.surface;
+            IconButtonColors buttonColors = new IconButtonColors(contentColor, containerColor);
+            // 32 in the onEvent slot means it differs from the last composition. The remembered
+            // click lambda is then rebuilt so it calls the new onEvent, not the one it captured
+            // before.
+            boolean eventChanged = (dirty & 0x70) == 32;
+            Object onClick = composerImpl.rememberedValue();
+            if (eventChanged || onClick == ComposerEmpty.Empty) {
+                onClick = new ClickEventLambda(12, onEvent);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ComposeSurfaces.Surface((Function0) onClick, null, false, buttonColors, lambdaThree, composerImpl, 196608,
+                    22);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        // endRestartGroup returns a scope only when this body read observable state. The block
+        // re-invokes the function with the same arguments and changed flags when that state
+        // invalidates it.
+        if (scope != null) {
+            scope.block = new ComposeSwitchLambda(info, onEvent, modifier, changed, 21);
+        }
+    }
+
+    public static final void MediaContent(PaddingValues contentPadding, ProfileMediaUiState state, ZoomState zoomState,
+            Function1 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-667264211);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(zoomState) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int styleId = Theme.styleId;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier padded = PaddingKt.padding(companion, contentPadding);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
+                    composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(padded, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodes.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNodes.SetMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNodes.SetResolvedCompositionLocals);
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNodes.SetCompositeKeyHash);
+            ComposeUtils.updateNode(composerImpl, ComposeNodes.UpdateNode);
+            ComposeUtils.set(materialized, composerImpl, ComposeNodes.SetModifier);
+            UploadProgressBannerInfo uploadProgress = state.uploadProgressBannerInfo;
+            // Each branch opens its own replace group with a distinct key. A banner appearing or
+            // disappearing therefore replaces those slots instead of reusing another branch's
+            // state.
+            if (uploadProgress == null) {
+                composerImpl.startReplaceGroup(-387429838);
+            } else {
+                composerImpl.startReplaceGroup(-387429837);
+                MediaCountIndicator(uploadProgress,
+                        PaddingKt.paddingXY(Sizes.fillMaxWidth(companion, 1.0F), Dimens.small, Dimens.medium),
+                        composerImpl, 0);
+            }
+            composerImpl.end(false);
+            AddMoreMediumBannerInfo addMoreInfo = state.addMoreMediumBannerInfo;
+            if (addMoreInfo == null) {
+                composerImpl.startReplaceGroup(-387146033);
+            } else {
+                composerImpl.startReplaceGroup(-387146032);
+                // Shifting the flags by 6 moves onEvent's slot here (bits 10-12) into slot 1 of
+                // LockedPhotosItem (bits 4-6), where it takes onEvent. A changed value of 2048
+                // becomes 32.
+                LockedPhotosItem(addMoreInfo, onEvent,
+                        PaddingKt.paddingXYDefault(Sizes.fillMaxWidth(companion, 1.0F), Dimens.small, 0.0F, 2),
+                        composerImpl, dirty >> 6 & 0x70);
+            }
+            composerImpl.end(false);
+            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            // Shifting by 3 and masking with 0x3FE moves state, zoomState and onEvent from slots
+            // 1-3 here into slots 0-2 of ProfileMediaGrid, matching its parameter order. The
+            // modifier slot stays zero, so the grid compares it itself.
+            ProfileMediaGrid(state, zoomState, onEvent, CommonUtils.applyWeight(1.0F, fillWidth, true), composerImpl,
+                    dirty >> 3 & 0x3FE);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchLambda(contentPadding, state, zoomState, onEvent, changed, 25);
+        }
+    }
+
+    public static final void AddMediaButton(boolean uploading, boolean enabled, Function1 onEvent, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(408380298);
+        // Every argument is compared here regardless of the caller's changed bits, and the results
+        // are ORed into them.
+        int dirty = changed | (composerImpl.changed(uploading) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
+                | (composerImpl.changedInstance(onEvent) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Shape shape = ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).secondaryShape;
+            float padding = 8;
+            int styleId = Theme.styleId;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier sized = Sizes.size(companion, 72);
+            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(sized, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodes.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            ComposeUtils.set(outerPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+            ComposeUtils.set(localMap, composerImpl, setLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            ComposeUtils.set(hashValue, composerImpl, setCompositeKeyHash);
+            NodeUpdater updateNode = ComposeNodes.UpdateNode;
+            ComposeUtils.updateNode(composerImpl, updateNode);
+            NodeSetter setModifier = ComposeNodes.SetModifier;
+            ComposeUtils.set(materialized, composerImpl, setModifier);
+            if (uploading) {
+                composerImpl.startReplaceGroup(-1612565792);
+                Modifier fillHeight = Sizes.fillMaxHeight(companion, 1.0F);
+                // While uploading, a child tinted with the label container color at 70% alpha goes
+                // into the 72 box ahead of the button node.
+                SurfaceHelpers.drawSurface(padding, 384, 0,
+                        ColorKt.withAlpha(((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.container,
+                                0.7F),
+                        fillHeight, composerImpl);
+            } else {
+                composerImpl.startReplaceGroup(-1620313250);
+            }
+            composerImpl.end(false);
+            // matchParentSize with 8 padding on each side makes the clickable face 72 - 2 * 8 = 56
+            // square. Shadow, clip and background all follow that inner area and the theme's
+            // secondary shape.
+            Modifier buttonModifier = Foundation.background(
+                    GraphicsModifiersKt.clipToShape(GraphicsModifiersKt.shadow(
+                            PaddingKt.padding(BoxScopeInstance.INSTANCE.matchParentSize(companion), padding), 6, shape,
+                            28), shape),
+                    StaticColors.background, Shapes.rectangle);
+            // 256 in the onEvent slot (bits 7-9) means it changed, so the click lambda is rebuilt
+            // around the new onEvent.
+            boolean eventChanged = (dirty & 0x380) == 256;
+            Object onClick = composerImpl.rememberedValue();
+            if (eventChanged || onClick == ComposerEmpty.Empty) {
+                onClick = new ClickEventLambda(15, onEvent);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            // enabled goes to clickable, so a disabled button still draws but ignores taps.
+            Modifier clickable = Foundation.clickable(buttonModifier, enabled, null, null, (Function0) onClick, 14);
+            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier innerMaterialized = Materializer.materialize(clickable, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(innerPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(innerLocalMap, composerImpl, setLocals);
+            CommonUtils.setHashAndUpdate(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
+            xc_2.a(R.drawable.ic_smash_plus, Sizes.size(companion, 32), 0L, composerImpl, 0, 4);
+            // The first end closes the inner button node, the second the outer 72 box; they must
+            // stay in this order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModalContentLambda(uploading, enabled, onEvent, changed, 2);
+        }
+    }
+
+    public static final void ProfileMediaPager(Medium medium, int page, boolean editing, ImageStateHolder holder,
+            Function1 onEvent, i1_2 owner, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(247712045);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(medium) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(page) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(editing) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composerImpl.changed(holder) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(owner) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            AsyncImageItem image = medium.image;
+            boolean locked = medium.locked;
+            // owner sits in slot 5, where 131072 means changed, and medium in slot 0, where 4
+            // means changed. The click action captures both, so it is rebuilt when either differs.
+            boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0xE) == 4;
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid || onClick == ComposerEmpty.Empty) {
+                onClick = new DispatchingAction(29, owner, medium);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            // The flags move page straight into slot 1 and mark slot 6, the content lambda, as
+            // static: 0x180000 is 0b011 at bit 19. They also move modifier from slot 6 down to
+            // slot 3 and holder from slot 3 up to slot 5, matching RowContent's parameter order.
+            // image, onClick and locked get zero slots, so RowContent compares them itself.
+            CounterRow.RowContent(image, page, (Function0) onClick, modifier, locked, holder,
+                    ComposableLambdaFactory.composableLambda(1912950119,
+                            new ComposeContent(editing, onEvent, medium, 9), composerImpl),
+                    composerImpl, dirty & 0x70 | 0x180000 | dirty >> 9 & 0x1C00 | dirty << 6 & 0x70000, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PagerRecomposeLambda(medium, page, editing, holder, onEvent, owner, modifier, changed);
+        }
+    }
+
+    public static final void ProfileMediaScaffold(ProfileMediaUiState state, Function1 onEvent, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1785003804);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        // Only state is compared here. onEvent's slot comes solely from the caller's changed
+        // value, so skipping needs the caller to mark onEvent unchanged or static.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ZoomState sheetState = dd_2.a(composerImpl);
+            cd_2.a(sheetState, null, false, ComposableLambdaFactory.composableLambda(-822522957,
+                    new ProfileMediaContent(state, onEvent, sheetState), composerImpl), composerImpl, 3072, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileMediaSection(state, onEvent, changed);
+        }
+    }
+
+    public static final void ProfileMediaGrid(ProfileMediaUiState state, ZoomState zoomState, Function1 onEvent,
+            Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1051313206);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(zoomState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            LazyGridState gridState = LazyGridStates.rememberLazyGridState(0, 3, composerImpl);
+            int stateBits = dirty & 0xE;
+            boolean stateChanged = stateBits == 4;
+            Object mediaValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            // The media supplier captures state and is rebuilt when the state slot reads 4
+            // (changed).
+            if (stateChanged || mediaValue == empty) {
+                mediaValue = new BradaVelLambda(18, state);
+                composerImpl.updateRememberedValue(mediaValue);
+            }
+            Function0 currentMedia = (Function0) mediaValue;
+            int eventBits = dirty & 0x380;
+            boolean eventChanged = eventBits == 256;
+            Object moveValue = composerImpl.rememberedValue();
+            // The adapter is rebuilt when the onEvent slot reads 256 (changed), so moves reach the
+            // current handler.
+            if (eventChanged || moveValue == empty) {
+                moveValue = new ArityAdapter(onEvent, 2, (byte) 0);
+                composerImpl.updateRememberedValue(moveValue);
+            }
+            Function2 onMove = (Function2) moveValue;
+            Object scopeValue = composerImpl.rememberedValue();
+            // With no key, the same coroutine scope lives for as long as this call stays in the
+            // composition.
+            if (scopeValue == empty) {
+                scopeValue = ComposeUtils.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            MutableState latestMedia = ComposeUtils.rememberUpdatedState(currentMedia, composerImpl);
+            MutableState latestMove = ComposeUtils.rememberUpdatedState(onMove, composerImpl);
+            boolean gridStateChanged = composerImpl.changed(gridState);
+            Object resolverValue = composerImpl.rememberedValue();
+            // The resolver is rebuilt only when gridState changes. It reads the media supplier and
+            // move handler through the rememberUpdatedState holders above, so new state or onEvent
+            // values reach it without recreating it.
+            if (gridStateChanged || resolverValue == empty) {
+                resolverValue = new SelectionResolver(coroutineScope, gridState, new StateAccessor(latestMedia, 12),
+                        new DispatchingLambda(latestMove, 5));
+                composerImpl.updateRememberedValue(resolverValue);
+            }
+            SelectionResolver selectionResolver = (SelectionResolver) resolverValue;
+            ImageStateHolder holder = ze_2.b(composerImpl);
+            // Three fixed columns; the grid state above is created for the same column count.
+            GridCellsFixed cells = new GridCellsFixed(3);
+            StaticCompositionLocal dimensLocal = PackThemeLocal.dimens;
+            ((DimensValues) composerImpl.consume(dimensLocal)).getClass();
+            float horizontalPadding = Dimens.large;
+            ((DimensValues) composerImpl.consume(dimensLocal)).getClass();
+            float topPadding = Dimens.medium;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, topPadding, horizontalPadding,
+                    80);
+            HorizontalArrangement start = Arrangement.Start;
+            float spacing = CounterRow.rowSpacing;
+            SpacedAligned horizontalSpacing = Arrangement.spacedBy(spacing);
+            SpacedAligned verticalSpacing = Arrangement.spacedBy(spacing);
+            // The item content captures state, resolver, holder, onEvent and zoomState, so a
+            // change in any of them rebuilds it. 4, 256 and 32 are the "changed" values of the
+            // state, onEvent and zoomState slots.
+            boolean invalid = stateBits == 4 | composerImpl.changed(selectionResolver) | composerImpl.changed(holder)
+                    | eventBits == 256 | (dirty & 0x70) == 32;
+            Object gridContent = composerImpl.rememberedValue();
+            if (invalid || gridContent == empty) {
+                FeedLambda feedLambda = new FeedLambda(state, selectionResolver, holder, onEvent, zoomState, 14);
+                composerImpl.updateRememberedValue(feedLambda);
+                gridContent = feedLambda;
+            }
+            // Shifting by 6 moves modifier from slot 3 into slot 1, where the grid call takes it.
+            // 0x1B0000 marks slots 5 and 6 as static, 0b011 each.
+            za_2.f(cells, modifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null,
+                    (Function1) gridContent, composerImpl, dirty >> 6 & 0x70 | 0x1B0000, 0, 912);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchLambda(state, zoomState, onEvent, modifier, changed, 24);
+        }
+    }
+
+    public static final void ProfileMediaRoute(ProfileMediaViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-322126976);
+        // model is always treated as unchanged (2 in slot 0). The masked value differs from 2 only
+        // when bit 0 is set, so only a forced run skips the skip.
+        int dirty = changed | 2;
+        ProfileMediaViewModel viewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // With bit 0 of changed set and defaults still valid, the earlier default resolution
+            // is kept and model is used as passed.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelComposables.resolveHiltViewModelFactory(composerImpl, 1890788296,
+                        owner, composerImpl, 1729797275);
+                // Owners that supply default creation extras hand them to the view model lookup;
+                // any other owner gets the empty extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtrasEmpty.INSTANCE;
+                ViewModel resolved = ue_2.g(ProfileMediaViewModel.class, owner, null, factory, extras, composerImpl);
+                // These two ends have no matching start in this method. They pair with groups
+                // opened by the lookup calls above and must stay in step with them.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                viewModel = (ProfileMediaViewModel) screenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object eventValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            // With no key, the bound reference is built on first composition and stays tied to the
+            // view model resolved at that time.
+            if (eventValue == empty) {
+                FunctionRefAdapter eventReference = new FunctionRefAdapter(1, viewModel, ProfileMediaViewModel.class,
+                        "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
+                composerImpl.updateRememberedValue(eventReference);
+                eventValue = eventReference;
+            }
+            Function1 onEvent = (Function1) (FunctionBase) eventValue;
+            State uiState = LifecycleStates.collectLifecycleState(viewModel.uiState, composerImpl);
+            boolean saving = ((ProfileMediaUiState) uiState.getValue()).saving;
+            Object onBack = composerImpl.rememberedValue();
+            // Also built once. It captures onEvent, which is itself remembered once, so the
+            // captured handler matches the current one.
+            if (onBack == empty) {
+                onBack = new ClickEventLambda(13, onEvent);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            NavigationBackHandler.BackHandler(48, 0, composerImpl, (Function0) onBack, saving);
+            // 48 is 0b011 shifted into slot 1, declaring onEvent static. That holds because
+            // onEvent is remembered once above and never replaced.
+            ProfileMediaScaffold((ProfileMediaUiState) uiState.getValue(), onEvent, composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = model;
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileMediaRouteLambda(viewModel, changed, 3);
+        }
+    }
+
+    public static final void MediaCountIndicator(UploadProgressBannerInfo progress, Modifier modifier,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1278047584);
+        int dirty = changed | (composerImpl.changed(progress) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Modifier background = Foundation.background(Sizes.fillMaxWidth(modifier, 1.0F), StaticColors.background,
+                    ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).primaryShape);
+            float horizontalPadding = Dimens.small;
+            float spacing = Dimens.medium;
+            Modifier padded = PaddingKt.paddingXY(background, horizontalPadding, spacing);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    Alignments.CenterVertically, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(padded, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodes.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+            ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodes.SetResolvedCompositionLocals;
+            ComposeUtils.set(localMap, composerImpl, setLocals);
+            Integer hashValue = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.SetCompositeKeyHash;
+            ComposeUtils.set(hashValue, composerImpl, setCompositeKeyHash);
+            NodeUpdater updateNode = ComposeNodes.UpdateNode;
+            ComposeUtils.updateNode(composerImpl, updateNode);
+            NodeSetter setModifier = ComposeNodes.SetModifier;
+            ComposeUtils.set(materialized, composerImpl, setModifier);
+            CompositionLocal colorsLocal;
+            ColorPainter placeholder = new ColorPainter(
+                    ((Colors) composerImpl.consume(colorsLocal = PackThemeLocal.colors)).dynamic.surface);
+            int styleId = Theme.styleId;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier imageModifier = Sizes.size(companion, 36);
+            AsyncImageItem image = progress.image;
+            int total = progress.total;
+            int index = progress.index;
+            ye_2.a(image, imageModifier, null, placeholder, placeholder, null, null, null, composerImpl, 36864, 228);
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall),
+                    Alignments.Start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = Materializer.materialize(weight, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(columnLocalMap, composerImpl, setLocals);
+            CommonUtils.setHashAndUpdate(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
+            ComposeUtils.set(columnModifier, composerImpl, setModifier);
+            Object animatableValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            if (animatableValue == empty) {
+                // Created once at 0 with no key. The bar starts empty on first show and then
+                // animates from its last value on later updates.
+                animatableValue = AnimatableKt.createAnimatable(0.0F);
+                composerImpl.updateRememberedValue(animatableValue);
+            }
+            Animatable animatedProgress = (Animatable) animatableValue;
+            int position = index + 1;
+            // This is float division, so index 1 of total 4 gives position 2 and fraction 0.5. A
+            // total of 0 yields Infinity, or NaN when position is also 0, rather than an
+            // exception.
+            float fraction = (float) position / total;
+            Float fractionKey = fraction;
+            boolean animationChanged = composerImpl.changedInstance(animatedProgress) | composerImpl.changed(fraction);
+            Object animationEffect = composerImpl.rememberedValue();
+            // The effect captures fraction, so it is rebuilt when fraction changes. The launched
+            // effect is keyed on the same value and restarts with it.
+            if (animationChanged || animationEffect == empty) {
+                animationEffect = new FloatAnimationContinuation(animatedProgress, fraction, null, 2);
+                composerImpl.updateRememberedValue(animationEffect);
+            }
+            // Animates the bar towards the new fraction whenever it changes.
+            ComposeUtils.launchedEffect(fractionKey, composerImpl, (Function2) animationEffect);
+            // The label shows position, the 1-based index, next to total, so index 0 of 3 reads as
+            // item 1 of 3.
+            TextComposables.Text(
+                    i0_2.d(R.string.multiple_media_counting_status, new Object[]{position, total}, composerImpl), null,
+                    ((Colors) composerImpl.consume(colorsLocal)).fixLabel.container, 0L, null, null, 0, false, 0, 0,
+                    ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).captionStyle, composerImpl, 0,
+                    0, 2042);
+            long barColor = ((Colors) composerImpl.consume(colorsLocal)).fixLabel.container;
+            long trackColor = ((Colors) composerImpl.consume(colorsLocal)).transparent.text;
+            Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 8);
+            // The draw lambda captures both colors and the animatable, so it is rebuilt when any
+            // of them changes.
+            boolean drawChanged = composerImpl.changed(trackColor) | composerImpl.changedInstance(animatedProgress)
+                    | composerImpl.changed(barColor);
+            Object onDraw = composerImpl.rememberedValue();
+            if (drawChanged || onDraw == empty) {
+                ProgressBarDrawLambda drawLambda = new ProgressBarDrawLambda(trackColor, animatedProgress, barColor);
+                composerImpl.updateRememberedValue(drawLambda);
+                onDraw = drawLambda;
+            }
+            Foundation.canvas(0, barModifier, composerImpl, (Function1) onDraw);
+            // The first end closes the inner column, the second the outer row; they must stay in
+            // this order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchLambda(progress, modifier, changed, 3);
+        }
+    }
+
+    /** Center of the grid item (offset plus half its size), packed as two float bit patterns. */
+    public static final long packOffsetLong(LazyGridItem item) {
+        long size = item.size;
+        // Size keeps width in the high 32 bits and height in the low 32. The first term shifts
+        // height up, then arithmetically down by 33, which halves it; the second term halves
+        // width. Halving floors, so a width of 101 gives 50, and negative sizes round toward
+        // negative infinity. Example: size 100x50 at offset (10, 20) gives a center of (60, 45).
+        long center = IntOffsets.plus(size << 32 >> 33 & 0xffffffffL | size >> 33 << 32, item.offset);
+        // Each int coordinate is widened to float before its raw bits are taken, so (60, 45)
+        // becomes the bit patterns of 60.0f and 45.0f in the high and low halves.
+        return (long) Float.floatToRawIntBits((int) (center >> 32)) << 32
+                | Float.floatToRawIntBits((int) (center & 0xffffffffL)) & 0xffffffffL;
+    }
+}

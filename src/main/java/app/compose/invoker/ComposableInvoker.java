@@ -1,0 +1,312 @@
+/*
+ * Stores four arguments and an int bitmask, and when invoked with a composer, forwards them to one
+ * of thirty composable calls picked by the integer call site fixed at construction. Each
+ * constructor writes its arguments into the untyped slots target, handler, state and extra. invoke
+ * later casts those slots back to the parameter types of the branch that call site selects. The
+ * fields are final, so one instance can be invoked again and again with the same arguments.
+ */
+package app.compose.invoker;
+
+import telletix.lambdas.AgeFilterScreens;
+import app.navigation.screens2.StaggerAnimator;
+import card.CardComposable;
+import card.ChipStyle;
+import app.playback2.ChatState;
+import co.dortavio.features.live.games.tbh.presentation.ui.PhaseState;
+import co.dortavio.features.multiprofile.presentation.ui.MultiProfilePagerUiState;
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoItem;
+import co.dortavio.features.nearyou.main.presentation.ui.filter.age.NearYouAgeFilterDialogUiState;
+import co.dortavio.features.nearyou.main.presentation.ui.filter.age.RangeSliderUiState;
+import co.dortavio.features.pixels.main.presentation.feed.FeedState;
+import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateUiState;
+import co.dortavio.idcheck.main.presentation.ui.country.IdCheckCountryPickerUiState;
+import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState;
+import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState;
+import config.ResolverConfig;
+import data.Repository;
+import data.SearchProvider;
+import app.dialog.VisibilityState;
+import filter.ItemFilter;
+import app.multi.SplitInstallHolder;
+import invite.InviteTextStyle;
+import itemconfig.ItemsConfig;
+import items.ItemsSource;
+import app.layout.Controller;
+import app.layout.Handle;
+import app.ui.media.LiveGridContent;
+import popup.SizeCalculator;
+import app.menu.ContextMenuState;
+import menu.MenuAction;
+import menu.MenuComposables;
+import menu.MenuSheets;
+import app.chat.send.Modifier2;
+import app.flow.dispatch.MultiProfileContent;
+import app.flow.dispatch.MultiProfileScreenKt;
+import nearyou.AgeFilterCallbacks;
+import feed.ui.RefreshPagingSource;
+import feed.ui.SearchPagingSource;
+import app.people.DefaultItemModel;
+import app.people.EvmeTraItemModel;
+import app.pipeline2.PipelineHandler;
+import app.ui.state.PixelsReceiversUiState;
+import app.ui.compose7.PresenceContentRenderer;
+import app.coroutines6.ProfileMediaScreenKt;
+import ixdevo.ui.ProfileCompositions;
+import app.ui5.WelroRelSheets;
+import resolve.Resolver;
+import scope.ResolverScope;
+import search.ui.SearchScreensKt;
+import cyvirix.SelectMediaScreensKt;
+import shop.ShopContext;
+import shopitems.ShopItem;
+import app.ui.compose2.JaltanixShopComposablesKt;
+import onboarding.SignupPhotoProcessorScreens;
+import videoprocessor.SignupVideoProcessorContentKt;
+import birthdate.SoftIdCorrectBirthdateScreenKt;
+import style.StyleParams;
+import app.tags.items.TagItem;
+import app.tbh.PixelsCollectionState;
+import app.tbh.TbhScreens;
+import user.User;
+import app.jaltanix.PackListKt;
+import app.jaltanix.PackOption;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.oe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
+
+import java.util.List;
+
+import runtime.v_2;
+
+/** Forwards the composer to one of several composable functions, chosen by the call site. */
+public final class ComposableInvoker implements lj1.p_2 {
+    /**
+     * Selects the branch in invoke. Values 0 through 28 each have their own case, and every other
+     * value, negatives included, falls to the default branch.
+     */
+    public final int $callSite;
+    /**
+     * Untyped argument slot whose type depends on the call site, for example a PackOption for site
+     * 3, a Handle for many sites, or a String for the default branch.
+     */
+    public final Object target;
+    /**
+     * Untyped slot cast per call site. For site 3 it holds the Modifier2 that becomes the
+     * composable's second argument.
+     */
+    public final Object extra;
+    /**
+     * Usually holds the lj1.l_2 callback, but site 15 casts it to StaggerAnimator, site 23 to a
+     * ContentUiState and site 17 to StyleParams, so its meaning is not fixed by its name.
+     */
+    public final Object handler;
+    /**
+     * Untyped slot cast per call site. It carries the lj1.a_2 callback for sites 8, 9, 17 and the
+     * default branch.
+     */
+    public final Object state;
+    // Bitmask forwarded to the composable (changed flags, or the defaults mask for call site 17).
+    public final int flags;
+
+    /**
+     * Fixes call site 3. onAction goes into state and modifier into extra, matching case 3, which
+     * passes extra second and state fourth.
+     */
+    public ComposableInvoker(PackOption target, Modifier2 modifier, lj1.l_2 handler, lj1.l_2 onAction, int flags) {
+        $callSite = 3;
+        this.target = target;
+        extra = modifier;
+        this.handler = handler;
+        state = onAction;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixes call site 9. The callback is kept in state and the action in extra, because case 9
+     * reads them back from those slots as lj1.a_2 and MenuAction.
+     */
+    public ComposableInvoker(SizeCalculator target, lj1.a_2 callback, MenuAction action, lj1.l_2 handler, int flags) {
+        $callSite = 9;
+        this.target = target;
+        state = callback;
+        extra = action;
+        this.handler = handler;
+        this.flags = flags;
+    }
+
+    /**
+     * General constructor that takes the call site explicitly. The caller must choose a site whose
+     * case casts each slot to the runtime type supplied, because a mismatch only surfaces as a
+     * ClassCastException when invoke runs, not here.
+     */
+    public ComposableInvoker(Object target, Object handler, Object state, Object extra, int flags, int callSite) {
+        $callSite = callSite;
+        this.target = target;
+        this.handler = handler;
+        this.state = state;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    /**
+     * Fills the same four slots as the other general constructors, but with the handler typed as
+     * lj1.l_2 and given fourth. Only the parameter order differs; the stored fields are identical.
+     */
+    public ComposableInvoker(Object target, Object state, Object extra, lj1.l_2 handler, int flags, int callSite) {
+        $callSite = callSite;
+        this.target = target;
+        this.state = state;
+        this.extra = extra;
+        this.handler = handler;
+        this.flags = flags;
+    }
+
+    /**
+     * Variant with the handler third, suiting branches such as 12, 18, 19 and 21 that pass the
+     * handler before the Modifier2 held in extra.
+     */
+    public ComposableInvoker(Object target, Object state, lj1.l_2 handler, Object extra, int flags, int callSite) {
+        $callSite = callSite;
+        this.target = target;
+        this.state = state;
+        this.handler = handler;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixes call site 17. The chip style goes into extra and the callback into state, which case
+     * 17 reads back in that order after target and handler.
+     */
+    public ComposableInvoker(Modifier2 target, StyleParams handler, lj1.a_2 callback, ChipStyle chipStyle, int changed, int flags) {
+        $callSite = 17;
+        this.target = target;
+        this.handler = handler;
+        state = callback;
+        extra = chipStyle;
+        this.flags = flags;
+    }
+
+    /**
+     * Casts the stored slots for the current call site, passes obj as the composer, and gives the
+     * composable the stored flags with bit 0 set. Each branch calls exactly one composable and
+     * then breaks.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$callSite) {
+            case 0:
+                // Setting the low bit before J leaves odd flags unchanged and raises even ones by
+                // one. For flags 6 the value handed to J is 7, and for flags 7 it stays 7. Every
+                // branch except 17 uses this same expression.
+                TagsSearchComposables.SearchFieldRow((TagItem) this.target, (lj1.l_2) this.handler, (lj1.l_2) this.state, (lj1.l_2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 1:
+                db_2.f((Resolver) this.target, (ResolverConfig) this.state, (ResolverScope) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 2:
+                LiveGridContent.renderLiveContent((ItemsSource) this.target, (VisibilityState) this.state, (ItemsConfig) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 3:
+                PackListKt.PackItem((PackOption) this.target, (Modifier2) this.extra, (lj1.l_2) this.handler, (lj1.l_2) this.state, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 4:
+                zb_2.d((Handle) this.target, (FeedState) this.state, (Repository) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 5:
+                // Here extra is cast to Handle and passed last, after the handler. Whatever builds
+                // site 5 must therefore put the Handle into extra rather than target.
+                cc_2.a((PipelineHandler) this.target, (co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState) this.state, (lj1.l_2) this.handler, (Handle) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 6:
+                vc_2.b((Handle) this.target, (IdCheckCountryPickerUiState) this.state, (lj1.l_2) this.handler, (Repository) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 7:
+                oe_2.b((Handle) this.target, (IxdeVoItem) this.state, (RefreshPagingSource) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 8:
+                MenuComposables.ContextMenu((ContextMenuState) this.target, (lj1.a_2) this.state, (Modifier2) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 9:
+                MenuSheets.MenuSheet((SizeCalculator) this.target, (lj1.a_2) this.state, (MenuAction) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 10:
+                AgeFilterScreens.ageFilterSection((NearYouAgeFilterDialogUiState) this.target, (RangeSliderUiState) this.state, (AgeFilterCallbacks) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 11:
+                AgeFilterScreens.ageFilterContent((Handle) this.target, (NearYouAgeFilterDialogUiState) this.state, (RangeSliderUiState) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 12:
+                TbhScreens.showPhase((PhaseState) this.target, (PixelsCollectionState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 13:
+                JaltanixShopComposablesKt.ShopProductItem((ShopContext) this.target, (PackOption) this.state, (ShopItem) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 14:
+                JaltanixShopComposablesKt.ShopSurface((Handle) this.target, (List) this.state, (List) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 15:
+                // No lj1.l_2 callback is passed here. handler is cast to StaggerAnimator, and
+                // state and extra are both cast to ItemFilter, so those two slots must hold
+                // ItemFilter values in the order the composable expects.
+                SignupPhotoProcessorScreens.ProcessorAnimations((Controller) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 16:
+                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((Handle) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 17:
+                // Unlike the other branches, the bitmask is passed unchanged as the last argument
+                // and J always receives 1. Bit 0 of flags is therefore never forced here.
+                CardComposable.CardContent((Modifier2) this.target, (StyleParams) this.handler, (lj1.a_2) this.state, (ChipStyle) this.extra, (p3.j_2) obj, p3.p_2.J(1), this.flags);
+                break;
+            case 18:
+                PresenceContentRenderer.RenderPresenceContent((ItemsSource) this.target, (VisibilityState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 19:
+                ProfileMediaScreenKt.mediaActionBar((ProfileMediaState) this.target, (ChatState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 20:
+                ProfileMediaScreenKt.mediaPanel((Handle) this.target, (ProfileMediaState) this.state, (ChatState) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 21:
+                ProfileCompositions.EvmeTraItemRow((EvmeTraItemModel) this.target, (InviteTextStyle) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 22:
+                ProfileCompositions.DefaultItemRow((DefaultItemModel) this.target, (InviteTextStyle) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 23:
+                // handler is cast to the video processor ContentUiState and state to
+                // StaggerAnimator, the reverse of how case 15 uses those slots. An instance built
+                // for one of these sites cannot serve the other.
+                SignupVideoProcessorContentKt.background((Controller) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 24:
+                SelectMediaScreensKt.MediaPickerPage((Handle) this.target, (SelectMediaUiState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 25:
+                MultiProfileScreenKt.Container((MultiProfilePagerUiState) this.target, (MultiProfileContent) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 26:
+                MultiProfileScreenKt.ProfileSection((Handle) this.target, (MultiProfilePagerUiState) this.state, (MultiProfileContent) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 27:
+                SearchScreensKt.SearchListContent((SearchProvider) this.target, (User) this.state, (InviteTextStyle) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            case 28:
+                SearchScreensKt.SearchStateContent((Handle) this.target, (PixelsReceiversUiState) this.state, (SearchPagingSource) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+            default:
+                // Any call site outside 0 to 28 lands here and casts target and handler to String.
+                // A null in those slots passes the casts, while any other type fails at this
+                // point.
+                WelroRelSheets.welroRelSheetContent((String) this.target, (String) this.handler, (lj1.a_2) this.state, (z3.c_2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                break;
+        }
+        // Every branch falls through to this single return, so callers receive v_2.a regardless of
+        // which composable ran.
+        return v_2.a;
+    }
+}

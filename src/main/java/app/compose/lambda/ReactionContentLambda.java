@@ -1,0 +1,140 @@
+package app.compose.lambda;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+
+import designsystem.DesignColors;
+import designsystem.DesignShapes;
+import designsystem.DesignSpacing;
+import designsystem.DesignThemeLocals;
+import designsystem.DesignTypography;
+import designsystem.TypeStyle;
+import dimens.Dimens;
+import foundation.BoxPolicies;
+import foundation.Paddings;
+import app.dispatch7.Sizes;
+import functions.Function0;
+import functions.Function3;
+import app.lazy2.Unit;
+import layout.MeasurePolicy;
+import ui.layout.node.ComposeNode;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.StaticCompositionLocal;
+import app.fade.SmashScreenKt;
+import util.state.PersistentHashMap;
+import style.Theme;
+import ui.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import ui.ModifierCompanion;
+import widgets.LocationRows;
+
+/**
+ * Three composable bodies share this class. kind picks the body, and label is the text each one
+ * shows or passes on.
+ */
+public final class ReactionContentLambda implements Function3 {
+    public final int kind;
+    public final String label;
+
+    public ReactionContentLambda(String str, int i) {
+        this.kind = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        String label = this.label;
+        Unit unit = Unit.INSTANCE;
+        // kind 0 draws the label in a padded box. kind 1 draws a location row. Any other value
+        // draws the smash preview.
+        switch (kind) {
+            case 0: {
+                // This branch reads no changed flags from obj3, so it never skips and always emits
+                // its box and text.
+                Composer composer = (Composer) obj2;
+                int style = Theme.defaultStyle;
+                // Only the minimum height, 52, is given. The trailing mask marks the width
+                // argument as defaulted.
+                Modifier minSized = Sizes.defaultMinSize(ModifierCompanion.INSTANCE, 0.0F, 52, 1);
+                CompositionLocal localColors = DesignThemeLocals.LocalColors;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Modifier background = Decorations.background(minSized,
+                        ((DesignColors) composerImpl.consume(localColors)).media.container.background,
+                        ((DesignShapes) composerImpl.consume(DesignThemeLocals.LocalShapes)).medium, 4);
+                StaticCompositionLocal localSpacing = DesignThemeLocals.LocalSpacing;
+                // Horizontal padding is xl and vertical padding is m, both read from the same
+                // spacing local.
+                Modifier padded = Paddings.padding(background, ((DesignSpacing) composerImpl.consume(localSpacing)).xl,
+                        ((DesignSpacing) composerImpl.consume(localSpacing)).m);
+                MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+                Modifier materialized = BoxLayout.materialize(padded, composer);
+                Function0 constructor = ComposeNode.constructor;
+                // The node is started first, then created or reused, then given its policy,
+                // locals, key hash and modifier. The text emitted below becomes its child.
+                composerImpl.startNode();
+                // inserting holds on first composition, so a fresh node is built. Otherwise the
+                // node already in the slot table is reused.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.update(measurePolicy, composer, ComposeNode.setMeasurePolicy);
+                ComposeUtils.update(localMap, composer, ComposeNode.setLocalMap);
+                ComposeUtils.update(compositeKeyHash, composer, ComposeNode.setCompositeKeyHash);
+                // initNode runs between the key hash and the modifier. Keep this order when adding
+                // setters.
+                ComposeUtils.initNode(composer, ComposeNode.initBlock);
+                ComposeUtils.update(materialized, composer, ComposeNode.setModifier);
+                StaticCompositionLocal localTypography = DesignThemeLocals.LocalTypography;
+                TypeStyle textStyle = ((DesignTypography) composerImpl.consume(localTypography)).label.medium;
+                long textColor = ((DesignColors) composerImpl.consume(localColors)).media.content.primary;
+                ff_2.c(this.label, null, textColor, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composer, 0, 0, 8186);
+                // Closes the node started above. Every startNode needs exactly one matching close.
+                composerImpl.endGroup(true);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Bit 0 forces a run. (flags & 17) == 16 means nothing changed and no force, the
+                // only case that may skip. For example, 16 skips and 17 runs.
+                boolean shouldRun = (intValue & 17) != 16;
+                int forced = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    int style = Theme.defaultStyle;
+                    float start = Dimens.spacing;
+                    float end = Dimens.spacingLarge;
+                    // Only start and end padding are set. Mask 10 leaves top and bottom at their
+                    // defaults.
+                    LocationRows.LocationRow(0, Paddings.paddingRelative(ModifierCompanion.INSTANCE, start, 0.0F, end, 0.0F, 10), label, composerImpl);
+                } else {
+                    // Skipping keeps the row emitted last time unchanged.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                boolean shouldRun = (intValue & 17) != 16;
+                int forced = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    int style = Theme.defaultStyle;
+                    SmashScreenKt.SmashPreview(label, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.compose.lambda;
+
+import app.coroutine.internal.ContinuationImpl;
+import flows.VelveVio;
+import flows.MutableStateFlow;
+import coroutines2.CoroutineSingletons;
+import jobs.CoroutineLauncher;
+import jobs.Deferred;
+import jobs.Job;
+import app.lazy2.Unit;
+
+/**
+ * Holds the reaction currently published and the deferred its emitter waits on.
+ */
+public final class ReactionStateHolder {
+    public Deferred job;
+    public final MutableStateFlow state;
+    public final MutableStateFlow stateFlow;
+
+    public ReactionStateHolder() {
+        // Starts at null, so nothing is shown until the first emit. state and stateFlow are the
+        // same flow object.
+        MutableStateFlow createdState = VelveVio.createState(null);
+        this.state = createdState;
+        this.stateFlow = createdState;
+    }
+
+    /**
+     * Publishes a reaction and suspends until the deferred completes. At the latest, that happens
+     * on the next emitState call.
+     */
+    public final Object emitState(PrefetchItem reaction, ContinuationImpl continuation) {
+        Deferred deferred = CoroutineLauncher.createDeferred();
+        Job previous = this.job;
+        Unit unit = Unit.INSTANCE;
+        // Let the caller still waiting on the previous reaction return before the new one is shown.
+        if (previous != null) {
+            previous.makeCompleting(unit);
+        }
+        this.job = deferred;
+        MutableStateFlow flow = this.state;
+        flow.updateState(null, reaction);
+        Object result = deferred.await(continuation);
+        // The suspension marker is passed back unchanged so the caller resumes later. Otherwise
+        // Unit is returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+    }
+}

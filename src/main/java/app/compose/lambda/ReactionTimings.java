@@ -1,0 +1,17 @@
+package app.compose.lambda;
+
+import durations.Duration;
+import durations.DurationFactory;
+import durations.DurationUnit;
+
+public abstract class ReactionTimings {
+    /**
+     * One second, as the value returned by DurationFactory.of.
+     */
+    public static final long ONE_SECOND;
+
+    static {
+        int marker = Duration.marker;
+        ONE_SECOND = DurationFactory.of(1, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,56 @@
+package app.compose.lambda3;
+
+import app.ui9.ComposeCommonKt;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeUtils;
+
+public final class DurationLambda implements Function2 {
+    // 0: content call with skip check, otherwise: recomposition of the same content
+    public final int kind;
+    public final long duration;
+
+    /**
+     * The int argument is never read. It only selects kind 1.
+     */
+    public DurationLambda(long duration, int ignored) {
+        this.kind = 1;
+        this.duration = duration;
+    }
+
+    public DurationLambda(long duration) {
+        this.kind = 0;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerObject;
+        Integer flags = (Integer) flagsObject;
+        switch (kind) {
+            case 0:
+                int intValue = flags.intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Same rule as the content path: the body may be skipped only when the low two
+                // flag bits are exactly 2.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeCommonKt.durationText(this.duration, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Incoming flags are only checked for null here. Their value is replaced by
+                // updateChangedFlags(1).
+                flags.getClass();
+                ComposeCommonKt.durationText(this.duration, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

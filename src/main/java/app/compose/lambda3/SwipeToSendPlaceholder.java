@@ -1,0 +1,142 @@
+package app.compose.lambda3;
+
+import appstyle.Theme;
+
+import checks.Preconditions;
+
+import co.dortavio.yellowapp.R;
+
+import app.colors.Colors;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import app.ui9.TextLogger;
+
+import app.compose.lambda.ComposeLambda;
+
+import dimens.Dimens;
+
+import app.drawing.ShapeColor;
+
+import app.pointer.Padding;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.painter.GraphicsModifiersKt;
+
+import app.dispatch7.Arrangement;
+import app.dispatch7.Horizontal;
+import layout.PixelReceivedScale;
+import app.dispatch7.Row;
+import layout.RowMeasurePolicy;
+import app.dispatch7.Sizes;
+import app.dispatch7.Weight;
+
+import locals.LocalMap;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier2;
+
+import node.AccountContinuation;
+import ui.layout.node.ComposeNode;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeUtils;
+import runtime.Database;
+import app.sync3.ScopeUpdate;
+
+import theme.ContentUiState;
+import theme.PackThemeLocal;
+import theme.PrefetchItem;
+
+public abstract class SwipeToSendPlaceholder {
+    /**
+     * Lower bound passed to heightIn below.
+     */
+    public static final float minHeight;
+
+    static {
+        minHeight = 40;
+    }
+
+    public static final void drawSwipeToSendPlaceholder(Function0 onClick, Modifier2 modifier, Function2 trailingContent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2083843127);
+        // Each parameter gets two bits in dirty: onClick 4/2, modifier 32/16, trailingContent
+        // 256/128. The higher bit means changed.
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(trailingContent) ? 256 : 128);
+        // 147 is 1+2+16+128: bit 0 plus each parameter's unchanged bit. The result 146 means all
+        // three parameters are unchanged, and only then may the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // The clip is applied before background and clickable, so both are bounded by the card
+            // shape.
+            Modifier2 clipToShape = GraphicsModifiersKt.clipToShape(Sizes.fillMaxWidth(Sizes.heightIn(modifier, minHeight, 0.0f, 2), 1.0f), ((PrefetchItem) composerImpl.consume(PackThemeLocal.localShapes)).cardShape);
+            // The colors local is read twice, once for the background and once for the text
+            // colour.
+            Database database = PackThemeLocal.localColors;
+            Modifier2 backgroundModifier = Padding.background(clipToShape, ((Colors) composerImpl.consume(database)).backgrounds.subtle, ShapeColor.rectangle);
+            Modifier2 clickableModifier = Padding.clickable(backgroundModifier, false, null, null, onClick, 15);
+            float horizontalPadding = Dimens.horizontalPadding;
+            // The end padding shrinks when trailing content is shown
+            Modifier2 paddedModifier = Arrangement.padding(clickableModifier, horizontalPadding, 0.0f, trailingContent != null ? Dimens.trailingPadding : horizontalPadding, 0.0f, 10);
+            PixelReceivedScale arrangement = Horizontal.start;
+            RowMeasurePolicy measurePolicy = Row.measurePolicy(Horizontal.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            AccountContinuation.Companion.getClass();
+            Function0 nodeFactory = ComposeNode.factory;
+            // Emits the row node, creating it on first composition
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            // These setters must follow createNode or useNode so they target the current row node.
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.applyUpdate);
+            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            int themeVersion = Theme.version;
+            if (1.0f <= 0.0d) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 is applied to the text inside the row. The trailing content follows the
+            // text.
+            Weight weight = new Weight(1.0f, true);
+            TextLogger.renderText(i0_2.e(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weight, ((Colors) composerImpl.consume(database)).texts.secondary, 0L, null, null, 0, false, 0, 0, ((ContentUiState) composerImpl.consume(PackThemeLocal.localTypography)).bodyStyle, composerImpl, 0, 0, 2040);
+            // Each branch opens a replace group with its own key. Toggling trailingContent between
+            // null and non-null therefore replaces the group instead of reusing its slots.
+            if (trailingContent == null) {
+                composerImpl.startReplaceGroup(1210073190);
+            } else {
+                composerImpl.startReplaceGroup(39034619);
+                // Shifts trailingContent's bits down to the first parameter position and masks
+                // them. For example, dirty 256 gives 4.
+                trailingContent.invoke(composerImpl, (dirty >> 6) & 14);
+            }
+            // Closes the replace group first. end(true) then closes the row node opened by
+            // startReusableNode.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope is null when there is nothing to restart. Otherwise its block reruns
+        // with the original changed value and arguments.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(changed, 19, modifier, onClick, trailingContent);
+        }
+    }
+}

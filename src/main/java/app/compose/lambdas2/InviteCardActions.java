@@ -1,0 +1,39 @@
+package app.compose.lambdas2;
+
+import co.dortavio.features.live.invites.presentation.DiscoverClickAction;
+import co.dortavio.features.live.invites.presentation.DiscoverUserInviteClickAction;
+import co.dortavio.features.live.invites.presentation.UserItem;
+
+import app.lazy2.v_2;
+
+import wj1.l_2;
+
+/**
+ * Click callback for a UserItem. Variant 0 sends DiscoverClickAction and any other variant sends
+ * DiscoverUserInviteClickAction, both keyed by userId.
+ */
+public final class InviteCardActions implements wj1.a_2 {
+
+    public final int variant;
+    public final l_2 onEvent;
+    public final UserItem user;
+
+    public InviteCardActions(l_2 onEvent, UserItem user, int variant) {
+        this.variant = variant;
+        this.onEvent = onEvent;
+        this.user = user;
+    }
+
+    @Override
+    public final Object invoke() {
+        // InviteListItem passes 0 for the avatar and 1 for the invite button.
+        switch (this.variant) {
+            case 0:
+                this.onEvent.invoke(new DiscoverClickAction(this.user.userId));
+                return v_2.a;
+            default:
+                this.onEvent.invoke(new DiscoverUserInviteClickAction(this.user.userId));
+                return v_2.a;
+        }
+    }
+}

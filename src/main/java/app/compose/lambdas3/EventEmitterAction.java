@@ -1,0 +1,74 @@
+/*
+ * Builds the click event for one Invite and sends it to the emitter. The type picks remove, a
+ * state-dependent primary action, or invite. Remove and accept carry inviteId, while chat and
+ * invite carry userId.
+ */
+package app.compose.lambdas3;
+
+import co.dortavio.features.home.addfeed.main.presentation.AcceptClick;
+import co.dortavio.features.home.addfeed.main.presentation.ChatClick;
+import co.dortavio.features.home.addfeed.main.presentation.InviteClick;
+import co.dortavio.features.home.addfeed.main.presentation.RemoveClick;
+import feed.Invite;
+import app.core.support.ErrorReporter;
+import app.core.support.HashMixer;
+
+public final class EventEmitterAction implements lj1.a_2 {
+    public final Invite $data;
+    public final lj1.l_2 $emitter;
+    public final int type;
+
+    /**
+     * The parameters come in the order sink, invite, type.
+     */
+    public EventEmitterAction(lj1.l_2 eventSink, Invite invite, int i) {
+        this.type = i;
+        this.$emitter = eventSink;
+        this.$data = invite;
+    }
+
+    @Override
+    public final Object b() {
+        Object obj;
+        int i = this.type;
+        Object remove;
+        Object accept;
+        Object chat;
+        Object invite;
+        switch (i) {
+            case 0:
+                remove = new RemoveClick(this.$data.inviteId);
+                this.$emitter.e(remove);
+                remove = xi1.v_2.a;
+                return remove;
+            case 1:
+                obj = xi1.v_2.a;
+                // Ordinal 0 accepts and 2 opens chat. Ordinal 1 sends nothing but still returns
+                // xi1.v_2.a.
+                switch (HashMixer.ordinalOf(this.$data.state)) {
+                    case 0:
+                        accept = new AcceptClick(this.$data.inviteId);
+                        this.$emitter.e(accept);
+                        break;
+                    case 1:
+                        break;
+                    case 2:
+                        chat = new ChatClick(this.$data.userId);
+                        this.$emitter.e(chat);
+                        break;
+                    default:
+                        // For any other ordinal, ErrorReporter.fail() is called, and if it
+                        // returns, the result is null instead of xi1.v_2.a.
+                        ErrorReporter.fail();
+                        obj = null;
+                        break;
+                }
+                return obj;
+            default:
+                invite = new InviteClick(this.$data.userId);
+                this.$emitter.e(invite);
+                invite = xi1.v_2.a;
+                return invite;
+        }
+    }
+}

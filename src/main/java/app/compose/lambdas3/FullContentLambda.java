@@ -1,0 +1,67 @@
+/*
+ * Restart block for drawFriendsList. It keeps every argument of one call, including modifier and
+ * content. On invoke it calls drawFriendsList again with those arguments and the caller's original
+ * changed flags.
+ */
+package app.compose.lambdas3;
+
+import app.chat.send.Modifier2;
+
+import app.user.thirdparty.Platform;
+
+import runtime.Unit;
+
+import runtime.Composables;
+import runtime.Composer;
+
+public final class FullContentLambda implements functions.Function2 {
+    public final lists.FriendsListState presenter;
+    public final invite.InviteColorScheme colors;
+    public final invite.InviteTextStyle textStyle;
+    public final String label;
+    public final Platform platform;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean loading;
+    public final boolean expanded;
+    public final functions.Callback onClick;
+    public final functions.Callback onDismiss;
+    public final Modifier2 modifier;
+    public final composable.ComposableLambda content;
+    /**
+     * These are the caller's flags as received, not the ones drawFriendsList derived after
+     * comparing, so every replay starts from the same slot information.
+     */
+    public final int changed;
+
+    public FullContentLambda(lists.FriendsListState presenter, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, functions.Callback onClick, functions.Callback onDismiss, Modifier2 modifier, composable.ComposableLambda content, int changed) {
+        this.presenter = presenter;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.platform = platform;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.loading = loading;
+        this.expanded = expanded;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Only the Integer cast of the second argument is checked; the composer's changed value is
+        // dropped in favour of the stored one.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set before the flags are passed on. In drawFriendsList, that bit together with
+        // valid defaults makes the defaults block skip, which keeps the stored modifier instead of
+        // resetting it to ModifierCompanion.Default.
+        int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+        FriendsListContent.drawFriendsList(this.presenter, this.colors, this.textStyle, this.label, this.platform, this.enabled, this.selected, this.loading, this.expanded, this.onClick, this.onDismiss, this.modifier, this.content, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

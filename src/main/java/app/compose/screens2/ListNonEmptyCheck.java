@@ -1,0 +1,35 @@
+package app.compose.screens2;
+
+import app.chat.LiveChatContentUiState;
+import app.functions.Function0;
+import app.layout2.ListScrollState;
+
+import java.util.Collection;
+
+/**
+ * Mode 0 reports whether the list can scroll forward; any other mode reports backward. Both report
+ * false while there are no messages.
+ */
+public final class ListNonEmptyCheck implements Function0 {
+    public final int mode;
+    public final LiveChatContentUiState items;
+    public final ListScrollState checker;
+
+    public ListNonEmptyCheck(LiveChatContentUiState layoutOffsetProvider, ListScrollState layoutOffsetHolder, int i) {
+        this.mode = i;
+        this.items = layoutOffsetProvider;
+        this.checker = layoutOffsetHolder;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Emptiness is checked first, so the scroll state is not queried for an empty
+                // chat.
+                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.canScrollForward());
+            default:
+                return Boolean.valueOf(!((Collection) this.items.messages).isEmpty() && this.checker.canScrollBackward());
+        }
+    }
+}

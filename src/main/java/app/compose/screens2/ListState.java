@@ -1,0 +1,23 @@
+package app.compose.screens2;
+
+import app.coroutines.CoroutineScope;
+import app.sync3.ComposeUtils;
+import app.sync3.ValueHolder;
+
+import java.util.List;
+
+public final class ListState {
+    public final CoroutineScope user;
+    public final ValueHolder itemsState;
+    public final ValueHolder pagedItems;
+
+    /**
+     * Both holders start from the same list that is passed in; the scope is stored exactly as
+     * given.
+     */
+    public ListState(List list, CoroutineScope coroutineScope) {
+        this.user = coroutineScope;
+        this.itemsState = ComposeUtils.mutableStateOf(list);
+        this.pagedItems = ComposeUtils.mutableStateOf(list);
+    }
+}

@@ -1,0 +1,51 @@
+package app.compose.screens2;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lazy2.Unit;
+import app.message.TextMessage;
+import app.tracking2.ScreenSource;
+
+import co.dortavio.features.live.main.presentation.live.ModerationClick;
+import co.dortavio.features.live.main.presentation.live.ProfileClick;
+import co.dortavio.features.live.main.presentation.live.ProfileSourceClick;
+
+/**
+ * Sends one click event about a text message to the callback. Mode 0 sends a moderation click,
+ * mode 1 a profile click with a string source, and other modes a profile click with a screen
+ * source.
+ */
+public final class LiveChatEventAction implements Function0 {
+    public final int mode;
+    public final Function1 callback;
+    public final TextMessage source;
+
+    public LiveChatEventAction(Function1 function1, TextMessage textMessage, int i) {
+        this.mode = i;
+        this.callback = function1;
+        this.source = textMessage;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        TextMessage textMessage = this.source;
+        Object value;
+        switch (this.mode) {
+            case 0:
+                this.callback.invoke(new ModerationClick(textMessage.id, textMessage.sender.userId, textMessage.sender.name));
+                value = Unit.INSTANCE;
+                break;
+            case 1:
+                this.callback.invoke(new ProfileClick(textMessage.sender.userId, "live_chat"));
+                value = Unit.INSTANCE;
+                break;
+            default:
+                // This uses the same sender id as mode 1, but the source is the typed screen value
+                // instead of a string.
+                this.callback.invoke(new ProfileSourceClick(((TextMessage) this.source).sender.userId, ScreenSource.LIVE_CHAT));
+                value = Unit.INSTANCE;
+                break;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,763 @@
+package app.compose.screens2;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import app.pointer.p_2;
+
+import c5.u0_2;
+
+import app.animation.ChatConfig;
+
+import app.avatar2.AvatarSize;
+
+import app.camera.ui.CameraScreenLambda;
+
+import app.chat.LiveChatContentUiState;
+
+import app.chat.ui.BoostRecomposeLambda;
+import app.chat.ui.ComposeLambda;
+
+import app.colors.ColorDefaults;
+import app.colors.StatusColors;
+import app.colors.ThemeColors;
+
+import app.icons.DispatchLambda;
+
+import app.image2.ImageStateHolder;
+
+import app.message.Boost;
+import app.message.FriendJoinedEvent;
+import app.message.SafetyTeamMessage;
+import app.message.SystemMessage;
+import app.message.TextMessage;
+import app.message.User;
+
+import app.particle.Angle;
+import app.particle.Emission;
+import app.particle.EmitterKt;
+import app.particle.Fixed;
+import app.particle.InitialPosition;
+import app.particle.Scale;
+import app.particle.Velocity;
+
+import app.theme.PackThemeLocal;
+import app.theme.ThemeShapes;
+import app.theme.ThemeTypography;
+
+import app.ui.compose.Dimens;
+
+import app.ui.lambda.DispatchingAction;
+
+import actionbutton.ButtonContentLambda;
+
+import actions.ActionLambda;
+
+import animation4.ProxyLambda;
+
+import chatbubble.BubbleRecomposeLambda;
+
+import chatitems.ItemRecomposeLambda;
+
+import chatlayout.LayoutRecomposeLambda;
+
+import click.ClickLambda;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.se_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
+
+import design.Theme;
+
+import device.tier.Priority;
+import device.tier.TierChecker;
+
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.q_2;
+import app.dispatch7.t1_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.u_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.layout2.z_2;
+
+import lists.ListRecomposeLambda;
+
+import app.drawing.e0_2;
+import app.drawing.t_2;
+
+import app.ui9.TextLogger;
+
+import nodes.NodeUpdates;
+
+import app.sync3.f0_2;
+import app.sync3.i_2;
+import app.sync3.j_2;
+import app.sync3.k2_2;
+import app.sync3.m1_2;
+
+import providers.ProviderLambda;
+
+import path.segments.i0_2;
+
+import screen.metrics.MetricsDefaults;
+
+import strings.StringHashHelper;
+
+import wj1.l_2;
+
+public abstract class LiveChatItemsKt {
+    /**
+     * Fixed to AvatarSize.CHAT; every row's avatar width is derived from its size.
+     */
+    public static final AvatarSize AVATAR_SIZE;
+
+    static {
+        AvatarSize defaultSize = AvatarSize.DEFAULT;
+        AVATAR_SIZE = AvatarSize.CHAT;
+    }
+
+    public static final void LiveUserBoost(Boost boost, ImageStateHolder imageStateHolder, PrefetchItem prefetchItem,
+            l_2 onAction, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1209208593);
+        // Each argument takes a three-bit slot, 4 << 3k when f/h returns true and 2 << 3k
+        // otherwise. 1170 is 2 + 16 + 128 + 1024, so the test below is false only when all four
+        // slots hold the false-result value and bit 0 is clear.
+        int dirty = changed | (composerImpl.f(boost) ? 4 : 2) | (composerImpl.f(imageStateHolder) ? 32 : 16)
+                | (composerImpl.f(prefetchItem) ? 256 : 128) | (composerImpl.h(onAction) ? 2048 : 1024);
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            float avatarWidth = AVATAR_SIZE.size - Dimens.gutter;
+            String boostId = boost.id;
+            // True while the boost id is absent from prefetchItem.items; the emitter's
+            // ProviderLambda is keyed on this value.
+            boolean notPrefetched = !((List) prefetchItem.items.getValue()).contains(boostId);
+            int themeKey = Theme.key;
+            composerImpl.c0(-1675351445);
+            boolean highTier = TierChecker.isHigh((Priority) composerImpl.j(MetricsDefaults.defaultStyles));
+            f4.o_2 boostModifier = f4.l_2.a;
+            p3.c_2 empty = i_2.a;
+            int zero;
+            // Below the high tier, no painter is loaded and no emitter is attached, so
+            // boostModifier stays f4.l_2.a. Both branches close with q(false).
+            if (!highTier) {
+                composerImpl.q(false);
+                zero = 0;
+            } else {
+                i0_2 painter = s4.b_2.d(n1_2.d(R.drawable.ic_boost_new_red_22dp, 6, composerImpl), composerImpl);
+                boolean painterChanged = composerImpl.f(painter);
+                Object rememberedPainters = composerImpl.O();
+                if (painterChanged || rememberedPainters == empty) {
+                    rememberedPainters = Collections.singletonList(painter);
+                    composerImpl.m0(rememberedPainters);
+                }
+                List painters = (List) rememberedPainters;
+                InitialPosition initialPosition = new InitialPosition(0.0F, 0.0F, 1.0F, 0.0F);
+                Emission emission = new Emission(0.004F, 0.005F);
+                Velocity velocity = new Velocity(0.0F, -0.1F, 0.0F, -0.12F);
+                // Both bounds are the same value (1.5707963267948966, which is π/2), so every
+                // particle gets one fixed angle.
+                Angle angle = new Angle(1.5707963267948966, 1.5707963267948966);
+                Fixed fixed = new Fixed(0.0F);
+                Scale scale = new Scale(0.7F, 1.0F);
+                boolean emittingChanged = composerImpl.g(notPrefetched);
+                Object rememberedEmitting = composerImpl.O();
+                if (emittingChanged || rememberedEmitting == empty) {
+                    rememberedEmitting = new ProviderLambda(notPrefetched, 3);
+                    composerImpl.m0(rememberedEmitting);
+                }
+                wj1.a_2 isEmitting = (wj1.a_2) rememberedEmitting;
+                zero = 0;
+                boostModifier = EmitterKt.emitter(boostModifier, painters, initialPosition, emission, velocity, -0.0001F,
+                        fixed, angle, scale, 1000.0F, isEmitting, false, composerImpl, 918556096, 6, 2080);
+                composerImpl.q(false);
+            }
+            long labelColor = ColorDefaults.primary;
+            String userName = boost.user.name;
+            String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
+                    R.string.boost_live_user_label);
+            z3.d_2 avatar = z3.e_2.c(-127902538, new CameraScreenLambda(boost, avatarWidth, imageStateHolder, onAction),
+                    composerImpl);
+            z3.d_2 trailing = z3.e_2.c(-520303261, new ProxyLambda(2, boost), composerImpl);
+            t_2 borderColor = new t_2(labelColor);
+            // 0x1c00 isolates the onAction slot; 2048 means h reported onAction as changed.
+            int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : zero;
+            Object rememberedClick = composerImpl.O();
+            if (actionChanged != 0 || rememberedClick == empty) {
+                rememberedClick = new ActionLambda(11, onAction);
+                composerImpl.m0(rememberedClick);
+            }
+            // 196656 is 0x30030. It presets the avatar slot (0x30) and the trailing slot
+            // (0x30000), so ChatLayout does not compare trailing with h. defaults 0 means the
+            // modifier, trailing and border given here are all used as passed.
+            ChatLayout(avatarWidth, avatar, userName, label, boostModifier, trailing, borderColor,
+                    (wj1.a_2) rememberedClick, composerImpl, 196656, 0);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Captures the original changed, not dirty, along with the same four arguments.
+            scope.d = new BoostRecomposeLambda(changed, 15, boost, imageStateHolder, prefetchItem, onAction);
+        }
+    }
+
+    public static final void JoinMessage(FriendJoinedEvent event, boolean canInvite, l_2 onAction, j_2 composer,
+            int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(158558739);
+        int dirty = (composerImpl.f(event) ? 4 : 2) | changed | (composerImpl.g(canInvite) ? 32 : 16)
+                | (composerImpl.h(onAction) ? 256 : 128);
+        int one = 1;
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object[] formatArgs = new Object[1];
+            User user = event.user;
+            formatArgs[0] = user.name;
+            StringBuilder builder = StringHashHelper.fromString(
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.d(R.string.live_chat_join_message,
+                            formatArgs, composerImpl));
+            String suffix;
+            // The suffix needs canInvite. inviteState 1 appends the invite label and 2 the invited
+            // label; any other state, or canInvite false, appends nothing.
+            if (canInvite && user.inviteState == 1) {
+                composerImpl.c0(2051104052);
+                suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
+                        R.string.live_chat_join_invite);
+                composerImpl.q(false);
+            } else if (canInvite && user.inviteState == 2) {
+                composerImpl.c0(2051108181);
+                suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
+                        R.string.live_chat_join_invited);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-840077461);
+                composerImpl.q(false);
+                suffix = "";
+            }
+            String text = builder.append(suffix).toString();
+            wj1.a_2 onClick;
+            // Only inviteState 1 gets a click handler. With inviteState 2 the suffix shows but
+            // onClick stays null, so the bubble is not clickable.
+            if (canInvite && user.inviteState == 1) {
+                composerImpl.c0(-839980925);
+                // The DispatchingAction is rebuilt when either onAction (0x380 slot equals 256) or
+                // event (0xe slot equals 4) reported a change.
+                int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
+                Object rememberedClick = composerImpl.O();
+                if (invalid != 0 || rememberedClick == i_2.a) {
+                    rememberedClick = new DispatchingAction(26, onAction, event);
+                    composerImpl.m0(rememberedClick);
+                }
+                onClick = (wj1.a_2) rememberedClick;
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-839769878);
+                composerImpl.q(false);
+                onClick = null;
+            }
+            ChatBubbleText(0, 0, text, composerImpl, onClick);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ButtonContentLambda(event, canInvite, onAction, changed, 11);
+        }
+    }
+
+    public static final void SafetyTeamMessageItem(SafetyTeamMessage message, l_2 onAction, j_2 composer,
+            int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-2043516449);
+        int dirty = (composerImpl.f(message) ? 4 : 2) | changed | (composerImpl.h(onAction) ? 32 : 16);
+        int zero = 0;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            float avatarWidth = AVATAR_SIZE.size - Dimens.gutter;
+            long neutralColor = StatusColors.neutral;
+            String senderName = message.sender.name;
+            String text = message.text;
+            z3.d_2 avatar = z3.e_2.c(-1401564442, new ChatConfig(6, avatarWidth), composerImpl);
+            t_2 borderColor = new t_2(neutralColor);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
+            Object rememberedClick = composerImpl.O();
+            if (invalid != 0 || rememberedClick == i_2.a) {
+                rememberedClick = new DispatchingAction(27, onAction, message);
+                composerImpl.m0(rememberedClick);
+            }
+            // changed 48 presets the avatar slot. defaults 48 is 0x10 | 0x20, so the null modifier
+            // and null trailing are replaced by the companion modifier and emptyContent.
+            ChatLayout(avatarWidth, avatar, senderName, text, null, null, borderColor, (wj1.a_2) rememberedClick,
+                    composerImpl, 48, 48);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new DispatchLambda(message, onAction, changed, 2);
+        }
+    }
+
+    /**
+     * In defaults, bit 2 marks onClick as defaulted: click becomes null and its slot is forced to
+     * 0x30 without calling h.
+     */
+    public static final void ChatBubbleText(int changed, int defaults, String text, j_2 composer,
+            wj1.a_2 onClick) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1744466018);
+        int textDirty = changed | (composerImpl.f(text) ? 4 : 2);
+        int onClickDefault = defaults & 2;
+        int dirty;
+        wj1.a_2 click;
+        if (onClickDefault != 0) {
+            dirty = textDirty | 0x30;
+            click = onClick;
+        } else {
+            click = onClick;
+            dirty = textDirty | (composerImpl.h(onClick) ? 32 : 16);
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            if (onClickDefault != 0) {
+                click = null;
+            }
+            int themeKey = Theme.key;
+            float horizontal = Dimens.gutter;
+            float vertical = Dimens.inset;
+            f4.o_2 background = p_2.i(
+                    j4.i_2.c(j2.d_2.K(f4.l_2.a, horizontal, vertical),
+                            ((ThemeShapes) composerImpl.j(PackThemeLocal.shapes)).shape),
+                    ((ThemeColors) composerImpl.j(PackThemeLocal.colors)).palette.surface, e0_2.b);
+            // A null click leaves the bubble non-clickable, but the remembered ClickLambda is
+            // still created around it.
+            boolean clickable = click != null;
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedClick = composerImpl.O();
+            if (clickChanged != 0 || rememberedClick == i_2.a) {
+                rememberedClick = new ClickLambda(7, click);
+                composerImpl.m0(rememberedClick);
+            }
+            f4.o_2 content = j2.d_2.J(p_2.o(background, clickable, null, null, (wj1.a_2) rememberedClick, 14),
+                    horizontal);
+            u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 locals = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(content, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(locals, composerImpl, e5.f_2.e);
+            p3.p_2.F(keyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            // dirty & 0xe passes only the text slot, already in the 4/2 position renderText
+            // expects.
+            TextLogger.renderText(text, null, 0L, 0L, null, null, 0, false, 0, 0,
+                    ((ThemeTypography) composerImpl.j(PackThemeLocal.typography)).body, composerImpl, dirty & 0xe, 0,
+                    2046);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new BubbleRecomposeLambda(text, click, changed, defaults, 2);
+        }
+    }
+
+    public static final void SystemMessageItem(SystemMessage message, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1208363660);
+        int dirty = (composerImpl.f(message) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            // defaults 2 marks onClick as defaulted, so system messages are never clickable.
+            ChatBubbleText(0, 2, message.text, composerImpl, null);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ProxyLambda(message, changed, 1);
+        }
+    }
+
+    public static final void ChatEventItem(TextMessage message, boolean canInteract, ImageStateHolder imageStateHolder,
+            l_2 onAction, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-2109989311);
+        int dirty = changed | (composerImpl.f(message) ? 4 : 2) | (composerImpl.g(canInteract) ? 32 : 16)
+                | (composerImpl.f(imageStateHolder) ? 256 : 128) | (composerImpl.h(onAction) ? 2048 : 1024);
+        int zero = 0;
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Unlike the other rows, this uses the full AVATAR_SIZE.size, with Dimens.gutter not
+            // subtracted.
+            float avatarWidth = AVATAR_SIZE.size;
+            z3.d_2 avatar = z3.e_2.c(-1623247672, new ComposeLambda(25, message, imageStateHolder, onAction),
+                    composerImpl);
+            String senderName = message.sender.name;
+            String text = message.text;
+            z3.d_2 trailing = z3.e_2.c(-1663261771, new ButtonContentLambda(canInteract, message, onAction, 12),
+                    composerImpl);
+            int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
+            Object rememberedClick = composerImpl.O();
+            if (invalid != 0 || rememberedClick == i_2.a) {
+                rememberedClick = new ItemActionLambda(onAction, message, 0);
+                composerImpl.m0(rememberedClick);
+            }
+            // defaults 80 is 0x10 | 0x40, so the null modifier falls back to the companion and the
+            // null border means no bordered background. trailing is passed, and 196656 presets its
+            // slot as in LiveUserBoost.
+            ChatLayout(avatarWidth, avatar, senderName, text, null, trailing, null, (wj1.a_2) rememberedClick,
+                    composerImpl, 196656, 80);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ItemRecomposeLambda(message, canInteract, imageStateHolder, onAction, changed, 9);
+        }
+    }
+
+    public static final void LiveChatList(LiveChatContentUiState state, z_2 listState, PrefetchItem prefetchItem,
+            l_2 onAction, f4.o_2 modifier, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1768573558);
+        int dirty;
+        // A slot already set in changed is kept as is; f/h is only consulted for arguments whose
+        // bits are still zero.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(prefetchItem) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+        }
+        // 9362 is 0x2492, the false-result flags of all five slots.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            ImageStateHolder firstImageHolder = ze_2.b(composerImpl);
+            ImageStateHolder secondImageHolder = ze_2.b(composerImpl);
+            Priority priority = (Priority) composerImpl.j(MetricsDefaults.defaultStyles);
+            f4.o_2 tierModifier = f4.l_2.a;
+            p3.c_2 empty = i_2.a;
+            boolean no;
+            // A null Priority is treated as below HIGH, so no scroll callbacks are attached and
+            // tierModifier stays f4.l_2.a.
+            if (priority != null && priority.atLeast(Priority.HIGH)) {
+                composerImpl.c0(1211544673);
+                int stateDirty = dirty & 0xe;
+                int listStateDirty = dirty & 0x70;
+                // Both callbacks capture state and listState and are rebuilt when either reported
+                // a change; the final argument 0 or 1 selects which ScrollCallbackLambda variant
+                // is built.
+                int firstInvalid = (stateDirty == 4 ? 1 : 0) | (listStateDirty == 32 ? 1 : 0);
+                Object rememberedFirst = composerImpl.O();
+                if (firstInvalid != 0 || rememberedFirst == empty) {
+                    rememberedFirst = new ScrollCallbackLambda(state, listState, 0);
+                    composerImpl.m0(rememberedFirst);
+                }
+                wj1.a_2 firstCallback = (wj1.a_2) rememberedFirst;
+                int secondInvalid = (stateDirty == 4 ? 1 : 0) | (listStateDirty == 32 ? 1 : 0);
+                Object rememberedSecond = composerImpl.O();
+                if (secondInvalid != 0 || rememberedSecond == empty) {
+                    rememberedSecond = new ScrollCallbackLambda(state, listState, 1);
+                    composerImpl.m0(rememberedSecond);
+                }
+                wj1.a_2 secondCallback = (wj1.a_2) rememberedSecond;
+                no = false;
+                tierModifier = se_2.b(tierModifier, null, firstCallback, null, secondCallback, null, composerImpl, 6,
+                        21);
+                composerImpl.q(false);
+            } else {
+                no = false;
+                composerImpl.c0(1211777390);
+                composerImpl.q(false);
+            }
+            // modifier is called with t0 here without a null check, so callers must supply a
+            // non-null modifier.
+            f4.o_2 listModifier = modifier.t0(tierModifier);
+            int listStateDirty = dirty & 0x70;
+            // The item content is rebuilt when any of state, listState, prefetchItem or onAction
+            // reported a change, or when f reports either image holder as changed.
+            boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | listStateDirty == 32
+                    | composerImpl.f(secondImageHolder) | ((dirty & 0x1c00) == 2048 ? true : no)
+                    | composerImpl.f(firstImageHolder);
+            Object rememberedContent = composerImpl.O();
+            if (invalid || rememberedContent == empty) {
+                com.dornetia.sdk.billing.c_2 content = new com.dornetia.sdk.billing.c_2(state, prefetchItem,
+                        listState, secondImageHolder, onAction, firstImageHolder, 6);
+                composerImpl.m0(content);
+                rememberedContent = content;
+            }
+            // listStateDirty | 0xc00 forwards the listState slot and presets the 0xc00 slot.
+            o1_2.a(listModifier, listState, null, true, null, null, null, false, null, (l_2) rememberedContent,
+                    composerImpl, listStateDirty | 0xc00, 500);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ListRecomposeLambda(state, listState, prefetchItem, onAction, modifier, changed, 7);
+        }
+    }
+
+    public static final void ChatLayout(float avatarWidth, z3.d_2 avatar, String title, String subtitle,
+            f4.o_2 modifier, wj1.p_2 trailing, t_2 borderColor, wj1.a_2 onClick, j_2 composer, int changed,
+            int defaults) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(288345578);
+        // avatar is never compared here; its slot comes only from changed, which is why callers
+        // pass 0x30 in it.
+        int baseDirty = changed | (composerImpl.c(avatarWidth) ? 4 : 2) | (composerImpl.f(title) ? 256 : 128)
+                | (composerImpl.f(subtitle) ? 2048 : 1024);
+        int modifierDirty;
+        f4.o_2 currentModifier;
+        if ((defaults & 0x10) == 0) {
+            currentModifier = modifier;
+            if (composerImpl.f(modifier)) {
+                modifierDirty = 16384;
+            } else {
+                modifierDirty = 8192;
+            }
+        } else {
+            currentModifier = modifier;
+            modifierDirty = 8192;
+        }
+        int trailingDirty = baseDirty | modifierDirty;
+        int trailingDefault = defaults & 0x20;
+        wj1.p_2 currentTrailing;
+        if (trailingDefault != 0) {
+            trailingDirty |= 0x30000;
+            currentTrailing = trailing;
+        } else if ((changed & 0x30000) == 0) {
+            currentTrailing = trailing;
+            trailingDirty |= composerImpl.h(trailing) ? 131072 : 65536;
+        } else {
+            currentTrailing = trailing;
+        }
+        int borderDefault = defaults & 0x40;
+        int dirty = (borderDefault != 0 ? trailingDirty | 0x180000
+                : trailingDirty | (composerImpl.f(borderColor) ? 1048576 : 524288))
+                | (composerImpl.h(onClick) ? 8388608 : 4194304);
+        t_2 currentBorder;
+        // Flags in dirty come in three-bit slots: avatarWidth 4/2, avatar 0x30 (only from
+        // changed), title 256/128, subtitle 2048/1024, modifier 16384/8192, trailing 131072/65536,
+        // border 1048576/524288, onClick 8388608/4194304. 4793490 is 0x492492, the sum of every
+        // false-result flag, so T gets false only when all eight slots hold that value and bit 0
+        // is clear.
+        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            // When bit 0 of changed is set and B() is false, defaults are left unresolved:
+            // currentTrailing stays as passed and currentBorder is borderColor as given.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                // Clears the modifier flags 8192 and 16384, which sit inside 0xe000, when bit 0x10
+                // marked the modifier as defaulted.
+                dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
+                currentBorder = borderColor;
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    int themeKey = Theme.key;
+                    dirty &= ~0xe000;
+                    currentModifier = companion;
+                }
+                // Defaults are resolved only on this path. Bit 0x20 swaps in
+                // LiveChatItemsSingletons.emptyContent for trailing and bit 0x40 drops the border,
+                // so callers may pass null for either when the matching bit is set.
+                currentTrailing = trailingDefault != 0 ? LiveChatItemsSingletons.emptyContent : currentTrailing;
+                currentBorder = borderDefault != 0 ? null : borderColor;
+            }
+            composerImpl.r();
+            f4.o_2 filled = t2_2.e(currentModifier, 1.0F);
+            f4.o_2 border;
+            if (currentBorder != null) {
+                composerImpl.c0(168926595);
+                border = p_2.i(
+                        j4.i_2.c(j2.d_2.K(companion, Dimens.gutter, Dimens.inset),
+                                ((ThemeShapes) composerImpl.j(PackThemeLocal.shapes)).shape),
+                        currentBorder.a, e0_2.b);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(169107418);
+                composerImpl.q(false);
+                border = companion;
+            }
+            f4.o_2 bordered = filled.t0(border);
+            boolean clickable = onClick != null;
+            // 0x1c00000 isolates the onClick slot; the ClickLambda is rebuilt when onClick
+            // reported a change, even when onClick is null. In that case clickable is false.
+            int clickChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
+            Object rememberedClick = composerImpl.O();
+            if (clickChanged != 0 || rememberedClick == i_2.a) {
+                rememberedClick = new ClickLambda(6, onClick);
+                composerImpl.m0(rememberedClick);
+            }
+            f4.o_2 clickableModifier = p_2.o(bordered, clickable, null, null, (wj1.a_2) rememberedClick, 14);
+            float gutter = Dimens.gutter;
+            f4.o_2 padded = j2.d_2.J(clickableModifier, gutter);
+            j2.h_2 spacing = j2.k_2.g(gutter);
+            f4.f_2 verticalAlignment = f4.b_2.F;
+            o2_2 rowPolicy = m2_2.a(spacing, verticalAlignment, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 rowLocals = composerImpl.l();
+            f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(rowLocals, composerImpl, setLocals);
+            Integer rowKeyHashValue = rowKeyHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(rowKeyHashValue, composerImpl, setKeyHash);
+            e5.b_2 keyHashUpdate = e5.f_2.h;
+            p3.p_2.B(composerImpl, keyHashUpdate);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(rowModifier, composerImpl, setModifier);
+            int themeKey = Theme.key;
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            t1_2 weight = new t1_2(1.0F, true);
+            o2_2 innerRowPolicy = m2_2.a(j2.k_2.g(gutter), verticalAlignment, composerImpl, 0);
+            int innerRowKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 innerRowLocals = composerImpl.l();
+            f4.o_2 innerRowModifier = f4.a_2.c(weight, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(innerRowPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(innerRowLocals, composerImpl, setLocals);
+            NodeUpdates.applyKeyHash(innerRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            p3.p_2.F(innerRowModifier, composerImpl, setModifier);
+            f4.g_2 topStart = f4.b_2.a;
+            u0_2 avatarBoxPolicy = q_2.d(topStart, false);
+            int avatarBoxKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 avatarBoxLocals = composerImpl.l();
+            f4.o_2 avatarBoxModifier = f4.a_2.c(companion, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(avatarBoxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(avatarBoxLocals, composerImpl, setLocals);
+            NodeUpdates.applyKeyHash(avatarBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            p3.p_2.F(avatarBoxModifier, composerImpl, setModifier);
+            Integer avatarChanged = 54;
+            u_2 boxScope = u_2.a;
+            avatar.invoke(boxScope, composerImpl, avatarChanged);
+            composerImpl.q(true);
+            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 columnLocals = composerImpl.l();
+            f4.o_2 columnModifier = f4.a_2.c(companion, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(columnLocals, composerImpl, setLocals);
+            NodeUpdates.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            p3.p_2.F(columnModifier, composerImpl, setModifier);
+            // Both text boxes are sized from half of the width passed in. LiveUserBoost and
+            // SafetyTeamMessageItem pass AVATAR_SIZE.size minus Dimens.gutter, and ChatEventItem
+            // passes the full size.
+            float halfWidth = avatarWidth / 2;
+            f4.o_2 titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
+            u0_2 titleBoxPolicy = q_2.d(topStart, false);
+            int titleBoxKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 titleBoxLocals = composerImpl.l();
+            f4.o_2 titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(titleBoxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(titleBoxLocals, composerImpl, setLocals);
+            NodeUpdates.applyKeyHash(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            p3.p_2.F(titleBoxModifier, composerImpl, setModifier);
+            f4.o_2 titleModifier = boxScope.b(companion, f4.b_2.C);
+            k2_2 typographyLocal = PackThemeLocal.typography;
+            // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
+            // renderText's first argument; the subtitle uses >> 9 for the same reason.
+            TextLogger.renderText(title, titleModifier, 0L, 0L, null, null, 2, false, 0, 1,
+                    ((ThemeTypography) composerImpl.j(typographyLocal)).label, composerImpl,
+                    dirty >> 6 & 0xe | 0x30180000, 0, 1468);
+            composerImpl.q(true);
+            f4.o_2 subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
+            u0_2 subtitleBoxPolicy = q_2.d(topStart, false);
+            int subtitleBoxKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 subtitleBoxLocals = composerImpl.l();
+            f4.o_2 subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(subtitleBoxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(subtitleBoxLocals, composerImpl, setLocals);
+            NodeUpdates.applyKeyHash(subtitleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            p3.p_2.F(subtitleBoxModifier, composerImpl, setModifier);
+            TextLogger.renderText(subtitle, boxScope.b(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
+                    ((ThemeTypography) composerImpl.j(typographyLocal)).body, composerImpl, dirty >> 9 & 0xe, 0,
+                    2044);
+            NodeUpdates.endNodes(composerImpl, true, true, true);
+            // dirty >> 15 & 0xe turns the trailing flags 131072/65536 into 4/2, so trailing sees
+            // its own changed state.
+            currentTrailing.invoke(composerImpl, dirty >> 15 & 0xe);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            currentBorder = borderColor;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Captures the resolved currentModifier, currentTrailing and currentBorder, together
+            // with the original changed and defaults.
+            scope.d = new LayoutRecomposeLambda(avatarWidth, avatar, title, subtitle, currentModifier, currentTrailing,
+                    currentBorder, onClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.compose.viewmodel;
+
+import android.view.View;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.v0_2;
+
+import app.fenvitra.LazyProviderFactory;
+import app.lifecycle4.DefaultViewModelFactoryProvider;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.Database;
+
+public abstract class ViewModelComposables {
+    public static final Database viewModelStoreOwnerKey;
+
+    static {
+        LazyProviderFactory defaultFactory = new LazyProviderFactory(12);
+        viewModelStoreOwnerKey = new Database(defaultFactory);
+    }
+
+    public static h1_2 currentOwner(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        h1_2 viewModelStoreOwner = (h1_2) composerImpl.consume(viewModelStoreOwnerKey);
+        // Each branch opens exactly one replace group under its own key, so the composer keeps the
+        // provided-owner and view-lookup paths in separate slots. The end call below closes
+        // whichever group was opened.
+        if (viewModelStoreOwner == null) {
+            composerImpl.startReplaceGroup(1260197608);
+            // Falls back to the owner attached to the current view.
+            viewModelStoreOwner = v0_2.f((View) composerImpl.consume(DefaultViewModelFactoryProvider.localView));
+        } else {
+            composerImpl.startReplaceGroup(1260196492);
+        }
+        composerImpl.end(false);
+        return viewModelStoreOwner;
+    }
+}

@@ -1,0 +1,231 @@
+package app.compose2;
+
+import buttonstyle.ButtonColors;
+import buttonstyle.ButtonTextStyle;
+
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedEventMarker;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
+
+import app.profile.media.PagerState;
+
+import app.textfield2.FieldComponents;
+
+import app.motion.d1_2;
+
+import illustration.Illustration;
+
+import app.dispatch7.i2_2;
+
+import app.util.ComposeWidgets;
+
+/**
+ * Holds up to seven objects, a flag and the caller's changed bits for one of seven composable
+ * calls selected by kind. Field names do not follow argument positions, and each case reads the
+ * fields in its own order. A constructor and its case must therefore agree on which field carries
+ * which value.
+ */
+public final class ArgsComposable implements wj1.p_2 {
+
+    public final int changedBits;
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object extra;
+
+    /**
+     * General constructor and the only way to build kinds 0 and 4. Its parameters fill fourth
+     * before third and sixth before fifth, and cases 0 and 4 cast them back under that layout.
+     */
+    public ArgsComposable(Object first, Object second, boolean flag, Object fourth, Object third, wj1.l_2 sixth, wj1.l_2 fifth, Object extra, int changedBits, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.third = third;
+        this.sixth = sixth;
+        this.fifth = fifth;
+        this.extra = extra;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Used for kinds 1 and 2, which read the same fields. For kind 1 the title must be a String
+     * and for kind 2 a z3.d_2, or the cast in invoke fails.
+     */
+    public ArgsComposable(Object title, boolean flag, f4.o_2 errorText, f4.o_2 modifier, ButtonColors buttonColors, ButtonTextStyle buttonText, wj1.a_2 onDismiss, z3.d_2 callback, int changedBits, int kind) {
+        this.kind = kind;
+        this.first = title;
+        this.flag = flag;
+        this.extra = errorText;
+        this.second = modifier;
+        this.fourth = buttonColors;
+        this.sixth = buttonText;
+        this.third = onDismiss;
+        this.fifth = callback;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Fixes kind 3, with triggerType stored in extra and buttonType in third.
+     */
+    public ArgsComposable(Illustration lottieResId, f4.o_2 triggerType, i2_2 title, j2.f_2 description, f4.f_2 buttonType, d1_2 animationSpec, boolean flag, wj1.l_2 paddingValues, int changedBits) {
+        this.kind = 3;
+        this.first = lottieResId;
+        this.extra = triggerType;
+        this.second = title;
+        this.fourth = description;
+        this.third = buttonType;
+        this.fifth = animationSpec;
+        this.flag = flag;
+        this.sixth = paddingValues;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Fixes kind 6, which only the default branch handles. The default also catches any kind below
+     * 0 or above 5.
+     */
+    public ArgsComposable(wj1.p_2 textColor, wj1.a_2 errorColor, app.textfield2.BasicTextFieldColors subtitleColor, app.textfield2.BasicTextFieldTextStyles togglesGap, wj1.p_2 badgeHeight, wj1.p_2 titleAlignment, wj1.p_2 subtitleAlignment, boolean verticalAlignment, int changedBits) {
+        this.kind = 6;
+        this.first = textColor;
+        this.sixth = badgeHeight;
+        this.fifth = titleAlignment;
+        this.extra = subtitleAlignment;
+        this.third = errorColor;
+        this.second = subtitleColor;
+        this.fourth = togglesGap;
+        this.flag = verticalAlignment;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Fixes kind 5. Case 4 casts third and fourth to PlayerApi and CarouselViewModel rather than
+     * the wj1.a_2 values stored here, so it cannot use this constructor.
+     */
+    public ArgsComposable(co.dortavio.features.swipe.main.ui.Profile indexedContent, power.PowerInfo view, boolean clipToOutOfViewBounds, wj1.a_2 player, wj1.a_2 boxWithConstraintsScope, PagerState pagerState, wj1.l_2 isLoading, f4.o_2 modifier, int changed) {
+        this.kind = 5;
+        this.first = indexedContent;
+        this.second = view;
+        this.flag = clipToOutOfViewBounds;
+        this.third = player;
+        this.fourth = boxWithConstraintsScope;
+        this.fifth = pagerState;
+        this.sixth = isLoading;
+        this.extra = modifier;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedParam) {
+        int it = this.kind;
+        switch (it) {
+            case 0: {
+                String chatId = (String) this.first;
+                SpotlightFeedEventMarker eventMarker = (SpotlightFeedEventMarker) this.second;
+                k4.v_2 messageList = (k4.v_2) this.fourth;
+                wj1.a_2 loadMore = (wj1.a_2) this.third;
+                wj1.l_2 onRetryClick = (wj1.l_2) this.sixth;
+                wj1.l_2 onLongClick = (wj1.l_2) this.fifth;
+                f4.o_2 bottomPadding = (f4.o_2) this.extra;
+                ((Integer) changedParam).getClass();
+                // ORing in 1 always sets the lowest bit, whatever the caller stored. For
+                // changedBits 6 the value given to p3.p_2.J is 7.
+                int changed = p3.p_2.J(this.changedBits | 1);
+                String str = chatId;
+                k4.v_2 chat = messageList;
+                // Here flag goes third, between the event marker and the list.
+                SpotlightFeedComposables2.feedMessages(str, eventMarker, this.flag, chat, loadMore, onRetryClick, onLongClick, bottomPadding, (p3.j_2) composerParam, changed);
+                break;
+            }
+            case 1: {
+                String title = (String) this.first;
+                f4.o_2 errorText = (f4.o_2) this.extra;
+                f4.o_2 modifier = (f4.o_2) this.second;
+                ButtonColors buttonColors = (ButtonColors) this.fourth;
+                ButtonTextStyle buttonText = (ButtonTextStyle) this.sixth;
+                wj1.a_2 onDismiss = (wj1.a_2) this.third;
+                z3.d_2 callback = (z3.d_2) this.fifth;
+                ((Integer) changedParam).getClass();
+                int changed = p3.p_2.J(this.changedBits | 1);
+                String str2 = title;
+                f4.o_2 errorText2 = errorText;
+                // Here flag goes second, right after the title.
+                ComposeWidgets.Overlay(str2, this.flag, errorText2, modifier, buttonColors, buttonText, onDismiss, callback, (p3.j_2) composerParam, changed);
+                break;
+            }
+            case 2:
+                // This case never reads changedParam, so unlike the others it accepts null.
+                ComposeWidgets.Content((z3.d_2) this.first, this.flag, (f4.o_2) this.extra, (f4.o_2) this.second, (ButtonColors) this.fourth, (ButtonTextStyle) this.sixth, (wj1.a_2) this.third, (z3.d_2) this.fifth, (p3.j_2) composerParam, p3.p_2.J(this.changedBits | 1));
+                break;
+            case 3: {
+                Illustration lottieResId = (Illustration) this.first;
+                f4.o_2 triggerType = (f4.o_2) this.extra;
+                i2_2 title2 = (i2_2) this.second;
+                j2.f_2 description = (j2.f_2) this.fourth;
+                f4.f_2 buttonType = (f4.f_2) this.third;
+                d1_2 animationSpec = (d1_2) this.fifth;
+                wj1.l_2 paddingValues = (wj1.l_2) this.sixth;
+                ((Integer) changedParam).getClass();
+                int i = this.changedBits | 1;
+                // Here flag goes seventh, after the animation spec.
+                qa_2.c(lottieResId, triggerType, title2, description, buttonType, animationSpec, this.flag, paddingValues, (p3.j_2) composerParam, p3.p_2.J(i));
+                break;
+            }
+            case 4: {
+                co.dortavio.features.swipe.main.ui.Profile profile = (co.dortavio.features.swipe.main.ui.Profile) this.first;
+                power.PowerInfo superPower = (power.PowerInfo) this.second;
+                app.items.CarouselViewModel item = (app.items.CarouselViewModel) this.fourth;
+                app.profile.media.PlayerApi time = (app.profile.media.PlayerApi) this.third;
+                wj1.l_2 playerLater = (wj1.l_2) this.sixth;
+                wj1.l_2 showWithHighlight = (wj1.l_2) this.fifth;
+                wj1.l_2 emptyWhenAllFilesDeleted = (wj1.l_2) this.extra;
+                ((Integer) changedParam).getClass();
+                int i = this.changedBits | 1;
+                co.dortavio.features.swipe.main.ui.Profile indexedContent = profile;
+                power.PowerInfo view = superPower;
+                ef_2.h(indexedContent, view, this.flag, item, time, playerLater, showWithHighlight, emptyWhenAllFilesDeleted, (p3.j_2) composerParam, p3.p_2.J(i));
+                break;
+            }
+            case 5: {
+                co.dortavio.features.swipe.main.ui.Profile indexedContent2 = (co.dortavio.features.swipe.main.ui.Profile) this.first;
+                power.PowerInfo view2 = (power.PowerInfo) this.second;
+                wj1.a_2 player = (wj1.a_2) this.third;
+                wj1.a_2 boxWithConstraintsScope = (wj1.a_2) this.fourth;
+                PagerState pagerState = (PagerState) this.fifth;
+                wj1.l_2 isLoading = (wj1.l_2) this.sixth;
+                boolean clipToOutOfViewBounds = this.flag;
+                f4.o_2 modifier2 = (f4.o_2) this.extra;
+                ((Integer) changedParam).getClass();
+                int changed = p3.p_2.J(this.changedBits | 1);
+                co.dortavio.features.swipe.main.ui.Profile profile2 = indexedContent2;
+                power.PowerInfo powerInfo = view2;
+                ef_2.d(profile2, powerInfo, clipToOutOfViewBounds, player, boxWithConstraintsScope, pagerState, isLoading, modifier2, (p3.j_2) composerParam, changed);
+                break;
+            }
+            default: {
+                wj1.p_2 prefixElement = (wj1.p_2) this.first;
+                wj1.a_2 onValueChange = (wj1.a_2) this.third;
+                app.textfield2.BasicTextFieldColors suffixElement = (app.textfield2.BasicTextFieldColors) this.second;
+                app.textfield2.BasicTextFieldTextStyles textStyle = (app.textfield2.BasicTextFieldTextStyles) this.fourth;
+                wj1.p_2 actionRow = (wj1.p_2) this.sixth;
+                wj1.p_2 utilityRow = (wj1.p_2) this.fifth;
+                wj1.p_2 topRow = (wj1.p_2) this.extra;
+                ((Integer) changedParam).getClass();
+                int changed = p3.p_2.J(this.changedBits | 1);
+                wj1.p_2 type = prefixElement;
+                FieldComponents.renderActionRow(type, onValueChange, suffixElement, textStyle, actionRow, utilityRow, topRow, this.flag, (p3.j_2) composerParam, changed);
+                break;
+            }
+        }
+        // Every case breaks to this point, so each one returns ij1.v_2.a.
+        return ij1.v_2.a;
+    }
+}

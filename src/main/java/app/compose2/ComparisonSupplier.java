@@ -1,0 +1,32 @@
+package app.compose2;
+
+import app.dispatch7.f3_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Id 0 returns a Boolean, and any other id returns b(density) itself. Callers must cast according
+ * to the id they chose.
+ */
+public final class ComparisonSupplier implements Function0 {
+    public final int id;
+    public final f3_2 insets;
+    public final b6.c_2 density;
+
+    public ComparisonSupplier(f3_2 insets, b6.c_2 density, int id) {
+        this.id = id;
+        this.insets = insets;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                // Whether the value is positive
+                return insets.b(density) > 0;
+            default:
+                return insets.b(density);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.compose5;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonDefaults;
+import actionbutton.ChipDefaults;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordUiState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import components.TopBarKt;
+
+import app.ui.compose4.ScreenEventDispatcher;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Painter;
+
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+
+import app.lazy2.Unit;
+
+/**
+ * Scaffold slot content for the password screen. Kind 0 renders the top bar; any other kind
+ * renders the submit chip.
+ */
+public final class PasswordButtonSlot implements Function2 {
+
+    public final int kind;
+    public final ProfileSettingsPasswordUiState uiState;
+    public final Function1 onUiEvent;
+
+    public PasswordButtonSlot(ProfileSettingsPasswordUiState profileSettingsPasswordUiState, Function1 function1, int kind) {
+        this.kind = kind;
+        this.uiState = profileSettingsPasswordUiState;
+        this.onUiEvent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Function1 onUiEvent = this.onUiEvent;
+        ProfileSettingsPasswordUiState uiState = this.uiState;
+        // Always false, so in kind 0 shouldRender is exactly the slot test.
+        boolean fallback = false;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Runs unless the slot reports only the "unchanged" bit (2) with the force bit
+                    // clear.
+                    boolean shouldRender = (changed & 3) != 2 ? true : fallback;
+                    int forced = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                        // The title offers changing the password when a current one exists, and
+                        // creating one otherwise.
+                        String title = i0_2.e(composerImpl,
+                                uiState.hasCurrentPassword ? R.string.profile_settings_account_change_password
+                                : R.string.login_method_create_password);
+                        boolean callbackChanged = composerImpl.changed(onUiEvent);
+                        Object remembered = composerImpl.rememberedValue();
+                        // Recreated only when onUiEvent changes, so the top bar keeps the same
+                        // click callback across recompositions.
+                        if (callbackChanged || remembered == empty) {
+                            remembered = new ScreenEventDispatcher(9, onUiEvent);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        TopBarKt.TopBar(null, title, 0.0F, null, null, (Function0) remembered, null, null, composerImpl, 0, 221);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forced = 1 & changed;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                        Painter checkIcon = n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl);
+                        ActionButtonSize buttonSize = ChipDefaults.largeStyle(composerImpl);
+                        ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
+                        // Both flags are read from the state captured when this slot was
+                        // constructed.
+                        boolean canSubmit = uiState.canSubmit;
+                        boolean isChangeInProgress = uiState.isChangeInProgress;
+                        boolean callbackChanged = composerImpl.changed(onUiEvent);
+                        Object remembered = composerImpl.rememberedValue();
+                        // Same caching rule as the top bar, with dispatcher kind 10 instead of 9.
+                        if (callbackChanged || remembered == empty) {
+                            remembered = new ScreenEventDispatcher(10, onUiEvent);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ChipDefaults.ChipWithOptions(buttonSize, buttonColors, (Function0) remembered, null, null, null,
+                                isChangeInProgress, checkIcon, canSubmit, false, null, composerImpl, 0, 0, 3640);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package app.compose5;
+
+import actions.SubmitActionHandler;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.forwarding.ViewModelEventAdapter;
+import app.lambda.ComposeLambda;
+import app.preview.PreviewComposableLambda;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordUiState;
+import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import components.FocusEffectLambda;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import composable.CompositionLocalMap;
+
+import content.ContentLambda;
+
+import core.extras.CreationExtras;
+import core.extras.EmptyCreationExtras;
+
+import designsystem.DesignLocals;
+
+import dimens.Dimens;
+import dimens.DimensProvider;
+
+import errors.Errors;
+
+import events.PasswordContentRestart;
+
+import factory.ViewModelFactory;
+
+import focus.FocusModifiers;
+import focus.FocusRequester;
+
+import focushelpers.FocusRequesters;
+
+import app.dispatch7.Arrangement;
+import foundation.BoxKt;
+import foundation.ColumnKt;
+import foundation.ColumnMeasurePolicy;
+import foundation.HorizontalAlignElement;
+import foundation.LayoutModifiers;
+import foundation.PaddingValues;
+import app.dispatch7.Sizes;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import hilt.HiltViewModels;
+
+import insets.WindowInsets;
+import insets.WindowInsetsKt;
+
+import layout.MeasurePolicy;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.NodeApplier;
+import node.NodeSetter;
+
+import nodes.NodeUpdaters;
+
+import platform.PlatformLocals;
+import platform.SoftwareKeyboardController;
+
+import reflect.KFunction;
+
+import rules.PasswordRulesKt;
+
+import runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.RecomposeScopeImpl;
+
+import scaffold.ScaffoldKt;
+
+import spacing.Spacers;
+
+import state.StateCollectors;
+
+import text.InputTransformation;
+import text.InputTransformationCompanion;
+import text.InputTransformations;
+import text.KeyboardActionHandler;
+import text.TextFieldState;
+
+import textfield.TextFieldDefaults;
+import textfield.TextFieldStatus;
+import textfield.TextFields;
+import app.textfield2.ValidationState;
+
+import app.ui.textfield.KeyboardOptions;
+
+import theme.Theme;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import app.lazy2.Unit;
+
+import viewmodel.ViewModelStoreOwners;
+
+/**
+ * Composable entry points for the password settings screen. Each function opens a restart group
+ * and registers a restart block, so it can be recomposed on its own.
+ */
+public abstract class PasswordScreenKt {
+
+    /**
+     * The four labels are shared singletons, which is why each text field marks its label argument
+     * as static.
+     */
+    public static final ComposableLambda currentPasswordLabel = new ComposableLambda(new PreviewComposableLambda(16), false, 1548338216);
+
+    public static final ComposableLambda newPasswordLabel = new ComposableLambda(new PreviewComposableLambda(17), false, -9747827);
+
+    public static final ComposableLambda mismatchMessage = new ComposableLambda(new PreviewComposableLambda(18), false, -1930865582);
+
+    public static final ComposableLambda confirmPasswordLabel = new ComposableLambda(new PreviewComposableLambda(19), false, -302462716);
+
+    /**
+     * Builds the form: an optional current-password field, the new-password field with its rules,
+     * and the confirmation field. The fields are chained through focus requesters.
+     */
+    public static final void PasswordForm(PaddingValues contentPadding, ProfileSettingsPasswordUiState state,
+            TextFieldState currentPasswordField, TextFieldState newPasswordField, TextFieldState confirmPasswordField,
+            Function1 onUiEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(423440143);
+        // Each parameter owns a three-bit slot in changed and dirty, shifted by one for the force
+        // bit; state sits at 0x70 and onUiEvent at 0x70000. A zero slot is resolved here to 4 <<
+        // 3k when the value changed and 2 << 3k when it did not.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(currentPasswordField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(newPasswordField) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(confirmPasswordField) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492: the "unchanged" bit of all six slots with the force bit clear. Any
+        // other pattern under the 0x12493 mask runs the body.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int themeId = Theme.themeId;
+            WindowInsets insets = WindowInsetsKt.systemInsets(composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The outer box applies the system insets, so the form is laid out inside them.
+            Modifier rootModifier = WindowInsetsKt.insetsPadding(modifierCompanion, insets, true);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifiers.materialize(rootModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and only the setters below reapply their values.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            ComposeUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            ComposeUtils.update(boxLocals, composerImpl, setLocals);
+            Integer boxHash = boxKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeUtils.update(boxHash, composerImpl, setKeyHash);
+            NodeApplier applyDeferred = ComposeUiNodeCompanion.ApplyOnDeferredAttach;
+            ComposeUtils.init(composerImpl, applyDeferred);
+            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            ComposeUtils.update(boxModifier, composerImpl, setModifier);
+            Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, contentPadding);
+            CompositionLocal dimensLocal = DesignLocals.LocalDimens;
+            ((DimensProvider) composerImpl.consume(dimensLocal)).getClass();
+            float largeSpacing = Dimens.large;
+            ((DimensProvider) composerImpl.consume(dimensLocal)).getClass();
+            // Content padding is applied first, then design spacing on three sides and a fixed 80
+            // on the fourth.
+            Modifier columnModifier = LayoutModifiers.paddingSides(paddedModifier, largeSpacing, largeSpacing, largeSpacing, 80);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.update(columnLocals, composerImpl, setLocals);
+            NodeUpdaters.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposeUtils.update(columnMaterialized, composerImpl, setModifier);
+            // Remembered slots are matched by position, so the three requester reads and the
+            // effect read must keep this order.
+            Object currentRemembered = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            FocusRequester currentFocus = (FocusRequester) (currentRemembered == empty ? FocusRequesters.create(composerImpl) : currentRemembered);
+            Object newRemembered = composerImpl.rememberedValue();
+            FocusRequester newFocus = (FocusRequester) (newRemembered == empty ? FocusRequesters.create(composerImpl) : newRemembered);
+            Object confirmRemembered = composerImpl.rememberedValue();
+            FocusRequester confirmFocus = (FocusRequester) (confirmRemembered == empty ? FocusRequesters.create(composerImpl) : confirmRemembered);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(PlatformLocals.LocalSoftwareKeyboardController);
+            Object focusEffect = composerImpl.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new FocusEffectLambda(currentFocus, null, 2);
+                composerImpl.updateRememberedValue(focusEffect);
+            }
+            Function2 focusEffectBlock = (Function2) focusEffect;
+            // Keyed on Unit, so the effect starts once when the form enters composition and later
+            // recompositions do not restart it.
+            ComposeUtils.LaunchedEffect(Unit.INSTANCE, composerImpl, focusEffectBlock);
+            boolean hasCurrentPassword = state.hasCurrentPassword;
+            boolean confirmationInvalid = state.confirmationInvalid;
+            // Without a current password there is no current field. The two replace groups have
+            // different keys, so switching branches drops the other branch's slots.
+            if (hasCurrentPassword) {
+                composerImpl.startReplaceGroup(-1253500312);
+                Modifier currentRequesterModifier = FocusModifiers.focusRequester(modifierCompanion, currentFocus);
+                Object currentNext = composerImpl.rememberedValue();
+                if (currentNext == empty) {
+                    // From the current field, focus moves on to the new-password field.
+                    currentNext = new UiEventSender(newFocus, 0);
+                    composerImpl.updateRememberedValue(currentNext);
+                }
+                Modifier currentFieldModifier = FocusModifiers.focusProperties(currentRequesterModifier, (Function1) currentNext);
+                TextFieldStatus currentStatus = TextFieldDefaults.status(null, 0, false, false, 47);
+                KeyboardOptions currentKeyboard = KeyboardOptions.copy(TextFieldDefaults.keyboardOptions, 6, 119);
+                // dirty >> 6 & 0xe moves the current field's slot (bits 7-9) down to the
+                // first-parameter slot. 0x30000000 marks the label, the tenth argument, as static.
+                TextFields.TextField(currentPasswordField, currentFieldModifier, null, null, null, 0.0F, null, currentStatus, null,
+                        currentPasswordLabel, false, null, currentKeyboard, null, null, composerImpl,
+                        dirty >> 6 & 0xe | 0x30000000, 28028);
+                // Also closes the replace group started above
+                Spacers.VerticalSpacer(modifierCompanion, largeSpacing, composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(-1259722601);
+                composerImpl.end(false);
+            }
+            Modifier newRequesterModifier = FocusModifiers.focusRequester(modifierCompanion, newFocus);
+            Object newNext = composerImpl.rememberedValue();
+            if (newNext == empty) {
+                // From the new-password field, focus moves on to the confirmation field. The
+                // confirmation field has no such link.
+                newNext = new UiEventSender(confirmFocus, 1);
+                composerImpl.updateRememberedValue(newNext);
+            }
+            Modifier newFieldModifier = FocusModifiers.focusProperties(newRequesterModifier, (Function1) newNext);
+            KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.keyboardOptions;
+            TextFieldStatus newStatus = TextFieldDefaults.status(state.newPasswordValidation, state.newPasswordMessage, false, true, 12);
+            KeyboardOptions keyboardDefaults = TextFieldDefaults.keyboardOptions;
+            KeyboardOptions newKeyboard = KeyboardOptions.copy(keyboardDefaults, 6, 119);
+            // The transformation rejects input beyond state.maxLength and is rebuilt from the
+            // current state on every composition.
+            InputTransformation newTransformation = InputTransformations.maxLength(InputTransformationCompanion.INSTANCE, state.maxLength);
+            TextFields.TextField(newPasswordField, newFieldModifier, null, null, null, 0.0F, null, newStatus, null,
+                    newPasswordLabel, false, newTransformation, newKeyboard, null, null, composerImpl,
+                    dirty >> 9 & 0xe | 0x30000000, 25980);
+            float mediumSpacing = Dimens.medium;
+            LayoutModifiers.Spacer(Sizes.height(modifierCompanion, mediumSpacing), composerImpl);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            HorizontalAlignElement requirementsAlignment = new HorizontalAlignElement(centerHorizontally);
+            // The rule list is centered between two medium spacers, whatever the column's start
+            // alignment.
+            PasswordRulesKt.PasswordRules(state.requirements, requirementsAlignment, 0L, composerImpl, 0);
+            LayoutModifiers.Spacer(Sizes.height(modifierCompanion, mediumSpacing), composerImpl);
+            Modifier confirmFieldModifier = FocusModifiers.focusRequester(modifierCompanion, confirmFocus);
+            // A mismatch marks the field invalid and shows the mismatch message. Otherwise the
+            // field has no status and no supporting text.
+            TextFieldStatus confirmStatus = TextFieldDefaults.status(confirmationInvalid ? ValidationState.Invalid : ValidationState.None, 0, false, true, 14);
+            ComposableLambda confirmSupportingText = confirmationInvalid ? mismatchMessage : null;
+            // Only the second argument differs from the other fields' options: 7 here, 6 there.
+            KeyboardOptions confirmKeyboard = KeyboardOptions.copy(keyboardDefaults, 7, 119);
+            boolean stateChanged = (dirty & 0x70) == 32;
+            // The submit handler captures state, the keyboard controller and onUiEvent, so it is
+            // rebuilt when any of them changes. 32 under 0x70 and 131072 under 0x70000 mean state
+            // and onUiEvent reported changed.
+            boolean submitInvalid = composerImpl.changed(keyboardController) | stateChanged | (dirty & 0x70000) == 131072;
+            Object submitRemembered = composerImpl.rememberedValue();
+            if (submitInvalid || submitRemembered == empty) {
+                submitRemembered = new SubmitActionHandler(state, keyboardController, onUiEvent, 1);
+                composerImpl.updateRememberedValue(submitRemembered);
+            }
+            KeyboardActionHandler submitHandler = (KeyboardActionHandler) submitRemembered;
+            TextFields.TextField(confirmPasswordField, confirmFieldModifier, null, null, null, 0.0F, null, confirmStatus,
+                    confirmSupportingText, confirmPasswordLabel, false, null, confirmKeyboard, submitHandler, null, composerImpl,
+                    dirty >> 12 & 0xe | 0x30000000, 19580);
+            // Closes the column node, then the box node, in reverse of their start order.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block replays the caller's original changed bits rather than dirty, so
+            // the slots are evaluated again on restart.
+            scope.block = new PasswordFormRestart(contentPadding, state, currentPasswordField, newPasswordField,
+                    confirmPasswordField, onUiEvent, changed, 0);
+        }
+    }
+
+    /**
+     * Hosts the form in a scaffold, with the title bar and the submit button as slot content.
+     */
+    public static final void PasswordScreenContent(ProfileSettingsPasswordUiState state, TextFieldState currentPasswordField,
+            TextFieldState newPasswordField, TextFieldState confirmPasswordField, Function1 onUiEvent, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(840515219);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(state) ? 4 : 2) : changed)
+                | (composerImpl.changed(currentPasswordField) ? 32 : 16)
+                | (composerImpl.changed(newPasswordField) ? 256 : 128)
+                | (composerImpl.changed(confirmPasswordField) ? 2048 : 1024);
+        // Only the four state-bearing slots are tested (9362 is 0x2492). onUiEvent is left out
+        // because the caller passes it as static: 24576 is 0b011 in bits 13-15.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Slot lambdas are remembered under fixed keys. Kinds 0 and 1 of PasswordButtonSlot
+            // select the top bar and the submit chip.
+            ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-2082427377, new PasswordButtonSlot(state, onUiEvent, 0), composerImpl), null,
+                    ComposableLambdas.remember(-1533887155, new PasswordButtonSlot(state, onUiEvent, 1), composerImpl), 0L, null, null,
+                    ComposableLambdas.remember(1698604518, new ContentLambda(state, currentPasswordField, newPasswordField,
+                            confirmPasswordField, onUiEvent, 2), composerImpl), composerImpl, 12586032, 117);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PasswordContentRestart(state, currentPasswordField, newPasswordField, confirmPasswordField,
+                    onUiEvent, changed);
+        }
+    }
+
+    /**
+     * Screen entry point: resolves the view model, collects its UI state and wires its onUiEvent
+     * into the content.
+     */
+    public static final void ProfileSettingsPasswordScreen(ProfileSettingsPasswordViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-803345483);
+        // Bit 1 is forced on, so the skip test below depends only on the force bit.
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // With the force bit set and defaults still valid, the caller's model is kept.
+            // Otherwise a model is obtained through the Hilt factory from the current
+            // ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                // Without an owner no view model can be obtained, so the function returns right
+                // after reporting it.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = HiltViewModels.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                // Owners with a default factory supply their own creation extras; all others fall
+                // back to empty extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                ViewModel viewModel = ue_2.g(ProfileSettingsPasswordViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                model = (ProfileSettingsPasswordViewModel) screenViewModel;
+            }
+            ProfileSettingsPasswordViewModel resolvedModel = model;
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            // The adapter is remembered once, so the content always receives the same onUiEvent
+            // instance, matching its static flag.
+            if (remembered == ComposerEmpty.EMPTY) {
+                ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, resolvedModel, ProfileSettingsPasswordViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
+                composerImpl.updateRememberedValue(adapter);
+                remembered = adapter;
+            }
+            Function1 onUiEvent = (Function1) (KFunction) remembered;
+            // 24576 (0x6000) flags onUiEvent as static for PasswordScreenContent.
+            PasswordScreenContent((ProfileSettingsPasswordUiState) StateCollectors.collectAsState(resolvedModel.uiState, composerImpl).getValue(),
+                    resolvedModel.currentPasswordField, resolvedModel.newPasswordField, resolvedModel.confirmPasswordField, onUiEvent,
+                    composerImpl, 24576);
+            model = resolvedModel;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block carries the resolved model and the original changed bits.
+            scope.block = new ComposeLambda(model, changed, 9);
+        }
+    }
+}

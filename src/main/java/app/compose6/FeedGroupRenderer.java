@@ -1,0 +1,39 @@
+package app.compose6;
+
+import co.dortavio.features.pixels.main.presentation.feed.PixelsFeedContent;
+
+import app.layout2.LazyListModifier;
+
+import app.sync3.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes FeedItems with all captured arguments.
+ */
+public final class FeedGroupRenderer implements Function2 {
+
+    public final float elevation;
+    public final PixelsFeedContent feedState;
+    public final LazyListModifier modifier;
+    public final Function1 onClick;
+    public final int value;
+
+    public FeedGroupRenderer(PixelsFeedContent pixelsFeedContent, LazyListModifier lazyListModifier, float elevation, Function1 function1, int i) {
+        this.feedState = pixelsFeedContent;
+        this.modifier = lazyListModifier;
+        this.elevation = elevation;
+        this.onClick = function1;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // changed is cast only. The captured value with bit 1 set supplies the flags.
+        PixelsFeedScreens.FeedItems(this.feedState, this.modifier, this.elevation, this.onClick, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+        return Unit.INSTANCE;
+    }
+}

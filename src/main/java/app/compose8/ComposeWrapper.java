@@ -1,0 +1,51 @@
+package app.compose8;
+
+import app.image2.ImageStateHolder;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
+import app.lazy2.v_2;
+import wj1.p_2;
+
+/** Restartable composable lambda that calls one of two dialog composables, selected by kind. */
+public final class ComposeWrapper implements p_2 {
+    public final int kind;
+    public final f4.o_2 modifier;
+    public final wj1.a_2 leading;
+    public final wj1.a_2 trailing;
+    public final DialogParams state;
+    public final ImageStateHolder content;
+    public final int flags;
+
+    public ComposeWrapper(DialogParams state, f4.o_2 modifier, ImageStateHolder content, wj1.a_2 leading, wj1.a_2 trailing, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        p3.j_2 typedComposer = (p3.j_2) composer;
+        // null check on the changed flags
+        ((Integer) flags).getClass();
+
+        // Bit 0 is always set before J. For example, stored flags 4 becomes 5.
+        int changedFlags = p3.p_2.J(this.flags | 1);
+
+        // Kind 0 calls k0_2.a and any other kind calls o9_2.a. Both receive identical arguments.
+        switch (kind) {
+            case 0:
+                k0_2.a(this.state, this.modifier, this.content, this.leading, this.trailing, typedComposer, changedFlags);
+                break;
+
+            default:
+                o9_2.a(this.state, this.modifier, this.content, this.leading, this.trailing, typedComposer, changedFlags);
+                break;
+        }
+
+        return v_2.a;
+    }
+}

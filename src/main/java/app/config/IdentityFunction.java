@@ -1,0 +1,31 @@
+/*
+ * maps an input by variant: variant 0, used by the shared INSTANCE, returns whatever h1_2.c gives
+ * for the input, and every other variant ignores the input and returns EmptyMap.INSTANCE.
+ */
+package app.config;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import collections.EmptyMap;
+
+import functions.EventSink;
+
+public final class IdentityFunction implements EventSink {
+
+    public static final IdentityFunction INSTANCE = new IdentityFunction(0);
+    public final int variant;
+
+    public IdentityFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return h1_2.c(obj);
+            default:
+                return EmptyMap.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.consent;
+
+public final class ConsentRouteCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final bn1.a_2 serializer() {
+        return co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestinationSerializer.INSTANCE;
+    }
+}

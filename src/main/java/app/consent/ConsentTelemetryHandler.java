@@ -1,0 +1,27 @@
+/*
+ * Stateless three-argument function, shared through INSTANCE, that renders the consent telemetry
+ * screen for a destination's argument and always returns UnitValue.INSTANCE.
+ */
+package app.consent;
+
+import co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination;
+
+import app.compose.UiComposer;
+
+import app.functions.TripleFunction;
+
+import app.ui.compose7.ConsentScreens;
+
+import app.unit.UnitValue;
+
+public final class ConsentTelemetryHandler implements TripleFunction {
+    public static final ConsentTelemetryHandler INSTANCE = new ConsentTelemetryHandler();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Arguments are cast unchecked, and the mask keeps only bits 1 to 3 of the number, so 7
+        // becomes 6 and 1 becomes 0.
+        ConsentScreens.consentTelemetryScreen(((ConsentTelemetryDestination) obj).argument, null, (UiComposer) obj2, ((Number) obj3).intValue() & 0xe);
+        return UnitValue.INSTANCE;
+    }
+}

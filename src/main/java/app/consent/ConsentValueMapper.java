@@ -1,0 +1,18 @@
+/*
+ * Stateless one-argument function, shared through INSTANCE, that passes its argument to h1_2.c and
+ * returns that result unchanged.
+ */
+package app.consent;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import app.functions.EventSink;
+
+public final class ConsentValueMapper implements EventSink {
+    public static final ConsentValueMapper INSTANCE = new ConsentValueMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return h1_2.c(obj);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * lets a presentation style supply the enter and exit transitions for its content.
+ */
+package app.content;
+
+import animation.EnterTransition;
+import animation.ExitTransition;
+
+public interface Presentation {
+    ExitTransition exitSpec();
+
+    EnterTransition enterSpec();
+}

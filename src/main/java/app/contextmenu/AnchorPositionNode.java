@@ -1,0 +1,46 @@
+/*
+ * A layout node that stores its latest global LayoutCoordinates in a state, so readers such as
+ * AnchorPositionProvider can find where the anchor sits. At construction it delegates to an
+ * IntSizeHolder that wraps a SuspendHandlerAdapter bound to this node.
+ */
+package app.contextmenu;
+
+import ui.pointer.IntSizeHolder;
+import app.ui.pointer.PointerEvent;
+import app.ui.pointer.PointerEventDefaults;
+
+import functions.Function2;
+
+import app.coroutine.SuspendHandlerAdapter;
+
+import layout.LayoutCoordinates;
+
+import node.CompositionLocalConsumer;
+import node.DelegatingNode;
+import node.GlobalPositionAwareNode;
+
+import runtime.ComposeKey;
+import runtime.StateRef;
+
+public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumer, GlobalPositionAwareNode {
+    public Function2 content;
+    public final StateRef positionState;
+
+    public AnchorPositionNode(Function2 content) {
+        this.content = content;
+        ComposeKey policy = ComposeKey.structuralPolicy;
+        // The state starts at null, meaning not yet placed; under the structural policy, setting
+        // equal coordinates does not notify readers.
+        this.positionState = new StateRef(null, policy);
+        SuspendHandlerAdapter handler = new SuspendHandlerAdapter(10, this);
+        PointerEvent emptyEvent = PointerEventDefaults.EMPTY;
+        delegate(new IntSizeHolder(null, null, null, handler));
+    }
+
+    @Override
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
+        // Every global positioning overwrites the state, so readers always see the most recent
+        // coordinates.
+        this.positionState.setValue(coordinates);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A delegating modifier node that reads composition locals and holds a replaceable two-argument
+ * function.
+ */
+package app.contextmenu;
+
+import functions.Function2;
+
+import node.CompositionLocalConsumer;
+import node.DelegatingNode;
+
+public final class ContextMenuNode extends DelegatingNode implements CompositionLocalConsumer {
+    public Function2 modifier;
+}

@@ -1,0 +1,34 @@
+/*
+ * On each call to r, stores the value in result and sets the top bit of resumeFlags, leaving its
+ * other bits untouched. It then returns the result of store.run, called with null as the first
+ * argument and this object as the second.
+ */
+package app.continuation3;
+
+import app.coroutines11.SuspendTaskRunner;
+
+import bj1.d_2;
+
+import coroutine.base.c_2;
+
+import java.util.Map;
+
+public final class CacheContinuation extends c_2 {
+
+    public Object result;
+    public int resumeFlags;
+    public final SuspendTaskRunner store;
+    public Map cache;
+
+    public CacheContinuation(SuspendTaskRunner store, d_2 completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return store.run(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for SuspendStep.executeTail. Resuming stores the value, sets label's top bit
+ * and re-enters executeTail with only this frame, which carries all remaining state.
+ */
+package app.continuation4;
+
+import coroutine.base.c_2;
+
+public final class SuspendTailContinuation extends c_2 {
+    public SuspendStep caller;
+    public int label;
+    public final SuspendStep step;
+    public Object value;
+
+    public SuspendTailContinuation(SuspendStep suspendStep, c_2 continuation) {
+        super(continuation);
+        this.step = suspendStep;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.step.executeTail(this);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Resume state for SuspendDispatcher.a: r saves the delivered result, ORs the sign bit into label
+ * so earlier bits survive, then calls a again with null and this object.
+ */
+package app.continuations;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class CollectContinuation extends dj1.c_2 {
+    public final SuspendDispatcher owner;
+    public Object result;
+    public int label;
+    public CollectContinuation(SuspendDispatcher owner, bj1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Resume state for SuspendDispatcher.a: r records the delivered result, sets the top bit of label
+ * keeping its other bits, and calls a again with null and itself.
+ */
+package app.continuations;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class LoadContinuation extends dj1.c_2 {
+    public final SuspendDispatcher owner;
+    public Object result;
+    public int label;
+    public LoadContinuation(SuspendDispatcher owner, bj1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Resume state for SuspendDispatcher.a: r keeps the delivered result, ORs Integer.MIN_VALUE into
+ * label so its lower bits stay, and calls a again passing null and this object.
+ */
+package app.continuations;
+
+import app.dispatch.SuspendDispatcher;
+
+public final class ObserveContinuation extends dj1.c_2 {
+    public final SuspendDispatcher owner;
+    public Object result;
+    public int label;
+    public ObserveContinuation(SuspendDispatcher owner, bj1.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

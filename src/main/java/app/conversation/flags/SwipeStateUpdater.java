@@ -1,0 +1,119 @@
+/*
+ * One suspend step that copies a new offset into a SwipeState and picks the offset it should head
+ * to. invoke makes a fresh copy through create and runs its invokeSuspend at once, returning Unit
+ * without waiting. The step writes offset, may clear dragging and expanded, and always writes
+ * targetOffset.
+ */
+package app.conversation.flags;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import composition.StateRef;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.api.Continuation;
+import coroutines.core.CoroutineScope;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+import units.FloatCompare;
+
+public final class SwipeStateUpdater extends AbstractSuspendLambda implements Function2 {
+
+    public final SwipeState state;
+
+    public final float minOffset;
+
+    public final float maxOffset;
+
+
+    public SwipeStateUpdater(SwipeState state, float max, float min,
+                          Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        // The second constructor argument lands in minOffset and the third in maxOffset; create
+        // passes them back in the same order, so copies keep both values.
+        this.minOffset = max;
+        this.maxOffset = min;
+    }
+
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Continuation mediator = (Continuation) arg1;
+
+        CoroutineScope scope = (CoroutineScope) arg0;
+
+        SwipeStateUpdater a = (SwipeStateUpdater) this.create(
+                mediator, scope);
+
+        a.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Continuation create(Continuation continuation, Object guard) {
+        // The guard argument is ignored; the copy gets only the state, both offsets and the new
+        // continuation.
+        var updater = new SwipeStateUpdater(state, minOffset, maxOffset, continuation);
+
+        return updater;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object arg0) {
+        l1_2.d(arg0);
+
+        // Only values above 0 overwrite the stored offset; 0 or less leaves it unchanged.
+        float target = maxOffset;
+        int compare = FloatCompare.compare(target, 0);
+
+        StateRef offset = state.offset;
+
+        if (compare > 0) {
+            float initial = new FloatCompare(target).value;
+            offset.setValue(new FloatCompare(initial));
+        }
+
+        int compare2 = FloatCompare.compare(target, 0);
+        StateRef expanded = null;
+
+        // A finished drag collapses the state once the offset is reached
+        if (state.dragging && compare2 > 0
+                && FloatCompare.compare(minOffset, target) >= 0) {
+
+            state.dragging = false;
+
+            expanded = state.expanded;
+
+            expanded.setValue(Boolean.FALSE);
+        }
+
+        // For example, after close with minOffset 120 and maxOffset 120, dragging ends and
+        // expanded turns false, so neither branch below applies and targetOffset becomes 120. With
+        // maxOffset 0 while still dragging, targetOffset becomes resolvedOffset.
+        float expanded2 = target;
+
+        // An expanded, idle state heads for resolvedOffset, which is the stored offset, or 300
+        // when that offset is not positive.
+        if (state.isExpanded() && !state.dragging) {
+            expanded2 = state.resolvedOffset();
+        }
+
+        else if (state.dragging
+                && FloatCompare.isEqual(target, 0)) {
+            expanded2 = state.resolvedOffset();
+        }
+
+        StateRef targetOffset = state.targetOffset;
+        FloatCompare f1 = new FloatCompare(expanded2);
+        targetOffset.setValue(f1);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Builds request and response converters for a type: both paths keep only annotations whose own
+ * type carries t_2, pass them to the held i0_2's a method, and wrap the returned r_2 in the
+ * matching converter.
+ */
+package app.converter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import qh1.i0_2;
+import qh1.r_2;
+import qh1.t_2;
+
+import rn1.j_2;
+import rn1.k_2;
+import rn1.o0_2;
+
+/**
+ * A converter factory which uses Moshi for JSON.
+ **/
+public final class JsonConverterFactory extends j_2 {
+
+    public final i0_2 retrofit;
+
+    public JsonConverterFactory(i0_2 httpClient) {
+        retrofit = httpClient;
+    }
+
+    /**
+     * Allocates the set on the first match only, keeps match order, drops equal duplicates, and
+     * returns an unmodifiable view, or an empty set when nothing matches.
+     */
+    public static Set filterQualifiers(Annotation[] annotations) {
+
+        Set qualifiers = null;
+
+        for (Annotation annotation : annotations) {
+
+            if (annotation.annotationType().isAnnotationPresent(t_2.class)) {
+
+                if (qualifiers == null) {
+                    qualifiers = new LinkedHashSet<>();
+                }
+
+                qualifiers.add(annotation);
+            }
+        }
+
+        return qualifiers != null ? Collections.unmodifiableSet(qualifiers) : Collections.emptySet();
+    }
+
+    @Override
+    public final k_2 a(Type type, Annotation[] annotations) {
+
+        Set qualifiers = filterQualifiers(annotations);
+
+        r_2 adapter = retrofit.a(type, qualifiers, null);
+
+        return new RequestBodyConverter(adapter);
+    }
+
+    @Override
+    public final k_2 b(Type type, Annotation[] annotations, o0_2 retrofit) {
+
+        Set qualifiers = filterQualifiers(annotations);
+
+        // this. is needed since the parameter named retrofit shadows the field.
+        r_2 adapter = this.retrofit.a(type, qualifiers, null);
+
+        return new ResponseBodyConverter(adapter);
+    }
+}

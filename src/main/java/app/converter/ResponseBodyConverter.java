@@ -1,0 +1,68 @@
+/*
+ * Parses a response body with the held adapter: a leading UTF8_BOM prefix is skipped, the
+ * remaining source is read through a w_2 reader, and the body is closed whether parsing succeeds
+ * or throws.
+ */
+package app.converter;
+
+import an1.l0_2;
+
+import com.squareup.moshi.JsonDataException;
+
+import on1.j_2;
+
+import qh1.r_2;
+import qh1.u_2;
+import qh1.w_2;
+
+import rn1.k_2;
+
+/**
+ * A converter that deserializes instances using a [JsonAdapter] backed by UTF-8/bom prefixed
+ * [ResponseBody].
+ **/
+public final class ResponseBodyConverter implements k_2 {
+
+    public static final on1.k_2 UTF8_BOM = on1.b_2.e("EFBBBF");
+
+    public final r_2 adapter;
+
+    /**
+     * Constructs a new [ResponseBodyConverter].
+     *
+     * @param adapter The adapter used to deserialize [ResponseBody]s.
+     **/
+    public ResponseBodyConverter(r_2 adapter) {
+
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object r(Object value) {
+
+        l0_2 responseBody = (l0_2) value;
+
+        j_2 source = responseBody.g();
+
+        try {
+            // Checked only at offset 0, so the same bytes appearing later in the body are left to
+            // the reader.
+            if (source.O(0L, UTF8_BOM)) {
+                source.skip(UTF8_BOM.a.length);
+            }
+
+            w_2 reader = new w_2(source);
+
+            Object result = adapter.b(reader);
+
+            // Anything left after the parsed value, such as a second object, ends in
+            // JsonDataException instead of being ignored.
+            if (reader.N() != u_2.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
+            }
+            return result;
+        } finally {
+            responseBody.close();
+        }
+    }
+}

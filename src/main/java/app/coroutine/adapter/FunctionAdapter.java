@@ -1,0 +1,32 @@
+/*
+ * Adapts a one-argument event callback whose behaviour depends on kind. Kind 0 forwards the
+ * argument to h1_2.c and returns its result; any other kind ignores the argument and always
+ * returns EmptyMapHolder.INSTANCE.
+ */
+package app.coroutine.adapter;
+
+import collections.EmptyMapHolder;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import functions.EventSink;
+
+public final class FunctionAdapter implements EventSink {
+    public final int kind;
+
+    public FunctionAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    public static final FunctionAdapter instance = new FunctionAdapter(0);
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default:
+                return EmptyMapHolder.INSTANCE;
+            case 0:
+                return h1_2.c(object);
+        }
+    }
+}

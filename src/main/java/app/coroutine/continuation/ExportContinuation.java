@@ -1,0 +1,37 @@
+/*
+ * Resume data for LocationRepository.refreshLocation: r stores the incoming result in value, not
+ * result, and sets the top bit in flags rather than state, then re-enters refreshLocation with
+ * this.
+ */
+package app.coroutine.continuation;
+
+import app.user.sync.MeRepository;
+
+public final class ExportContinuation extends dj1.c_2 {
+
+    public int flags;
+
+    public final LocationRepository owner;
+
+    public MeRepository target;
+
+    public int state;
+
+    public Object value;
+
+    public ExportContinuation(LocationRepository owner, dj1.c_2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.value = result;
+
+        this.flags |= 0x80000000;
+
+        return owner.refreshLocation(this);
+    }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Resume data for a SuspendStepDispatcher step: r keeps the delivered result, sets the top bit of
+ * state while leaving its lower bits as they were, then calls owner.invokeSuspend with null and
+ * this.
+ */
+package app.coroutine.continuation;
+
+import app.pipeline.SuspendStepDispatcher;
+
+public final class RefreshContinuation extends dj1.c_2 {
+    
+    public final SuspendStepDispatcher owner;
+    
+    public int state;
+    
+    public Object result;
+    
+    public RefreshContinuation(SuspendStepDispatcher owner, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return owner.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine.emit;
+
+import mj1.d_2;
+
+/**
+ * Continuation used when LiveEventFilterCollector.emit suspends, with the same resume contract as
+ * ProducerEmitContinuation.
+ */
+public final class ConsumerEmitContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final LiveEventFilterCollector collector;
+
+    public ConsumerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, d_2 continuation) {
+        this.collector = liveEventFilterCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.label |= Integer.MIN_VALUE;
+        // emit is entered again with a null value. The resumed value is read from result, which is
+        // set above.
+        return this.collector.emit(null, this);
+    }
+}

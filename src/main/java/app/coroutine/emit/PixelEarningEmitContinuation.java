@@ -1,0 +1,28 @@
+package app.coroutine.emit;
+
+import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
+import mj1.d_2;
+
+/**
+ * Continuation used when EarningStateCollector.emit suspends. On resume, emit is called again with
+ * this object instead of a new one.
+ */
+public final class PixelEarningEmitContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final EarningStateCollector collector;
+
+    public PixelEarningEmitContinuation(EarningStateCollector earningStateCollector, d_2 continuation) {
+        this.collector = earningStateCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        // Setting the sign bit flags a resume, so emit uses the stored label and result rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Extends BaseScreen with a volatile Long slot, pendingValue, which resetState clears after the
+ * superclass reset has run.
+ */
+package app.coroutine.state;
+
+import app.screen2.BaseScreen;
+
+import coroutines.core.t_2;
+
+public final class LongCacheContinuation extends BaseScreen {
+    public volatile Long pendingValue;
+
+    @Override
+    public final void resetState() {
+        super.resetState();
+        this.pendingValue = null;
+    }
+
+    public LongCacheContinuation(t_2 coroutineDispatcher, Object obj) {
+        super(coroutineDispatcher, obj);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Profile holder with a background medium, two lines and optional text.
+ */
+package app.coroutine10
+
+data class Biography(
+    override val background: ProfileInfo,
+    val firstLine: ArrayList<*>,
+    val secondLine: List<*>,
+    val value: String?
+) : ProfileHolder

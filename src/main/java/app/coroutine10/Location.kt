@@ -1,0 +1,6 @@
+/*
+ * Profile detail holding a location value and optional distance text.
+ */
+package app.coroutine10
+
+data class Location(val value: String, val distance: String?) : ProfileDetail

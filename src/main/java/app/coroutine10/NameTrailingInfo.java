@@ -1,0 +1,42 @@
+/*
+ * Holds the social list shown after a profile name. Instances are equal when the lists are equal,
+ * so element order and contents both count.
+ */
+package app.coroutine10;
+
+import java.util.List;
+
+import app.chat.model.EventUtils;
+
+public final class NameTrailingInfo {
+    public final List socials;
+
+    public NameTrailingInfo(List list) {
+        this.socials = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NameTrailingInfo) {
+            NameTrailingInfo nameTrailingInfo = (NameTrailingInfo) obj;
+            if (this.socials.equals(nameTrailingInfo.socials)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.socials.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The list goes to EventUtils for appending, then the result closes with ')'.
+        return EventUtils.finishList(new StringBuilder("NameTrailingInfo(socials="), this.socials, ')');
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Releases preload work by handing count fresh drawable targets to the request manager.
+ */
+package app.coroutine10;
+
+import com.bumptech.glide.u_2;
+
+import app.imageloader2.DrawableTarget;
+import app.imageloader2.TargetPool;
+
+import runtime.DisposableResult;
+
+public final class PreloadDisposable implements DisposableResult {
+    public final int count;
+    public final u_2 requestManager;
+    public final TargetPool factory;
+
+    public PreloadDisposable(int count, u_2 requestManager, TargetPool targetPool) {
+        this.count = count;
+        this.requestManager = requestManager;
+        this.factory = targetPool;
+    }
+
+    @Override
+    public final void dispose() {
+        // A count of zero or less does nothing; each pass obtains a new target with both
+        // dimensions set to 0 and passes it to e.
+        for (int i = 0; i < this.count; i++) {
+            DrawableTarget obtain = this.factory.obtain(0, 0);
+            this.requestManager.e(obtain);
+        }
+    }
+}

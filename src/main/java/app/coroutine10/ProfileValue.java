@@ -1,0 +1,4 @@
+package app.coroutine10;
+
+public interface ProfileValue {
+}

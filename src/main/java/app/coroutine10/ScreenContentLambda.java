@@ -1,0 +1,58 @@
+/*
+ * Composable lambda that renders the gallery again with its captured state, action sink, provider
+ * and flags. It receives the composer and a changed-flags Integer, and returns Unit. Both kinds
+ * follow the same path.
+ */
+package app.coroutine10;
+
+import runtime.Unit;
+
+import functions.Callback;
+import functions.EventSink;
+import functions.Function2;
+
+import app.ui5.SmashGallery;
+
+import runtime.Composables;
+import runtime.Composer;
+
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final ProgressController state;
+    public final EventSink onAction;
+    public final Callback provider;
+    public final int flags;
+    public final int changedFlags;
+
+    public ScreenContentLambda(ProgressController progressController, EventSink eventSink, Callback callback, int flags, int changedFlags, int kind) {
+        this.kind = kind;
+        this.state = progressController;
+        this.onAction = eventSink;
+        this.provider = callback;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Sets bit 0 on the captured changed flags before passing them on through
+                // updateChangedFlags.
+                int updatedFlags = Composables.updateChangedFlags(this.changedFlags | 1);
+                // Delegates all drawing to SmashGallery with the same composer, so the output
+                // depends only on the captured fields.
+                SmashGallery.renderGallery(this.state, this.onAction, this.provider, this.flags, composer, updatedFlags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags2 = Composables.updateChangedFlags(this.changedFlags | 1);
+                SmashGallery.renderGallery(this.state, this.onAction, this.provider, this.flags, composer2, updatedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Sends the device's adid to the server only when it differs from the one already in the user's
+ * analytics data, logging each outcome under the Tracking tag.
+ */
+package app.coroutine12
+
+import app.chat.model.UserProfile2
+import app.logging.Trees
+import app.user.sync.MeRepository
+import attribution.AdidSource
+
+class AdjustTracker(
+    val adjustRepository: MeRepository,
+    val adidSource: AdidSource,
+    val dispatcher: jm1.c_2
+) {
+
+    suspend fun syncAdjustAdid(userProfile: UserProfile2) {
+        // Failures while fetching or sending are logged as errors instead of thrown to the caller.
+        try {
+            val adid = adidSource.getAdid()
+            when {
+                adid == null -> {
+                    Trees.forest.tag("Tracking")
+                    Trees.forest.warn("Adjust adid not found")
+                }
+                // A matching id skips the server call entirely.
+                adid == userProfile.analyticsData.adid -> {
+                    Trees.forest.tag("Tracking")
+                    Trees.forest.info("Adjust adid already up to date")
+                }
+                else -> {
+                    adjustRepository.updateUsername(adid)
+                    Trees.forest.tag("Tracking")
+                    Trees.forest.info("Adjust adid sent to server")
+                }
+            }
+        } catch (exception: Exception) {
+            Trees.forest.tag("Tracking")
+            Trees.forest.error(exception)
+        }
+    }
+
+}

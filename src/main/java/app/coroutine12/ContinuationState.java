@@ -1,0 +1,30 @@
+/*
+ * Suspension frame for AdjustTracker.syncAdjustAdid: when resumed it stores the value it was
+ * resumed with in result, sets the top bit of label, and calls syncAdjustAdid again with itself as
+ * the continuation and null as the first argument.
+ */
+package app.coroutine12;
+
+import app.chat.model.UserProfile2;
+
+import coroutine.api.ContinuationHandle;
+import coroutine.base.ContinuationFrame;
+
+public final class ContinuationState extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final AdjustTracker owner;
+    public UserProfile2 session;
+
+    public ContinuationState(AdjustTracker adjustTracker, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = adjustTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object output) {
+        this.result = output;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncAdjustAdid(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutine12
+
+import app.database.DatabaseHolder
+import app.media.guard.CompatHelper
+import app.database.continuation.QueryContinuation
+
+// Variant 0 discards the query result, any other variant returns it.
+class DownloadJob(private val helper: CompatHelper, private val url: String, private val variant: Int) {
+    suspend fun run(): Any {
+        val obj = helper.database as DatabaseHolder
+        if (variant == 0) {
+            obj.execute(QueryContinuation(url, null, 3))
+            // The query still runs; only its result is dropped, and callers get Unit instead.
+            return Unit
+        } else {
+            return obj.execute(QueryContinuation(url, null, 4))
+        }
+    }
+}

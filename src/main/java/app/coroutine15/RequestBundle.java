@@ -1,0 +1,19 @@
+/*
+ * Immutable value grouping a b10.a_2 sender, an ObjectAdapter receiver and em1.t_2 options; all
+ * three are fixed once constructed.
+ */
+package app.coroutine15;
+
+import app.bridge.adapters.ObjectAdapter;
+
+public final class RequestBundle {
+    public final b10.a_2 sender;
+    public final ObjectAdapter receiver;
+    public final em1.t_2 options;
+
+    public RequestBundle(b10.a_2 sender, ObjectAdapter receiver, em1.t_2 options) {
+        this.sender = sender;
+        this.receiver = receiver;
+        this.options = options;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * A predicate over c_2 values, evaluated through e. Kinds 0 and 1 behave the same and return true
+ * only for the very same object as target. Any other kind returns true when the argument and
+ * target have exactly the same runtime class.
+ */
+package app.coroutine17;
+
+import app.nav.popup.c_2;
+
+/**
+ * Matches a destination against the target: by identity (kinds 0 and 1) or by class (other kinds).
+ */
+public final class DestinationMatcher implements lj1.l_2 {
+    public DestinationMatcher(c_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final int kind;
+
+    public final c_2 target;
+
+    @Override
+    public final Object e(Object arg) {
+        switch (kind) {
+            case 0:
+                c_2 destination = (c_2) arg;
+                c_2 targetDestination =
+                        (c_2)
+                                target;
+                // This is a reference comparison: an equal but distinct object gives false, and a
+                // null argument gives false unless target is null.
+                return destination == targetDestination;
+            case 1:
+                c_2 destination2 = (c_2) arg;
+                c_2 targetDestination2 =
+                        (c_2)
+                                target;
+                return destination2 == targetDestination2;
+            default:
+                // Comparing getClass ignores subclassing, so an instance of a subclass of target's
+                // class gives false. A null argument throws NullPointerException here.
+                return ((c_2) arg).getClass() == target.getClass();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Adapts an IdCheckFlow (kind 0) or a NavigationTracker to BundleProvider. It exposes the matching
+ * member reference as its function delegate, so two adapters compare equal when they wrap the same
+ * target function.
+ */
+package app.coroutine17
+
+import android.os.Bundle
+import android.os.Parcelable
+import app.idcheck2.IdCheckFlow
+import navigation.tracking.NavigationTracker
+import java.util.ArrayList
+import kotlin.jvm.internal.FunctionAdapter
+import app.savedstate.BundleProvider
+
+class SaveStateAdapter(private val kind: Int, private val target: Any) :
+    BundleProvider, FunctionAdapter {
+    override fun saveState(): Bundle = when(kind) {
+        0 -> {
+            (target as IdCheckFlow).completed = true
+            Bundle().apply {
+                putParcelable("value", target.key.value as Parcelable?)
+            }
+        }
+        else -> {
+            Bundle().apply {
+                // The stack is copied into a new ArrayList because putParcelableArrayList takes an
+                // ArrayList.
+                putParcelableArrayList("path", ArrayList((target as NavigationTracker).navigationStack))
+            }
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> = when(kind) {
+        0 -> (target as IdCheckFlow)::saveState
+        else -> (target as NavigationTracker)::savePath
+    }
+
+    override fun equals(other: Any?): Boolean = when(kind) {
+        0 -> other is BundleProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        else -> other is BundleProvider && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int = when(kind) {
+        0 -> getFunctionDelegate().hashCode()
+        else -> getFunctionDelegate().hashCode()
+    }
+}

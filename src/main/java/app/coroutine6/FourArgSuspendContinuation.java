@@ -1,0 +1,30 @@
+/*
+ * Keeps the state of a suspended LazyViewModel.updateByTag call: a tag, the last result and a step
+ * index. On resume it stores the result, marks index and calls updateByTag again with three nulls
+ * and itself.
+ */
+package app.coroutine6;
+
+import coroutine.Continuation;
+
+import app.tasks.LazyViewModel;
+
+public final class FourArgSuspendContinuation extends Continuation {
+    public final LazyViewModel function;
+    public String tag;
+    public Object value;
+    public int index;
+
+    public FourArgSuspendContinuation(LazyViewModel function2, Continuation completion) {
+        super(completion);
+        this.function = function2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.value = $result;
+        // high bit tells the suspend function that it is being resumed
+        this.index |= Integer.MIN_VALUE;
+        return this.function.updateByTag(null, null, null, this);
+    }
+}

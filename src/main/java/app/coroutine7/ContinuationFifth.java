@@ -1,0 +1,29 @@
+/*
+ * Continuation that records the value it is resumed with and re-enters its SuspendMapper function,
+ * passing itself, so the function can read result and stateFlags.
+ */
+package app.coroutine7;
+
+import app.consent2.SuspendMapper;
+import coroutine.base.Continuation;
+import coroutine.core.Completion;
+
+public final class ContinuationFifth extends Continuation {
+    public final SuspendMapper function;
+    public int stateFlags;
+    public Object result;
+
+    public ContinuationFifth(SuspendMapper function, Completion completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sets the sign bit of the state flags before calling back into the function
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Calls with null as the first argument and returns the function's value unchanged.
+        return this.function.invoke(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.coroutine8;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.maps.SessionStore;
+import app.tracking2.LiveSessionListener;
+import app.user2.MeRepository;
+import pm1.d0_2;
+import pm1.u_2;
+import pm1.z_2;
+import turbo.flow.CoroutineLambda;
+
+public final class ResourceRepository {
+    /**
+     * This field is not final, so it may be reassigned after construction.
+     */
+    public SessionStore sessionStore;
+    public final LiveSessionListener uploadApi;
+    public final MeRepository identityStore;
+    public final vm1.c_2 coroutineScope;
+    public final u_2 dispatcher;
+    /**
+     * ConcurrentHashMap rejects null keys and null values.
+     */
+    public final ConcurrentHashMap cache;
+    public final d0_2 scope;
+
+    public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, vm1.c_2 coroutineScope, u_2 coroutineDispatcher) {
+        this.uploadApi = liveSessionListener;
+        this.identityStore = meRepository;
+        this.coroutineScope = coroutineScope;
+        this.dispatcher = coroutineDispatcher;
+        this.cache = new ConcurrentHashMap<>();
+        // Assigned last, so every field the lambda can reach through this is already set.
+        this.scope = z_2.h(coroutineScope, coroutineDispatcher, 2, new CoroutineLambda(this, null, 28));
+    }
+}

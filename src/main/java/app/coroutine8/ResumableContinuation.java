@@ -1,0 +1,31 @@
+/*
+ * Frame for ActionDispatcher.checkBlockedReason. When the suspended call completes, invokeSuspend
+ * stores the result and calls checkBlockedReason again with this same frame, so the method resumes
+ * from its saved state instead of starting over.
+ */
+package app.coroutine8;
+
+import app.purchases.check.ConsentStore;
+import coroutine.base.Continuation;
+import app.dispatch20.ActionDispatcher;
+
+public final class ResumableContinuation extends Continuation {
+    public int label;
+    public Object result;
+    public int flags;
+    public ConsentStore store;
+    public final ActionDispatcher owner;
+
+    public ResumableContinuation(ActionDispatcher owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit marks the frame as resumed before re-entering the suspending call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.checkBlockedReason(this);
+    }
+}

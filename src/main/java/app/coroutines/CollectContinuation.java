@@ -1,0 +1,30 @@
+/*
+ * Suspension frame for QueryRunner.collect that holds the flow collector and the resumed result.
+ * On resume it sets the label's sign bit and calls collect on the outer runner with itself.
+ */
+package app.coroutines;
+
+import continuation.SuspendFrame;
+import app.multi.IdCheckRepository;
+
+public final class CollectContinuation extends SuspendFrame {
+  public IdCheckRepository flowCollector;
+
+  public Object result;
+
+  public int label;
+
+  public final QueryRunner outer;
+
+  public CollectContinuation(QueryRunner outer, SuspendFrame completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override
+  public final Object invokeStep(Object location) {
+    this.result = location;
+    this.label |= Integer.MIN_VALUE;
+    return this.outer.collect(this);
+  }
+}

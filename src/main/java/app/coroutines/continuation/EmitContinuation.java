@@ -1,0 +1,28 @@
+package app.coroutines.continuation;
+
+import app.flow15.SwitchingCollector;
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+/**
+ * Frame for SwitchingCollector.emit. Resuming re-enters emit with a null value, so progress is
+ * carried by label and result.
+ */
+public final class EmitContinuation extends c_2 {
+    public final SwitchingCollector emitter;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(SwitchingCollector emitter, d_2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Holds a tutorial view state, launches SyncCoroutine jobs on its own scope whenever a state is
+ * set, and builds an observable flow from a stored key and the streaming state. setRequiredValue
+ * and updateState both pass a state to the superclass before two jobs (kinds 2 then 0) are
+ * launched. loadTutorialState runs kind 1 on the dispatcher through the caller's continuation.
+ */
+package app.coroutines.flow;
+
+import app.coroutines.MultiTypeHolder;
+
+import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
+
+import coroutines.CoroutineState;
+
+import coroutines.core.Coroutines;
+import dispatchers.WorkDispatcher;
+
+import app.flow5.FlowFactory;
+import flows.MutableValueFlow;
+import flows.ValueFlow;
+
+import app.core4.TaggedHolder;
+
+import keys.GoLiveTutorialKey;
+
+import app.installations.TaggedLogger;
+
+import mapping.StoredValueFlow;
+
+import app.purchases.check.ConsentStore;
+import app.purchases.check.SubscriptionRepository;
+
+import results.UnitValue;
+
+import scopes.JobScope;
+
+import storage.StoredValue;
+
+import app.live.stream.StreamingStateInteractor;
+
+import suspending.StepContinuation;
+
+import tutorial.state.TutorialStateModel;
+
+import viewmodel.ViewState;
+
+import wrapping.WrappedFlow;
+
+public final class TutorialViewModel extends MultiTypeHolder {
+    public final TaggedHolder dataSource;
+    public final WorkDispatcher dispatcher;
+    public final MutableValueFlow flagState;
+    public final JobScope scope;
+    public final ConsentStore consentStore;
+    public final StreamingStateInteractor streamingState;
+    public final String prefKey;
+
+    static {
+        new TaggedLogger("LiveGoLiveTutorial");
+    }
+
+    public TutorialViewModel(ConsentStore consentStore, StreamingStateInteractor streamingStateInteractor, TaggedHolder taggedHolder, WorkDispatcher workDispatcher) {
+        super(15);
+        this.dataSource = taggedHolder;
+        this.dispatcher = workDispatcher;
+        this.flagState = FlowFactory.mutableOf(Boolean.FALSE);
+        this.scope = Coroutines.createScope();
+        this.consentStore = consentStore;
+        this.streamingState = streamingStateInteractor;
+        this.prefKey = "key:tutorial_go_live_done";
+    }
+
+    @Override
+    public final void setRequiredValue(ViewState viewState) {
+        updateState((TutorialStateModel) viewState);
+    }
+
+    @Override
+    public final void reset() {
+        // Hands scope to ub.c; every job started by updateState was launched in this same scope.
+        ub.c(this.scope);
+    }
+
+    /**
+     * Returns the suspension marker when runIn suspends. Any other result of the kind 1 job is
+     * dropped and replaced by UnitValue, so callers learn only that it finished, not what it
+     * produced.
+     */
+    public final Object loadTutorialState(StepContinuation continuation) {
+        Object objR = Coroutines.runIn(this.dispatcher, new SyncCoroutine(this, null, 1), continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        if (objR != coroutineState) {
+            objR = unit;
+        }
+        return objR == coroutineState ? objR : unit;
+    }
+
+    public final void updateState(TutorialStateModel tutorialStateModel) {
+        // A null state is replaced by TutorialStateModel(false), so the superclass never receives
+        // null from here.
+        super.setRequiredValue(tutorialStateModel == null ? new TutorialStateModel(false) : tutorialStateModel);
+        // Each call creates two new SyncCoroutine instances on the shared scope and dispatcher;
+        // nothing here keeps a reference to jobs from earlier calls.
+        Coroutines.launchIn(this.scope, this.dispatcher, 0, new SyncCoroutine(this, null, 2), 2);
+        Coroutines.launchIn(this.scope, this.dispatcher, 0, new SyncCoroutine(this, null, 0), 2);
+    }
+
+    // Combines the stored tutorial flag with the streaming state; emits true only when both are false.
+    public final ValueFlow observeTutorialFlow() {
+        // The cast assumes the injected ConsentStore is a SubscriptionRepository; any other
+        // implementation throws ClassCastException here.
+        SubscriptionRepository repository = (SubscriptionRepository) this.consentStore;
+        StoredValue storedValue = repository.dataStore.entry(GoLiveTutorialKey.INSTANCE).value();
+        // The stored entry's values are read through StoredValueFlow, wrapped, passed through
+        // FlowFactory.distinct and then moved onto the work dispatcher.
+        ValueFlow flowA = FlowFactory.distinct(new WrappedFlow(1, new StoredValueFlow(storedValue, 1)));
+        WorkDispatcher workDispatcher = this.dispatcher;
+        ValueFlow storedFlow = FlowFactory.onDispatcher(flowA, workDispatcher);
+        ValueFlow streamingFlow = this.streamingState.observeState();
+        // Index 1 is passed as a template with a null continuation. Each combination is computed
+        // on a fresh copy that invoke binds to the continuation it receives, so the null never
+        // reaches a resume.
+        return FlowFactory.onDispatcher(FlowFactory.distinct(new SearchFlow(storedFlow, streamingFlow, new FlagPredicateContinuation(3, 1, null), 4)), workDispatcher);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Content for a dialog destination with the same flag handling as the bottom-sheet content, but it
+ * casts to TurboPowerDestination.Dialog and renders TurboPowerDialogRoute.
+ */
+package app.coroutines.navigation;
+
+import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
+
+import app.turbo.power.TurboPowerSheetKt;
+
+import lj1.q_2;
+
+import navigation4.NavigationArgument;
+
+import p3.f0_2;
+import p3.j_2;
+
+import runtime.v_2;
+
+public final class DialogDestinationContent implements q_2 {
+    public static final DialogDestinationContent INSTANCE = new DialogDestinationContent();
+
+    @Override
+    public final Object h(Object destination, Object composerObject, Object flagsObject) {
+        NavigationArgument argument = ((TurboPowerDestination.Dialog) destination).argument;
+        j_2 composer = (j_2) composerObject;
+        // flagsObject must be a Number.
+        int intValue = ((Number) flagsObject).intValue();
+        // Records whether the argument changed, then composes the route or skips the group.
+        if ((intValue & 6) == 0) {
+            // Skipped when bit 2 or 4 is already set; flags 4, for example, stay 4 and neither f
+            // nor h is called.
+            intValue |= ((intValue & 8) == 0 ? ((f0_2) composer).f(argument) : ((f0_2) composer).h(argument)) ? 4 : 2;
+        }
+        boolean shouldCompose = (intValue & 0x13) != 18;
+        int forceFlag = intValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        if (composerImpl.T(forceFlag, shouldCompose)) {
+            // intValue & 0xe forwards bits 2, 4 and 8, so flags 22 pass 6.
+            TurboPowerSheetKt.TurboPowerDialogRoute(argument, null, composerImpl, intValue & 0xe);
+        } else {
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Two shared instances differ only in kind, and e hands the given state to h1_2.c in every case.
+ */
+package app.coroutines.navigation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import lj1.l_2;
+
+public final class NullaryOperation implements l_2 {
+    public final static NullaryOperation IDENTITY = new NullaryOperation(0);
+    public final static NullaryOperation ALT_IDENTITY = new NullaryOperation(1);
+
+    public final int kind;
+
+    public NullaryOperation(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object state) {
+
+        // Kind 0 takes the first case; 1 and any other value fall to default, which makes the same
+        // call.
+        switch (kind) {
+
+            case 0:
+                return h1_2.c(state);
+
+            default:
+                return h1_2.c(state);
+        }
+    }
+}

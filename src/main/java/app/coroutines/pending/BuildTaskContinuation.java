@@ -1,0 +1,34 @@
+/*
+ * Stores a result and a flag, and re-enters TaskRunner.buildTask with itself when r runs; its
+ * completion is a d_2 handed straight to the superclass.
+ */
+package app.coroutines.pending;
+
+import app.dispatch14.TaskRunner;
+
+import bj1.d_2;
+
+import coroutine.base.c_2;
+
+public final class BuildTaskContinuation extends c_2 {
+
+    public final TaskRunner this_CountingContext;
+
+    public Object result;
+    public int label;
+
+    public BuildTaskContinuation(TaskRunner taskRunner, d_2 completion) {
+        super(completion);
+        this_CountingContext = taskRunner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+
+        this.result = result;
+        // OR keeps the lower 31 bits, so label 0 becomes Integer.MIN_VALUE.
+        this.label |= Integer.MIN_VALUE;
+
+        return this_CountingContext.buildTask(null, this);
+    }
+}

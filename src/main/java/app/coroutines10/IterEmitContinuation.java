@@ -1,0 +1,29 @@
+package app.coroutines10;
+
+import app.flow.dispatch.MultiCollector;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+public final class IterEmitContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final MultiCollector collector;
+
+    public IterEmitContinuation(MultiCollector multiCollector, d_2 continuation) {
+        super(continuation);
+        this.collector = multiCollector;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit over the resume point, and re-enters the
+     * collector's emit with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

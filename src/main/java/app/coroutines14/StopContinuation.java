@@ -1,0 +1,28 @@
+/*
+ * Resumption object for UninitializedTaskFactory.runAndAwaitOnce. It keeps the resumed value and a
+ * label, and on resume it calls that same method again with itself.
+ */
+package app.coroutines14;
+
+import app.coroutine.BaseContinuation;
+
+import app.tasks.UninitializedTaskFactory;
+
+public final class StopContinuation extends BaseContinuation {
+    public final UninitializedTaskFactory owner;
+    public int label;
+    public Object result;
+
+    public StopContinuation(UninitializedTaskFactory uninitializedTaskFactory, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = uninitializedTaskFactory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is set and the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runAndAwaitOnce(this);
+    }
+}

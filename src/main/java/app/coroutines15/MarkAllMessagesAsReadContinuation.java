@@ -1,0 +1,35 @@
+/*
+ * Stores a result and a flag plus string, iterator and index slots, and re-enters
+ * MatchPersister.markAllMessagesAsRead with itself when r runs.
+ */
+package app.coroutines15;
+
+import coroutine.base.c_2;
+
+import java.util.Iterator;
+
+public final class MarkAllMessagesAsReadContinuation extends c_2 {
+
+    public final MatchPersister this_ModelMappers;
+
+    public Object result;
+    public int resultInt;
+    public String stringValue;
+    public Iterator iterator;
+    public int index;
+
+    public MarkAllMessagesAsReadContinuation(MatchPersister modelMappers, c_2 completion) {
+        super(completion);
+        this_ModelMappers = modelMappers;
+    }
+
+    @Override
+    public final Object r(Object result) {
+
+        this.result = result;
+        // Here the flag is resultInt; only bit 31 is set, so 3 becomes 0x80000003.
+        this.resultInt |= Integer.MIN_VALUE;
+
+        return this_ModelMappers.markAllMessagesAsRead(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for SuspendingTasks.update: r stores the resumed value in result, sets
+ * label's sign bit, and re-enters update passing itself back.
+ */
+package app.coroutines18;
+
+public final class StateMachineB extends dj1.c_2 {
+    public int label;
+    public final SuspendingTasks machine;
+    public Object result;
+    public SuspendingTasks state;
+
+    public StateMachineB(SuspendingTasks machine, dj1.c_2 continuation) {
+        super(continuation);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.update(this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation that stores a resumed result and calls block again with itself, so block can
+ * continue from label.
+ */
+package app.coroutines19;
+
+import app.animation3.StateDispatcher;
+
+import coroutine.base.Continuation;
+
+public final class SuspendContinuation extends Continuation {
+   public int label;
+   public Object result;
+   public final StateDispatcher block;
+
+   public SuspendContinuation(StateDispatcher block, coroutine.context.Continuation completion) {
+      super(completion);
+      this.block = block;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is set on label before re-entry, which marks this call as a resumption of the
+      // same continuation object.
+      this.label |= Integer.MIN_VALUE;
+      return this.block.invoke((Object)null, this);
+   }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resumes a suspended SuspendDispatcher call: invokeSuspend records the resumed value in result,
+ * sets label's sign bit, and calls dispatcher.invoke again with null and this object.
+ */
+package app.coroutines2;
+
+import app.dispatch.SuspendDispatcher;
+
+import coroutine.Continuation;
+import coroutine.base.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher dispatcher;
+
+    public LoadContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
+        super(continuation);
+        this.dispatcher = suspendDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke((Object) null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Mutable animation state shared by the callbacks in this package. It holds a scope for launches,
+ * an Animatable float, the spec, the current animation and a plain float current.
+ */
+package app.coroutines4;
+
+import coroutines.core.CoroutineScope;
+
+import ui.animation.Animatable2;
+import ui.animation.AnimatableFloatFactory;
+import ui.animation.AnimationInstance;
+import ui.animation.AnimationSpec;
+
+public final class AnimatedState {
+    public final CoroutineScope scope;
+    public final Animatable2 value;
+    public AnimationInstance animation;
+    public final AnimationSpec spec;
+    public float current;
+
+    public AnimatedState(CoroutineScope scope, AnimationSpec spec, AnimationInstance animation) {
+        this.scope = scope;
+        this.spec = spec;
+        this.animation = animation;
+        // Starts at 0f, so the alpha that AnimatedValueUpdater reads stays 0 until the value is
+        // animated.
+        this.value = AnimatableFloatFactory.Animatable(0.0f);
+    }
+}

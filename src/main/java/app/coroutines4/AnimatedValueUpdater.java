@@ -1,0 +1,40 @@
+/*
+ * Two callbacks over one AnimatedState. Variant 0 sets a draw layer's alpha from the animated
+ * value; any other variant stores the low 32 bits of a packed timestamp in current.
+ */
+package app.coroutines4;
+
+import runtime.Unit;
+
+import function.EventSink;
+
+import ui.graphics.DrawScope;
+import ui.unit.TimestampArg;
+
+public final class AnimatedValueUpdater implements EventSink {
+    public final AnimatedState $state;
+    public final int variant;
+
+    public AnimatedValueUpdater(AnimatedState animatedState, int i) {
+        this.variant = i;
+        this.$state = animatedState;
+    }
+
+    @Override
+    // function.EventSink
+    public final Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((DrawScope) obj).setAlpha(((Number) this.$state.value
+                    .getValue()).floatValue());
+                break;
+            default:
+                // Example: packed 0x0000000500000007 gives 7. Low halves above 0x7FFFFFFF turn
+                // negative after the int cast.
+                this.$state.current = (int) (((TimestampArg) obj).packedValue &
+                    4294967295L);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

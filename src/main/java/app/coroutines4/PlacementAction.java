@@ -1,0 +1,40 @@
+/*
+ * Placement callback that puts one placeable at x 0 and y minus the top offset. A 16 px offset,
+ * for example, places it at (0, -16), shifting it up by 16 px.
+ */
+package app.coroutines4;
+
+import runtime.Unit;
+
+import function.EventSink;
+
+import ui.layout.Placeable;
+import ui.layout.PlacementScope;
+
+public final class PlacementAction implements EventSink {
+    public final Placeable $placeable;
+    public final int $topOffsetPx;
+    public final int variant;
+
+    public PlacementAction(Placeable placeable, int i, int i2) {
+        this.variant = i2;
+        this.$placeable = placeable;
+        this.$topOffsetPx = i;
+    }
+
+    @Override // function.EventSink
+    public final Object apply(Object obj) {
+        // Both variants place the child the same way; variant is only stored.
+        switch (this.variant) {
+            case 0:
+                Placeable placeable = this.$placeable;
+                PlacementScope.placeRelative((PlacementScope) obj, placeable, 0, -this.$topOffsetPx);
+                break;
+            default:
+                Placeable placeable2 = this.$placeable;
+                PlacementScope.placeRelative((PlacementScope) obj, placeable2, 0, -this.$topOffsetPx);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutines4
+
+import app.coroutine.dispatch.CoroutineDispatcher
+import app.logging.Logging2
+import notification.ActivityNotifier
+import app.notification.NotificationHelper
+import app.notification.actions.NotificationActionContinuation
+import app.notification.store.NotificationStore
+import app.tracking2.LiveSessionListener
+import androidx.lifecycle.SavedStateHandle
+import cache.timing.CacheTimeouts
+import kotlinx.coroutines.withTimeout
+
+class ScheduledClickHandler3(
+    val eventBus: LiveSessionListener,
+    val analytics: NotificationStore,
+    val scheduler: ActivityNotifier,
+    val session: NotificationHelper,
+    val coroutineScope: CoroutineDispatcher
+) {
+    /**
+     * Runs the scheduled click continuation within CacheTimeouts.cacheDuration. Any failure,
+     * including the timeout, stays inside this method.
+     */
+    suspend fun onScheduledClick(
+        intent: SavedStateHandle?,
+        timeToOpen: Long?
+    ) {
+        try {
+            withTimeout(
+                CacheTimeouts.cacheDuration,
+                NotificationActionContinuation(
+                    ordinal = 27, action = this,
+                    intent = timeToOpen, timeToOpen = intent
+                )
+            )
+        } catch (throwable: Throwable) {
+            // Logged as a warning and swallowed, so the click handling never fails outward.
+            throwable.let { Logging2.logger.apply { tag("Notification") }.warn(it, "Scheduled click handled with error.") }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutines4
+
+import androidx.lifecycle.s0_2
+import app.logging.Logging2
+import app.notification.NotificationHelper
+import app.notification.store.NotificationStore
+import app.tracking2.LiveSessionListener
+import cache.timing.CacheTimeouts
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withTimeout
+import notification.SwipeLimitResetNotifier
+
+class SwipeLimitResetClickHandler(
+    private val api: LiveSessionListener,
+    private val tracker: NotificationStore,
+    private val repository: SwipeLimitResetNotifier,
+    private val session: NotificationHelper,
+    private val scope: CoroutineDispatcher
+) {
+    /**
+     * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
+     * sendSwipeLimitResetUpdate is logged under the Notification tag and never rethrown.
+     */
+    suspend fun handleSwipeLimitResetClick(handle: s0_2, id: Long?) {
+        try {
+            withTimeout(CacheTimeouts.cacheDuration) { handle.sendSwipeLimitResetUpdate(id) }
+        } catch (e: Throwable) {
+            val logger = Logging2.logger
+            logger.tag("Notification")
+            logger.error(e, "Swipe limit reset click handled with error.")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resume hook for DraggableSheetState.animateDisplay: invokeSuspend keeps the resumed value in
+ * result, sets label's sign bit without touching its lower bits, and re-enters animateDisplay with
+ * owner and itself.
+ */
+package app.coroutines5;
+
+import coroutine.BaseContinuation;
+
+public final class ContentPlaceContinuation extends BaseContinuation {
+
+    public final DraggableSheetState owner;
+    public int label;
+    public Object result;
+
+    public ContentPlaceContinuation(DraggableSheetState owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DraggableSheetState.animateDisplay(this.owner, this);
+    }
+}

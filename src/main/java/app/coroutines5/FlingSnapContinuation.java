@@ -1,0 +1,26 @@
+/*
+ * Resume hook for SnapState.flingSnap: invokeSuspend keeps the resumed value in result, sets
+ * label's sign bit and re-enters flingSnap with owner, null and itself.
+ */
+package app.coroutines5;
+
+import coroutine.BaseContinuation;
+
+public final class FlingSnapContinuation extends BaseContinuation {
+
+    public final SnapState owner;
+    public int label;
+    public Object result;
+
+    public FlingSnapContinuation(SnapState owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SnapState.flingSnap(this.owner, null, this);
+    }
+}

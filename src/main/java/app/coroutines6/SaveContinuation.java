@@ -1,0 +1,25 @@
+package app.coroutines6;
+
+import app.coroutine.internal.SuspendContinuation;
+
+/**
+ * Resumable state for CameraFacingMapping.save, holding label and last result.
+ */
+public final class SaveContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final CameraFacingMapping owner;
+
+    public SaveContinuation(CameraFacingMapping cameraFacingMapping, SuspendContinuation completion) {
+        super(completion);
+        this.owner = cameraFacingMapping;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resume both arguments go to save as null.
+        return owner.save(null, null, this);
+    }
+}

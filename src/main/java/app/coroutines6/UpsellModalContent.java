@@ -1,0 +1,199 @@
+/*
+ * Renders parts of an upsell modal and its smash send control, with kind choosing the part and two
+ * flags, gallemex and withSpotlight, steering the content. Kinds 0 and 1 pass both flags and an
+ * event callback on to smashButtonRow and y7.c. Kind 2 builds the modal body text with a
+ * learn-more link. The default kind draws a 32-unit clickable send icon, a 32-unit element from
+ * ba_2.a, or nothing. The single onAction field holds either an event sink or a plain callback,
+ * and each branch casts it to the type its kind expects.
+ */
+package app.coroutines6;
+
+import c5.t0;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
+import app.chat.send.n;
+import app.chat.send.q_2;
+import app.layout.p2_2;
+import lj1.l_2;
+import lj1.p_2;
+import m4.e0_2;
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+import app.ui.compose7.x5_2;
+import app.ui5.a8_2;
+import app.ui5.u6;
+import app.ui5.y7;
+import app.colors.m_2;
+import runtime.v_2;
+
+public final class UpsellModalContent implements p_2 {
+    public final int kind;
+    /**
+     * Declared as the common supertype because kinds 0 to 2 cast it to l_2 and the default kind
+     * casts it to lj1.a_2. If an instance's kind does not match the callback type it was built
+     * with, invoke throws ClassCastException.
+     */
+    public final xi1.c_2 onAction;
+    public final boolean gallemex;
+    public final boolean withSpotlight;
+
+    /**
+     * Always kind 2, the modal body text.
+     */
+    public UpsellModalContent(boolean gallemex, boolean withSpotlight, l_2 onAction) {
+        this.kind = 2;
+        this.gallemex = gallemex;
+        this.withSpotlight = withSpotlight;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Lets the caller choose any kind. The marker int is not stored.
+     */
+    public UpsellModalContent(boolean gallemex, boolean withSpotlight, l_2 onAction, int marker, int kind) {
+        this.kind = kind;
+        this.gallemex = gallemex;
+        this.withSpotlight = withSpotlight;
+        this.onAction = onAction;
+    }
+
+    /**
+     * Always kind 3, which falls to the default branch and so needs an lj1.a_2 callback.
+     */
+    public UpsellModalContent(boolean gallemex, lj1.a_2 onAction, boolean withSpotlight) {
+        this.kind = 3;
+        this.gallemex = gallemex;
+        this.onAction = onAction;
+        this.withSpotlight = withSpotlight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        v_2 unit = v_2.a;
+        boolean withSpotlight = this.withSpotlight;
+        xi1.c_2 action = this.onAction;
+        boolean gallemex = this.gallemex;
+        switch (kind) {
+            case 0: {
+                l_2 callback = (l_2) action;
+                j_2 composer = (j_2) obj;
+                ((Integer) obj2).getClass();
+                // gallemex and withSpotlight fill the first two flag slots of smashButtonRow, in
+                // that order.
+                ProfileMediaScreenKt.smashButtonRow(gallemex, withSpotlight, callback, composer, p3.p_2.J(1));
+                return unit;
+            }
+            case 1: {
+                l_2 callback2 = (l_2) action;
+                j_2 composer2 = (j_2) obj;
+                ((Integer) obj2).getClass();
+                y7.c(gallemex, withSpotlight, callback2, composer2, p3.p_2.J(385));
+                return unit;
+            }
+            case 2: {
+                l_2 eventSink = (l_2) action;
+                j_2 composer3 = (j_2) obj;
+                int changed = (Integer) obj2;
+                // Same skip test as the other kinds: changed 2 skips, while 0 or 3 run.
+                boolean shouldRun = (changed & 3) != 2;
+                int forceFlag = 1 & changed;
+                f0_2 composerImpl = (f0_2) composer3;
+                if (composerImpl.T(forceFlag, shouldRun)) {
+                    // Both flags true pick the gallemex subtitle, and gallemex alone picks its
+                    // no-spotlight form. withSpotlight alone picks the bundle description, so
+                    // false and true give bundle_modal_description. Neither flag gives the bundle
+                    // no-spotlight text.
+                    String subtitle = y91.a_2.e(composerImpl,
+                            gallemex && withSpotlight ? R.string.upsell_post_elite_gallemex_modal_subtitle
+                            : gallemex ? R.string.upsell_post_elite_gallemex_modal_subtitle_without_spotlight
+                            : withSpotlight ? R.string.bundle_modal_description
+                            : R.string.bundle_modal_description_without_spotlight);
+                    String learnMore = y91.a_2.e(composerImpl, R.string.common_learn_more);
+                    boolean callbackChanged = composerImpl.f(eventSink);
+                    Object onLearnMore = composerImpl.O();
+                    // As with the title's back handler, the learn-more callback is reused from the
+                    // composer unless eventSink has changed or nothing is stored yet.
+                    if (callbackChanged || onLearnMore == i_2.a) {
+                        onLearnMore = new y80.a_2(24, eventSink);
+                        composerImpl.m0(onLearnMore);
+                    }
+                    lj1.a_2 callback = (lj1.a_2) onLearnMore;
+                    x5_2.b(a8_2.b(subtitle, learnMore, is0.a_2.a, callback, composerImpl, 0), null, composerImpl, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                lj1.a_2 callback3 = (lj1.a_2) action;
+                j_2 composer4 = (j_2) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                f0_2 composerImpl = (f0_2) composer4;
+                if (composerImpl.T(forceFlag, shouldRun)) {
+                    n modifierCompanion = n.a;
+                    // gallemex is tested first, so it draws the icon even when withSpotlight is
+                    // also true.
+                    if (gallemex) {
+                        // Each branch opens a group under its own key and closes it with q(false)
+                        // before leaving, so the three layouts never share one group.
+                        composerImpl.c0(1581097084);
+                        int sizeToken = yr0.b_2.a;
+                        // The chain sizes the box to 32 and ends with b2.m_2.o wrapping callback3,
+                        // so the callback is attached to the whole box rather than to the icon
+                        // alone.
+                        q_2 buttonModifier = b2.m_2.o(b2.m_2.i(j4.i_2.b(p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32), s2.f_2.a), m_2.c,
+                                e0_2.b), false, null, callback3, 15);
+                        t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        z3.h_2 localMap = composerImpl.l();
+                        q_2 materialized = f4.a_2.c(buttonModifier, composerImpl);
+                        e5.g_2.r.getClass();
+                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        // Box layout node: create it when inserting, else reuse the existing one
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        // These setters must come after the node is created or reused, because
+                        // they write the measure policy, the local map, the composite hash and the
+                        // materialized modifier onto that node.
+                        p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+                        p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+                        p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
+                        p3.p_2.B(e5.f_2.h, composerImpl);
+                        p3.p_2.F(materialized, e5.f_2.d, composerImpl);
+                        // The 24-unit icon takes its colour from the w21.a_2 value that
+                        // composerImpl.j returns for v21.a_2.a.
+                        u6.a(R.drawable.ic_smash_send_fill, p2_2.k(modifierCompanion, 24), ((w21.a_2) composerImpl.j(v21.a_2.a)).e.b, composerImpl,
+                                0, 0);
+                        // q(true) closes the box node and q(false) closes the keyed group, undoing
+                        // g0 and c0 in reverse order.
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else if (withSpotlight) {
+                        composerImpl.c0(1581113381);
+                        int sizeToken = yr0.b_2.a;
+                        // Uses the same 32-unit sizing as the icon box, but with no click handler.
+                        q_2 loaderModifier = p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32);
+                        ba_2.a(0.0F, 0, 4, m_2.c, loaderModifier, composerImpl);
+                        composerImpl.q(false);
+                    } else {
+                        // With both flags false an empty group is still opened and closed, so
+                        // nothing is drawn.
+                        composerImpl.c0(1758205754);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Holds an integer in state2 next to ItemStore's own behaviour. setValue writes any int to it,
+ * clear runs the parent's clear first and then writes 0, and items are keyed by their linked user
+ * id.
+ */
+package app.coroutines7;
+
+import app.screen2.ItemStore;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+import app.flow5.d2_2;
+import app.flow5.x_2;
+import me.session.GarviNixEventBus;
+import social.ThirdPartySocialView;
+
+public final class CounterViewModel extends ItemStore {
+    /**
+     * Starts at 0, the same value that clear writes back.
+     */
+    public final d2_2 state2 = x_2.c(0);
+
+    public CounterViewModel(GarviNixEventBus garviNixEventBus) {
+        pe_2.b(this, garviNixEventBus);
+    }
+
+    @Override
+    public final void clear() {
+        super.clear();
+        Integer valueOf = 0;
+        d2_2 mutableStateFlow = this.state2;
+        mutableStateFlow.getClass();
+        mutableStateFlow.n(null, valueOf);
+    }
+
+    @Override
+    public final String keyOf(Object obj) {
+        // The cast is unchecked, so an item that is not a ThirdPartySocialView throws
+        // ClassCastException.
+        return ((ThirdPartySocialView) obj).linkedUserId;
+    }
+
+    public final void setValue(int value) {
+        Integer valueOf = value;
+        d2_2 mutableStateFlow = this.state2;
+        mutableStateFlow.getClass();
+        mutableStateFlow.n(null, valueOf);
+    }
+}

@@ -1,0 +1,14 @@
+package app.country.navigation;
+
+import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestinationSerializer;
+
+import kotlinx.serialization.KSerializer;
+
+public final class UpdateCountryNavSerializerB {
+    /**
+     * Returns the shared serializer for the country picker navigation destination.
+     */
+    public final KSerializer serializer() {
+        return CountryPickerDestinationSerializer.INSTANCE;
+    }
+}

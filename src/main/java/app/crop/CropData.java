@@ -1,0 +1,49 @@
+package app.crop;
+
+import app.math.SupportUtils;
+
+import geometry.Offset;
+import geometry.ProviderEntry;
+
+/**
+ * Immutable value pairing two rects with a scale and a packed offset; equals and toString cover
+ * all four fields.
+ */
+public final class CropData {
+    public final ProviderEntry croppedRect;
+    public final float scale;
+    public final long offset;
+    public final ProviderEntry originalRect;
+
+    /**
+     * The first argument becomes originalRect and the second croppedRect, not in field order.
+     */
+    public CropData(ProviderEntry providerEntry, ProviderEntry providerEntry2, float scale, long offset) {
+        this.originalRect = providerEntry;
+        this.croppedRect = providerEntry2;
+        this.scale = scale;
+        this.offset = offset;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CropData) {
+                CropData cropData = (CropData) obj;
+                // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0, unlike ==.
+                if (this.originalRect.equals(cropData.originalRect) && this.croppedRect.equals(cropData.croppedRect) && Float.compare(this.scale, cropData.scale) == 0 && Offset.areEqual(this.offset, cropData.offset)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.offset) + SupportUtils.hashFloat((this.croppedRect.hashCode() + this.originalRect.hashCode() * 31) * 31, this.scale, 31);
+    }
+
+    public final String toString() {
+        return "CropData(originalRect=" + this.originalRect + ", croppedRect=" + this.croppedRect + ", scale=" + this.scale + ", offset=" + Offset.format(this.offset) + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.crop;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
+
+import app.compose3.ComposeUtilsKt;
+
+import app.coroutine.internal.LambdaBase;
+
+import app.lazy2.ResultPair;
+import app.lazy2.Unit;
+
+import app.util.ThrowableUtils;
+
+import continuations.Continuation;
+
+import functions.Function4;
+
+import geometry.Offset;
+import geometry.ProviderEntry;
+
+/**
+ * Combines the original rect, the cropped rect and a (scale, offset) pair into CropData, without
+ * suspending.
+ */
+public final class CropFitLambda extends LambdaBase implements Function4 {
+    public ProviderEntry fromRect;
+    public ResultPair params;
+    public ProviderEntry toRect;
+
+    public CropFitLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ProviderEntry providerEntry = (ProviderEntry) obj;
+        ProviderEntry providerEntry2 = (ProviderEntry) obj2;
+        ResultPair resultPair = (ResultPair) obj3;
+        CropFitLambda suspendLambda = new CropFitLambda(4, (Continuation) obj4);
+        suspendLambda.fromRect = providerEntry;
+        suspendLambda.toRect = providerEntry2;
+        suspendLambda.params = resultPair;
+        return suspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ProviderEntry providerEntry = this.fromRect;
+        ProviderEntry providerEntry2 = this.toRect;
+        ResultPair resultPair = this.params;
+        ThrowableUtils.throwOnFailure(obj);
+        float floatValue = ((Number) resultPair.first).floatValue();
+        long value = ((Offset) resultPair.second).packedValue;
+        // Scales the original rect, then shifts it by the negated offset times the scale. For
+        // example, offset (5, 0) at scale 2 moves it by (-10, 0).
+        ProviderEntry scaledRect = ComposeUtilsKt.scaleRect(providerEntry, floatValue).translate(Offset.times(value ^ 0x8000000080000000L, floatValue));
+        // The stored original is the scaled size placed at the origin. The cropped rect is shifted
+        // by the negated top-left of the scaled rect, so both share that frame.
+        return new CropData(p9_2.b(0L, scaledRect.getSize()), providerEntry2.translate(scaledRect.getTopLeft() ^ 0x8000000080000000L), floatValue, value);
+    }
+}

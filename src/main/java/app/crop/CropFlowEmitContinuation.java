@@ -1,0 +1,29 @@
+package app.crop;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.flow.mapper.IndexedMappingCollector;
+
+import continuations.Continuation;
+
+/**
+ * Continuation for a suspended emit. Setting the top label bit on resume marks the call as a
+ * re-entry, not a fresh start.
+ */
+public final class CropFlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final IndexedMappingCollector collector;
+
+    public CropFlowEmitContinuation(IndexedMappingCollector maybeTransformingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = maybeTransformingCollector;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit flags a resumed call so emit continues from its saved label.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.crop;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+
+import functions.Function2;
+
+public final class PlaceholderContent implements Function2 {
+
+    public static final PlaceholderContent INSTANCE = new PlaceholderContent();
+
+    /**
+     * Composable body that opens and closes an empty replace group and emits nothing; the
+     * changed-flags argument is unboxed but ignored.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(126235688);
+        composerImpl.endGroup(false);
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Carries the profile repository, tracking listener, clock and coroutine scope, each set once in
+ * the constructor. It also has two shared constants: an IntRange built from 18, 30 and 1, and a
+ * cache duration in milliseconds.
+ */
+package app.data;
+
+import app.reflect2.CoroutineScope;
+
+import app.tracking.TrackingListener;
+
+import app.user.sync.MeRepository;
+
+import ranges.IntRange;
+
+import time.Clock;
+
+public final class CacheConfig {
+    public static final IntRange AGE_RANGE = new IntRange(18, 30, 1);
+    /**
+     * Derived as 7 × 24 × 60 × 60 × 1000 = 604800000.
+     */
+    public static final long CACHE_DURATION_MS;
+    public final CoroutineScope clock;
+    public final MeRepository context;
+    public final TrackingListener dispatcher;
+    public final Clock logger;
+
+    static {
+        // Seven days.
+        CACHE_DURATION_MS = 604800000L;
+    }
+
+    public CacheConfig(MeRepository myProfileRepository, TrackingListener trackingService, Clock clockSource, CoroutineScope coroutineScope) {
+        this.context = myProfileRepository;
+        this.dispatcher = trackingService;
+        this.logger = clockSource;
+        this.clock = coroutineScope;
+    }
+}

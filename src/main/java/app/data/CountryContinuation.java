@@ -1,0 +1,27 @@
+/*
+ * Resumes BucketVisibilityContinuation.updateBuckets: r keeps the given value in result, turns on
+ * the sign bit of label and calls updateBuckets(null, this).
+ */
+package app.data;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class CountryContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public AlertDialogNavigationResult navigationResult;
+    public final BucketVisibilityContinuation owner;
+
+    public CountryContinuation(BucketVisibilityContinuation bucketVisibilityContinuation, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = bucketVisibilityContinuation;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Or-ing in Integer.MIN_VALUE turns a label of 3 into -2147483645.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateBuckets(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumes SuspendStepDispatcher.a: r saves the given value, sets the top bit of label and calls
+ * a(null, this) on the dispatcher passed to the constructor.
+ */
+package app.data;
+
+import app.pipeline.SuspendStepDispatcher;
+
+public final class DataContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendStepDispatcher owner;
+
+    public DataContinuation(SuspendStepDispatcher suspendStepDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = suspendStepDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Each call to b builds one of three state values from a BasePaywallViewModel, chosen by kind.
+ * Kind 0 turns the products state into a mapped flow. Kind 1 combines the title, purchase and
+ * loading states into a value that starts at Boolean.FALSE. Any other kind combines the title,
+ * navigation target and subtitle into a state whose starting value is built from the view model's
+ * paywall fields.
+ */
+package app.data;
+
+import androidx.lifecycle.x0_2;
+import app.connection.ConnectionCheck;
+import app.flows.MappedFlow;
+import app.live.coroutine.LiveSuspendLambda;
+import app.subscription.model.SubscriptionPackItem;
+import architecture.BaseViewModel;
+import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryMappingContinuation;
+import app.flow5.b2_2;
+import app.flow5.o1_2;
+import app.flow5.w1_2;
+
+public final class ProviderSupplier implements lj1.a_2 {
+    /**
+     * Every value other than 0 and 1 takes the default branch.
+     */
+    public final int kind;
+    public final BasePaywallViewModel viewModel;
+
+    public ProviderSupplier(BasePaywallViewModel basePaywallViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = basePaywallViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                BasePaywallViewModel paywallViewModel = this.viewModel;
+                o1_2 productsState = paywallViewModel.getProductsState();
+                // The products state is first wrapped in FlowCollectorWrapper kind 0, so each
+                // collection passes through a new SuspendStepDispatcher. That flow is then
+                // combined with a LiveSuspendLambda for this view model.
+                at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
+                MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
+                return hm1.x_2.N(em1.y_2.H(x0_2.i(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, w1_2.a, yi1.t_2.a);
+            }
+            case 1: {
+                BasePaywallViewModel paywallViewModel = this.viewModel;
+                // titleState is read when b runs, so the flow combined here is whichever one it
+                // holds at that moment.
+                cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
+                return hm1.x_2.N(em1.y_2.H(x0_2.i(paywallViewModel), paywallViewModel.viewModelScope), combined, w1_2.a, Boolean.FALSE);
+            }
+            default: {
+                BasePaywallViewModel paywallViewModel = this.viewModel;
+                cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.getNavigationTarget(), (b2_2) paywallViewModel.subtitleState.getValue(),
+                        new UpdateCountryMappingContinuation(paywallViewModel, null, 1));
+                Integer titleRes = paywallViewModel.getTitleRes();
+                String paywallType = paywallViewModel.getPaywallType();
+                String paywallId = paywallViewModel.getPaywallId();
+                String paywallSubtitle = paywallViewModel.getPaywallSubtitle();
+                String paywallTitle = paywallViewModel.getPaywallTitle();
+                String paywallSource = paywallViewModel.getPaywallSource();
+                // Default arguments of the item, selected by the bit mask 0x18.
+                String subtitleArgument = (0x18 & 4) != 0 ? null : paywallSubtitle;
+                int firstListMask = 0x18 & 8;
+                yi1.t_2 emptyList = yi1.t_2.a;
+                // 0x18 is 24. Since 24 & 4 is 0, the subtitle is kept. Since 24 & 8 is 8 and 24 &
+                // 16 is 16, both lists become yi1.t_2.a instead of null.
+                yi1.t_2 firstList = firstListMask != 0 ? emptyList : null;
+                yi1.t_2 secondList = (0x18 & 0x10) == 0 ? null : emptyList;
+                SubscriptionPackItem item = new SubscriptionPackItem(paywallType, paywallId, subtitleArgument, firstList, secondList, paywallTitle, paywallSource);
+                return BaseViewModel.stateInScope(paywallViewModel, combined, new ModerateMessageClick(item, titleRes, false), null, 6);
+            }
+        }
+    }
+}

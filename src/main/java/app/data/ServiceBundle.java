@@ -1,0 +1,25 @@
+/*
+ * Groups four dependencies fixed at construction: context holds the TrackingListener, settings the
+ * NotificationHandler, factory the CacheConfig and clock the CoroutineScope.
+ */
+package app.data;
+
+import app.reflect2.CoroutineScope;
+
+import app.tracking.TrackingListener;
+
+import notification.actions.NotificationHandler;
+
+public final class ServiceBundle {
+    public final TrackingListener context;
+    public final CacheConfig factory;
+    public final CoroutineScope clock;
+    public final NotificationHandler settings;
+
+    public ServiceBundle(TrackingListener trackingListener, NotificationHandler notificationHandler, CacheConfig cacheConfig, CoroutineScope coroutineScope) {
+        this.context = trackingListener;
+        this.settings = notificationHandler;
+        this.factory = cacheConfig;
+        this.clock = coroutineScope;
+    }
+}

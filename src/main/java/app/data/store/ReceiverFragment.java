@@ -1,0 +1,13 @@
+package app.data.store;
+
+import android.content.Context;
+
+public final class ReceiverFragment extends androidx.fragment.app.e_2 {
+
+    /**
+     * Passes the context and camera id unchanged to the superclass.
+     */
+    public ReceiverFragment(Context context, String cameraId) {
+        super(context, cameraId);
+    }
+}

@@ -1,0 +1,34 @@
+package app.database;
+
+import androidx.room.r0_2;
+import androidx.room.t0;
+
+import app.coroutine.Continuation;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.lazy2.SynchronizedLazy;
+
+public final class DatabaseHolder {
+    public final SynchronizedLazy database;
+
+    public DatabaseHolder(SynchronizedLazy synchronizedLazy) {
+        this.database = synchronizedLazy;
+    }
+
+    /**
+     * Runs function2 on the database with no transaction around it.
+     */
+    public final Object execute(Function2 function2, Continuation continuation) {
+        return function2.invoke(getDatabase(), continuation);
+    }
+
+    public final r0_2 getDatabase() {
+        return (r0_2) this.database.getValue();
+    }
+
+    public final Object withTransaction(Function1 function1, Continuation continuation) {
+        // Fetched once, so the wrapper and the transaction call receive the same instance.
+        r0_2 database = getDatabase();
+        return androidx.room.k_2.j(database, new t0(0, database, null, function1), continuation);
+    }
+}

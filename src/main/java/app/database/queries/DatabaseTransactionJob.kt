@@ -1,0 +1,43 @@
+/*
+ * Runs one of two operations on the database behind pixelsSendersDao, choosing the operation by
+ * mode when invoked with a PersistentDatabase.
+ */
+package app.database.queries
+
+import app.dao.DaoBlock
+import app.flow.MeUpdater
+import co.dortavio.core.datasource.database.persistent.PersistentDatabase
+import app.ui.compose7.c6_2
+
+/**
+ * A scope for queries that operate on [PersistentDatabase]
+ */
+class DatabaseTransactionJob(
+    firstValue: String,
+    secondValue: String,
+    mode: Int
+) {
+
+    val mode = mode
+    val firstValue = firstValue
+    val secondValue = secondValue
+
+    suspend operator fun invoke(
+        persistentDatabase: PersistentDatabase
+    ) {
+        val blastDao = persistentDatabase.pixelsSendersDao
+        // Mode 0 hands a MeUpdater to c6_2.f, and any other mode hands a DaoBlock to c6_2.e;
+        // MeUpdater receives secondValue before firstValue, while DaoBlock receives firstValue
+        // first.
+        when (mode) {
+            0 -> c6_2.f(
+                blastDao.database, false, true,
+                MeUpdater(secondValue, firstValue, 6)
+            )
+            else -> c6_2.e(
+                blastDao.database,
+                DaoBlock(6, blastDao, firstValue, secondValue)
+            )
+        }
+    }
+}

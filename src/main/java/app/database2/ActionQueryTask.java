@@ -1,0 +1,33 @@
+package app.database2;
+
+import app.functions.Function1;
+import app.sqlite.SqlConnection;
+import app.tag.TagSearchHistoryEntity;
+
+/**
+ * Kind 0 uses secondHelper.h, kind 1 uses helper.e, and any other kind uses firstHelper.h.
+ * PixelDao creates kinds 1 and 2.
+ */
+public final class ActionQueryTask implements Function1 {
+    public final int kind;
+    public final PixelDao owner;
+    public final TagSearchHistoryEntity item;
+
+    public ActionQueryTask(PixelDao owner, TagSearchHistoryEntity item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+    @Override
+    public final Object invoke(Object p0) {
+        SqlConnection connection = (SqlConnection) p0;
+        switch (kind) {
+            case 0:
+                return owner.secondHelper.h(connection, item);
+            case 1:
+                return owner.helper.e(connection, item);
+            default:
+                return owner.firstHelper.h(connection, item);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.database2;
+
+import app.functions.Function1;
+import app.sqlite.SqlConnection;
+import app.tag.ConversationSnapshot;
+
+/**
+ * Kind 0 uses queryAdapter.e, kind 1 insertionAdapter.h, kind 2 updateAdapter.h, and any other
+ * kind deletionAdapter.h, each on the one snapshot.
+ */
+public final class ActionTask implements Function1 {
+    public final int kind;
+    public final NewFriendDao owner;
+    public final ConversationSnapshot item;
+
+    public ActionTask(NewFriendDao owner, ConversationSnapshot item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+    @Override
+    public final Object invoke(Object p0) {
+        SqlConnection connection = (SqlConnection) p0;
+        switch (kind) {
+            case 0:
+                return owner.queryAdapter.e(connection, item);
+            case 1:
+                return owner.insertionAdapter.h(connection, item);
+            case 2:
+                return owner.updateAdapter.h(connection, item);
+            default:
+                return owner.deletionAdapter.h(connection, item);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.database2;
+
+import androidx.room.r0_2;
+import app.sync3.DelegatingHandler;
+
+public final class BradaVelDao {
+   public final DelegatingHandler cache = new DelegatingHandler(18);
+   public final r0_2 database;
+   public final PixelInsertAdapter adapter;
+
+   public BradaVelDao(r0_2 database) {
+      this.database = database;
+      // cache and database are assigned before the adapter receives this, so both are set if the
+      // adapter reads them.
+      this.adapter = new PixelInsertAdapter(1, this);
+   }
+}

@@ -1,0 +1,148 @@
+package app.database2
+
+import androidx.room.RoomDatabase
+import app.collection.LookupMap
+import app.coroutines5.EditActionFunction
+import app.pixel.PixelCount
+import app.pixel.PixelSender
+import app.pixel.PixelSenderRecord
+import app.sqlite.SqlConnection
+import app.sync3.DelegatingHandler
+import app.text.StringHashHelper
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
+
+class CacheState(val database: RoomDatabase) {
+
+    val mutex = DelegatingHandler(18)
+
+    val senderLoader = PixelInsertAdapter(2, this)
+    val pixelSenders = EntryCache(12)
+    val pixelCounts = EntryCache(13)
+
+    /**
+     * Reads every sender record first, then writes each record's position in the given list. A
+     * record whose id is not in the list is still written, with -1.
+     */
+    suspend fun resolveSenders(list: List<String>) {
+        val pixelSenders = ha_2.h(
+            database,
+            true,
+            true,
+            ReactionsEmpty(this, 1)
+        ) as List<PixelSenderRecord>
+
+        // Each record gets its own write call, so N records mean N separate writes.
+        for (record in pixelSenders) {
+            val id = record.pixel.id
+            // Position of the sender in the given order, -1 when absent
+            val index = list.indexOfFirst { sender -> sender == record.pixel.id }
+            ha_2.h(database, false, true, EditActionFunction(index, id))
+        }
+    }
+
+    /**
+     * Each call is awaited before the next starts, so the three DatabaseQueryFunction steps finish
+     * before any TableWriter runs. The lists are then written in argument order.
+     */
+    suspend fun loadSendersInOrder(conversationIds: ArrayList<String>, missingList1: ArrayList<String>, list2: ArrayList<String>) {
+        ha_2.h(database, false, true, DatabaseQueryFunction(12))
+        ha_2.h(database, false, true, DatabaseQueryFunction(10))
+        ha_2.h(database, false, true, DatabaseQueryFunction(9))
+
+        ha_2.h(database, false, true, TableWriter(this, conversationIds, 0))
+        ha_2.h(database, false, true, TableWriter(this, missingList1, 1))
+        ha_2.h(database, false, true, TableWriter(this, list2, 2))
+    }
+
+    fun loadPixelSenders(connection: SqlConnection, keys: LookupMap<String, MutableList<PixelSender>>) {
+        if (keys.isEmpty()) return
+        // SQLite's classic limit is 999 bound parameters per statement. Larger maps are passed to
+        // ja_2.c with a callback that reenters this loader, and nothing below runs for them.
+        if (keys.size > 999) {
+            ja_2.c(keys, true, PixelFetchCallback(this, connection, 0))
+            return
+        }
+
+        val stringBuilder = StringHashHelper.newBuilder("SELECT `pixel_senders`.`id` AS `id`,`pixel_senders`.`profile_picture_url` AS `profile_picture_url`,_junction.`pixel_id` FROM `pixels_senders` AS _junction INNER JOIN `pixel_senders` ON (_junction.`pixel_sender_id` = `pixel_senders`.`id`) WHERE _junction.`pixel_id` IN (")
+        val size = keys.size
+        val i = 1
+        // The loop below binds exactly size values, one per key, so the text appended here must
+        // hold the same number of parameters.
+        na_2.a(size, stringBuilder)
+        stringBuilder.append(")")
+        val statement = connection.prepare(stringBuilder.toString())
+        // SQLite bind indices are 1-based. With 3 keys, they are bound at 1, 2 and 3.
+        var str = i
+
+        for (str2 in keys.keys) {
+            statement.bindText(str, str2)
+            str++
+        }
+
+        val cursor = statement
+        try {
+            while (cursor.step()) {
+                // Column 2 is the junction's pixel_id, which picks the map entry. Rows whose key
+                // has no entry are skipped.
+                val key = cursor.getText(2)
+                val list = keys[key]
+                if (list != null) {
+                    val record = PixelSender(
+                        cursor.getText(0),
+                        cursor.getText(1)
+                    )
+                    list.add(record)
+                }
+            }
+        } finally {
+            cursor.close()
+        }
+    }
+
+    fun loadPixelSenderCounts(v: SqlConnection, keys: LookupMap<String, MutableList<PixelCount>>) {
+        if (keys.isEmpty()) return
+        if (keys.size > 999) {
+            ja_2.c(keys, true, PixelFetchCallback(this, v, 1))
+            return
+        }
+
+        // Same batching and binding rules as loadPixelSenders.
+        val stringBuilder = StringHashHelper.newBuilder("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
+        val size = keys.size
+        val i = 1
+        na_2.a(size, stringBuilder)
+        stringBuilder.append(")")
+        val statement = v.prepare(stringBuilder.toString())
+        var str = i
+        for (str2 in keys.keys) {
+            statement.bindText(str, str2)
+            str++
+        }
+
+        val cursor = statement
+        try {
+            val index = la_2.c(cursor, "pixel_id")
+            // If the column is not found, no rows are read, and the finally block still closes the
+            // cursor.
+            if (index == -1) return
+
+            while (cursor.step()) {
+                val key = cursor.getText(index)
+                val list = keys[key]
+                if (list != null) {
+                    val record = PixelCount(
+                        cursor.getText(0),
+                        cursor.getText(1),
+                        (cursor.getLong(2)).toInt()
+                    )
+                    list.add(record)
+                }
+            }
+        } finally {
+            cursor.close()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.database2;
+
+import java.util.Collection;
+import java.util.List;
+import sql.SqlConnection;
+import wj1.l_2;
+
+/**
+ * kind 0 passes the items to updateAdapter and any other value to deleteAdapter. Both use the
+ * connection given to invoke.
+ */
+public final class CollectionInsertFunction implements l_2 {
+    public final EnumLabels daoHolder;
+    public final List items;
+    public final int kind;
+
+    public CollectionInsertFunction(EnumLabels enumLabels, List list, int i) {
+        this.kind = i;
+        this.daoHolder = enumLabels;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0:
+                return this.daoHolder.updateAdapter.i((SqlConnection) object, (Collection) this.items);
+            default:
+                return this.daoHolder.deleteAdapter.i((SqlConnection) object, (Collection) this.items);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.database2;
+
+import app.tag.TokenEntity;
+
+/**
+ * Runs on a connection and inserts or deletes the single value through the dao's token adapters.
+ * It returns what the adapter returns.
+ */
+public final class ConversationDispatcher implements wj1.l_2 {
+    // 0 inserts the token, any other value deletes it.
+    public final int selector;
+    public final TokenDatabaseAccess dao;
+    public final TokenEntity value;
+
+    public ConversationDispatcher(TokenDatabaseAccess dao, TokenEntity value, int selector) {
+        this.selector = selector;
+        this.dao = dao;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        hc.a_2 sqlConnection = (hc.a_2) obj;
+        switch (this.selector) {
+            case 0:
+                return this.dao.tokenInsertAbort.insert(sqlConnection, this.value);
+            default:
+                return this.dao.tokenDeleteAdapter.delete(sqlConnection, this.value);
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package app.database2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+
+import app.messaging.MessageType;
+import app.tag.ConversationResult;
+
+/**
+ * Loads at most one conversations row into a ConversationResult, or returns null when no row
+ * matches conversationKey.
+ */
+public final class ConversationQuery implements wj1.l_2 {
+    public final String conversationKey;
+    public final MessageActionRepository repository;
+    // 1 looks up by interlocutor id, any other value by conversation id.
+    public final int selector;
+
+    public ConversationQuery(String conversationKey, MessageActionRepository repository, int selector) {
+        this.selector = selector;
+        this.conversationKey = conversationKey;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        ConversationResult conversationResult;
+        MessageType messageType;
+        hc.a_2 connection = (hc.a_2) object;
+        MessageActionRepository messageActionRepository = this.repository;
+        try {
+            // Selector 0 and any value other than 1 both run the same id query, each through its
+            // own copy of the mapping. If a column is added or renamed, all three blocks must be
+            // changed together.
+            if (selector != 0) {
+                if (selector != 1) {
+                    String key = this.conversationKey;
+                    // There is no LIMIT here, but only the first row is read, because K0 is called
+                    // once.
+                    hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE id = ?");
+                    try {
+                        statement.T(1, key);
+                        // Columns are found by name before stepping, so the reads below do not
+                        // depend on the column order of SELECT *.
+                        int idIndex = la_2.d(statement, "id");
+                        int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
+                        int nameIndex = la_2.d(statement, "name");
+                        int photoUrlIndex = la_2.d(statement, "photo_url");
+                        int lastLoginIndex = la_2.d(statement, "last_login");
+                        int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
+                        int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
+                        int typeIndex = la_2.d(statement, "type");
+                        int textIndex = la_2.d(statement, "text");
+                        int urlIndex = la_2.d(statement, "url");
+                        int blurredIndex = la_2.d(statement, "blurred");
+                        int isBlastIndex = la_2.d(statement, "is_blast");
+                        int isFriendIndex = la_2.d(statement, "is_friend");
+                        int fromOnlineIndex = la_2.d(statement, "from_online");
+                        int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
+                        int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
+                        int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                        conversationResult = null;
+                        // K0 moves to the first row. If it returns false, conversationResult stays
+                        // null and null is returned.
+                        if (statement.K0()) {
+                            String id = statement.o0(idIndex);
+                            String interlocutorId = statement.o0(interlocutorIdIndex);
+                            // Unlike text or url, these four string columns are read without an
+                            // isNull check.
+                            String name = statement.o0(nameIndex);
+                            String photoUrl = statement.o0(photoUrlIndex);
+                            long lastLogin = statement.getLong(lastLoginIndex);
+                            long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
+                            // Any nonzero value counts as true, so a stored 2 also reads as true.
+                            boolean hasUnreadMessages = (int) statement.getLong(hasUnreadMessagesIndex) != 0;
+                            // type holds an index into MessageType.values(). Stored 0 maps to the
+                            // first constant, and a value at or past the number of constants
+                            // throws ArrayIndexOutOfBoundsException. Reordering the enum constants
+                            // changes the meaning of existing rows.
+                            Integer typeValue = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                            if (typeValue == null) {
+                                messageType = null;
+                            } else {
+                                // The converter's return value is not used; the values() lookup
+                                // below does the mapping.
+                                messageActionRepository.getConverter();
+                                messageType = MessageType.values()[typeValue.intValue()];
+                            }
+                            String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                            Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
+                            // NULL stays null instead of becoming false, so unset, false and true
+                            // remain distinct. The same holds for isBlast, isFriend and
+                            // hasAttachedMedia.
+                            Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
+                            Integer isBlastValue = statement.isNull(isBlastIndex) ? null : Integer.valueOf((int) statement.getLong(isBlastIndex));
+                            Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
+                            Integer isFriendValue = statement.isNull(isFriendIndex) ? null : Integer.valueOf((int) statement.getLong(isFriendIndex));
+                            Boolean isFriend = isFriendValue != null ? Boolean.valueOf(isFriendValue.intValue() != 0) : null;
+                            // from_online is read as a plain boolean, without the isNull check
+                            // used for the nullable flags.
+                            boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
+                            String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                            Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
+                            Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
+                            String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                            conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
+                        }
+                        // The finally block closes the statement before this value reaches the
+                        // caller.
+                        return conversationResult;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                String key = this.conversationKey;
+                // Several rows may share an interlocutor_id. With no ORDER BY, which one LIMIT 1
+                // returns is left to SQLite.
+                hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE interlocutor_id = ? LIMIT 1");
+                try {
+                    statement.T(1, key);
+                    int idIndex = la_2.d(statement, "id");
+                    int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
+                    int nameIndex = la_2.d(statement, "name");
+                    int photoUrlIndex = la_2.d(statement, "photo_url");
+                    int lastLoginIndex = la_2.d(statement, "last_login");
+                    int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
+                    int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
+                    int typeIndex = la_2.d(statement, "type");
+                    int textIndex = la_2.d(statement, "text");
+                    int urlIndex = la_2.d(statement, "url");
+                    int blurredIndex = la_2.d(statement, "blurred");
+                    int isBlastIndex = la_2.d(statement, "is_blast");
+                    int isFriendIndex = la_2.d(statement, "is_friend");
+                    int fromOnlineIndex = la_2.d(statement, "from_online");
+                    int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
+                    int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
+                    int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                    conversationResult = null;
+                    if (statement.K0()) {
+                        String id = statement.o0(idIndex);
+                        String interlocutorId = statement.o0(interlocutorIdIndex);
+                        String name = statement.o0(nameIndex);
+                        String photoUrl = statement.o0(photoUrlIndex);
+                        long lastLogin = statement.getLong(lastLoginIndex);
+                        long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
+                        boolean hasUnreadMessages = (int) statement.getLong(hasUnreadMessagesIndex) != 0;
+                        Integer typeValue = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                        if (typeValue == null) {
+                            messageType = null;
+                        } else {
+                            // The converter result is discarded here too; the ordinal in typeValue
+                            // picks the constant.
+                            messageActionRepository.getConverter();
+                            messageType = MessageType.values()[typeValue.intValue()];
+                        }
+                        String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
+                        String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                        Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
+                        Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
+                        Integer isBlastValue = statement.isNull(isBlastIndex) ? null : Integer.valueOf((int) statement.getLong(isBlastIndex));
+                        Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
+                        Integer isFriendValue = statement.isNull(isFriendIndex) ? null : Integer.valueOf((int) statement.getLong(isFriendIndex));
+                        Boolean isFriend = isFriendValue != null ? Boolean.valueOf(isFriendValue.intValue() != 0) : null;
+                        boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
+                        String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                        Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
+                        Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
+                        String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                        conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
+                    }
+                    return conversationResult;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            String key = this.conversationKey;
+            // This is the same query as the non-1 branch above, reached when selector is 0.
+            hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE id = ?");
+            try {
+                statement.T(1, key);
+                int idIndex = la_2.d(statement, "id");
+                int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
+                int nameIndex = la_2.d(statement, "name");
+                int photoUrlIndex = la_2.d(statement, "photo_url");
+                int lastLoginIndex = la_2.d(statement, "last_login");
+                int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
+                int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
+                int typeIndex = la_2.d(statement, "type");
+                int textIndex = la_2.d(statement, "text");
+                int urlIndex = la_2.d(statement, "url");
+                int blurredIndex = la_2.d(statement, "blurred");
+                int isBlastIndex = la_2.d(statement, "is_blast");
+                int isFriendIndex = la_2.d(statement, "is_friend");
+                int fromOnlineIndex = la_2.d(statement, "from_online");
+                int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
+                int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
+                int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                conversationResult = null;
+                if (statement.K0()) {
+                    String id = statement.o0(idIndex);
+                    String interlocutorId = statement.o0(interlocutorIdIndex);
+                    String name = statement.o0(nameIndex);
+                    String photoUrl = statement.o0(photoUrlIndex);
+                    long lastLogin = statement.getLong(lastLoginIndex);
+                    long lastMessageTimestamp = statement.getLong(lastMessageTimestampIndex);
+                    boolean hasUnreadMessages = (int) statement.getLong(hasUnreadMessagesIndex) != 0;
+                    Integer typeValue = statement.isNull(typeIndex) ? null : Integer.valueOf((int) statement.getLong(typeIndex));
+                    if (typeValue == null) {
+                        messageType = null;
+                    } else {
+                        messageActionRepository.getConverter();
+                        messageType = MessageType.values()[typeValue.intValue()];
+                    }
+                    String text = statement.isNull(textIndex) ? null : statement.o0(textIndex);
+                    String url = statement.isNull(urlIndex) ? null : statement.o0(urlIndex);
+                    Integer blurredValue = statement.isNull(blurredIndex) ? null : Integer.valueOf((int) statement.getLong(blurredIndex));
+                    Boolean blurred = blurredValue != null ? Boolean.valueOf(blurredValue.intValue() != 0) : null;
+                    Integer isBlastValue = statement.isNull(isBlastIndex) ? null : Integer.valueOf((int) statement.getLong(isBlastIndex));
+                    Boolean isBlast = isBlastValue != null ? Boolean.valueOf(isBlastValue.intValue() != 0) : null;
+                    Integer isFriendValue = statement.isNull(isFriendIndex) ? null : Integer.valueOf((int) statement.getLong(isFriendIndex));
+                    Boolean isFriend = isFriendValue != null ? Boolean.valueOf(isFriendValue.intValue() != 0) : null;
+                    boolean fromOnline = (int) statement.getLong(fromOnlineIndex) != 0;
+                    String lastMessageOwnerId = statement.isNull(lastMessageOwnerIdIndex) ? null : statement.o0(lastMessageOwnerIdIndex);
+                    Integer hasAttachedMediaValue = statement.isNull(hasAttachedMediaIndex) ? null : Integer.valueOf((int) statement.getLong(hasAttachedMediaIndex));
+                    Boolean hasAttachedMedia = hasAttachedMediaValue != null ? Boolean.valueOf(hasAttachedMediaValue.intValue() != 0) : null;
+                    String linkedThirdParty = statement.isNull(linkedThirdPartyIndex) ? null : statement.o0(linkedThirdPartyIndex);
+                    conversationResult = new ConversationResult(id, interlocutorId, name, photoUrl, lastLogin, lastMessageTimestamp, hasUnreadMessages, messageType, text, url, blurred, isBlast, isFriend, fromOnline, lastMessageOwnerId, hasAttachedMedia, linkedThirdParty);
+                }
+                return conversationResult;
+            }
+            finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, including ones from close in the finally blocks, are rethrown
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

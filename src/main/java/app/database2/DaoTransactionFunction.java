@@ -1,0 +1,37 @@
+package app.database2;
+
+import app.tag.ConversationResult;
+
+/**
+ * Runs one write for a ConversationResult on the given connection and returns the action's result
+ * unchanged.
+ */
+public final class DaoTransactionFunction implements wj1.l_2 {
+    public final int kind;
+    public final ConversationResult $item;
+    public final MessageActionRepository this$0;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        hc.a_2 sqlConnection = (hc.a_2) obj;
+        ConversationResult conversationResult = this.$item;
+        MessageActionRepository messageActionRepository = this.this$0;
+        // Kind 0 clears and kind 1 deletes. Any other value falls through to insert, so an
+        // unexpected kind writes a row.
+        switch (i) {
+            case 0:
+                return messageActionRepository.clearAction.e(sqlConnection, conversationResult);
+            case 1:
+                return messageActionRepository.deleteAction.h(sqlConnection, conversationResult);
+            default:
+                return messageActionRepository.insertAction.h(sqlConnection, conversationResult);
+        }
+    }
+
+    public DaoTransactionFunction(MessageActionRepository messageActionRepository, ConversationResult conversationResult, int kind) {
+        this.kind = kind;
+        this.this$0 = messageActionRepository;
+        this.$item = conversationResult;
+    }
+}

@@ -1,0 +1,31 @@
+package app.database2;
+
+import pixel.FeedItemRecord;
+import sql.SqlConnection;
+import wj1.l_2;
+
+/**
+ * kind 0 hands the entity to insertAdapter and any other value to upsertAdapter, using the
+ * connection given to invoke.
+ */
+public final class EntityInsertFunction implements l_2 {
+    public final EnumLabels daoHolder;
+    public final FeedItemRecord entity;
+    public final int kind;
+
+    public EntityInsertFunction(EnumLabels enumLabels, FeedItemRecord feedItemRecord, int i) {
+        this.kind = i;
+        this.daoHolder = enumLabels;
+        this.entity = feedItemRecord;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0:
+                return this.daoHolder.insertAdapter.h((SqlConnection) object, this.entity);
+            default:
+                return this.daoHolder.upsertAdapter.e((SqlConnection) object, this.entity);
+        }
+    }
+}

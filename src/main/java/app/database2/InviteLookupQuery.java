@@ -1,0 +1,121 @@
+package app.database2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+
+import app.functions.Function1;
+import app.sql.SqlConnection;
+import app.sql.SqlStatement;
+import app.sync3.DelegatingHandler;
+import app.tag.Invite;
+
+import java.util.Date;
+
+/**
+ * Fetches one invite: kind 0 matches user_id, any other kind matches the invite id.
+ */
+public final class InviteLookupQuery implements Function1 {
+    public final int kind;
+    public final String id;
+    public final MonitoringLogDataSource inviteDao;
+
+    public InviteLookupQuery(String str, MonitoringLogDataSource monitoringLogDataSource, int i) {
+        this.kind = i;
+        this.id = str;
+        this.inviteDao = monitoringLogDataSource;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = this.id;
+                MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                // If more than one row matches, only the first is read, and without ORDER BY which
+                // row comes first is unspecified.
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE user_id = ?");
+                try {
+                    statement.bindText(1, str);
+                    int idColumn = la_2.d(statement, "id");
+                    int createdAtColumn = la_2.d(statement, "created_at");
+                    int isNewColumn = la_2.d(statement, "is_new");
+                    int typeColumn = la_2.d(statement, "type");
+                    int userIdColumn = la_2.d(statement, "user_id");
+                    int photoIdColumn = la_2.d(statement, "photo_id");
+                    int photoUrlColumn = la_2.d(statement, "photo_url");
+                    int nameColumn = la_2.d(statement, "name");
+                    int userNameColumn = la_2.d(statement, "user_name");
+                    int tagColumn = la_2.d(statement, "tag");
+                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
+                    int distanceColumn = la_2.d(statement, "distance");
+                    int thirdPartyColumn = la_2.d(statement, "third_party");
+                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
+                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    // Stays null when no row matches, so callers must handle a null result.
+                    Invite invite = null;
+                    if (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
+                        delegatingHandler.getClass();
+                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        // A created_at that converts to null throws rather than returning null, so
+                        // a missing date is an error, not a missing invite.
+                        if (createdAt != null) {
+                            // is_new and is_accepted are true for any nonzero value; distance is
+                            // narrowed from double to float; the last five columns may be null.
+                            invite = new Invite(id, createdAt, (int) statement.getLong(isNewColumn) != 0, statement.getText(typeColumn), statement.getText(userIdColumn), statement.getText(photoIdColumn), statement.getText(photoUrlColumn), statement.getText(nameColumn), statement.getText(userNameColumn), statement.isNull(tagColumn) ? null : statement.getText(tagColumn), (int) statement.getLong(isAcceptedColumn) != 0, statement.isNull(distanceColumn) ? null : Float.valueOf((float) statement.getDouble(distanceColumn)), statement.isNull(thirdPartyColumn) ? null : statement.getText(thirdPartyColumn), statement.isNull(requestedThirdPartyColumn) ? null : statement.getText(requestedThirdPartyColumn), statement.isNull(notificationIdColumn) ? null : statement.getText(notificationIdColumn));
+                        } else {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                    }
+                    return invite;
+                } finally {
+                    // Closed in finally, so the throw above still releases the statement.
+                    statement.close();
+                }
+            }
+            default: {
+                String str = this.id;
+                MonitoringLogDataSource monitoringLogDataSource = this.inviteDao;
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                // Matches on id; the same single-row, null-when-absent rules apply.
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE id = ?");
+                try {
+                    statement.bindText(1, str);
+                    int idColumn = la_2.d(statement, "id");
+                    int createdAtColumn = la_2.d(statement, "created_at");
+                    int isNewColumn = la_2.d(statement, "is_new");
+                    int typeColumn = la_2.d(statement, "type");
+                    int userIdColumn = la_2.d(statement, "user_id");
+                    int photoIdColumn = la_2.d(statement, "photo_id");
+                    int photoUrlColumn = la_2.d(statement, "photo_url");
+                    int nameColumn = la_2.d(statement, "name");
+                    int userNameColumn = la_2.d(statement, "user_name");
+                    int tagColumn = la_2.d(statement, "tag");
+                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
+                    int distanceColumn = la_2.d(statement, "distance");
+                    int thirdPartyColumn = la_2.d(statement, "third_party");
+                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
+                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    // Null when no invite has this id.
+                    Invite invite = null;
+                    if (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        DelegatingHandler delegatingHandler = monitoringLogDataSource.lock;
+                        delegatingHandler.getClass();
+                        Date createdAt = DelegatingHandler.millisToDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn)));
+                        if (createdAt != null) {
+                            invite = new Invite(id, createdAt, (int) statement.getLong(isNewColumn) != 0, statement.getText(typeColumn), statement.getText(userIdColumn), statement.getText(photoIdColumn), statement.getText(photoUrlColumn), statement.getText(nameColumn), statement.getText(userNameColumn), statement.isNull(tagColumn) ? null : statement.getText(tagColumn), (int) statement.getLong(isAcceptedColumn) != 0, statement.isNull(distanceColumn) ? null : Float.valueOf((float) statement.getDouble(distanceColumn)), statement.isNull(thirdPartyColumn) ? null : statement.getText(thirdPartyColumn), statement.isNull(requestedThirdPartyColumn) ? null : statement.getText(requestedThirdPartyColumn), statement.isNull(notificationIdColumn) ? null : statement.getText(notificationIdColumn));
+                        } else {
+                            // Same error for a missing created_at as kind 0.
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                    }
+                    return invite;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.database2;
+
+import hc.a_2;
+import java.util.List;
+import wj1.l_2;
+
+/**
+ * Mode 0 hands the items to the actions updater and any other mode to the reactions updater. It
+ * returns whatever that call returns.
+ */
+public final class ListWriter implements l_2 {
+  public final int mode;
+  public final MessageDao messageDao;
+  public final List items;
+
+  public ListWriter(MessageDao messageDao, List items, int mode) {
+    this.mode = mode;
+    this.messageDao = messageDao;
+    this.items = items;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    int mode = this.mode;
+    a_2 db = (a_2) o;
+    switch (mode) {
+      case 0:
+        return this.messageDao.actionsUpdater.i(db, this.items);
+      default:
+        return this.messageDao.reactionsUpdater.i(db, this.items);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.database2;
+
+import app.functions.Function1;
+import app.sql.SqlConnection;
+import app.tag.SpotlightMessage;
+
+public final class MessageDaoCall implements Function1 {
+    public final int index;
+    public final SpotlightMessage message;
+    public final SpotlightDao messageDao;
+
+    /**
+     * Argument order differs from field order: dao, message, then index.
+     */
+    public MessageDaoCall(SpotlightDao spotlightDao, SpotlightMessage spotlightMessage, int i) {
+        this.index = i;
+        this.messageDao = spotlightDao;
+        this.message = spotlightMessage;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        Object obj2;
+        // Index 0 deletes, 1 inserts, and any other value uses the insert-ignore adapter; the
+        // adapter's result is returned unchanged.
+        switch (this.index) {
+            case 0:
+                obj2 = this.messageDao.deleteAdapter.delete((SqlConnection) obj, this.message);
+                break;
+            case 1:
+                obj2 = this.messageDao.insertAdapter.insert((SqlConnection) obj, this.message);
+                break;
+            default:
+                obj2 = this.messageDao.insertIgnoreAdapter.insert((SqlConnection) obj, this.message);
+                break;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,40 @@
+package app.database2;
+
+import app.tag.MetricsEventEntity;
+import functions.Function1;
+import sqlite.SqlConnection;
+
+/**
+ * Runs one write for a single event against the connection it is given. Kind 1 uses
+ * ensureTablesAction; kind 0 and every other kind make the same clearAllAction call.
+ */
+public final class MetricsEventWriter implements Function1 {
+    public final int kind;
+    public final MetricsEventCleaner owner;
+    public final MetricsEventEntity event;
+
+    public MetricsEventWriter(MetricsEventCleaner owner, MetricsEventEntity event, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.event = event;
+        super();
+    }
+
+    @Override  // functions.Function1
+    public final Object invoke(Object arg) {
+        switch(this.kind) {
+            case 0: {
+                SqlConnection connection = (SqlConnection)arg;
+                return this.owner.clearAllAction.h(connection, this.event);
+            }
+            case 1: {
+                SqlConnection connection = (SqlConnection)arg;
+                return this.owner.ensureTablesAction.e(connection, this.event);
+            }
+            default: {
+                SqlConnection connection = (SqlConnection)arg;
+                return this.owner.clearAllAction.h(connection, this.event);
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.database2;
+
+import androidx.room.RoomDatabase;
+
+import app.idcheck4.IdCheckFlowHelper;
+import app.session2.DatabaseTransaction;
+import app.tag.ConversationEntity;
+import app.tag.ConversationSnapshot;
+
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import text.StringHashHelper;
+
+/**
+ * Each operation hands a task and the caller's continuation to ha_2.h, always with the same
+ * database and the same false, true arguments.
+ */
+public final class NewFriendDao extends IdCheckFlowHelper {
+    public final RoomDatabase database;
+    public final EntryCache insertionAdapter;
+    public final EntryCache updateAdapter;
+    public final EntryCache deletionAdapter;
+    public final RowUpdater queryAdapter;
+
+    public NewFriendDao(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntryCache(6);
+        this.updateAdapter = new EntryCache(7);
+        this.deletionAdapter = new EntryCache(8);
+        this.queryAdapter = new RowUpdater(1);
+    }
+
+    @Override
+    public Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
+        return ha_2.h(
+            database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 1), updateContinuation);
+    }
+
+    @Override
+    public Object resolveIds(List list, mj1.d_2 continuation) {
+        return ha_2.h(
+            database, false, true, new PairedQueryTask(this, list, 1), continuation);
+    }
+
+    @Override
+    public Object checkCondition(Object obj, mj1.d_2 continuation) {
+        return ha_2.h(
+            database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 0), continuation);
+    }
+
+    @Override
+    public Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
+        return ha_2.h(
+            database, false, true, new DaoCallable(14, this, arrayList), suspendStepContinuation);
+    }
+
+    /**
+     * Sets a ConversationEntity as the value for each key found as a user_id in
+     * new_friend_undiscovered. Keys with no matching row keep their current value. An empty key
+     * set returns without querying.
+     */
+    public final void fillUndiscoveredFriends(hc.a_2 sqlConnection, w1.e_2 map) throws Exception {
+        w1.b_2 keySet = (w1.b_2) map.keySet();
+        w1.r0_2 keys = keySet.a;
+        if (keys.isEmpty()) {
+            return;
+        }
+        // Above 999 keys the work goes to ja_2.c instead. This keeps each IN list within SQLite's
+        // classic limit of 999 bound parameters.
+        if (map.c > 999) {
+            ja_2.c(map, false, new DaoCallable(13, this, sqlConnection));
+            return;
+        }
+        StringBuilder builder = StringHashHelper.sqlBuilder(
+            "SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
+        // Adds placeholders counted by keys.c. The loop below binds the keys to them in iterator
+        // order, starting at index 1.
+        na_2.a(keys.c, builder);
+        builder.append(")");
+        hc.c_2 stmt = sqlConnection.Q0(builder.toString());
+        Iterator it = keySet.iterator();
+        int argIndex = 1;
+        while (((w1.a_2) it).hasNext()) {
+            stmt.T(argIndex, (String) ((w1.a_2) it).next());
+            argIndex++;
+        }
+        try {
+            int index = la_2.c(stmt, "user_id");
+            // With no user_id column the map is left untouched. The finally block still closes the
+            // statement.
+            if (index == -1) {
+                return;
+            }
+            while (stmt.K0()) {
+                String key = stmt.o0(index);
+                if (map.containsKey(key)) {
+                    // Reads id and user_id by position 0 and 1, so reordering the SELECT list
+                    // breaks these reads.
+                    int id = (int) stmt.getLong(0);
+                    String userId = stmt.o0(1);
+                    map.put(key, new ConversationEntity(id, userId));
+                }
+            }
+        } finally {
+            stmt.close();
+        }
+    }
+
+    public final Object deleteFriendsByIds(List list, mj1.d_2 continuation) {
+        StringBuilder builder = StringHashHelper.sqlBuilder("DELETE FROM new_friend WHERE id IN (");
+        // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
+        // ha_2.h suspended, otherwise ij1.v_2.a.
+        na_2.a(list.size(), builder);
+        builder.append(")");
+        Object result = ha_2.h(
+            database, false, true,
+            new DatabaseTransaction(8, builder.toString(), list), continuation);
+        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : ij1.v_2.a;
+    }
+
+    public final Object upsertFriend(Object obj, mj1.d_2 continuation) {
+        return ha_2.h(
+            database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 2), continuation);
+    }
+
+    public final Object upsertFriends(List list, mj1.d_2 continuation) {
+        return ha_2.h(
+            database, false, true, new PairedQueryTask(this, list, 0), continuation);
+    }
+}

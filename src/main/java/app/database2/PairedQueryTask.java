@@ -1,0 +1,33 @@
+package app.database2;
+
+import app.functions.Function1;
+import app.sqlite.SqlConnection;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 runs updateAdapter over every item and returns its result. Any other kind runs
+ * deletionAdapter. The parameter must be a SqlConnection.
+ */
+public final class PairedQueryTask implements Function1 {
+    public final int kind;
+    public final NewFriendDao owner;
+    public final List items;
+
+    public PairedQueryTask(NewFriendDao owner, List items, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+    }
+    @Override
+    public final Object invoke(Object p0) {
+        SqlConnection connection = (SqlConnection) p0;
+        switch (kind) {
+            case 0:
+                return owner.updateAdapter.i(connection, (Collection) items);
+            default:
+                return owner.deletionAdapter.i(connection, (Collection) items);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.database2;
+
+import app.idcheck4.IdCheckFlowHelper;
+import app.tag.PopularTagEntity;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import androidx.room.r0_2;
+import coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Unlike the other DAOs here, this one keeps no delete adapter. Every operation still runs through
+ * ha_2.h with false, true and the caller's continuation.
+ */
+public final class PopularTagDao extends IdCheckFlowHelper {
+    public final r0_2 database;
+    public final EntryCache insertAdapter;
+    public final EntryCache updateAdapter;
+    public final RowUpdater upsertAdapter;
+
+    public PopularTagDao(r0_2 database) {
+        this.database = database;
+        super();
+        this.insertAdapter = new EntryCache(14);
+        this.updateAdapter = new EntryCache(15);
+        // RowUpdater kind 3 updates popular_tag rows, keyed by the tag's own id.
+        this.upsertAdapter = new RowUpdater(3);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object onProcessed(Object item, UpdateContinuation continuation) {
+        PopularTagEntity popularTagEntity = (PopularTagEntity)item;
+        // onProcessed takes the insert path (PopularTagWriter kind 0), while checkCondition takes
+        // the update path (kind 1).
+        return ha_2.h(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 0), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object resolveIds(List items, Continuation continuation) {
+        return ha_2.h(this.database, false, true, new DaoCallable(20, this, items), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object checkCondition(Object item, Continuation continuation) {
+        PopularTagEntity popularTagEntity = (PopularTagEntity)item;
+        return ha_2.h(this.database, false, true, new PopularTagWriter(this, popularTagEntity, 1), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+        return ha_2.h(this.database, false, true, new DaoCallable(21, this, items), continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package app.database2;
+
+import app.tag.PopularTagEntity;
+import functions.Function1;
+import sqlite.SqlConnection;
+
+/**
+ * Kind 0 inserts the tag through insertAdapter.h. Any other kind goes through upsertAdapter.e,
+ * which in PopularTagDao is the popular_tag UPDATE.
+ */
+public final class PopularTagWriter implements Function1 {
+    public final int kind;
+    public final PopularTagDao owner;
+    public final PopularTagEntity entity;
+
+    public PopularTagWriter(PopularTagDao owner, PopularTagEntity entity, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.entity = entity;
+        super();
+    }
+
+    @Override  // functions.Function1
+    public final Object invoke(Object arg) {
+        switch(this.kind) {
+            case 0: {
+                SqlConnection connection = (SqlConnection)arg;
+                return this.owner.insertAdapter.h(connection, this.entity);
+            }
+            default: {
+                SqlConnection connection = (SqlConnection)arg;
+                return this.owner.upsertAdapter.e(connection, this.entity);
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.database2;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import app.feed.FeedItemRecord;
+import app.messages.model.NewFriendWithDiscoveredState;
+import app.sync3.DelegatingHandler;
+import app.tag.ConversationEntity;
+import app.tag.ConversationSnapshot;
+import app.tag.InviteEntity;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Runs one of five actions chosen by kind: 0 reads a page of invites, 1 a page of new friends with
+ * their discovered state, 2 a page of pixel earnings, 3 adds a text selection path, and any other
+ * kind creates a WebView.
+ */
+public final class QueryFunction implements wj1.l_2 {
+    public final int kind;
+    public final Object $context;
+    public final int $limit;
+    public final int $offset;
+
+    /**
+     * In kinds 0 to 2, limit and offset are bound to LIMIT and OFFSET. In the default kind, they
+     * are the WebView's width and height.
+     */
+    public QueryFunction(Object context, int limit, int offset, int kind) {
+        this.kind = kind;
+        this.$context = context;
+        this.$limit = limit;
+        this.$offset = offset;
+    }
+
+    /**
+     * Always kind 3; the limit and offset fields then carry the selection start and end.
+     */
+    public QueryFunction(m4.h_2 context, int start, int end) {
+        this.kind = 3;
+        this.$context = context;
+        this.$limit = start;
+        this.$offset = end;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MonitoringLogDataSource monitoringLogDataSource = (MonitoringLogDataSource) this.$context;
+                int limit = this.$limit;
+                int offset = this.$offset;
+                // Newest first. For example, limit 20 with offset 40 skips 40 rows and returns at
+                // most the next 20.
+                hc.c_2 statement = ((hc.a_2) obj).Q0("SELECT * FROM invites ORDER BY created_at DESC LIMIT ? OFFSET ?");
+                try {
+                    statement.q(1, limit);
+                    statement.q(2, offset);
+                    // Columns are looked up by name once, so the SELECT * column order does not
+                    // matter.
+                    int idIndex = la_2.d(statement, "id");
+                    int createdAtIndex = la_2.d(statement, "created_at");
+                    int isNewIndex = la_2.d(statement, "is_new");
+                    int typeIndex = la_2.d(statement, "type");
+                    int userIdIndex = la_2.d(statement, "user_id");
+                    int photoIdIndex = la_2.d(statement, "photo_id");
+                    int photoUrlIndex = la_2.d(statement, "photo_url");
+                    int nameIndex = la_2.d(statement, "name");
+                    int userNameIndex = la_2.d(statement, "user_name");
+                    int tagIndex = la_2.d(statement, "tag");
+                    int isAcceptedIndex = la_2.d(statement, "is_accepted");
+                    int distanceIndex = la_2.d(statement, "distance");
+                    int thirdPartyIndex = la_2.d(statement, "third_party");
+                    int requestedThirdPartyIndex = la_2.d(statement, "requested_third_party");
+                    int notificationIdIndex = la_2.d(statement, "notification_id");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.K0()) {
+                        String id = statement.o0(idIndex);
+                        Long createdAtMillis = statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex));
+                        monitoringLogDataSource.lock.getClass();
+                        Date createdAt = DelegatingHandler.millisToDate(createdAtMillis);
+                        // A created_at that converts to null fails the whole page rather than
+                        // skipping the row.
+                        if (createdAt == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
+                        }
+                        // Booleans are stored as integers; any non-zero value reads as true.
+                        boolean isNew = ((int) statement.getLong(isNewIndex)) != 0;
+                        String type = statement.o0(typeIndex);
+                        String userId = statement.o0(userIdIndex);
+                        String photoId = statement.o0(photoIdIndex);
+                        String photoUrl = statement.o0(photoUrlIndex);
+                        String name = statement.o0(nameIndex);
+                        String userName = statement.o0(userNameIndex);
+                        String tag = statement.isNull(tagIndex) ? null : statement.o0(tagIndex);
+                        boolean isAccepted = ((int) statement.getLong(isAcceptedIndex)) != 0;
+                        // distance is read as a double and narrowed to a float.
+                        Float distance = statement.isNull(distanceIndex) ? null : Float.valueOf((float) statement.getDouble(distanceIndex));
+                        String thirdParty = statement.isNull(thirdPartyIndex) ? null : statement.o0(thirdPartyIndex);
+                        String requestedThirdParty = statement.isNull(requestedThirdPartyIndex) ? null : statement.o0(requestedThirdPartyIndex);
+                        arrayList.add(new InviteEntity(id, createdAt, isNew, type, userId, photoId, photoUrl, name, userName, tag, isAccepted, distance, thirdParty, requestedThirdParty, statement.isNull(notificationIdIndex) ? null : statement.o0(notificationIdIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing in finally also releases the statement when a row throws.
+                    statement.close();
+                }
+            }
+            case 1: {
+                NewFriendDao newFriendDao = (NewFriendDao) this.$context;
+                int limit = this.$limit;
+                int offset = this.$offset;
+                hc.a_2 connection = (hc.a_2) obj;
+                hc.c_2 statement = connection.Q0("SELECT * FROM new_friend ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                try {
+                    statement.q(1, limit);
+                    statement.q(2, offset);
+                    int idIndex = la_2.d(statement, "id");
+                    int nameIndex = la_2.d(statement, "name");
+                    int photoUrlIndex = la_2.d(statement, "photo_url");
+                    int timestampIndex = la_2.d(statement, "timestamp");
+                    int notificationIdIndex = la_2.d(statement, "notification_id");
+                    // The first pass only collects the ids of the page as keys with null values.
+                    // The map is then passed to fillUndiscoveredFriends, and its values are read
+                    // back row by row below.
+                    w1.e_2 friendsById = new w1.e_2(0);
+                    while (statement.K0()) {
+                        friendsById.put(statement.o0(idIndex), null);
+                    }
+                    // Rewinds the statement so that the second loop walks the same rows again.
+                    statement.reset();
+                    newFriendDao.fillUndiscoveredFriends(connection, friendsById);
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.K0()) {
+                        // The map lookup can give null when no entry was filled for that id.
+                        arrayList.add(new NewFriendWithDiscoveredState(new ConversationSnapshot(statement.o0(idIndex), statement.o0(nameIndex), statement.o0(photoUrlIndex), statement.getLong(timestampIndex), statement.isNull(notificationIdIndex) ? null : statement.o0(notificationIdIndex)), (ConversationEntity) friendsById.get(statement.o0(idIndex))));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                TagSearchDao tagSearchDao = (TagSearchDao) this.$context;
+                int limit = this.$limit;
+                int offset = this.$offset;
+                // Newest earnings first, paged the same way as the invites query.
+                hc.c_2 statement = ((hc.a_2) obj).Q0("SELECT * FROM pixel_earning ORDER BY send_at DESC LIMIT ? OFFSET ?");
+                try {
+                    statement.q(1, limit);
+                    statement.q(2, offset);
+                    int idIndex = la_2.d(statement, "id");
+                    int sendAtIndex = la_2.d(statement, "send_at");
+                    int earningIndex = la_2.d(statement, "earning");
+                    int pixelIdIndex = la_2.d(statement, "pixel_id");
+                    int imageUrlIndex = la_2.d(statement, "image_url");
+                    int colorsIndex = la_2.d(statement, "colors");
+                    int nameIndex = la_2.d(statement, "name");
+                    int userIdIndex = la_2.d(statement, "user_id");
+                    int profilePictureUrlIndex = la_2.d(statement, "profile_picture_url");
+                    int usernameIndex = la_2.d(statement, "username");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.K0()) {
+                        String id = statement.o0(idIndex);
+                        long sendAt = statement.getLong(sendAtIndex);
+                        int earning = (int) statement.getLong(earningIndex);
+                        String pixelId = statement.o0(pixelIdIndex);
+                        String imageUrl = statement.o0(imageUrlIndex);
+                        String colorsValue = statement.isNull(colorsIndex) ? null : statement.o0(colorsIndex);
+                        // colors is stored as one string and converted to a list. A null result
+                        // fails the whole page, including when the column itself is NULL.
+                        List colors = tagSearchDao.converters.toStringList(colorsValue);
+                        if (colors != null) {
+                            arrayList.add(new FeedItemRecord(id, sendAt, earning, pixelId, imageUrl, colors, statement.o0(nameIndex), statement.isNull(userIdIndex) ? null : statement.o0(userIdIndex), statement.isNull(profilePictureUrlIndex) ? null : statement.o0(profilePictureUrlIndex), statement.isNull(usernameIndex) ? null : statement.o0(usernameIndex)));
+                        } else {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
+                        }
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 3: {
+                m4.h_2 target = (m4.h_2) this.$context;
+                p5.r_2 paragraphInfo = (p5.r_2) obj;
+                p5.a_2 paragraph = paragraphInfo.a;
+                int start = paragraphInfo.d(this.$limit);
+                int end = paragraphInfo.d(this.$offset);
+                CharSequence text = paragraph.e;
+                // Requires 0 <= start <= end <= text length.
+                if (start < 0 || start > end || end > text.length()) {
+                    v5.a_2.a(m4.z0_2.k("start(", start, ") or end(", end, ") is out of range [0..").append(text.length()).append("], or start > end!").toString());
+                }
+                Path path = new Path();
+                q5.o_2 textLayout = paragraph.d;
+                textLayout.f.getSelectionPath(start, end, path);
+                int topPadding = textLayout.h;
+                // Shifts the path down by the top padding; this is skipped when the padding is
+                // zero or the path is empty.
+                if (topPadding != 0 && !path.isEmpty()) {
+                    path.offset(0.0f, topPadding);
+                }
+                float top = paragraphInfo.f;
+                // Packs the x (0) and y (top) translation into one value
+                long translation = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
+                Matrix matrix = new Matrix();
+                // Unpacks to setTranslate(0, top). The high half holds the bits of 0.0f, which are
+                // all zero. For example, top 12.5 moves the path 12.5 down to the paragraph's
+                // position.
+                matrix.setTranslate(Float.intBitsToFloat((int) (translation >> 32)), Float.intBitsToFloat((int) (translation & 4294967295L)));
+                path.transform(matrix);
+                // The path is already translated, so it is added at offset zero.
+                target.a.addPath(path, Float.intBitsToFloat((int) 0L), Float.intBitsToFloat((int) 0L));
+                return ij1.v_2.a;
+            }
+            default: {
+                p3.v0_2 webViewState = (p3.v0_2) this.$context;
+                // Each call makes a new WebView and stores it in the state before returning it.
+                WebView webView = new WebView((Context) obj);
+                webView.setLayoutParams(new FrameLayout.LayoutParams(this.$limit, this.$offset));
+                webViewState.setValue(webView);
+                return webView;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.database2;
+
+import app.tag.MessageFilter;
+import sql.SqlConnection;
+import wj1.l_2;
+
+/**
+ * kind 0 routes the filter to updateAdapter, 1 to upsertAdapter, and any other value to
+ * insertAdapter. All three receive the connection given to invoke.
+ */
+public final class QueryFunction2 implements l_2 {
+    public final FeedDependencies daoHolder;
+    public final MessageFilter filter;
+    public final int kind;
+
+    public QueryFunction2(FeedDependencies feedDependencies, MessageFilter messageFilter, int i) {
+        this.kind = i;
+        this.daoHolder = feedDependencies;
+        this.filter = messageFilter;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0:
+                return this.daoHolder.updateAdapter.h((SqlConnection) object, this.filter);
+            case 1:
+                return this.daoHolder.upsertAdapter.e((SqlConnection) object, this.filter);
+            default:
+                return this.daoHolder.insertAdapter.h((SqlConnection) object, this.filter);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.database2;
+
+import androidx.room.k_2;
+import app.tag.ConversationEntity;
+import app.tag.ConversationSnapshot;
+import app.tag.MessageFilter;
+import app.tag.PopularTagEntity;
+import app.tag.TagCategoryEntity;
+import app.tag.TagSearchHistoryEntity;
+import sqlite.SqlStatement;
+
+/**
+ * Builds and binds UPDATE OR IGNORE statements for six tables, chosen by kind: 0
+ * global_search_history, 1 new_friend, 2 new_friend_undiscovered, 3 popular_tag, 4 tag_categories,
+ * any other value tag_search_history. The kind numbers in a() and b() must stay paired.
+ */
+public final class RowUpdater extends k_2 {
+    public final int kind;
+
+    public RowUpdater(int kind) {
+        this.kind = kind;
+        super();
+    }
+
+    @Override  // androidx.room.k_2
+    public final void a(SqlStatement statement, Object entity) {
+        long rowId;
+        switch(this.kind) {
+            case 0: {
+                MessageFilter messageFilter = (MessageFilter)entity;
+                statement.bindLong(1, ((long)messageFilter.id));
+                statement.bindText(2, messageFilter.text);
+                // The WHERE key is the entity's own id, so the row is found by the id it already
+                // has and SET id writes back that same value.
+                rowId = messageFilter.id;
+                statement.bindLong(3, rowId);
+                return;
+            }
+            case 1: {
+                ConversationSnapshot conversationSnapshot = (ConversationSnapshot)entity;
+                String id = conversationSnapshot.id;
+                statement.bindText(1, id);
+                String name = conversationSnapshot.name;
+                statement.bindText(2, name);
+                String photoUrl = conversationSnapshot.photoUrl;
+                statement.bindText(3, photoUrl);
+                statement.bindLong(4, conversationSnapshot.timestamp);
+                String notificationId = conversationSnapshot.notificationId;
+                // notification_id is the only nullable column in this table; a null value is bound
+                // as SQL NULL.
+                if(notificationId == null) {
+                    statement.bindNull(5);
+                }
+                else {
+                    statement.bindText(5, notificationId);
+                }
+                statement.bindText(6, id);
+                return;
+            }
+            case 2: {
+                ConversationEntity conversationEntity = (ConversationEntity)entity;
+                statement.bindLong(1, ((long)conversationEntity.id));
+                statement.bindText(2, conversationEntity.userId);
+                rowId = conversationEntity.id;
+                statement.bindLong(3, rowId);
+                return;
+            }
+            case 3: {
+                PopularTagEntity popularTagEntity = (PopularTagEntity)entity;
+                String id = popularTagEntity.id;
+                statement.bindText(1, id);
+                String name = popularTagEntity.name;
+                statement.bindText(2, name);
+                String color = popularTagEntity.color;
+                statement.bindText(3, color);
+                String categoryId = popularTagEntity.categoryId;
+                statement.bindText(4, categoryId);
+                statement.bindText(5, id);
+                return;
+            }
+            case 4: {
+                TagCategoryEntity tagCategoryEntity = (TagCategoryEntity)entity;
+                String id = tagCategoryEntity.categoryId;
+                statement.bindText(1, id);
+                String name = tagCategoryEntity.categoryName;
+                statement.bindText(2, name);
+                String color = tagCategoryEntity.color;
+                statement.bindText(3, color);
+                String icon = tagCategoryEntity.icon;
+                statement.bindText(4, icon);
+                String uncoloredIcon = tagCategoryEntity.uncoloredIcon;
+                // A missing uncolored icon is stored as NULL; every other text column is bound
+                // directly.
+                if(uncoloredIcon == null) {
+                    statement.bindNull(5);
+                }
+                else {
+                    statement.bindText(5, uncoloredIcon);
+                }
+                // The boolean is stored as an integer: true becomes 1, false becomes 0.
+                statement.bindLong(6, ((long)(tagCategoryEntity.isOnlyForLives ? 1 : 0)));
+                statement.bindText(7, id);
+                return;
+            }
+            default: {
+                TagSearchHistoryEntity tagSearchHistoryEntity = (TagSearchHistoryEntity)entity;
+                statement.bindLong(1, ((long)tagSearchHistoryEntity.historyId));
+                statement.bindText(2, tagSearchHistoryEntity.text);
+                rowId = tagSearchHistoryEntity.historyId;
+                statement.bindLong(3, rowId);
+                return;
+            }
+        }
+    }
+
+    @Override  // androidx.room.k_2
+    public final String b() {
+        switch(this.kind) {
+            case 0: {
+                return "UPDATE OR IGNORE `global_search_history` SET `id` = ?,`text` = ? WHERE `id` = ?";
+            }
+            case 1: {
+                return "UPDATE OR IGNORE `new_friend` SET `id` = ?,`name` = ?,`photo_url` = ?,`timestamp` = ?,`notification_id` = ? WHERE `id` = ?";
+            }
+            case 2: {
+                return "UPDATE OR IGNORE `new_friend_undiscovered` SET `id` = ?,`user_id` = ? WHERE `id` = ?";
+            }
+            case 3: {
+                return "UPDATE OR IGNORE `popular_tag` SET `id` = ?,`name` = ?,`color` = ?,`category_id` = ? WHERE `id` = ?";
+            }
+            case 4: {
+                return "UPDATE OR IGNORE `tag_categories` SET `id` = ?,`name` = ?,`color` = ?,`icon` = ?,`uncolored_icon` = ?,`is_only_for_lives` = ? WHERE `id` = ?";
+            }
+            default: {
+                return "UPDATE OR IGNORE `tag_search_history` SET `id` = ?,`text` = ? WHERE `id` = ?";
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.database2;
+
+import app.idcheck4.IdCheckFlowHelper;
+import app.tag.MessageFilter;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import androidx.room.r0_2;
+import coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Follows the same call shape as the other DAOs here: every operation runs as a function passed to
+ * ha_2.h with false, true and the caller's continuation.
+ */
+public final class SearchHistoryDao extends IdCheckFlowHelper {
+    public final r0_2 database;
+    public final EntryCache insertAdapter;
+    public final EntryCache updateAdapter;
+    public final EntryCache deleteAdapter;
+    public final RowUpdater upsertAdapter;
+
+    public SearchHistoryDao(r0_2 database) {
+        this.database = database;
+        super();
+        this.insertAdapter = new EntryCache(1);
+        this.updateAdapter = new EntryCache(2);
+        this.deleteAdapter = new EntryCache(3);
+        // RowUpdater kind 0 updates global_search_history, keyed by the MessageFilter's own id.
+        this.upsertAdapter = new RowUpdater(0);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object onProcessed(Object item, UpdateContinuation continuation) {
+        MessageFilter messageFilter = (MessageFilter)item;
+        // QueryFunction2 kind 2 serves onProcessed and kind 1 serves checkCondition; exchanging
+        // them exchanges the operations.
+        return ha_2.h(this.database, false, true, new QueryFunction2(this, messageFilter, 2), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object resolveIds(List items, Continuation continuation) {
+        return ha_2.h(this.database, false, true, new DaoCallable(4, this, items), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object checkCondition(Object item, Continuation continuation) {
+        MessageFilter messageFilter = (MessageFilter)item;
+        return ha_2.h(this.database, false, true, new QueryFunction2(this, messageFilter, 1), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+        return ha_2.h(this.database, false, true, new DaoCallable(3, this, items), continuation);
+    }
+}

@@ -1,0 +1,141 @@
+package app.database2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+
+import hc.a_2;
+import hc.c_2;
+import java.util.ArrayList;
+import app.tag.FriendsListUserEntity;
+import app.tag.MessageFilter;
+import app.tag.TagSearchHistoryEntity;
+import wj1.l_2;
+
+/**
+ * Runs one of three paged searches chosen by mode: 0 searches friends list users, 1 global search
+ * history, and any other value tag search history.
+ */
+public final class SearchQuery implements l_2 {
+  public final int mode;
+  public final String query;
+  public final int limit;
+  public final int offset;
+
+  public SearchQuery(String query, int limit, int offset, int mode) {
+    this.mode = mode;
+    this.query = query;
+    this.limit = limit;
+    this.offset = offset;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    try {
+      switch (this.mode) {
+        case 0: {
+          // No wildcard is added, so the query is matched as given: "ann" finds only names or
+          // usernames LIKE "ann" unless the caller supplies % itself. There is no ORDER BY, so row
+          // order within and across pages is left to the database.
+          c_2 statement = ((a_2) o)
+              .Q0("SELECT * FROM friends_list_users WHERE name LIKE ? OR username LIKE ? LIMIT ? OFFSET ?");
+          ArrayList list;
+          try {
+            // The same query text is bound to both the name and the username placeholder.
+            statement.T(1, this.query);
+            statement.T(2, this.query);
+            statement.q(3, (long) this.limit);
+            statement.q(4, (long) this.offset);
+            int columnId = la_2.d(statement, "id");
+            int columnUserId = la_2.d(statement, "user_id");
+            int columnName = la_2.d(statement, "name");
+            int columnUsername = la_2.d(statement, "username");
+            int columnPhotoUrl = la_2.d(statement, "photo_url");
+            int columnCanSendPixel = la_2.d(statement, "can_send_pixel");
+            int columnFromQuery = la_2.d(statement, "from_query");
+            list = new ArrayList<>();
+
+            while (statement.K0()) {
+              long _tmpId = statement.getLong(columnId);
+              String _tmpUserId = statement.o0(columnUserId);
+              String _tmpName = statement.o0(columnName);
+              String _tmpUsername = statement.o0(columnUsername);
+              String _tmpPhotoUrl = statement.o0(columnPhotoUrl);
+              boolean _tmpCanSendPixel;
+              if ((int) statement.getLong(columnCanSendPixel) != 0) {
+                _tmpCanSendPixel = true;
+              } else {
+                _tmpCanSendPixel = false;
+              }
+
+              boolean _tmpFromQuery;
+              if ((int) statement.getLong(columnFromQuery) != 0) {
+                _tmpFromQuery = true;
+              } else {
+                _tmpFromQuery = false;
+              }
+
+              list.add(new FriendsListUserEntity(_tmpId, _tmpUserId, _tmpName, _tmpUsername, _tmpPhotoUrl, _tmpCanSendPixel, _tmpFromQuery));
+            }
+          } finally {
+            statement.close();
+          }
+
+          return list;
+        }
+        case 1: {
+          // Prefix match: '%' is appended in SQL, so "ca" matches "cat" and "car". A % or _ inside
+          // the query still acts as a wildcard. Results come highest id first.
+          c_2 statement = ((a_2) o)
+              .Q0("SELECT * FROM global_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
+          ArrayList list;
+          try {
+            statement.T(1, this.query);
+            statement.q(2, (long) this.limit);
+            statement.q(3, (long) this.offset);
+            int _cursorIndexOfId = la_2.d(statement, "id");
+            int _cursorIndexOfText = la_2.d(statement, "text");
+            list = new ArrayList<>();
+
+            while (statement.K0()) {
+              list.add(new MessageFilter(statement.getLong(_cursorIndexOfId), statement.o0(_cursorIndexOfText)));
+            }
+          } finally {
+            statement.close();
+          }
+
+          return list;
+        }
+        default: {
+          // Same prefix match and ordering as mode 1, against tag_search_history.
+          c_2 statement = ((a_2) o)
+              .Q0("SELECT * FROM tag_search_history WHERE text LIKE ? || '%' ORDER BY id DESC LIMIT ? OFFSET ?");
+          ArrayList list;
+          try {
+            statement.T(1, this.query);
+            statement.q(2, (long) this.limit);
+            statement.q(3, (long) this.offset);
+            int _cursorIndexOfId = la_2.d(statement, "id");
+            int _cursorIndexOfText = la_2.d(statement, "text");
+            list = new ArrayList<>();
+
+            while (statement.K0()) {
+              list.add(new TagSearchHistoryEntity(statement.getLong(_cursorIndexOfId), statement.o0(_cursorIndexOfText)));
+            }
+          } finally {
+            statement.close();
+          }
+
+          return list;
+        }
+      }
+    } catch (Throwable thrown) {
+      // Checked exceptions propagate unwrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

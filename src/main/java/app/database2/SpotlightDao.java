@@ -1,0 +1,65 @@
+package app.database2;
+
+import app.database.MapEncoder;
+import app.idcheck4.IdCheckFlowHelper;
+import app.tag.SpotlightMessage;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for spotlight_messages. Each operation hands a call object chosen by kind to ha_2.h
+ * on __db with the same flags.
+ */
+public final class SpotlightDao extends IdCheckFlowHelper {
+    public final androidx.room.r0_2 __db;
+    public final SpotlightInsertAdapter __insertAdapterOfSpotlightMessage;
+    public final SpotlightInsertAdapter __insertionAdapterOfSpotlightMessage_1;
+    public final RecordUpdateAdapter __updateAdapterOfSpotlightMessage;
+    public final ij1.k_2 converters;
+
+    public SpotlightDao(androidx.room.r0_2 database) {
+        this.converters = new ij1.k_2(new TypeConverterLookup(database, 3));
+        this.__db = database;
+        // Kind 0 (abort on conflict) goes to the field ending in _1, and kind 1 (ignore on
+        // conflict) goes to __insertAdapterOfSpotlightMessage; swapping the kinds swaps the
+        // conflict behaviour.
+        this.__insertionAdapterOfSpotlightMessage_1 = new SpotlightInsertAdapter(this, 0);
+        this.__insertAdapterOfSpotlightMessage = new SpotlightInsertAdapter(this, 1);
+        this.__updateAdapterOfSpotlightMessage = new RecordUpdateAdapter(this, 5);
+    }
+
+    public final MapEncoder getConverters() {
+        // Reads the converters value on every call; both insert kinds depend on it.
+        return (MapEncoder) this.converters.getValue();
+    }
+
+    @Override
+    public final Object checkCondition(Object obj, mj1.d_2 continuation) {
+        SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
+        // MessageDaoCall kind 0 handles checkCondition; kind 1 handles onProcessed.
+        return ha_2.h(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 0), continuation);
+    }
+
+    @Override
+    public final Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
+        SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
+        return ha_2.h(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 1), updateContinuation);
+    }
+
+    @Override
+    public final Object resolveIds(List list, mj1.d_2 continuation) {
+        // The kind numbers choose the list operation inside DaoListFunction: 22 here, 23 for
+        // saveItems. UserMessageDao uses 26 and 25 for the same two methods.
+        return ha_2.h(this.__db, false, true, new DaoListFunction(22, this, list), continuation);
+    }
+
+    @Override
+    public final Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
+        return ha_2.h(this.__db, false, true, new DaoListFunction(23, this, arrayList), suspendStepContinuation);
+    }
+}

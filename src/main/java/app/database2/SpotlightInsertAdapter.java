@@ -1,0 +1,85 @@
+package app.database2;
+
+import app.database.MapEncoder;
+import app.model4.MessageSource;
+import app.tag.SpotlightMessage;
+import enums.EnumOrdinals;
+
+/**
+ * Binds a SpotlightMessage to the ten placeholders of an insert into spotlight_messages. Kind 0
+ * uses INSERT OR ABORT and any other kind uses INSERT OR IGNORE.
+ */
+public final class SpotlightInsertAdapter extends androidx.room.k_2 {
+    public final int kind;
+    public final SpotlightDao this$0;
+
+    public SpotlightInsertAdapter(SpotlightDao spotlightDao, int kind) {
+        super();
+        this.kind = kind;
+        this.this$0 = spotlightDao;
+    }
+
+    @Override
+    public final String b() {
+        // Both statements list the columns in the same order, so the single binding in a() serves
+        // either kind.
+        switch (this.kind) {
+            case 0:
+                return "INSERT OR ABORT INTO `spotlight_messages` (`id`,`message`,`state`,`timestamp`,`user_id`,`user_name`,`username`,`country`,`profile_picture_url`,`source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `spotlight_messages` (`id`,`message`,`state`,`timestamp`,`user_id`,`user_name`,`username`,`country`,`profile_picture_url`,`source`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void a(hc.c_2 sqlStatement, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
+                // Placeholder indexes start at 1 and must follow the column list in b(); a
+                // reordered column silently shifts every later value.
+                sqlStatement.T(1, spotlightMessage.id);
+                sqlStatement.T(2, spotlightMessage.message);
+                SpotlightDao spotlightDao = this.this$0;
+                MapEncoder converters = spotlightDao.getConverters();
+                int state = spotlightMessage.state;
+                converters.getClass();
+                // A state of 0 stands for no value
+                sqlStatement.q(3, state != 0 ? EnumOrdinals.ordinalOf(state) : 0);
+                sqlStatement.q(4, spotlightMessage.timestamp);
+                sqlStatement.T(5, spotlightMessage.userId);
+                sqlStatement.T(6, spotlightMessage.userName);
+                sqlStatement.T(7, spotlightMessage.username);
+                sqlStatement.T(8, spotlightMessage.country);
+                sqlStatement.T(9, spotlightMessage.profilePictureUrl);
+                MessageSource messageSource = spotlightMessage.source;
+                spotlightDao.getConverters().getClass();
+                // A null source is stored as 0, which is also the first constant's ordinal.
+                sqlStatement.q(10, messageSource != null ? messageSource.ordinal() : 0);
+                return;
+            }
+            default: {
+                SpotlightMessage spotlightMessage2 = (SpotlightMessage) obj;
+                // Same binding as kind 0; only the conflict clause of the statement differs.
+                sqlStatement.T(1, spotlightMessage2.id);
+                sqlStatement.T(2, spotlightMessage2.message);
+                SpotlightDao spotlightDao2 = this.this$0;
+                MapEncoder converters2 = spotlightDao2.getConverters();
+                int state2 = spotlightMessage2.state;
+                converters2.getClass();
+                // A state of 0 stands for no value
+                sqlStatement.q(3, state2 != 0 ? EnumOrdinals.ordinalOf(state2) : 0);
+                sqlStatement.q(4, spotlightMessage2.timestamp);
+                sqlStatement.T(5, spotlightMessage2.userId);
+                sqlStatement.T(6, spotlightMessage2.userName);
+                sqlStatement.T(7, spotlightMessage2.username);
+                sqlStatement.T(8, spotlightMessage2.country);
+                sqlStatement.T(9, spotlightMessage2.profilePictureUrl);
+                MessageSource messageSource2 = spotlightMessage2.source;
+                spotlightDao2.getConverters().getClass();
+                sqlStatement.q(10, messageSource2 != null ? messageSource2.ordinal() : 0);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.database2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
+
+import app.common2.IntHasher;
+import app.database.MapEncoder;
+import app.functions.Function1;
+import app.model4.MessageSource;
+import app.sql.SqlConnection;
+import app.sql.SqlStatement;
+import app.tag.SpotlightMessage;
+
+import java.util.ArrayList;
+
+/**
+ * Reads one page of spotlight_messages, newest first. limit binds to the first placeholder and
+ * offset to the second; limit 20 with offset 40 returns rows 41 to 60.
+ */
+public final class SpotlightMessagesQuery implements Function1 {
+    public final int kind;
+    public final int limit;
+    public final int offset;
+    public final SpotlightDao messageDao;
+
+    public SpotlightMessagesQuery(int i, int i2, SpotlightDao spotlightDao, int i3) {
+        this.kind = i3;
+        this.limit = i;
+        this.offset = i2;
+        this.messageDao = spotlightDao;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                int i = this.limit;
+                int i2 = this.offset;
+                SpotlightDao spotlightDao = this.messageDao;
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                try {
+                    statement.bindLong(1, i);
+                    statement.bindLong(2, i2);
+                    // Column positions are resolved once, before stepping, and reused for every
+                    // row.
+                    int idColumn = la_2.d(statement, "id");
+                    int messageColumn = la_2.d(statement, "message");
+                    int stateColumn = la_2.d(statement, "state");
+                    int timestampColumn = la_2.d(statement, "timestamp");
+                    int userIdColumn = la_2.d(statement, "user_id");
+                    int userNameColumn = la_2.d(statement, "user_name");
+                    int usernameColumn = la_2.d(statement, "username");
+                    int countryColumn = la_2.d(statement, "country");
+                    int profilePictureUrlColumn = la_2.d(statement, "profile_picture_url");
+                    int sourceColumn = la_2.d(statement, "source");
+                    ArrayList arrayList = new ArrayList();
+                    // No matching rows give an empty list, never null.
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String message = statement.getText(messageColumn);
+                        // The (int) cast keeps only the low 32 bits of the stored long.
+                        int stateValue = (int) statement.getLong(stateColumn);
+                        // getClass() only throws NullPointerException if getConverters() returns
+                        // null.
+                        spotlightDao.getConverters().getClass();
+                        // The stored state indexes IntHasher.values(3); a value outside that array
+                        // throws ArrayIndexOutOfBoundsException and aborts the whole page.
+                        int state = IntHasher.values(3)[stateValue];
+                        long timestamp = statement.getLong(timestampColumn);
+                        String userId = statement.getText(userIdColumn);
+                        String userName = statement.getText(userNameColumn);
+                        String username = statement.getText(usernameColumn);
+                        String country = statement.getText(countryColumn);
+                        String profilePictureUrl = statement.getText(profilePictureUrlColumn);
+                        // A NULL source column stays null; otherwise the stored int is a
+                        // MessageSource ordinal.
+                        Integer sourceValue = statement.isNull(sourceColumn) ? null : Integer.valueOf((int) statement.getLong(sourceColumn));
+                        MessageSource source;
+                        if (sourceValue == null) {
+                            source = null;
+                        } else {
+                            MapEncoder converters = spotlightDao.getConverters();
+                            int intValue = sourceValue.intValue();
+                            converters.getClass();
+                            // Reordering or removing MessageSource constants changes how existing
+                            // rows map; an out-of-range ordinal throws.
+                            source = MessageSource.values()[intValue];
+                        }
+                        arrayList.add(new SpotlightMessage(id, message, state, timestamp, userId, userName, username, country, profilePictureUrl, source));
+                    }
+                    return arrayList;
+                } finally {
+                    // Runs even when mapping a row throws, so the statement is always released.
+                    statement.close();
+                }
+            }
+            // Performs the same query and mapping as kind 0.
+            default: {
+                int i = this.limit;
+                int i2 = this.offset;
+                SpotlightDao spotlightDao = this.messageDao;
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement statement = sqlConnection.prepare("SELECT * FROM spotlight_messages ORDER BY timestamp DESC LIMIT ? OFFSET ?");
+                try {
+                    statement.bindLong(1, i);
+                    statement.bindLong(2, i2);
+                    int idColumn = la_2.d(statement, "id");
+                    int messageColumn = la_2.d(statement, "message");
+                    int stateColumn = la_2.d(statement, "state");
+                    int timestampColumn = la_2.d(statement, "timestamp");
+                    int userIdColumn = la_2.d(statement, "user_id");
+                    int userNameColumn = la_2.d(statement, "user_name");
+                    int usernameColumn = la_2.d(statement, "username");
+                    int countryColumn = la_2.d(statement, "country");
+                    int profilePictureUrlColumn = la_2.d(statement, "profile_picture_url");
+                    int sourceColumn = la_2.d(statement, "source");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String message = statement.getText(messageColumn);
+                        int stateValue = (int) statement.getLong(stateColumn);
+                        spotlightDao.getConverters().getClass();
+                        // Same rule as kind 0: a value outside IntHasher.values(3) throws.
+                        int state = IntHasher.values(3)[stateValue];
+                        long timestamp = statement.getLong(timestampColumn);
+                        String userId = statement.getText(userIdColumn);
+                        String userName = statement.getText(userNameColumn);
+                        String username = statement.getText(usernameColumn);
+                        String country = statement.getText(countryColumn);
+                        String profilePictureUrl = statement.getText(profilePictureUrlColumn);
+                        Integer sourceValue = statement.isNull(sourceColumn) ? null : Integer.valueOf((int) statement.getLong(sourceColumn));
+                        MessageSource source;
+                        if (sourceValue == null) {
+                            source = null;
+                        } else {
+                            MapEncoder converters = spotlightDao.getConverters();
+                            int intValue = sourceValue.intValue();
+                            converters.getClass();
+                            // Same ordinal mapping as kind 0; keep MessageSource order stable.
+                            source = MessageSource.values()[intValue];
+                        }
+                        arrayList.add(new SpotlightMessage(id, message, state, timestamp, userId, userName, username, country, profilePictureUrl, source));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.database2;
+
+import hc.a_2;
+import app.lazy2.v_2;
+import java.util.List;
+import wj1.l_2;
+
+/**
+ * Writes items through one of three dao members chosen by mode: 0 senderLoader, 1 pixelSenders,
+ * any other value pixelCounts. The result is always v_2.a.
+ */
+public final class TableWriter implements l_2 {
+  public final int mode;
+  public final CacheState dao;
+  public final List items;
+
+  public TableWriter(CacheState dao, List items, int mode) {
+    this.mode = mode;
+    this.dao = dao;
+    this.items = items;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    int mode = this.mode;
+    a_2 db = (a_2) o;
+    switch (mode) {
+      case 0:
+        this.dao.senderLoader.g(db, this.items);
+        break;
+      case 1:
+        this.dao.pixelSenders.g(db, this.items);
+        break;
+      default:
+        this.dao.pixelCounts.g(db, this.items);
+        break;
+    }
+
+    return v_2.a;
+  }
+}

@@ -1,0 +1,63 @@
+package app.database2;
+
+import app.idcheck4.IdCheckFlowHelper;
+import app.sync3.DelegatingHandler;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import androidx.room.r0_2;
+import coroutines.Continuation;
+import feed.FeedItemRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each operation wraps its work in a function over the connection and passes it to ha_2.h with the
+ * database, the flags false and true, and the caller's continuation.
+ */
+public final class TagSearchDao extends IdCheckFlowHelper {
+    public final DelegatingHandler buffer;
+    public final r0_2 database;
+    public final PixelEarningInsertAdapter insertAdapter;
+    public final PixelEarningInsertAdapter updateAdapter;
+    public final PixelEarningInsertAdapter deleteAdapter;
+    public final RecordUpdateAdapter upsertAdapter;
+
+    public TagSearchDao(r0_2 database) {
+        this.buffer = new DelegatingHandler(18);
+        this.database = database;
+        super();
+        // The adapters take this DAO as an argument, so they are created only after super()
+        // returns.
+        this.insertAdapter = new PixelEarningInsertAdapter(this, 0);
+        this.updateAdapter = new PixelEarningInsertAdapter(this, 1);
+        this.deleteAdapter = new PixelEarningInsertAdapter(this, 2);
+        this.upsertAdapter = new RecordUpdateAdapter(this, 4);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object onProcessed(Object item, UpdateContinuation continuation) {
+        FeedItemRecord record = (FeedItemRecord)item;
+        // EntityInsertFunction kind 0 and kind 1 run different operations on the same record.
+        // onProcessed uses 0 and checkCondition uses 1, so swapping the numbers swaps the
+        // behaviour.
+        return ha_2.h(this.database, false, true, new EntityInsertFunction(this, record, 0), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object resolveIds(List items, Continuation continuation) {
+        return ha_2.h(this.database, false, true, new CollectionInsertFunction(this, items, 1), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object checkCondition(Object item, Continuation continuation) {
+        FeedItemRecord record = (FeedItemRecord)item;
+        return ha_2.h(this.database, false, true, new EntityInsertFunction(this, record, 1), continuation);
+    }
+
+    @Override  // app.idcheck4.IdCheckFlowHelper
+    public Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+        return ha_2.h(this.database, false, true, new DaoCallable(19, this, items), continuation);
+    }
+}

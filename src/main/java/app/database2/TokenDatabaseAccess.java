@@ -1,0 +1,68 @@
+package app.database2;
+
+import androidx.room.r0_2;
+import app.database.MapEncoder;
+import app.idcheck4.IdCheckFlowHelper;
+import app.lazy2.SynchronizedLazy;
+import app.tag.TokenEntity;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import coroutines.Continuation;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Database access for the tokens table, with one abort-on-conflict and one ignore-on-conflict
+ * insert adapter.
+ */
+public final class TokenDatabaseAccess extends IdCheckFlowHelper {
+    public final r0_2 database;
+    public final TokenInsertAdapter tokenInsertAbort;
+    public final TokenInsertAdapter tokenInsertIgnore;
+    public final RecordUpdateAdapter tokenDeleteAdapter;
+    public final SynchronizedLazy lazyTokenDao;
+
+    public TokenDatabaseAccess(r0_2 database) {
+        // lazyTokenDao is assigned before the adapters receive this. The adapters read it through
+        // getTokenDao only when they bind a row.
+        this.lazyTokenDao = new SynchronizedLazy(new TypeConverterLookup(database, 4));
+        this.database = database;
+        this.tokenInsertAbort = new TokenInsertAdapter(this, 0);
+        this.tokenInsertIgnore = new TokenInsertAdapter(this, 1);
+        this.tokenDeleteAdapter = new RecordUpdateAdapter(this, 6);
+    }
+
+    /**
+     * Built from the database on first call, which the insert adapters make on each bind.
+     */
+    public final MapEncoder getTokenDao() {
+        return (MapEncoder) this.lazyTokenDao.getValue();
+    }
+
+    @Override
+    public final Object onProcessed(Object entity, UpdateContinuation continuation) {
+        TokenEntity model = (TokenEntity) entity;
+        ConversationDispatcher dispatcher = new ConversationDispatcher(this, model, 0);
+        return ha_2.h(this.database, false, true, dispatcher, continuation);
+    }
+
+    @Override
+    public final Object resolveIds(List ids, Continuation continuation) {
+        DaoCallable daoCallable = new DaoCallable(29, this, ids);
+        return ha_2.h(this.database, false, true, daoCallable, continuation);
+    }
+
+    @Override
+    public final Object checkCondition(Object entity, Continuation continuation) {
+        TokenEntity model = (TokenEntity) entity;
+        ConversationDispatcher dispatcher = new ConversationDispatcher(this, model, 1);
+        return ha_2.h(this.database, false, true, dispatcher, continuation);
+    }
+
+    @Override
+    public final Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+        DispatchLambda2 lambda2 = new DispatchLambda2(0, this, items);
+        return ha_2.h(this.database, false, true, lambda2, continuation);
+    }
+}

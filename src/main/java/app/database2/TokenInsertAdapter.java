@@ -1,0 +1,79 @@
+package app.database2;
+
+import androidx.room.k_2;
+import app.model4.SyncState;
+import app.tag.TokenEntity;
+import sqlite.SqlStatement;
+
+/**
+ * Binds TokenEntity rows for the tokens table. Mode 0 uses INSERT OR ABORT, which fails on a
+ * constraint conflict. Any other mode uses INSERT OR IGNORE, which skips the conflicting row.
+ */
+public final class TokenInsertAdapter extends k_2 {
+    public final int mode;
+    public final TokenDatabaseAccess owner;
+
+    public TokenInsertAdapter(TokenDatabaseAccess tokenDatabaseAccess, int i) {
+        this.mode = i;
+        this.owner = tokenDatabaseAccess;
+    }
+
+    @Override
+    public final void a(SqlStatement sqlStatement, Object obj) {
+        switch (this.mode) {
+            case 0:
+                TokenEntity entity = (TokenEntity) obj;
+                // Reading the lazy DAO here forces it to exist before any row is bound.
+                this.owner.getTokenDao().getClass();
+                SyncState syncState = entity.tag;
+                // The tag is stored by enum ordinal, so reordering SyncState constants changes how
+                // stored rows read back. A null tag throws here.
+                sqlStatement.bindLong(1, syncState.ordinal());
+                String str = entity.token;
+                // Null token or metadata is stored as SQL NULL. Positions 1 to 3 must match the
+                // column order in b().
+                if (str == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindText(2, str);
+                }
+                String str2 = entity.metadata;
+                if (str2 == null) {
+                    sqlStatement.bindNull(3);
+                    return;
+                } else {
+                    sqlStatement.bindText(3, str2);
+                    return;
+                }
+            default:
+                TokenEntity entity2 = (TokenEntity) obj;
+                this.owner.getTokenDao().getClass();
+                SyncState syncState2 = entity2.tag;
+                sqlStatement.bindLong(1, syncState2.ordinal());
+                String str3 = entity2.token;
+                if (str3 == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindText(2, str3);
+                }
+                String str4 = entity2.metadata;
+                if (str4 == null) {
+                    sqlStatement.bindNull(3);
+                    return;
+                } else {
+                    sqlStatement.bindText(3, str4);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final String b() {
+        switch (this.mode) {
+            case 0:
+                return "INSERT OR ABORT INTO `tokens` (`tag`,`token`,`metadata`) VALUES (?,?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `tokens` (`tag`,`token`,`metadata`) VALUES (?,?,?)";
+        }
+    }
+}

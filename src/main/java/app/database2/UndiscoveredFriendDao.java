@@ -1,0 +1,76 @@
+package app.database2;
+
+import androidx.room.r0_2;
+import app.idcheck4.IdCheckFlowHelper;
+import app.lazy2.Unit;
+import app.session2.DatabaseTransaction;
+import app.tag.ConversationEntity;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
+import coroutines.Continuation;
+import coroutines2.CoroutineSingletons;
+import java.util.ArrayList;
+import java.util.List;
+import strings.StringHashHelper;
+
+/**
+ * Database access for undiscovered friends. The persistence callbacks each run one operation on
+ * the database, passing the continuation through.
+ */
+public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
+    public final r0_2 database;
+    public final EntryCache deleteAdapter;
+    public final EntryCache insertAdapter;
+    public final EntryCache updateAdapter;
+    public final RowUpdater rowAdapter;
+
+    public UndiscoveredFriendDao(r0_2 database) {
+        this.database = database;
+        this.deleteAdapter = new EntryCache(9);
+        this.insertAdapter = new EntryCache(10);
+        this.updateAdapter = new EntryCache(11);
+        this.rowAdapter = new RowUpdater(2);
+    }
+
+    @Override
+    public final Object checkCondition(Object entity, Continuation continuation) {
+        ConversationEntity model = (ConversationEntity) entity;
+        RepositoryCall repositoryCall = new RepositoryCall(this, model, 1);
+        return ha_2.h(this.database, false, true, repositoryCall, continuation);
+    }
+
+    public final Object deleteUndiscoveredByUserIds(List userIds, Continuation continuation) {
+        // The IN list is sized to userIds.size(), the same list handed over with the query. The
+        // SQL text therefore changes with the list length and is rebuilt on every call.
+        StringBuilder builder = StringHashHelper.newStringBuilder("DELETE FROM new_friend_undiscovered WHERE user_id IN (");
+        na_2.a(userIds.size(), builder);
+        builder.append(")");
+        String query = builder.toString();
+        DatabaseTransaction transaction = new DatabaseTransaction(9, query, userIds);
+        Object result = ha_2.h(this.database, false, true, transaction, continuation);
+        // The suspension marker is passed back as is so the caller suspends. Any finished result
+        // becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object onProcessed(Object entity, UpdateContinuation continuation) {
+        ConversationEntity model = (ConversationEntity) entity;
+        RepositoryCall repositoryCall = new RepositoryCall(this, model, 0);
+        return ha_2.h(this.database, false, true, repositoryCall, continuation);
+    }
+
+    @Override
+    public final Object resolveIds(List ids, Continuation continuation) {
+        DaoCallable daoCallable = new DaoCallable(15, this, ids);
+        return ha_2.h(this.database, false, true, daoCallable, continuation);
+    }
+
+    @Override
+    public final Object saveItems(ArrayList items, SuspendStepContinuation continuation) {
+        NewFriendDispatcher dispatcher = new NewFriendDispatcher(this, items, 0);
+        return ha_2.h(this.database, false, true, dispatcher, continuation);
+    }
+}

@@ -1,0 +1,56 @@
+package app.database2;
+
+import app.idcheck4.IdCheckFlowHelper;
+import app.tag.TagCategoryEntity;
+import chat.update.SuspendStepContinuation;
+import chat.update.UpdateContinuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for TagCategoryEntity rows. Each operation hands a call object chosen by kind to
+ * ha_2.h on __db with the same flags as SpotlightDao.
+ */
+public final class UserMessageDao extends IdCheckFlowHelper {
+    public final androidx.room.r0_2 __db;
+    public final EntryCache replaceAdapter;
+    public final EntryCache upsertAdapter;
+    public final RowUpdater deleteAdapter;
+
+    public UserMessageDao(androidx.room.r0_2 database) {
+        this.__db = database;
+        // The numbers 16, 17 and 4 select the adapter behaviour inside EntryCache and RowUpdater.
+        this.upsertAdapter = new EntryCache(16);
+        this.replaceAdapter = new EntryCache(17);
+        this.deleteAdapter = new RowUpdater(4);
+    }
+
+    @Override
+    public final Object checkCondition(Object obj, mj1.d_2 continuation) {
+        TagCategoryEntity tagCategoryEntity = (TagCategoryEntity) obj;
+        // Kind 0 sends the entity through deleteAdapter.
+        return ha_2.h(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 0), continuation);
+    }
+
+    @Override
+    public final Object onProcessed(Object obj, UpdateContinuation updateContinuation) {
+        TagCategoryEntity tagCategoryEntity = (TagCategoryEntity) obj;
+        // Kind 1 sends the entity through upsertAdapter.
+        return ha_2.h(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 1), updateContinuation);
+    }
+
+    @Override
+    public final Object resolveIds(List list, mj1.d_2 continuation) {
+        // Uses 26 for resolveIds and 25 for saveItems. This is the reverse order of SpotlightDao's
+        // 22 and 23, so the numbers cannot be carried over by position.
+        return ha_2.h(this.__db, false, true, new DaoListFunction(26, this, list), continuation);
+    }
+
+    @Override
+    public final Object saveItems(ArrayList arrayList, SuspendStepContinuation suspendStepContinuation) {
+        return ha_2.h(this.__db, false, true, new DaoListFunction(25, this, arrayList), suspendStepContinuation);
+    }
+}

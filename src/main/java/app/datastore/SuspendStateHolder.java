@@ -1,0 +1,29 @@
+/*
+ * Continuation for the suspending DataSource.load call. resume stores the delivered value in
+ * input, flags suspendState as resumed, and calls load again with this object so it continues from
+ * its saved state.
+ */
+package app.datastore;
+
+import app.dispatch9.DataSource;
+
+import coroutine.base.BaseContinuation;
+
+public final class SuspendStateHolder extends BaseContinuation {
+    public Object input;
+    public int suspendState;
+    public final DataSource source;
+
+    public SuspendStateHolder(DataSource dataSource, BaseContinuation continuation) {
+        super(continuation);
+        this.source = dataSource;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // The high bit marks this continuation as resumed.
+        this.suspendState |= Integer.MIN_VALUE;
+        return source.load(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.declarations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutine9.t3_2;
+
+import app.declarations.n;
+import app.declarations.y_2;
+
+/** Base class of the member scopes in this package. */
+public abstract class AbstractClassScope extends y_2 {
+    @Override
+    public void m(ArrayList result, jl1.e_2 name) {
+    }
+
+    @Override
+    public final pk1.u_2 o() {
+        return null;
+    }
+
+    @Override
+    public final MethodSignature r(ArrayList typeParameters, zl1.v_2 returnType, List valueParameters) {
+        return new MethodSignature(returnType, valueParameters, typeParameters, jj1.t_2.a);
+    }
+
+    public AbstractClassScope(t3_2 c, n javaClass) {
+        super(c, javaClass);
+    }
+}

@@ -1,0 +1,54 @@
+package app.deeplink;
+
+import android.net.Uri;
+
+import app.lazy2.Unit;
+
+import app.links.DeepLinkHandler;
+
+import text.strings.TextUtilsKt;
+
+import app.coroutine.Continuation;
+
+import app.flow.VelveVio;
+import app.flow.MutableStateFlow;
+
+public final class RoomLinkHandler implements DeepLinkHandler {
+  public final MutableStateFlow roomIdState;
+
+  public RoomLinkHandler() {
+    // Holds null until a handled link carries a room-id.
+    roomIdState = VelveVio.createStateFlow(null);
+  }
+
+  @Override
+  public final Object handle(Uri uri, Continuation continuation) {
+    String s = uri.getQueryParameter("room-id");
+    // An empty room-id counts as absent, so the state is never set to an empty string.
+    if(s == null || s.length() <= 0) {
+      s = null;
+    }
+
+    if(s != null) {
+      MutableStateFlow flow = roomIdState;
+      flow.setValue(null, s);
+    }
+
+    // Always completes at once; it never suspends.
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Boolean canHandle(Uri uri) {
+    // Despite the name, true means a non-empty room-id was found.
+    boolean absent = false;
+    if(TextUtilsKt.startsWithOption(uri.toString(), "https://app.example/live/join?room-id=", false)) {
+      String s = uri.getQueryParameter("room-id");
+      if(((s == null || s.length() <= 0) ? null : s) != null) {
+        absent = true;
+      }
+    }
+
+    return Boolean.valueOf(absent);
+  }
+}

@@ -1,0 +1,18 @@
+package app.defaults;
+
+import app.drawing.t_2;
+
+import wj1.a_2;
+
+/**
+ * Stateless. Each call returns a new t_2 wrapping t_2.i.
+ */
+public final class UnspecifiedColorSupplier implements a_2 {
+    public static final UnspecifiedColorSupplier INSTANCE = new UnspecifiedColorSupplier();
+
+    @Override
+    public final Object invoke() {
+        long j = t_2.i;
+        return new t_2(j);
+    }
+}

@@ -1,0 +1,30 @@
+package app.descriptors;
+
+import java.util.Map;
+
+import wj1.l_2;
+
+public final class MapConstantFunction implements l_2 {
+
+    public final int variant;
+    public final Map map;
+
+    public MapConstantFunction(int i, Map map) {
+        this.variant = i;
+        switch (i) {
+            default:
+                this.map = map;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return this.map;
+            default:
+                return this.map;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Fans view clicks out as PhotoList events. bindClickListeners attaches a ViewClickListener to
+ * each view, clicks are offered to eventFlow, and clicksDebounced gives consumers that stream
+ * passed through a 300 ms delayEmitFlow on the default dispatcher.
+ */
+package app.device;
+
+import android.view.View;
+
+import coroutines.Dispatchers;
+
+import app.flow5.Flow;
+import app.flow5.FlowFactory;
+import app.flow5.MutableFlow;
+
+import sidesheet.SideSheetEdgeHelper;
+
+import functions.EventSink;
+
+import java.util.ArrayList;
+
+import scheduling.DefaultScheduler;
+
+import time.Duration;
+import time.Duration2;
+import time.DurationUnit;
+
+public final class ClickDispatcher {
+    public final MutableFlow eventFlow;
+
+    /**
+     * Other dispatchers that receive every click this one dispatches from its bound views.
+     */
+    public final ArrayList listeners;
+
+    public ClickDispatcher() {
+        ArrayList arrayList = new ArrayList();
+        this.listeners = arrayList;
+        this.eventFlow = FlowFactory.sharedFlow(0, 1, 2, 1);
+    }
+
+    public static Flow clicksDebounced(ClickDispatcher clickDispatcher) {
+        int durationDefault = Duration.DEFAULT;
+        long debounce = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
+        DefaultScheduler dispatchers = Dispatchers.DEFAULT;
+        return FlowFactory.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
+    }
+
+    public final void dispatchClick(PhotoList photoList) {
+        eventFlow.offer(photoList);
+    }
+
+    public final void bindClickListeners(View[] viewArr, EventSink eventSink) {
+        for (View view : viewArr) {
+            // setOnClickListener replaces any listener the view already had, so binding the same
+            // view twice keeps only the newest listener.
+            view.setOnClickListener(new ViewClickListener(eventSink, view, this));
+        }
+    }
+}

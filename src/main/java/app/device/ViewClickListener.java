@@ -1,0 +1,39 @@
+/*
+ * Turns a click on a bound view into a PhotoList event sent to a ClickDispatcher and to every
+ * dispatcher in that dispatcher's listeners list.
+ */
+package app.device;
+
+import android.view.View;
+
+import functions.EventSink;
+
+import java.util.ArrayList;
+
+public final class ViewClickListener implements View.OnClickListener {
+    public final EventSink registry;
+    public final View view;
+    public final ClickDispatcher dispatcher;
+
+    public ViewClickListener(EventSink eventSink, View view, ClickDispatcher clickDispatcher) {
+        this.registry = eventSink;
+        this.view = view;
+        this.dispatcher = clickDispatcher;
+    }
+
+    /**
+     * The clicked view argument is ignored. The view stored at bind time is mapped through
+     * registry, and a null result drops the click.
+     */
+    @Override
+    public final void onClick(View view) {
+        PhotoList photoList = (PhotoList) registry.apply(this.view);
+        if (photoList != null) {
+            ClickDispatcher clickDispatcher = dispatcher;
+            clickDispatcher.dispatchClick(photoList);
+            for (ClickDispatcher listener : (ArrayList<ClickDispatcher>) clickDispatcher.listeners) {
+                listener.dispatchClick(photoList);
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.di;
+
+import co.dortavio.features.blast.common.presentation.presentation.BlastViewModelProvider;
+
+import com.google.android.gms.internal.measurement.s5_2;
+
+import app.tracking2.LiveSessionListener;
+
+/**
+ * Built for one fragment and tied to the app, main and scope components passed in. This single
+ * object implements every injector interface listed here.
+ */
+public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.features.obvotor.main.presentation.ui.feed.FeedInjector, co.dortavio.features.obvotor.main.presentation.ui.search.SearchInjector, co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.CandidatesParticlesDialogInjector, activity.ActivityEntry, co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.EntryInjector, co.dortavio.features.live.alert.suicide.main.presentation.TalneVoInjector, co.dortavio.features.live.boost.main.presentation.power.PowerInjector, co.dortavio.features.live.golive.presentation.GoLiveInjector, co.dortavio.features.live.invites.presentation.InvitesInjector, co.dortavio.features.live.main.presentation.live.LiveInjector, co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogInjector, co.dortavio.features.live.stream.presentation.ui.control.rich.RichControlInjector, co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadInjector, co.dortavio.features.media.main.presentation.videocompressupload.VideoCompressUploadInjector, co.dortavio.features.mediapicker.main.presentation.choose.ChooseMediaInjector, co.dortavio.features.moderation.main.presentation.block.BlockInjector, co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesInjector, co.dortavio.features.moderation.main.presentation.media.ModerationMediaInjector, co.dortavio.features.moderation.main.presentation.report.ReportInjector, co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixInjector, co.dortavio.features.multiprofile.presentation.ui.MultiProfileInjector, co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionInjector, co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyReceiversInjector, co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyReceiversEntryInjector, zenridor.ZenriDorEntry, co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelInjector, co.dortavio.features.pixels.purchase.presentation.ui.send.SendPixelInjector, co.dortavio.features.pixels.receive.presentation.ui.ReceivePixelInjector, diff.DiffItemMarker, diff.DiffListMarker, co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogInjector, co.dortavio.features.takepicture.main.presentation.camera.CameraInjector, co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementInjector, co.dortavio.features.thirdparty.main.presentation.management.username.UsernameManagementInjector, co.dortavio.features.thirdparty.main.presentation.reveal.RevealInjector, co.dortavio.features.unfriend.main.presentation.dialog.UnfriendDialogInjector, co.dortavio.vallerio.main.presentation.ui.react.ReactInjector, profilesheet.ProfileSheetMarker, co.dortavio.yellowapp.dialogprovider.ui.compose.ComposeDialogInjector, co.dortavio.yellowapp.main.MainInjector, co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaInjector, viewmodel.ViewModelMarker, components.ProviderAware {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+    public final ScopeComponent scopeHolder;
+    public final androidx.fragment.app.v_2 fragment;
+    public final app.di.provider.ProviderHandle presenterProvider1;
+    public final app.di.provider.ProviderHandle presenterProvider2;
+    public final app.di.provider.ProviderHandle presenterProvider0;
+    public final app.di.provider.ProviderHandle presenterProvider4;
+    public final app.di.provider.ProviderHandle presenterProvider3;
+    public final app.di.provider.ProviderHandle presenterProvider5;
+    public final app.di.provider.ProviderHandle presenterProvider7;
+    public final app.di.provider.ProviderHandle presenterProvider6;
+    public final app.di.provider.ProviderHandle presenterProvider8;
+    public final app.di.provider.ProviderHandle presenterProvider9;
+    public final app.di.provider.ProviderHandle presenterProvider10;
+    public final app.di.provider.ProviderHandle presenterProvider11;
+    public final app.di.provider.ProviderHandle presenterProvider13;
+    public final app.di.provider.ProviderHandle presenterProvider12;
+    public final app.di.provider.ProviderHandle presenterProvider14;
+    public final app.di.provider.ProviderHandle presenterProvider15;
+    public final SwitchingProvider presenterFactory16;
+    public final app.di.provider.ProviderHandle presenterProvider17;
+    public final app.di.provider.ProviderHandle presenterProvider18;
+    public final app.di.provider.ProviderHandle presenterProvider19;
+    public final app.di.provider.ProviderHandle presenterProvider20;
+    public final SwitchingProvider presenterFactory22;
+    public final app.di.provider.ProviderHandle presenterProvider21;
+    public final app.di.provider.ProviderHandle presenterProvider24;
+    public final app.di.provider.ProviderHandle presenterProvider25;
+    public final app.di.provider.ProviderHandle presenterProvider26;
+    public final app.di.provider.ProviderHandle presenterProvider27;
+    public final app.di.provider.ProviderHandle presenterProvider28;
+    public final app.di.provider.ProviderHandle presenterProvider29;
+    public final app.di.provider.ProviderHandle presenterProvider23;
+    public final app.di.provider.ProviderHandle presenterProvider30;
+    public final app.di.provider.ProviderHandle presenterProvider32;
+    public final app.di.provider.ProviderHandle presenterProvider33;
+    public final app.di.provider.ProviderHandle presenterProvider34;
+    public final app.di.provider.ProviderHandle presenterProvider35;
+    public final app.di.provider.ProviderHandle presenterProvider36;
+    public final SwitchingProvider presenterFactory37;
+    public final app.di.provider.ProviderHandle presenterProvider38;
+    public final app.di.provider.ProviderHandle presenterProvider39;
+    public final SwitchingProvider presenterFactory31;
+    public final app.di.provider.ProviderHandle presenterProvider42;
+    public final app.di.provider.ProviderHandle presenterProvider41;
+    public final app.di.provider.ProviderHandle presenterProvider40;
+    public final app.di.provider.ProviderHandle presenterProvider43;
+    // Each provider field gets its own id from 0 to 43, and all 44 ids are used exactly once. The
+    // id passed, not the field's name suffix, decides the binding.
+    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, ScopeComponent scopeHolder, androidx.fragment.app.v_2 fragment) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+        this.scopeHolder = scopeHolder;
+        this.fragment = fragment;
+        // Suffixes and ids differ here: presenterProvider1 is built with 2 and presenterProvider2
+        // with 1. Keep each pairing as it is when editing.
+        this.presenterProvider1 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 2);
+        this.presenterProvider2 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 1);
+        this.presenterProvider0 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 0);
+        this.presenterProvider4 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 4);
+        // Id 3 alone goes through ScopedProvider.wrapIfNeeded. createBlastViewModelProvider reads
+        // its AlertDialogNavigator from this field.
+        this.presenterProvider3 = app.di.provider.ScopedProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 3));
+        // Ids 5 and 18 are the only ones passed through LazyProvider.wrapIfNeeded.
+        this.presenterProvider5 = app.di.provider.LazyProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 5));
+        this.presenterProvider7 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 7);
+        this.presenterProvider6 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 6);
+        this.presenterProvider8 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 8);
+        this.presenterProvider9 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 9);
+        this.presenterProvider10 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 10);
+        this.presenterProvider11 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 11);
+        this.presenterProvider13 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 13);
+        this.presenterProvider12 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 12);
+        this.presenterProvider14 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 14);
+        this.presenterProvider15 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 15);
+        // Ids 16, 22, 37 and 31 are kept as bare SwitchingProvider fields with no wrapper. They
+        // are typed as SwitchingProvider rather than ProviderHandle.
+        this.presenterFactory16 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 16);
+        this.presenterProvider17 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 17);
+        this.presenterProvider18 = app.di.provider.LazyProvider.wrapIfNeeded(new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 18));
+        this.presenterProvider19 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 19);
+        this.presenterProvider20 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 20);
+        this.presenterFactory22 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 22);
+        this.presenterProvider24 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 24);
+        this.presenterProvider25 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 25);
+        this.presenterProvider26 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 26);
+        this.presenterProvider27 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 27);
+        this.presenterProvider28 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 28);
+        this.presenterProvider29 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 29);
+        this.presenterProvider23 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 23);
+        this.presenterProvider30 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 30);
+        this.presenterProvider32 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 32);
+        this.presenterProvider33 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 33);
+        this.presenterProvider34 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 34);
+        this.presenterProvider35 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 35);
+        this.presenterProvider36 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 36);
+        this.presenterFactory37 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 37);
+        this.presenterProvider38 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 38);
+        this.presenterProvider39 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 39);
+        this.presenterFactory31 = new SwitchingProvider(appComponent, mainComponent, scopeHolder, this, 31);
+        // Id 21 is created after id 31, out of numeric order. All fields are final, so every one
+        // must be assigned before the constructor returns.
+        this.presenterProvider21 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 21);
+        this.presenterProvider42 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 42);
+        this.presenterProvider41 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 41);
+        this.presenterProvider40 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 40);
+        this.presenterProvider43 = s5_2.h(appComponent, mainComponent, scopeHolder, this, 43);
+    }
+
+    // Builds a new BlastViewModelProvider on each call. Its inputs come from the scope component,
+    // the id 3 and id 6 providers, and a fresh createEventBus result.
+    public final BlastViewModelProvider createBlastViewModelProvider() {
+        // viewModelProviderH comes from the scope component, not from this fragment's own
+        // providers.
+        mediapicker.MediaPickerConfig mediaPickerConfig = (mediapicker.MediaPickerConfig) this.scopeHolder.viewModelProviderH.get();
+        app.dialog.AlertDialogNavigator alertDialogNavigator = (app.dialog.AlertDialogNavigator) this.presenterProvider3.get();
+        app.moderation3.ModerationDialogHandler moderationDialogHandler = (app.moderation3.ModerationDialogHandler) this.presenterProvider6.get();
+        app.suspend.state.MultiRoleAdapter multiRoleAdapter = this.appComponent.createEventBus();
+        // The host is always the fragment this component was built with.
+        androidx.fragment.app.v_2 host = this.fragment;
+        return new BlastViewModelProvider(host, mediaPickerConfig, alertDialogNavigator, moderationDialogHandler, multiRoleAdapter);
+    }
+    // The AlertDialogNavigator here is made with new, so it is a separate object from anything
+    // presenterProvider3 returned. It is built from dialogTagStoreProvider and the id 4 provider.
+    public final app.compat.Coordinator buildPresenter() {
+        AppComponent appComponent;
+        // Arguments are evaluated left to right. The local appComponent is assigned inside the
+        // second argument and read only in the third and fourth. Moving that read earlier would
+        // use it before assignment and fail to compile.
+        return new app.compat.Coordinator((app.camera.lens.LensRepository) this.mainComponent.billingProvider.get(), new app.dialog.AlertDialogNavigator((app.dialog.DialogTagStore) (appComponent = this.appComponent).dialogTagStoreProvider.get(), (androidx.fragment.app.u0_2) this.presenterProvider4.get()), (app.resources.ResourceProvider2) appComponent.resourcesProvider.get(), (LiveSessionListener) appComponent.liveSessionListenerProvider.get());
+    }
+    // Returns a new ProfileAdapter on each call, built with the current
+    // liveSessionListenerProvider value.
+    public final profile.ProfileAdapter buildTracker() {
+        return new profile.ProfileAdapter((LiveSessionListener) this.appComponent.liveSessionListenerProvider.get());
+    }
+}

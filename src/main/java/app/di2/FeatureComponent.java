@@ -1,0 +1,37 @@
+package app.di2;
+
+import activityfeed.ProvidedValueFactory;
+
+import app.flow.state.PremiumGrantChecker;
+
+import app.compat.AnalyticsClient;
+
+import app.suspend.state.MultiRoleAdapter;
+
+import belnolin.ContentFetcher;
+
+import pm1.u_2;
+
+import app.threading2.c_2;
+
+public final class FeatureComponent {
+    public final PremiumGrantChecker component;
+    public final ContentFetcher config;
+    public final AnalyticsClient analytics;
+    public final c_2 dispatcher;
+    public final u_2 scope;
+    public final MultiRoleAdapter adjust;
+
+    public FeatureComponent(PremiumGrantChecker premiumGrantChecker, ContentFetcher contentFetcher, AnalyticsClient analyticsClient, c_2 coroutineScope, u_2 coroutineDispatcher) {
+        this.component = premiumGrantChecker;
+        this.config = contentFetcher;
+        this.analytics = analyticsClient;
+        // This field holds the c_2 argument and scope holds the u_2 argument; go by the types, not
+        // the names.
+        this.dispatcher = coroutineScope;
+        this.scope = coroutineDispatcher;
+        // Built here rather than passed in, so each component gets its own adapter labelled
+        // "Adjust".
+        this.adjust = new MultiRoleAdapter("Adjust", new ProvidedValueFactory(11));
+    }
+}

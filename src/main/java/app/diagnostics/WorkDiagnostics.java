@@ -1,0 +1,90 @@
+package app.diagnostics;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapping.WorkIdMapper;
+
+import model.SystemIdInfo;
+import model.SystemIdInfoDao;
+import model.WorkGenerationalId;
+import model.WorkNameDao_Impl;
+import model.WorkSpec;
+import model.WorkTagDao;
+
+import strings.ConstantStrings;
+
+import app.format.ConversionUtils;
+
+import work.Logger;
+
+public abstract class WorkDiagnostics {
+
+    public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
+
+    /**
+     * Builds a table with one row per work spec: id, worker class name, system job id,
+     * state, unique names and tags.
+     *
+     * @return the diagnostics string
+     */
+    public static String dumpWorkInfo(
+            final WorkNameDao_Impl helper,
+            final WorkTagDao mhd,
+            final SystemIdInfoDao taskCarrier,
+            final ArrayList<WorkSpec> queue
+    ) {
+
+        // Header columns set the order every row below must follow: id, class name, job id, state,
+        // unique names, tags. Each row starts with its own newline.
+        final StringBuilder builder = new StringBuilder(
+                "\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
+
+        // An empty queue yields only the header line.
+        for (WorkSpec spec : queue) {
+            final WorkGenerationalId workId = WorkIdMapper.toGenerationalId(spec);
+            final String id = spec.id;
+            final SystemIdInfo workInfo = taskCarrier.getSystemIdInfo(workId);
+            // Null when the spec has no system id row; StringBuilder then writes the text "null"
+            // in the Job Id column.
+            final Integer jobId = workInfo == null ? null : workInfo.systemId;
+            // Unique names are read straight from the workname table
+            final RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT name FROM workname WHERE work_spec_id=?");
+            // SQLite parameters are 1-based, so index 1 is the single ? in the query above.
+            query.bindString(1, id);
+            final RoomDatabase database = (WorkDatabase_Impl) helper.__db;
+            database.assertNotSuspendingTransaction();
+            final Cursor cursor = database.query(query, null);
+            final List<String> nameTags;
+            try {
+                nameTags = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    nameTags.add(cursor.getString(0));
+                }
+            } finally {
+                // The cursor is closed and the query released even if reading a row throws;
+                // neither may be used after this block.
+                cursor.close();
+                query.release();
+            }
+            final List<String> tags = mhd.getTagsForWorkSpecId(id);
+            builder.append(ConversionUtils.builderOf("\n", id, "\t "))
+                    .append(spec.workerClassName).append("\t ")
+                    .append(jobId).append("\t ")
+                    .append(ConstantStrings.stateName(spec.state)).append("\t ")
+                    .append(CollectionsKt.O(nameTags, ",", null, null, null, 62)).append("\t ")
+                    .append(CollectionsKt.O(tags, ",", null, null, null, 62)).append('\t');
+        }
+
+        return builder.toString();
+    }
+
+}

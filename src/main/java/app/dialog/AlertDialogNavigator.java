@@ -1,0 +1,111 @@
+package app.dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.lazy2.ResultPair;
+
+/**
+ * Shows and dismisses AlertDialogComposeFragment dialogs by tag, keeping the shared DialogTagStore
+ * in step with what was shown or dismissed.
+ */
+public final class AlertDialogNavigator {
+    public final FragmentManager fragmentManager;
+    public final DialogTagStore tags;
+    /**
+     * Tag of the dialog shown last. It is a weak reference, so once the tag string is held nowhere
+     * else, get() yields null and dismissPending does nothing.
+     */
+    public WeakReference pendingTag;
+
+    public AlertDialogNavigator(DialogTagStore dialogTagStore, FragmentManager fragmentManager) {
+        this.tags = dialogTagStore;
+        this.fragmentManager = fragmentManager;
+    }
+
+    /**
+     * Dismisses the dialog recorded by the last show call, if any. Returns early, leaving
+     * pendingTag as it is, when no tag is held.
+     */
+    public final void dismissPending() {
+        Object obj;
+        WeakReference weakReference = this.pendingTag;
+        if (weakReference == null || (obj = weakReference.get()) == null) {
+            return;
+        }
+        String str = (String) obj;
+        this.tags.tags.remove(str);
+        FragmentManager manager = this.fragmentManager;
+        Fragment fragment = manager.C(str);
+        if (fragment != null) {
+            // A fragment under this tag that is not a DialogFragment is left in place, but its tag
+            // has already left the store.
+            DialogFragment dialogFragment = (DialogFragment) (!(fragment instanceof DialogFragment) ? null : fragment);
+            if (dialogFragment != null) {
+                dialogFragment.l0();
+            }
+        }
+        this.pendingTag = null;
+    }
+
+    /**
+     * ArrayList.remove drops only the first equal tag, so a tag stored twice is still present
+     * after one call. pendingTag is not cleared here.
+     */
+    public final void dismiss(String str) {
+        this.tags.tags.remove(str);
+        FragmentManager manager = this.fragmentManager;
+        Fragment fragment = manager.C(str);
+        if (fragment != null) {
+            DialogFragment dialogFragment = (DialogFragment) (!(fragment instanceof DialogFragment) ? null : fragment);
+            if (dialogFragment != null) {
+                dialogFragment.l0();
+            }
+        }
+    }
+
+    public final void show(DialogParams dialogParams) {
+        String str = dialogParams.tag;
+        // When overlay is allowed, the same tag can be shown and stored more than once.
+        if (!dialogParams.allowSameDialogOverlay) {
+            // Skip when an alert dialog with the same tag is already shown
+            Iterable iterable = (Iterable) this.fragmentManager.c.D();
+            ArrayList arrayList = new ArrayList();
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                Fragment fragment = (Fragment) it.next();
+                if (!(fragment instanceof AlertDialogComposeFragment)) {
+                    fragment = null;
+                }
+                AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) fragment;
+                String str2 = alertDialogComposeFragment != null ? alertDialogComposeFragment.P0 : null;
+                if (str2 != null) {
+                    arrayList.add(str2);
+                }
+            }
+            if (arrayList.contains(str)) {
+                return;
+            }
+        }
+        // Must run before pendingTag is reassigned, because dismissPending sets pendingTag to null
+        // and would wipe the new tag.
+        dismissPending();
+        this.pendingTag = new WeakReference(str);
+        AlertDialogComposeFragment alertDialogComposeFragment2 = new AlertDialogComposeFragment();
+        alertDialogComposeFragment2.j0(b1_2.c(new ResultPair("extra:navigation_argument", dialogParams)));
+        FragmentManager manager = this.fragmentManager;
+        if (!manager.M()) {
+            alertDialogComposeFragment2.q0(manager, str);
+        }
+        this.tags.tags.add(str);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds a composable state whose initial value is the empty list.
+ */
+package app.dialog;
+
+import runtime.StateRef;
+import runtime.Composables;
+
+import collections.EmptyList;
+
+public final class VisibilityState {
+    public final StateRef visible = Composables.mutableStateOf(EmptyList.INSTANCE);
+}

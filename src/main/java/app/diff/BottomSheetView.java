@@ -1,0 +1,22 @@
+package app.diff;
+
+import java.util.List;
+
+import viewstate.ViewStateContract;
+
+/**
+ * Each setter takes one field of the state model, pushed by BottomSheetPresenter.applyState.
+ */
+public interface BottomSheetView extends ViewStateContract {
+   void setCancelable(boolean cancelable);
+
+   void setClickable(boolean clickable);
+
+   void setIconRes(int iconRes);
+
+   void setItems(List items);
+
+   void setTitle2(String title);
+
+   void setTopMargin(int topMargin);
+}

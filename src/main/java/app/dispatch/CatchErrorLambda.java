@@ -1,0 +1,111 @@
+/*
+ * Suspend lambda of three arguments that takes a collector, a Throwable and a continuation and
+ * passes the Throwable to handler.c. h makes a fresh instance per failure, so a stored failure is
+ * never shared between calls. It then runs r on that copy at once and returns xi1.v_2.a whatever r
+ * gives back. Every kind follows the same steps in the shown code.
+ */
+package app.dispatch;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
+    /**
+     * Set by h on the new copy before r reads it; it stays null on an instance that only the
+     * constructor has touched.
+     */
+    public Throwable failure;
+    public final int kind;
+    public final un1.a_2 handler;
+
+    /**
+     * Arity 3 matches the three arguments h receives.
+     */
+    public CatchErrorLambda(bj1.d_2 continuation, un1.a_2 handler, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object h(Object collectorArg, Object failureArg, Object continuationArg) {
+        // The copy gets the literal kind of its branch, so any kind other than 0, 1 or 2, such as
+        // 7 or -1, becomes 3 in the copy.
+        switch (this.kind) {
+            case 0: {
+                // The collector must be an hm1.k_2, or the cast throws ClassCastException before
+                // the handler runs.
+                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                Throwable failure = (Throwable) failureArg;
+                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 0);
+                catchErrorLambda.failure = failure;
+                xi1.v_2 unit = xi1.v_2.a;
+                catchErrorLambda.r(unit);
+                return unit;
+            }
+            case 1: {
+                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                Throwable failure = (Throwable) failureArg;
+                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 1);
+                catchErrorLambda.failure = failure;
+                xi1.v_2 unit = xi1.v_2.a;
+                catchErrorLambda.r(unit);
+                return unit;
+            }
+            case 2: {
+                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                Throwable failure = (Throwable) failureArg;
+                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 2);
+                catchErrorLambda.failure = failure;
+                xi1.v_2 unit = xi1.v_2.a;
+                catchErrorLambda.r(unit);
+                return unit;
+            }
+            default: {
+                hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
+                Throwable failure = (Throwable) failureArg;
+                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 3);
+                catchErrorLambda.failure = failure;
+                xi1.v_2 unit = xi1.v_2.a;
+                catchErrorLambda.r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (this.kind) {
+            case 0: {
+                Throwable failure = this.failure;
+                // r calls l1_2.d on the incoming result before the handler, so anything that call
+                // throws keeps handler.c from running.
+                l1_2.d(result);
+                this.handler.c(failure);
+                return xi1.v_2.a;
+            }
+            case 1: {
+                Throwable failure = this.failure;
+                l1_2.d(result);
+                this.handler.c(failure);
+                return xi1.v_2.a;
+            }
+            case 2: {
+                Throwable failure = this.failure;
+                l1_2.d(result);
+                this.handler.c(failure);
+                return xi1.v_2.a;
+            }
+            // Default repeats the same steps; kind 3 and any other value end here.
+            default: {
+                Throwable failure = this.failure;
+                l1_2.d(result);
+                this.handler.c(failure);
+                return xi1.v_2.a;
+            }
+        }
+    }
+}

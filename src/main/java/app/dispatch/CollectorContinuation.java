@@ -1,0 +1,25 @@
+/*
+ * Continuation for SuspendDispatcher.a that keeps the value it is resumed with in result and marks
+ * state before calling a again.
+ */
+package app.dispatch;
+
+public final class CollectorContinuation extends dj1.c_2 {
+    public Object result;
+    public int state;
+    public final SuspendDispatcher dispatcher;
+
+    public CollectorContinuation(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = suspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets only the sign bit and keeps the rest, so a state of 2 becomes -2147483646.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters the owner's suspended call with this continuation.
+        return this.dispatcher.a(null, this);
+    }
+}

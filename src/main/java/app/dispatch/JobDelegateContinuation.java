@@ -1,0 +1,25 @@
+/*
+ * Continuation for ProgressFlowMapper.a that saves the resume value in result and flags state
+ * before calling a again with itself.
+ */
+package app.dispatch;
+
+public final class JobDelegateContinuation extends dj1.c_2 {
+    public Object result;
+    public int state;
+    public final ProgressFlowMapper mapper;
+
+    public JobDelegateContinuation(ProgressFlowMapper progressFlowMapper, bj1.d_2 continuation) {
+        super(continuation);
+        this.mapper = progressFlowMapper;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // OR with the sign bit keeps the low bits, so a state of 3 becomes -2147483645.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters the owner's suspended call with this continuation.
+        return this.mapper.a(null, this);
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * Two-argument suspend lambda whose kind selects a check on a float: invoke asks p for a fresh
+ * copy holding the value, then runs r on it. Kinds 0 and 4 test value > 0 and kind 3 tests value
+ * >= 1. Kinds 1 and 2 take an em1.x_2 argument, keep the current value and return xi1.v_2.a.
+ */
+package app.dispatch;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
+    public final int kind;
+    /**
+     * Not final because p fills it in after the first constructor has run.
+     */
+    public float value;
+
+    /**
+     * Leaves value at 0.0 until the caller sets it; p always passes arity 2.
+     */
+    public ThresholdCheckLambda(int arity, int kind, bj1.d_2 continuation) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    /**
+     * Arity fixed at 2; p uses this form for kinds 1 and 2 to carry this.value into the copy.
+     */
+    public ThresholdCheckLambda(float value, bj1.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object valueArg, Object continuationArg) {
+        switch (this.kind) {
+            case 0: {
+                float floatValue = ((Number) valueArg).floatValue();
+                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+            }
+            case 1: {
+                // valueArg must be an em1.x_2 here; any other type fails the cast with
+                // ClassCastException.
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((bj1.d_2) continuationArg, (em1.x_2) valueArg);
+                xi1.v_2 unit = xi1.v_2.a;
+                thresholdCheckLambda.r(unit);
+                return unit;
+            }
+            case 2: {
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((bj1.d_2) continuationArg, (em1.x_2) valueArg);
+                xi1.v_2 unit = xi1.v_2.a;
+                thresholdCheckLambda.r(unit);
+                return unit;
+            }
+            case 3: {
+                float floatValue = ((Number) valueArg).floatValue();
+                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+            }
+            default: {
+                float floatValue = ((Number) valueArg).floatValue();
+                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final bj1.d_2 p(bj1.d_2 continuation, Object valueArg) {
+        // Any kind outside 0 to 3 reaches default and the copy gets kind 4, which r checks as
+        // value > 0, like kind 0.
+        switch (this.kind) {
+            case 0: {
+                ThresholdCheckLambda thresholdCheckLambda = new ThresholdCheckLambda(2, 0, continuation);
+                // Unboxing through Number accepts a Float, Double or Integer; a null valueArg
+                // throws NullPointerException.
+                thresholdCheckLambda.value = ((Number) valueArg).floatValue();
+                return thresholdCheckLambda;
+            }
+            case 1:
+                return new ThresholdCheckLambda(this.value, continuation, 1);
+            case 2:
+                return new ThresholdCheckLambda(this.value, continuation, 2);
+            case 3: {
+                ThresholdCheckLambda thresholdCheckLambda = new ThresholdCheckLambda(2, 3, continuation);
+                thresholdCheckLambda.value = ((Number) valueArg).floatValue();
+                return thresholdCheckLambda;
+            }
+            default: {
+                ThresholdCheckLambda thresholdCheckLambda = new ThresholdCheckLambda(2, 4, continuation);
+                thresholdCheckLambda.value = ((Number) valueArg).floatValue();
+                return thresholdCheckLambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        switch (this.kind) {
+            case 0: {
+                float value = this.value;
+                l1_2.d(result);
+                // A NaN value fails this test and kind 3's test alike, giving false.
+                return Boolean.valueOf(value > 0.0f);
+            }
+            case 1:
+                l1_2.d(result);
+                return xi1.v_2.a;
+            case 2:
+                l1_2.d(result);
+                return xi1.v_2.a;
+            case 3: {
+                float value = this.value;
+                l1_2.d(result);
+                // Inclusive bound: 0.99 gives false, while 1.0 and 2.5 give true.
+                return Boolean.valueOf(value >= 1.0f);
+            }
+            default:
+                l1_2.d(result);
+                return Boolean.valueOf(this.value > 0.0f);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * A three-argument suspend body: h takes a collector and a Long, and r builds a flow from that
+ * Long and hands it with the collector to hm1.x_2.x. r suspends for as long as that call does.
+ * Mode 0 starts from the repository's observeUpdates stream, joined with a mode 0
+ * SuspendTaskCoroutine and then a DelayedEmitter that carries the Long. Every other mode starts
+ * from a one-second ticker wrapped in CountdownTickerFlow and CountdownTickMapper, paired with a
+ * ZeroValueEmitter that emits 0L. Both chains receive dependencies.dispatcher.
+ */
+package app.dispatch
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
+import flows.MappedFlow
+import java.util.concurrent.TimeUnit
+import ticker.Tickers
+
+/**
+ * Collects a ticking flow built from the received value into the collector;
+ * [mode] 0 builds the progress flow, any other mode the per-second countdown.
+ */
+class TimedPollCollector(
+    continuation: bj1.d_2?,
+    @JvmField val dependencies: ScreenDependencies,
+    @JvmField val mode: Int
+) : dj1.g_2(3, continuation), lj1.q_2 {
+
+    /**
+     * This is 0 before the flow is handed over and 1 once hm1.x_2.x has suspended.
+     */
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var collector: hm1.k_2? = null
+
+    /**
+     * This holds the second argument of h, which r reads as a Long; it is cleared together with
+     * collector before the hand-over.
+     */
+    @JvmField
+    var value: Any? = null
+
+    /**
+     * Each call gets a fresh instance that shares dependencies, and any mode other than 0 becomes
+     * 1.
+     */
+    override fun h(first: Any?, second: Any?, third: Any?): Any? {
+        val mode = this.mode
+        val collector = first as hm1.k_2?
+        val continuation = third as bj1.d_2?
+        when (mode) {
+            0 -> {
+                val task = TimedPollCollector(continuation, dependencies, 0)
+                task.collector = collector
+                task.value = second
+                return task.r(xi1.v_2.a)
+            }
+            else -> {
+                val task = TimedPollCollector(continuation, dependencies, 1)
+                task.collector = collector
+                task.value = second
+                return task.r(xi1.v_2.a)
+            }
+        }
+    }
+
+    public override fun r(result: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        of1.d_2.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    l1_2.d(result)
+                } else {
+                    l1_2.d(result)
+                    val collector = this.collector
+                    // The received Long becomes the initial value of the DelayedEmitter at the end
+                    // of the mode 0 chain.
+                    val latest = (value as Number).toLong()
+                    val dependencies = this.dependencies
+                    val progressFlow = hm1.x_2.O(
+                        hm1.x_2.F(
+                            hm1.x_2.u(
+                                hm1.x_2.O(
+                                    dependencies.repository.observeUpdates(),
+                                    SuspendTaskCoroutine(dependencies, null, 0)
+                                )
+                            ),
+                            dependencies.dispatcher
+                        ),
+                        DelayedEmitter(null, dependencies, latest)
+                    )
+                    // These are cleared before the hand-over because the step 1 path returns
+                    // without reading them.
+                    this.collector = null
+                    value = null
+                    label = 1
+                    val emitted = hm1.x_2.x(collector, progressFlow, this)
+                    val suspended = cj1.a_2.COROUTINE_SUSPENDED
+                    if (emitted === suspended) {
+                        return suspended
+                    }
+                }
+                return xi1.v_2.a
+            }
+            else -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        of1.d_2.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    l1_2.d(result)
+                } else {
+                    l1_2.d(result)
+                    val collector = this.collector
+                    val latest = (value as Number).toLong()
+                    // The one-second ticks feed CountdownTickerFlow together with the received
+                    // Long.
+                    val ticks = Tickers.tickerFlow(1L, 0L, TimeUnit.SECONDS)
+                    val countdown = hm1.x_2.u(CountdownTickerFlow(ticks, latest))
+                    val mapper = CountdownTickMapper(2, null)
+                    val mapped = MappedFlow(countdown, mapper, 5)
+                    // A mode 1 ZeroValueEmitter, so the zero it emits is 0L.
+                    val fallback = ZeroValueEmitter(3, 1, null)
+                    val countdownFlow = hm1.x_2.F(hm1.a0_2(mapped, fallback), dependencies.dispatcher)
+                    this.collector = null
+                    value = null
+                    label = 1
+                    val emitted = hm1.x_2.x(collector, countdownFlow, this)
+                    val suspended = cj1.a_2.COROUTINE_SUSPENDED
+                    if (emitted === suspended) {
+                        return suspended
+                    }
+                }
+                return xi1.v_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Wraps a p1_2 flow so that every collection routes values through a DelayedEmitter2 built from
+ * the downstream collector and delayMillis, then normalises the completion result to
+ * Unit.INSTANCE.
+ */
+package app.dispatch;
+
+import app.flow5.p1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TimeoutFlowCollector implements Flow {
+    public final p1_2 flow;
+    public final long delayMillis;
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // A new emitter is built on every collect call, while flow and delayMillis stay fixed for
+        // the instance.
+        DelayedEmitter2 wrapper = new DelayedEmitter2(collector, delayMillis);
+        Object result = flow.collect(wrapper, continuation);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+
+    public TimeoutFlowCollector(p1_2 flow, long delayMillis) {
+        this.flow = flow;
+        this.delayMillis = delayMillis;
+    }
+}

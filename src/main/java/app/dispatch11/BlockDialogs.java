@@ -1,0 +1,715 @@
+/*
+ * Builds the screens of a block flow: a step listing checkable reasons with a continue button, a
+ * step explaining what blocking does with two action buttons, and the small pieces they share.
+ * Every method follows one pattern on the composer it is given. It opens a restart group under a
+ * constant key and works out change bits for each argument. It then either emits layout nodes or
+ * skips to the group end. Finally it closes the group and stores a lambda that can re-run the same
+ * call. Events leave only through the EventSink or Callback passed in.
+ */
+package app.dispatch11;
+
+import app.block.actions.BackgroundModifiers;
+
+import brush.Gradients;
+
+import bullets.StringRestartLambda;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import button.ActionButtonStyles;
+import button.ActionButtons;
+
+import checks.BooleanRestartLambda;
+
+import co.dortavio.features.moderation.main.presentation.block.BlockReasonOption;
+import co.dortavio.features.moderation.main.presentation.block.ReasonChoice;
+import co.dortavio.features.moderation.main.presentation.block.ReasonStepState;
+import co.dortavio.yellowapp.R;
+
+import colors.Palette;
+import colors.ThemeColors;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.re_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import compat.LayoutHelpers;
+
+import controls.ButtonDimensions;
+
+import draw.offset.DrawDefaults;
+
+import dialogs.ThreeArgRestartLambda;
+
+import dimens.Dimensions;
+import dimens.Spacing;
+
+import dividers.IntRestartLambda;
+
+import events.EventLambda;
+
+import functions.Callback;
+import functions.EventSink;
+
+import graphics.ColorValue;
+
+import helpers.SpacerHelpers;
+
+import java.util.Arrays;
+
+import layout.Arrangements;
+import layout.BoxScopeImpl;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.FixedInsets;
+import layout.HorizontalArrangement;
+import layout.InsetValues;
+import layout.PaddingModifiers;
+import layout.RowPolicy;
+import layout.Rows;
+import app.layout.SizeModifiers;
+import layout.VerticalArrangement;
+import app.layout.WeightModifier;
+
+import locals.LocalMap;
+
+import measure.LayoutPolicy;
+
+import node.ComposeNodeFactory;
+import node.NodeAction;
+import node.NodeSetter;
+import node.UiNodeFactory;
+
+import require.Requirements;
+
+import resources.StringResources;
+
+import rows.RowRestartLambda;
+
+import runtime.Composables;
+import runtime.ComposerApi;
+import runtime.ComposerCompanion;
+import runtime.ComposerCore;
+import runtime.EmptyMarker;
+import runtime.RestartScope;
+
+import selection.Selectables;
+
+import semantics.SemanticRole;
+
+import shape.Shapes;
+
+import text.Texts;
+
+import theme.TextStyles;
+import theme.ThemeLocals;
+
+import app.chat.send.AlignmentConstants;
+import ui.BoxAlign;
+import ui.EmptyModifier;
+import ui.HorizontalAlign;
+import app.chat.send.ModifierExtensions;
+import ui.UiModifier;
+
+/**
+ * Abstract and holding only static members, so every method is called on the class itself.
+ */
+public abstract class BlockDialogs {
+    /**
+     * Side length of the check drawable in reasonBullet and of the indicator circle in
+     * selectionCheck; the static block sets it to 24.
+     */
+    public static final float BULLET_ICON_SIZE;
+    /**
+     * Bottom list padding used by blockDialogStep while a reason is selected; it is the button
+     * height plus Spacing.xLarge, fixed once at class load.
+     */
+    public static final float bulletSpacing;
+
+    static {
+        BULLET_ICON_SIZE = 24;
+        float buttonHeight = ButtonDimensions.height;
+        float smallestSpacing = Spacing.xxSmall;
+        // Example: a button height of 48 and an xLarge of 24 would give 72, so changing either
+        // constant moves the reserved space under the list.
+        bulletSpacing = buttonHeight + Spacing.xLarge;
+        // the list of block reasons is built here but not kept
+        hb_2.k(new BlockReasonOption[]{new BlockReasonOption("felt_unsafe", "They did something that made me feel unsafe"),
+                new BlockReasonOption("scams_or_financial_fraud", "They tried to scam me or asked me for money"),
+                new BlockReasonOption("off_platform_incident", "Something happened between us outside of ExampleApp"),
+                new BlockReasonOption("uncomfortable_interaction", "I felt uncomfortable talking to them"),
+                new BlockReasonOption("fake_or_misleading_profile", "Their profile seems fake"),
+                new BlockReasonOption("underage", "They seem underage"),
+                new BlockReasonOption("not_interested_in_this_person", "I'm not interested in them"),
+                new BlockReasonOption("prefer_not_to_disclose", "I'd rather not say")});
+    }
+
+    /**
+     * Draws one row: a 24-size check drawable in the accent colour, then the text in bodyMedium,
+     * spaced by Spacing.medium and centred vertically. `changed` carries the caller's bits for
+     * `text` and is stored unchanged in the restart lambda.
+     */
+    public static final void reasonBullet(String text, ComposerApi composerApi, int changed) {
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(-937456437);
+        // Bit value 4 marks the text as changed and 2 as unchanged; OR-ing with changed keeps any
+        // bits the caller already set.
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        // Example: the caller passes 0 and the text equals the last value, so dirty is 2, (2 & 3)
+        // == 2 and the body may be skipped; a new string gives 4 and forces execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int modifierDefault = DrawDefaults.defaultValue;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            HorizontalArrangement start = Arrangements.start;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.medium), AlignmentConstants.centerVertically,
+                    composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierExtensions.materialize(rowModifier, composer);
+            UiNodeFactory.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // A node is built from the constructor only while the composer is inserting; otherwise
+            // the node already at this position is reused and only the setters below update it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            // Policy, locals, key hash and materialized modifier are applied to the node in this
+            // order before any children are emitted.
+            Composables.set(rowPolicy, ComposeNodeFactory.setPolicy, composer);
+            Composables.set(locals, ComposeNodeFactory.setLocals, composer);
+            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composer);
+            Composables.apply(ComposeNodeFactory.applyKeyHash, composer);
+            Composables.set(materialized, ComposeNodeFactory.setModifier, composer);
+            UiModifier iconModifier = SizeModifiers.size(modifier, BULLET_ICON_SIZE);
+            long tint = Palette.accent;
+            // The drawable id, the 24-size modifier and the accent tint are handed to ie_2.c; it
+            // is emitted first, so the text follows it in the row.
+            ie_2.c(R.drawable.ic_smash_check_fill, iconModifier, tint, composer, 0, 0);
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            // Only the text's own change bits (dirty & 0xe) are forwarded to the text call; the
+            // weight gives the text the row width left after the drawable and spacing.
+            Texts.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.typography)).bodyMedium, composer, dirty & 0xe, 0, 2044);
+            // Closes the row node; it must pair with the startNode call above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When the composer returns a scope, it gets a lambda holding the same text and changed
+        // flags so this row can be re-run on its own.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringRestartLambda(text, changed, 6);
+        }
+    }
+
+    /**
+     * Explanation step: reads reason.isLoading and reason.name up front, then lays out a column
+     * inside contentPadding. The column holds three bullets, a flexible gap, and two full-width
+     * buttons (filled, then outlined) that send events to onEvent.
+     */
+    public static final void blockReasonChoice(InsetValues contentPadding, ReasonChoice reason, EventSink onEvent,
+            ComposerApi composerApi, int changed) {
+        boolean loading = reason.isLoading;
+        String name = reason.name;
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(-330054634);
+        int dirty;
+        // Each argument owns a 3-bit slot: contentPadding in 0x6, reason in 0x30, onEvent in
+        // 0x180. A slot is compared against the composer only when the caller left it zero;
+        // otherwise the caller's bits are used as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(reason) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // onEvent is compared by instance, so any new sink object counts as a change even if
+            // it behaves the same.
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
+        }
+        // 0x93 keeps the low bit and the three "unchanged" bits; the result equals 146 (2 + 16 +
+        // 128) only when every argument is known unchanged, the one case where the body may be
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int modifierDefault = DrawDefaults.defaultValue;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // contentPadding is applied first and a medium horizontal padding on top, so on the
+            // left and right both insets add up.
+            UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    contentPadding);
+            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Spacing.medium;
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlign start = AlignmentConstants.start;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierExtensions.materialize(columnModifier, composer);
+            UiNodeFactory.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            Composables.set(columnPolicy, setPolicy, composer);
+            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Composables.set(locals, setLocals, composer);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Composables.set(keyHash, setKeyHash, composer);
+            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            Composables.apply(applyKeyHash, composer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composer);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            // Inner column with medium gaps between the bullets; it gets its own key hash, locals
+            // and modifier and is closed by the end(true) after the third bullet.
+            ColumnPolicy bulletsPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), start, composer, 0);
+            int bulletsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bulletsLocals = composer.currentLocals();
+            UiModifier bulletsModifier = ModifierExtensions.materialize(modifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(bulletsPolicy, setPolicy, composer);
+            Composables.set(bulletsLocals, setLocals, composer);
+            g3_2.r(bulletsHash, composer, setKeyHash, composer, applyKeyHash);
+            Composables.set(bulletsModifier, setModifier, composer);
+            // First bullet: the resource format string goes through re_2.b together with
+            // reason.variant, and the result is formatted with the reason name; the copied array
+            // is just the one-element argument array holding name.
+            reasonBullet(String.format(re_2.b(StringResources.string(composer, R.string.block_reason_choice_bullet_no_profile_v2), reason.variant),
+                    Arrays.copyOf(new Object[]{name}, 1)), composer, 0);
+            // Second bullet inserts the name through the formatted-string helper; the third bullet
+            // takes no arguments.
+            reasonBullet(StringResources.formatted(R.string.block_reason_choice_bullet_no_notification, new Object[]{name}, composer), composer, 0);
+            reasonBullet(StringResources.string(composer, R.string.block_reason_choice_bullet_no_contact), composer, 0);
+            // Closes the bullet column, so the spacers and buttons below belong to the outer
+            // column.
+            composer.end(true);
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes all free height, pushing the buttons to the bottom however
+            // long the bullets are.
+            PaddingModifiers.spacer(new WeightModifier(1.0F, true), composer);
+            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            UiModifier firstButtonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
+            ActionButtonColors colors = ActionButtonStyles.filled(composer);
+            String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
+            // Both buttons receive enabled = false while reason.isLoading is true.
+            boolean enabled = !loading;
+            // Only the onEvent slot decides when the click lambdas are rebuilt; a change to reason
+            // or contentPadding keeps the remembered ones.
+            int eventChanged = dirty & 0x380;
+            // 256 is the "changed" value of the onEvent slot; for example dirty & 0x380 == 128
+            // means onEvent is unchanged and the remembered lambda is reused.
+            int invalid = eventChanged == 256 ? 1 : 0;
+            Object onClick = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            // A new EventLambda is made on the first pass, when the slot holds the empty marker,
+            // or when onEvent changed. It is then stored so later passes hand the button the same
+            // Callback instance.
+            if (invalid != 0 || onClick == empty) {
+                onClick = new EventLambda(9, onEvent);
+                composer.updateRememberedValue(onClick);
+            }
+            ActionButtons.button(buttonSize, colors, (Callback) onClick, firstButtonModifier, null, label, false, null, enabled,
+                    false, null, composer, 0, 0, 3792);
+            // The second button sits Spacing.small below the first and also fills the width.
+            UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Spacing.small, composer, modifier, 1.0F);
+            ActionButtonSize buttonSize2 = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
+            ActionButtonColors colors2 = ActionButtonStyles.outlined(0L, composer, 2047);
+            String label2 = StringResources.string(composer, R.string.block_reason_choice_block_and_report_button);
+            // Uses the same invalidation as the first button but reads the next remembered value,
+            // so the two callbacks are kept apart; these remember calls must stay in this order.
+            int invalid2 = eventChanged == 256 ? 1 : 0;
+            Object onClick2 = composer.rememberedValue();
+            if (invalid2 != 0 || onClick2 == empty) {
+                onClick2 = new EventLambda(10, onEvent);
+                composer.updateRememberedValue(onClick2);
+            }
+            ActionButtons.button(buttonSize2, colors2, (Callback) onClick2, secondButtonModifier, null, label2, false, null,
+                    enabled, false, null, composer, 0, 0, 3792);
+            // The outer column opened above has no other end call in this branch; this call adds
+            // the trailing medium gap at the point where that column is finished.
+            LayoutHelpers.spacerAndEnd(modifier, spacing, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda keeps all three arguments and the original changed flags, not the
+            // computed dirty bits.
+            scope.block = new ThreeArgRestartLambda(changed, 16, (Object) contentPadding, (Object) reason, (Object) onEvent);
+        }
+    }
+
+    /**
+     * Round indicator of BULLET_ICON_SIZE. When selected it is filled with the accent colour and
+     * holds the check drawable in the inverse icon colour; otherwise it is filled with the subtle
+     * background colour and holds nothing.
+     */
+    public static final void selectionCheck(boolean selected, ComposerApi composerApi, int changed) {
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(-607653904);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Booleans are compared with changedBoolean; a caller can pre-set bits in 0x6, as
+            // checkableOption does, to skip that comparison.
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int modifierDefault = DrawDefaults.defaultValue;
+            float iconSize = BULLET_ICON_SIZE;
+            UiModifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            long background;
+            if (selected) {
+                // Each branch opens a replace group with its own key, so the composer treats the
+                // two states as different content; this branch reads nothing from the composer, so
+                // its group closes at once.
+                composer.startReplaceGroup(160156340);
+                composer.end(false);
+                background = Palette.accent;
+            } else {
+                composer.startReplaceGroup(160157466);
+                background = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle;
+                composer.end(false);
+            }
+            // The circle background is applied to the full 24 size before padding, so the circle
+            // keeps that size and xxSmall only shrinks the space given to the content.
+            UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
+                    Spacing.xxSmall);
+            // Centres whatever the box contains, here the check drawable.
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(AlignmentConstants.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierExtensions.materialize(boxModifier, composer);
+            UiNodeFactory.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(boxPolicy, ComposeNodeFactory.setPolicy, composer);
+            Composables.set(locals, ComposeNodeFactory.setLocals, composer);
+            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composer);
+            Composables.apply(ComposeNodeFactory.applyKeyHash, composer);
+            Composables.set(materialized, ComposeNodeFactory.setModifier, composer);
+            // The unselected branch still opens an empty replace group, so the single end(false)
+            // below always has a group to close.
+            if (selected) {
+                composer.startReplaceGroup(499499096);
+                ie_2.c(R.drawable.ic_smash_check_fill, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).icon.inverse,
+                        composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(490395884);
+            }
+            composer.end(false);
+            // Closes the box node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BooleanRestartLambda(selected, changed, 1);
+        }
+    }
+
+    /**
+     * Reason-selection step: a box inside contentPadding holds a selectable list built by
+     * StepLambda from state and onEvent. A bottom-aligned gradient strip is laid over the list and
+     * shows the continue button only once a reason is selected.
+     */
+    public static final void blockDialogStep(InsetValues contentPadding, ReasonStepState state, EventSink onEvent,
+            ComposerApi composerApi, int changed) {
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(1987079728);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int hasSelection;
+            // hasSelection drives both the list's bottom padding and whether the button is
+            // emitted, so the two always change in the same pass.
+            if (state.selectedReason != null) {
+                hasSelection = 1;
+            } else {
+                hasSelection = 0;
+            }
+            int modifierDefault = DrawDefaults.defaultValue;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize(modifier, 1.0F), contentPadding);
+            BoxAlign topStart = AlignmentConstants.topStart;
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierExtensions.materialize(boxModifier, composer);
+            UiNodeFactory.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            Composables.set(boxPolicy, setPolicy, composer);
+            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Composables.set(locals, setLocals, composer);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Composables.set(keyHash, setKeyHash, composer);
+            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            Composables.apply(applyKeyHash, composer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composer);
+            UiModifier listModifier = Selectables.selectableGroup(SizeModifiers.fillMaxSize(modifier, 1.0F));
+            // leave room at the bottom of the list for the button when a reason is selected
+            FixedInsets listPadding = PaddingModifiers.insetsDefault(0.0F, 0.0F, 0.0F, hasSelection != 0 ? bulletSpacing : Spacing.medium, 7);
+            int eventChanged = dirty & 0x380;
+            // The list content depends on both state and onEvent. (dirty & 0x70) == 32 means state
+            // changed and eventChanged == 256 means onEvent changed, and either one rebuilds it.
+            // Example: state changed, onEvent unchanged gives 32 and 128, so invalid = 1.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (eventChanged == 256 ? 1 : 0);
+            Object listContent = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (invalid != 0 || listContent == empty) {
+                // StepLambda captures state and onEvent; keeping it in the composer means an
+                // unchanged pass hands v0_2.a the same instance.
+                listContent = new StepLambda(0, state, onEvent);
+                composer.updateRememberedValue(listContent);
+            }
+            EventSink content = (EventSink) listContent;
+            // Allocated here but filled only after the list call; the two colours serve solely the
+            // bottom gradient.
+            ColorValue[] gradientColors = new ColorValue[2];
+            // The selectable-group modifier, the bottom padding and the remembered content are
+            // passed to v0_2.a.
+            v0_2.a(listModifier, null, listPadding, false, null, null, null, false, null, content, composer, 0, 506);
+            BoxAlign bottomCenter = AlignmentConstants.bottomCenter;
+            // Aligned to the bottom centre of the surrounding box at full width, so the strip lies
+            // over the end of the list, not below it.
+            UiModifier bottomModifier = SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F);
+            long transparent = ColorValue.TRANSPARENT;
+            // The vertical gradient runs from transparent at the top to the theme base background
+            // at the bottom, so list rows under the strip fade out toward the bottom edge.
+            gradientColors[0] = new ColorValue(transparent);
+            long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
+            gradientColors[1] = new ColorValue(base);
+            UiModifier gradientModifier = BackgroundModifiers.backgroundBrush(bottomModifier,
+                    Gradients.vertical(hb_2.k(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Spacing.medium;
+            // Medium padding on every side, then another medium at the bottom. For example, a
+            // medium of 16 leaves the button 32 above the strip's bottom edge and 16 from its
+            // other edges.
+            UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
+                    0.0F, 0.0F, 0.0F, spacing, 7);
+            LayoutPolicy bottomPolicy = Boxes.boxPolicy(topStart, false);
+            int bottomHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bottomLocals = composer.currentLocals();
+            UiModifier bottomMaterialized = ModifierExtensions.materialize(bottomPadding, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(bottomPolicy, setPolicy, composer);
+            Composables.set(bottomLocals, setLocals, composer);
+            g3_2.r(bottomHash, composer, setKeyHash, composer, applyKeyHash);
+            Composables.set(bottomMaterialized, setModifier, composer);
+            // Without a selection the gradient strip is still emitted but contains only an empty
+            // replace group.
+            if (hasSelection != 0) {
+                composer.startReplaceGroup(1756089054);
+                UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
+                ActionButtonColors colors = ActionButtonStyles.tonal(composer);
+                String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
+                // The button is disabled while state.isLoading is true.
+                boolean enabled = !state.isLoading;
+                // Only onEvent invalidates this callback; a change to state alone keeps the
+                // remembered one.
+                int invalidClick = eventChanged == 256 ? 1 : 0;
+                Object onClick = composer.rememberedValue();
+                if (invalidClick != 0 || onClick == empty) {
+                    onClick = new EventLambda(11, onEvent);
+                    composer.updateRememberedValue(onClick);
+                }
+                ActionButtons.button(buttonSize, colors, (Callback) onClick, buttonModifier, null, label, false, null, enabled,
+                        false, null, composer, 0, 0, 3792);
+            } else {
+                composer.startReplaceGroup(1748773798);
+            }
+            // Groups close in reverse order of opening: the replace group, then the bottom box,
+            // then the outer box.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ThreeArgRestartLambda(changed, 17, (Object) contentPadding, (Object) state, (Object) onEvent);
+        }
+    }
+
+    /**
+     * One checkable option: a column sized by the caller's modifier. It holds a full-width
+     * selectable row (title in bodyLarge plus selectionCheck), followed by the separator from
+     * spacer.
+     */
+    public static final void checkableOption(String title, boolean selected, Callback onClick, UiModifier modifier,
+            ComposerApi composerApi, int changed) {
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(-1767972733);
+        // Unlike the other methods, all four slots are always compared and OR-ed into changed:
+        // title 0x6, selected 0x30, onClick 0x180, modifier 0xc00.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024, meaning every argument is unchanged with the low bit clear;
+        // only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            // The caller's modifier goes to the outer column, not to the selectable row, so it
+            // shapes the whole option including the separator.
+            UiModifier materialized = ModifierExtensions.materialize(modifier, composer);
+            UiNodeFactory.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            Composables.set(columnPolicy, setPolicy, composer);
+            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Composables.set(locals, setLocals, composer);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Composables.set(keyHash, setKeyHash, composer);
+            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            Composables.apply(applyKeyHash, composer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composer);
+            int modifierDefault = DrawDefaults.defaultValue;
+            // The selectable modifier receives the selected state, SemanticRole(3) and onClick,
+            // which makes the full-width row the click target.
+            UiModifier selectableModifier = Selectables.selectable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), selected,
+                    new SemanticRole(3), onClick);
+            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Spacing.medium;
+            // Padding is added after selectable, so the padded area stays inside the click target.
+            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), AlignmentConstants.centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierExtensions.materialize(rowModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composables.set(rowPolicy, setPolicy, composer);
+            Composables.set(rowLocals, setLocals, composer);
+            g3_2.r(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            Composables.set(rowMaterialized, setModifier, composer);
+            if (!(1.0F > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.typography)).bodyLarge, composer, dirty & 0xe, 0, 2044);
+            // selected occupies bits 0x70 here; shifting right by 3 moves them into
+            // selectionCheck's first slot. Example: selected changed puts 32 in dirty, and (32 >>
+            // 3) & 0xe = 4, so selectionCheck sees "changed" without comparing again.
+            selectionCheck(selected, composer, dirty >> 3 & 0xe);
+            // Closes the row, so the separator below sits outside the row but inside the column.
+            composer.end(true);
+            spacer(composer, 0);
+            // Closes the outer column.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // RowRestartLambda re-runs this option with the same four arguments and the original
+            // changed flags.
+            scope.block = new RowRestartLambda(title, selected, onClick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Passes a zero value, the subtle background colour and a full-width modifier inset by
+     * Spacing.medium on both sides to id_2.b; checkableOption calls it under each row.
+     */
+    public static final void spacer(ComposerApi composerApi, int changed) {
+        ComposerCore composer = (ComposerCore) composerApi;
+        composer.startRestartGroup(2013906686);
+        // Without arguments of its own, only the caller's flags decide: with changed = 0, as
+        // checkableOption passes, the second argument is false and the call may be skipped.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            int modifierDefault = DrawDefaults.defaultValue;
+            UiModifier dividerModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
+            UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Spacing.medium, 0.0F, 2);
+            id_2.b(0.0F, 0, 2, ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle, paddedModifier, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda keeps only the changed flags, since there is nothing else to
+            // re-run with.
+            scope.block = new IntRestartLambda(changed, 20);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch11;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+import app.parcel.SafeParcelable;
+import app.util.SafeParcelWriter;
+
+/**
+ * Parcelable wrapper that carries a single Bundle.
+ */
+public final class BundleParcelable extends SafeParcelable {
+    
+    public static final Parcelable.Creator<BundleParcelable> CREATOR;
+    public final Bundle extras;
+
+    static {
+        CREATOR = new ParcelCreator(13);
+    }
+
+    public BundleParcelable(final Bundle extras) {
+        this.extras = extras;
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, int n) {
+        // The position returned here must be passed to finishObjectHeader so the header can be
+        // completed.
+        n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // The extras are written as field 1.
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
+    }
+}

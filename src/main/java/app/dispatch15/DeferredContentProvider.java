@@ -1,0 +1,105 @@
+/*
+ * Deferred modifier factory run during composition: invoke takes the incoming modifier, the
+ * composer and a flags Number, remembers an event bus, applies indication drawn by painter and
+ * chains a selectable node after it. ContentModifiers creates it with index 0 and a Callback
+ * handler, or index 1 and an EventSink handler, and the casts in invoke depend on that pairing.
+ */
+package app.dispatch15;
+
+import app.block.actions.IndicationModifiers;
+import app.block.actions.ServiceEventHost;
+
+import app.brush.BrushHelpers;
+
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+
+import core.FunctionBase;
+
+import flow.EventBus;
+
+import functions.Callback;
+import functions.EventSink;
+import functions.SuspendFunction3;
+
+import runtime.ComposeContext;
+import runtime.ComposerCompanion;
+import runtime.ComposerState;
+
+import semantics.CallNumberEvent;
+
+public final class DeferredContentProvider implements SuspendFunction3 {
+    /**
+     * Index 0 builds a ChangeEmailSerializer; every other value builds a
+     * BradaVelEventCollector.
+     */
+    public final int index;
+    public final ServiceEventHost painter;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final CallNumberEvent semantics;
+    /**
+     * Cast to Callback when index is 0 and to EventSink otherwise, so a handler of the wrong kind
+     * fails with ClassCastException inside invoke.
+     */
+    public final FunctionBase callback;
+
+    public DeferredContentProvider(ServiceEventHost painter, boolean enabled, boolean expanded, CallNumberEvent semantics, FunctionBase callback, int index) {
+        this.index = index;
+        this.painter = painter;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.semantics = semantics;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object result;
+        switch (this.index) {
+            case 0:
+                Modifier2 composed = (Modifier2) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                ((Number) obj3).intValue();
+                ComposerState composerState = (ComposerState) composer;
+                // The group brackets the remembered-value lookup so the event bus is tied to this
+                // call position; endGroup must run before returning to keep the groups balanced.
+                composerState.startGroup(-1525724089);
+                Object remembered = composerState.rememberedValue();
+                // When the slot holds the EMPTY marker, an event bus is obtained from
+                // BrushHelpers.createRecorder; otherwise the remembered one is reused.
+                if (remembered == ComposerCompanion.EMPTY) {
+                    remembered = BrushHelpers.createRecorder(composerState);
+                }
+                EventBus eventBus = (EventBus) remembered;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier2 indicated = IndicationModifiers.applyIndication(modifierCompanion, eventBus, this.painter);
+                // The node shares the indication's event bus, gets a null host and false as its
+                // fourth argument, and takes the enabled and expanded fields in its first and
+                // fifth positions.
+                ChangeEmailSerializer changeEmailSerializer = new ChangeEmailSerializer(this.enabled, eventBus, null, false, this.expanded, this.semantics, (Callback) this.callback);
+                result = indicated.then(changeEmailSerializer);
+                composerState.endGroup(false);
+                return result;
+            default:
+                Modifier2 composed2 = (Modifier2) obj;
+                ComposeContext composer2 = (ComposeContext) obj2;
+                ((Number) obj3).intValue();
+                ComposerState composerState2 = (ComposerState) composer2;
+                // Same group key and steps as index 0; only the node type and the handler cast
+                // differ.
+                composerState2.startGroup(-1525724089);
+                Object remembered2 = composerState2.rememberedValue();
+                if (remembered2 == ComposerCompanion.EMPTY) {
+                    remembered2 = BrushHelpers.createRecorder(composerState2);
+                }
+                EventBus eventBus2 = (EventBus) remembered2;
+                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                Modifier2 indicated2 = IndicationModifiers.applyIndication(modifierCompanion2, eventBus2, this.painter);
+                BradaVelEventCollector bradaVelEventCollector = new BradaVelEventCollector(this.enabled, eventBus2, null, false, this.expanded, this.semantics, (EventSink) this.callback);
+                result = indicated2.then(bradaVelEventCollector);
+                composerState2.endGroup(false);
+                return result;
+        }
+    }
+}

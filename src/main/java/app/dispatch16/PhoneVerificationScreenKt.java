@@ -1,0 +1,206 @@
+/*
+ * Composes the phone-number step of phone verification. PhoneVerificationPhoneScreen resolves its
+ * view model, either the caller's or one created through the Hilt factory of the current
+ * ViewModelStoreOwner. It collects that view model's UI state with lifecycle awareness and passes
+ * it, with phoneInputState and an event sink bound to onUiEvent, to the destination handler's
+ * Content. PhoneVerificationEffects gets the same sink and the view model's actionFlow, and
+ * launches one effect that works with the context and an activity-result launcher. Each function
+ * stores a restart block when its restart group ends, so the composer can rerun it with the same
+ * arguments.
+ */
+package app.dispatch16;
+
+import android.content.Context;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.adapter.PixelStateContinuation;
+import app.chat.ui.EventDispatchAction;
+import app.telletix.CoroutineBlock;
+import app.telletix.ScreenFunction;
+import app.coroutines13.ActionCoroutine;
+import app.dispatch14.ScreenRenderer;
+import app.flow5.Flow;
+import app.swipe.ComposeUtilsKt;
+import app.ui.compose7.ComposeScreens;
+import app.ui.compose7.LauncherComposables;
+import app.ui.compose7.ViewModelCreator;
+import app.ui5.HiltViewModelFactories;
+import app.util2.LauncherResultHandler;
+
+import architecture.BaseViewModel;
+
+import camera3.ComponentViewModelFactory;
+
+import checks.Logger2;
+
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination;
+import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
+import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationPhoneViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import core.extras.CreationExtras;
+import core.extras.EmptyExtras;
+
+import functions.Callback;
+import functions.EventSink;
+import functions.Function2;
+
+import internal.FunctionBase;
+
+import runtime.Unit;
+
+import platform.CompositionLocals;
+
+import runtime.ComposeKey;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.Effects;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+public abstract class PhoneVerificationScreenKt {
+    public static final void PhoneVerificationPhoneScreen(PhoneVerificationDestination.Phone phone, PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, Composer composer, int changed) {
+        PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1318367021);
+        int dirty;
+        // The phone's change bits become 4 when it differs from the last composition and 2 when it
+        // does not, and 16 is added for the view model unless the caller set those bits. Example:
+        // an unchanged phone gives 2 | 16 = 18, so the body may be skipped, while a changed phone
+        // gives 4 | 16 = 20, masked by 19 to 16, so it runs.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(phone) : composerImpl.changedInstance(phone)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            ComposeKey composeKey = ComposerCompanion.EMPTY;
+            // When bit 1 of changed is clear or the composer reports invalid defaults, the default
+            // view model is built; otherwise the defaults group is skipped and the argument is
+            // used.
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                // Default view model: created from the store owner, with the destination handed to its factory
+                boolean z = false;
+                // The remembered sink holding the destination is rebuilt only when the phone is
+                // flagged changed (bits equal 4, or an instance comparison reports a change);
+                // otherwise the earlier one is reused.
+                if ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(phone))) {
+                    z = true;
+                }
+                Object remembered = composerImpl.rememberedValue();
+                if (z || remembered == composeKey) {
+                    remembered = new ChangeEmailSerializer(0, phone);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                EventSink eventSink = (EventSink) remembered;
+                ViewModelStoreOwner viewModelStoreOwner = viewmodel.LocalStores.get(composerImpl);
+                // Without a store owner the method logs and returns at once, so no view model,
+                // content or effects are produced.
+                if (viewModelStoreOwner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                } else {
+                    composerImpl.startReplaceGroup(-83599083);
+                    ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                    // Owners that provide default creation extras supply the base; any other owner
+                    // starts from EmptyExtras, and both paths pass the remembered sink along.
+                    CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                            ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink)
+                            : fe_2.c(EmptyExtras.INSTANCE, eventSink);
+                    composerImpl.startReplaceGroup(1729797275);
+                    ViewModel createViewModel = ViewModelCreator.createViewModel(PhoneVerificationPhoneViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, extras, composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    BaseViewModel baseViewModel = (BaseViewModel) createViewModel;
+                    vb_2.c(baseViewModel, composerImpl);
+                    vb_2.d(baseViewModel, composerImpl);
+                    phoneVerificationPhoneViewModel2 = (PhoneVerificationPhoneViewModel) baseViewModel;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                phoneVerificationPhoneViewModel2 = phoneVerificationPhoneViewModel;
+            }
+            composerImpl.endDefaults();
+            Object rememberedEvent = composerImpl.rememberedValue();
+            // Created only while the slot is empty, so it stays bound to the view model resolved
+            // in the first composition.
+            if (rememberedEvent == composeKey) {
+                rememberedEvent = new PhotoList(1, 0, PhoneVerificationPhoneViewModel.class, phoneVerificationPhoneViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(rememberedEvent);
+            }
+            EventSink eventSink2 = (EventSink) ((FunctionBase) rememberedEvent);
+            // Reading uiState.getValue() below makes this function recompose whenever the flow
+            // emits a new ContentUiState.
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(phoneVerificationPhoneViewModel2.uiStateFlow, composerImpl);
+            Object rememberedAction = composerImpl.rememberedValue();
+            if (rememberedAction == composeKey) {
+                rememberedAction = new EventDispatchAction(24, eventSink2);
+                composerImpl.updateRememberedValue(rememberedAction);
+            }
+            ComposeScreens.ObservedContent(phoneVerificationPhoneViewModel2, (Callback) rememberedAction, false, composerImpl, 48);
+            phoneVerificationPhoneViewModel2.destinationHandler.Content(phoneVerificationPhoneViewModel2.phoneInputState, (ContentUiState) uiState.getValue(), eventSink2, composerImpl, 384);
+            // The effects get the same onUiEvent sink as the content, plus the view model's
+            // actionFlow.
+            PhoneVerificationEffects(eventSink2, phoneVerificationPhoneViewModel2.actionFlow, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+            phoneVerificationPhoneViewModel2 = phoneVerificationPhoneViewModel;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        // The restart block captures the view model resolved in this pass rather than the original
+        // argument.
+        if (scope != null) {
+            scope.block = new ScreenFunction(phone, phoneVerificationPhoneViewModel2, changed, 3);
+        }
+    }
+
+    public static final void PhoneVerificationEffects(EventSink eventSink, Flow flow, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1711156287);
+        // Only the flow is compared here: 32 when it changed, 16 when not. Example: a caller
+        // passing 6 with an unchanged flow gives 6 | 16 = 22, and 22 & 19 = 18, so the body may be
+        // skipped; a changed flow gives 6 | 32 = 38, and 38 & 19 = 2, so it runs.
+        int dirty = (composerImpl.changedInstance(flow) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
+            PixelStateContinuation pixelStateContinuation = new PixelStateContinuation(5);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object remembered = composerImpl.rememberedValue();
+            // Rebuilt on first composition or when the context instance changes; a different
+            // eventSink alone keeps the earlier block.
+            if (contextChanged || remembered == ComposerCompanion.EMPTY) {
+                remembered = new CoroutineBlock(15, context, eventSink);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            LauncherResultHandler launcher = LauncherComposables.rememberLauncher(pixelStateContinuation, (EventSink) remembered, composerImpl, 0);
+            // The non-short-circuit | makes all three changedInstance calls run every time, which
+            // keeps the composer's recorded comparisons in step; any one change rebuilds the
+            // effect block.
+            boolean invalid = composerImpl.changedInstance(flow) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (invalid || rememberedEffect == ComposerCompanion.EMPTY) {
+                rememberedEffect = new ActionCoroutine(19, null, flow, context, launcher);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            // The Unit key never changes, so the effect starts once when this call enters
+            // composition, and a newly remembered block does not restart it.
+            Effects.launchedEffect(Unit.INSTANCE, (Function2) rememberedEffect, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRenderer(eventSink, flow, changed, 27);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Action holding one DestinationKey. equals, hashCode and toString all come from that key alone,
+ * so instances with equal keys behave as the same value in sets and maps.
+ */
+package app.dispatch17;
+
+import app.navigation.DestinationKey;
+
+public final class HideInAppNotificationByType implements InAppNotificationAction {
+    public final DestinationKey type;
+
+    public HideInAppNotificationByType(DestinationKey type) {
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // A null or differently typed argument fails instanceof and gives false; otherwise the
+        // stored keys decide equality.
+        if (o instanceof HideInAppNotificationByType) {
+            DestinationKey type = ((HideInAppNotificationByType) o).type;
+            if (this.type.equals(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HideInAppNotificationByType(type=" + type + ")";
+    }
+}

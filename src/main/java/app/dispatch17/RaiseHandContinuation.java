@@ -1,0 +1,26 @@
+/*
+ * Resume object for InviteStreamHandler.toggleMicrophone: it stores the value it was resumed with,
+ * sets the top bit of state, and calls toggleMicrophone again with itself, returning whatever that
+ * call yields.
+ */
+package app.dispatch17;
+
+import coroutine.base.ContinuationImpl;
+
+public final class RaiseHandContinuation extends ContinuationImpl {
+    public final InviteStreamHandler repository;
+    public Object result;
+    public int state;
+
+    public RaiseHandContinuation(InviteStreamHandler repository, coroutine.api.Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= 0x80000000;
+        return repository.toggleMicrophone(this);
+    }
+}

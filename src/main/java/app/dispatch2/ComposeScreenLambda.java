@@ -1,0 +1,766 @@
+/*
+ * Picks one of 30 branches, chosen by the integer key fixed at construction, each time the
+ * two-argument function is invoked. Each instance holds one event sink. Most branches are
+ * composable bodies: they read p1 as the composer and p2 as change flags, build their UI, and wrap
+ * the sink in click callbacks stored in the composer's remembered slots. Key 8 and key 28 are
+ * plain forwarders instead: key 8 turns two strings into a reorder event and key 28 turns crop
+ * data into a crop-changed event. Any key outside 0 to 28 falls through to the default icon-button
+ * body.
+ */
+package app.dispatch2;
+
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.CropChanged;
+import co.dortavio.features.pixels.main.presentation.feed.PixelReorder;
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainKt;
+import co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction;
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingScreenKt;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.block.actions.BackgroundModifiers;
+import app.cards.CardComposable;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.AxisAlignment;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.colors.ThemeTypography;
+import runtime.Unit;
+import app.compose.ScreenEventSender;
+import app.compose.lambda2.ClickAction;
+import app.composition.ComposeView;
+import app.crop.CropData2;
+import app.dimens.Spacing;
+import app.feed.TelleTixUi;
+import app.feed.FeedComposablesKt;
+import app.functions.Callback;
+import app.functions.EventSink;
+import app.functions.Function2;
+import app.layout.Alignment;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.ChildModifier;
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.LayoutResult;
+import app.layout.SizeModifiers;
+import app.map.remote.IconResource;
+import app.matching.TextComposables;
+import app.navigation.screens.ComponentsKt;
+import app.node.ComposeCache;
+import app.node.ComposeNodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetterBlock;
+import app.painting.StyleParams;
+import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
+import app.ranges.TextStyle;
+import app.runtime.Composables;
+import app.runtime.ComposeKey;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionKey;
+import app.runtime.CompositionLocalKey;
+import app.screens.dispatch.NavigationEventLambda;
+import app.styles.HighlightStyles;
+import app.text.CountryFormatter;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import talvelin.PushNotificationTroubleshootKt;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.IconButtonKt;
+import app.ui.compose3.IconSizeParams;
+import app.ui.compose3.ParamsDefaults;
+import app.ui.compose7.InfoBannerKt;
+import app.ui.compose7.LinkTextKt;
+import app.ui5.ButtonStyles;
+import app.ui5.ImageComponentsKt;
+import app.ui5.NetworkConverters;
+import app.ui5.TextHighlighter;
+import button.ButtonColorDefaults;
+import button.ButtonColors;
+import button.ButtonSizes;
+import compose.state.SignupMediumChooserUi;
+import draw.offset.DrawDefaults;
+import nearyou.genderfilter.ui.FilterClickAction;
+
+// Composable bodies and event callbacks, selected by key.
+public final class ComposeScreenLambda implements Function2 {
+    /**
+     * Selects the branch in invoke. The field is final, so one instance always renders or forwards
+     * the same thing. Values 0 to 28 have their own cases; every other value, negative ones
+     * included, runs the default branch.
+     */
+    public final int key;
+    /**
+     * Event sink shared by every branch. Composable branches wrap it in click callbacks, and keys
+     * 8 and 28 send to it directly. It is also the value that composerImpl.changed checks to
+     * decide whether a remembered callback must be rebuilt.
+     */
+    public final EventSink handler;
+
+    /**
+     * Sink-first form of the constructor. Both constructors leave the instance with only the key
+     * and the sink in its fields.
+     */
+    public ComposeScreenLambda(EventSink eventSink, int flags, int key) {
+        this.key = key;
+        this.handler = eventSink;
+    }
+
+    /**
+     * Key-first form; for the same key and sink it gives an instance that behaves like one from
+     * the other constructor.
+     */
+    public ComposeScreenLambda(int key, EventSink eventSink) {
+        this.key = key;
+        this.handler = eventSink;
+    }
+
+    /**
+     * Dispatches on key. For composable keys, p1 must be a Composer, cast to ComposerImpl where
+     * the body is inline, and p2 must be a boxed Integer. A wrong type throws ClassCastException,
+     * and a null p2 throws NullPointerException when unboxed. Every branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.key;
+        // Starting modifier for every padding, fill, size and click chain built below; all
+        // branches share it.
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        // Sentinel that rememberedValue returns when its slot holds nothing yet. It is compared
+        // with == to detect a callback that has never been stored.
+        ComposeKey emptyKey = ComposerCompanion.empty;
+        // Read only in the default branch, where it supplies the false side of the needsUpdate
+        // test.
+        boolean b = false;
+        // Every branch returns this, composable or not, because Function2 must yield an object.
+        Unit unit = Unit.INSTANCE;
+        EventSink eventSink = this.handler;
+
+        // For composable bodies, p2 carries the change flags: (changed & 3) != 2 means the body must run.
+        switch (i) {
+            // Inline body for the edit top bar. When shouldExecute accepts the flags, the bar is
+            // composed with 0 as its own flags. Otherwise the composer moves to the end of the
+            // group.
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // Example: changed = 2 gives 2 & 3 = 2, so needsUpdate is false; changed = 0 or 3
+                // gives true. The low bit, changed & 1, goes to shouldExecute separately as
+                // skipFlag.
+                boolean needsUpdate = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                    EditProfileComposablesKt.editTopBar(eventSink, composerImpl, 0);
+                } else {
+                    // The else path emits nothing; it only moves the composer to the end of the
+                    // current group.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Same top bar as key 0, but the flags come from Composables.changedFlags(1). p2 is
+            // not read, so the caller's flags never reach the bar.
+            case 1: {
+                Composer composer = (Composer) p1;
+                EditProfileComposablesKt.editTopBar(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.moderation_button);
+                    // 48 and the default colors are passed as given. The title, sizes, colors and
+                    // callback are the only non-null inputs to drawTile.
+                    ButtonSizes buttonTileSizes = ButtonStyles.tileSizes(composerImpl, 48);
+                    ButtonColors componentColors = ButtonColorDefaults.colors(composerImpl);
+                    // Remember pattern repeated in every composable branch. The callback that
+                    // wraps eventSink is rebuilt only when changed reports a different sink or the
+                    // slot still holds the empty sentinel. Otherwise the stored instance is
+                    // reused, so the tile gets the same callback object on every recomposition.
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new ScreenEventSender(12, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    NetworkConverters.drawTile(title, buttonTileSizes, componentColors, (Callback) onClick, null, false, null, null, null, composerImpl, 0, 4080);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Hands the sink and composer to l0_2.e with flags from Composables.changedFlags(7).
+            // Most other delegating keys use 1 here. p2 is not read.
+            case 3: {
+                Composer composer = (Composer) p1;
+                l0_2.e(eventSink, composer, Composables.changedFlags(7));
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    int defaultValue = DrawDefaults.defaultValue;
+                    // A fraction of 1.0 passed to fillFraction is the modifier given to the button
+                    // below.
+                    Modifier2 fillModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+                    ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+                    // Keys 4 and 5 build the same full-width button. They differ only in color set
+                    // (brandColors versus brandOutlineColors), label string and sender tag (15
+                    // versus 16). Change both when editing the shared layout.
+                    ActionButtonColors buttonBrandColors = ParamsDefaults.brandColors(null, composerImpl, 0, 2047);
+                    String label = CountryFormatter.string(composerImpl, R.string.sign_up_existing_account_button);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new ScreenEventSender(15, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // The remembered callback goes in third position and the fill modifier in
+                    // fourth; the label follows the null in fifth place.
+                    ButtonComposables.button(actionButtonSizes, buttonBrandColors, (Callback) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    int defaultValue = DrawDefaults.defaultValue;
+                    Modifier2 fillModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+                    ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+                    // Outline variant of the colors used by key 4; everything else matches that
+                    // branch except the label and the ScreenEventSender tag.
+                    ActionButtonColors buttonBrandOutlineColors = ParamsDefaults.brandOutlineColors(composerImpl);
+                    String label = CountryFormatter.string(composerImpl, R.string.login_method_new_account_button);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new ScreenEventSender(16, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ButtonComposables.button(actionButtonSizes, buttonBrandOutlineColors, (Callback) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        // Uses a ClickAction with tag 14 rather than a ScreenEventSender, but
+                        // follows the same remember rule.
+                        onClick = new ClickAction(14, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // Card receives only the remembered click callback. The other arguments are
+                    // null, and 11 is passed as given.
+                    CardComposable.Card(null, null, (Callback) onClick, null, composerImpl, 0, 11);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                // Delegates to eb_2.a with flags from Composables.changedFlags(1); p2 is not read.
+                eb_2.a(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 8: {
+                // Not a composable: p1 and p2 are, in order, the two string arguments of a
+                // PixelReorder event sent straight to the sink. Non-String arguments throw
+                // ClassCastException, and null values are passed on to the event constructor.
+                String first = (String) p1;
+                String second = (String) p2;
+                eventSink.send(new PixelReorder(first, second));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.enter_phone_code_title);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(6, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // Placeholder gets the title in its second slot and the remembered callback in
+                    // its sixth, with 221 last. Keys 10, 13, 15, 19 and 20 repeat this shape with
+                    // a different string and callback.
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    // Same shape as key 9: phone-number title and a NavigationEventLambda built
+                    // with 8 instead of 6.
+                    String title = CountryFormatter.string(composerImpl, R.string.sign_up_phone_number_title);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(8, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    // Both strings are resolved on every run; only the click callback is
+                    // remembered.
+                    String description = CountryFormatter.string(composerImpl, R.string.fast_add_send_requests_description);
+                    String learnMore = CountryFormatter.string(composerImpl, R.string.common_learn_more);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(9, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    Callback onLearnMore = (Callback) onClick;
+                    // highlight pairs the description with the learn-more text and attaches
+                    // onLearnMore, and LinkText renders the result. The callback is the same
+                    // remembered instance across recompositions, so the highlighted text receives
+                    // a stable handler.
+                    LinkTextKt.LinkText(TextHighlighter.highlight(description, learnMore, HighlightStyles.DEFAULT, onLearnMore, composerImpl, 0), null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(11, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // The banner takes only the remembered callback; no strings are resolved in
+                    // this branch.
+                    InfoBannerKt.InfoBanner((Callback) onClick, null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.profile_settings_safety_and_privacy_get_my_data);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(13, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    // Painter for the close icon. It goes in Placeholder's fourth slot while the
+                    // title slot stays null, and the last argument is 215 rather than the 221 used
+                    // by the titled variants.
+                    StyleParams closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(19, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, null, 0.0f, closeIcon, null, (Callback) onClick, null, null, composerImpl, 0, 215);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.id_check_confirm_media_landing_title);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(22, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Keys 16 and 17 delegate to two different uc_2 members with flags 7 and 1
+            // respectively; neither reads p2.
+            case 16: {
+                Composer composer = (Composer) p1;
+                uc_2.b(eventSink, composer, Composables.changedFlags(7));
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) p1;
+                uc_2.a(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) p1;
+                // Confirm-media content receives the sink directly and flags from
+                // Composables.changedFlags(1).
+                ConfirmMediaMainKt.ConfirmMediaMainContent(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.id_check_confirm_media_main_title);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new NavigationEventLambda(27, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                    String title = CountryFormatter.string(composerImpl, R.string.verification_select_id_type_title);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        // Same Placeholder shape as key 9, but the callback is a
+                        // LandingNavigationAction with tag 2 instead of a NavigationEventLambda.
+                        onClick = new LandingNavigationAction(2, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Builds a padded outer node holding two children that share one layout policy. The
+            // first child is a clock icon with the pending-time text. The second is a clickable
+            // help icon with the tap-here text. Each child is an icon, a spacer of the medium gap
+            // and body-styled text.
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                    int defaultValue = DrawDefaults.defaultValue;
+                    float spacing = Spacing.medium;
+                    Modifier2 paddedModifier = Arrangement.padding(modifier, spacing);
+                    // Measure policy for the outer node, built from Alignment2.center and
+                    // AlignmentConstants.start; the padded modifier is materialized for this node.
+                    LayoutResult outerPolicy = BoxFactory.create(Alignment2.center, AlignmentConstants.start, composerImpl, 0);
+                    // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>>
+                    // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. The node stores this value
+                    // through setKeyHash.
+                    int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeView localMap = composerImpl.currentLocalMap();
+                    // The local map and materialized modifier are captured before startNode and
+                    // written onto the node by the update calls after it.
+                    Modifier2 materializedModifier = ModifierExtensions.materialize(paddedModifier, composerImpl);
+                    ComposeCache.Companion.getClass();
+                    Callback nodeFactory = ComposeNodeFactory.factory;
+                    // Every startNode here is matched by an end(true): this outer node is closed
+                    // by the last of the three end calls. While inserting, a new node is made from
+                    // the factory; otherwise the existing node is used and the update calls
+                    // reapply its properties.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Properties go on in a fixed order: measure policy, local map, key hash, the
+                    // key-hash block, then modifier. Each inner node repeats this order.
+                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Composables.update(outerPolicy, setMeasurePolicy, composerImpl);
+                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Composables.update(localMap, setLocalMap, composerImpl);
+                    Integer compositionHashValue = compositionHash;
+                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Composables.update(compositionHashValue, setKeyHash, composerImpl);
+                    NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+                    Composables.updateBlock(keyHashBlock, composerImpl);
+                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    Composables.update(materializedModifier, setModifier, composerImpl);
+                    Alignment alignment = Alignment2.top;
+                    AxisAlignment verticalAlignment = AlignmentConstants.centerVertically;
+                    // First inner node. Its policy uses Alignment2.top with centerVertically, and
+                    // its modifier is the bare base modifier, so the padding comes only from the
+                    // outer node.
+                    ColumnLayout pendingPolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
+                    int compositionHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeView localMap2 = composerImpl.currentLocalMap();
+                    Modifier2 materializedModifier2 = ModifierExtensions.materialize(modifier, composerImpl);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Composables.update(pendingPolicy, setMeasurePolicy, composerImpl);
+                    Composables.update(localMap2, setLocalMap, composerImpl);
+                    g3_2.r(compositionHash2, composerImpl, setKeyHash, composerImpl, keyHashBlock);
+                    Composables.update(materializedModifier2, setModifier, composerImpl);
+                    // iconSize comes from LandingScreenKt, so both icons in this branch and the
+                    // one in key 23 have the same size.
+                    float iconSize = LandingScreenKt.IconSize;
+                    Modifier2 iconModifier = SizeModifiers.size(modifier, iconSize);
+                    CompositionKey colorsKey = ShapeTokens.defaultScope;
+                    // The tint is the theme's secondary text color, read through colorsKey each
+                    // time it is needed.
+                    ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, iconModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    // The gap between icon and text uses the same medium spacing as the outer
+                    // padding.
+                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    ChildModifier textModifier = new ChildModifier();
+                    CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).body;
+                    TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_pending_time_description), textModifier, 0L, 0L, null,
+                            null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
+                    // Closes the first inner node. The remembered callback below is therefore
+                    // stored at the outer node's level, between the two children.
+                    composerImpl.end(true);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new LandingNavigationAction(9, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // Only the second child's modifier is clickable, so tapping the help row, not
+                    // the pending row, fires the LandingNavigationAction with tag 9.
+                    Modifier2 clickableModifier = BackgroundModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                    ColumnLayout troublePolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
+                    int compositionHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeView localMap3 = composerImpl.currentLocalMap();
+                    Modifier2 materializedModifier3 = ModifierExtensions.materialize(clickableModifier, composerImpl);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Composables.update(troublePolicy, setMeasurePolicy, composerImpl);
+                    Composables.update(localMap3, setLocalMap, composerImpl);
+                    g3_2.r(compositionHash3, composerImpl, setKeyHash, composerImpl, keyHashBlock);
+                    Composables.update(materializedModifier3, setModifier, composerImpl);
+                    // Same icon size and tint as the clock icon, with the help drawable.
+                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeModifiers.size(modifier, iconSize), ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    ChildModifier textModifier2 = new ChildModifier();
+                    TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).body;
+                    TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_trouble_description_tap_here), textModifier2, 0L, 0L,
+                            null, null, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 2044);
+                    // The first end closes the help row; the second closes the outer padded node
+                    // opened by the first startNode. Dropping either leaves the node nesting
+                    // unbalanced.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) p1;
+                LandingScreenKt.LandingFooter(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            // Standalone version of the help row from key 21: one clickable node with help icon,
+            // spacer and tap-here text, using a LandingNavigationAction with tag 8 instead of 9.
+            case 23: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean needsUpdate = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                    int defaultValue = DrawDefaults.defaultValue;
+                    float spacing = Spacing.medium;
+                    Modifier2 paddedModifier = Arrangement.padding(modifier, spacing);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        onClick = new LandingNavigationAction(8, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // Here the click handling wraps the padded modifier, whereas key 21 puts the
+                    // padding on the outer node and the click on the bare row modifier.
+                    Modifier2 clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Callback) onClick, 15);
+                    ColumnLayout troublePolicy = ColumnMeasurePolicy.create(Alignment2.top, AlignmentConstants.centerVertically, composerImpl, 0);
+                    int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeView localMap = composerImpl.currentLocalMap();
+                    Modifier2 materializedModifier = ModifierExtensions.materialize(clickableModifier, composerImpl);
+                    ComposeCache.Companion.getClass();
+                    Callback nodeFactory = ComposeNodeFactory.factory;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Composables.update(troublePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+                    Composables.update(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+                    // Unlike the inner nodes of key 21, this node boxes the key hash itself and
+                    // calls updateBlock directly; the order of property updates is the same.
+                    Composables.update(Integer.valueOf(compositionHash), ComposeNodeFactory.setKeyHash, composerImpl);
+                    Composables.updateBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
+                    Composables.update(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill,
+                            SizeModifiers.size(modifier, LandingScreenKt.IconSize),
+                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, composerImpl, 0, 0);
+                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    ChildModifier textModifier = new ChildModifier();
+                    TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body;
+                    TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_trouble_description_tap_here), textModifier, 0L, 0L, null,
+                            null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
+                    // The only node in this branch, so a single end(true) balances its startNode.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) p1;
+                // Delegates with flags from Composables.changedFlags(7); keys 25, 26 and 27 below
+                // delegate the same way with flags 1. None of them reads p2.
+                SignupMediumChooserUi.SignupMediumChooserScreen(eventSink, composer, Composables.changedFlags(7));
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) p1;
+                ProfileSettingsPushNotificationsScreenKt.PushNotificationsBackButton(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) p1;
+                TelleTixUi.InfinityPackChatBanner(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) p1;
+                FeedComposablesKt.renderFeedEffect(eventSink, composer, Composables.changedFlags(1));
+                return unit;
+            }
+            case 28: {
+                // Only p2 is read: it is cast to CropData2 and sent as a CropChanged event. p1 can
+                // be anything, including null.
+                CropData2 cropData = (CropData2) p2;
+                eventSink.send(new CropChanged(cropData));
+                return unit;
+            }
+            // Every key not matched above lands here, so an out-of-range key renders this icon
+            // button instead of throwing.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // Because b is false, this ternary gives the same result as the plain test in the
+                // other cases.
+                boolean needsUpdate = (changed & 3) != 2 ? true : b;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                    CompositionKey colorsKey = ShapeTokens.defaultScope;
+                    // Both colors come from the same theme value; IconSizeParams takes the surface
+                    // color first and the text color second.
+                    long surfaceColor = ((ThemeTypography) composerImpl.consume(colorsKey)).surface.main;
+                    long textColor = ((ThemeTypography) composerImpl.consume(colorsKey)).text.primary;
+                    IconSizeParams colors = new IconSizeParams(surfaceColor, textColor);
+                    boolean handlerChanged = composerImpl.changed(eventSink);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (handlerChanged || onClick == emptyKey) {
+                        // FilterClickAction with tag 8 wraps the sink, under the same remember
+                        // rule as every other branch.
+                        onClick = new FilterClickAction(8, eventSink);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    // The icon content is the ComposableLambdaTroubleshoot17 singleton; 196608 and
+                    // 22 are passed as given.
+                    IconButtonKt.IconButton((Callback) onClick, null, false, colors, PushNotificationTroubleshootKt.ComposableLambdaTroubleshoot17, composerImpl, 196608, 22);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch3;
+
+/**
+ * Mutability a TypeQualifiers may carry. A null field there means neither.
+ */
+public enum MutabilityQualifier {
+    READ_ONLY,
+    MUTABLE
+}

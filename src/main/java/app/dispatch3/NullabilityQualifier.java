@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+public enum NullabilityQualifier {
+    FORCE_FLEXIBILITY,
+    NULLABLE,
+    NOT_NULL
+}

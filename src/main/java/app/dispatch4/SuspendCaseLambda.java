@@ -1,0 +1,138 @@
+/*
+ * Runs as a two-argument coroutine step. invoke builds a fresh instance bound to the given
+ * continuation and runs that copy's body at once. The body calls v_2.a on the stored dataSource.
+ * The label is copied from instance to instance and only chooses a branch, and every branch does
+ * the same work, so the label never changes the outcome.
+ */
+package app.dispatch4;
+
+import bj1.d_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+
+import k4.v_2;
+
+import lj1.p_2;
+
+/**
+ * Coroutine body that calls {@code v_2.a} on the captured value; every case behaves the same.
+ */
+public final class SuspendCaseLambda extends dj1.g_2 implements p_2 {
+    /**
+     * Branch selector carried into each copy that p makes. A value above 10 or below 0 becomes 11
+     * in the next copy.
+     */
+    public final int $label;
+    /**
+     * Passed unchanged to every copy, so all instances in one chain act on the same object.
+     */
+    public final v_2 dataSource;
+
+    public SuspendCaseLambda(v_2 dataSource, d_2 continuation, int label) {
+        super(2, continuation);
+        this.$label = label;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is used as the continuation and obj as the value, the reverse of p's parameter
+        // order. The new copy, not this instance, runs the body.
+        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((d_2) obj2, (x_2) obj);
+        xi1.v_2 unit = xi1.v_2.a;
+        // The result of r is discarded, so invoke always returns xi1.v_2.a.
+        suspendCaseLambda.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        // Each label rebuilds itself with the same dataSource. The default branch maps every other
+        // label to 11.
+        switch (this.$label) {
+            case 0:
+                return new SuspendCaseLambda(this.dataSource, continuation, 0);
+            case 1:
+                return new SuspendCaseLambda(this.dataSource, continuation, 1);
+            case 2:
+                return new SuspendCaseLambda(this.dataSource, continuation, 2);
+            case 3:
+                return new SuspendCaseLambda(this.dataSource, continuation, 3);
+            case 4:
+                return new SuspendCaseLambda(this.dataSource, continuation, 4);
+            case 5:
+                return new SuspendCaseLambda(this.dataSource, continuation, 5);
+            case 6:
+                return new SuspendCaseLambda(this.dataSource, continuation, 6);
+            case 7:
+                return new SuspendCaseLambda(this.dataSource, continuation, 7);
+            case 8:
+                return new SuspendCaseLambda(this.dataSource, continuation, 8);
+            case 9:
+                return new SuspendCaseLambda(this.dataSource, continuation, 9);
+            case 10:
+                return new SuspendCaseLambda(this.dataSource, continuation, 10);
+            default:
+                return new SuspendCaseLambda(this.dataSource, continuation, 11);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Each branch passes obj to l1_2.d, then calls v_2.a on dataSource and returns xi1.v_2.a.
+        // No state is kept between calls, so every call runs the whole body.
+        switch (this.$label) {
+            case 0:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 1:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 2:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 3:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 4:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 5:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 6:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 7:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 8:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 9:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            case 10:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+            // Labels outside 0 to 10 land here and behave the same as the numbered cases.
+            default:
+                l1_2.d(obj);
+                v_2.a(this.dataSource);
+                return xi1.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dispatch7;
+
+import app.lazy2.Unit;
+import app.lifecycle4.FlowValues;
+import app.lifecycle4.InspectorInfo;
+import functions.Function1;
+import units.FloatValue;
+
+/**
+ * Fills inspector metadata for an offset or a padding; the two floats are read as x and y for kind
+ * 0 and as horizontal and vertical for any other kind.
+ */
+public final class OffsetPaddingInspector implements Function1 {
+    public final int kind;
+    public final float xOrHorizontal;
+    public final float yOrVertical;
+
+    /**
+     * The floats come before kind, unlike the field order.
+     */
+    public OffsetPaddingInspector(float x, float y, int i) {
+        this.kind = i;
+        this.xOrHorizontal = x;
+        this.yOrVertical = y;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object infoSupplier) {
+        switch (this.kind) {
+            case 0:
+                InspectorInfo info = (InspectorInfo) infoSupplier;
+                info.name = "offset";
+                FlowValues flowValues = info.properties;
+                flowValues.add(new FloatValue(this.xOrHorizontal), "x");
+                flowValues.add(new FloatValue(this.yOrVertical), "y");
+                return Unit.INSTANCE;
+            default:
+                InspectorInfo info2 = (InspectorInfo) infoSupplier;
+                info2.name = "padding";
+                FlowValues flowValues2 = info2.properties;
+                flowValues2.add(new FloatValue(this.xOrHorizontal), "horizontal");
+                flowValues2.add(new FloatValue(this.yOrVertical), "vertical");
+                return Unit.INSTANCE;
+        }
+    }
+}

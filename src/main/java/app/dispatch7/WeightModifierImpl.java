@@ -1,0 +1,20 @@
+package app.dispatch7;
+
+import checks.Preconditions;
+import modifier.Modifier2;
+
+public final class WeightModifierImpl implements WeightModifier {
+    public static final WeightModifierImpl instance = new WeightModifierImpl();
+
+    /**
+     * Same rule as WeightModifiers.weight: zero, negative or NaN weights fail the check, and
+     * infinity is clamped to Float.MAX_VALUE.
+     */
+    @Override // app.dispatch7.WeightModifier
+    public final Modifier2 weight(float f, Modifier2 modifier2, boolean bl) {
+        if (!(((double) f) > 0.0)) {
+            Preconditions.check("invalid weight; must be greater than zero");
+        }
+        return modifier2.then(new Weight(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
+    }
+}

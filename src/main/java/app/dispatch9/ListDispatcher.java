@@ -1,0 +1,23 @@
+package app.dispatch9;
+
+import app.chat.fetch.ConversationMessagesTask;
+import app.database.DatabaseHolder;
+
+import app.lazy2.v_2;
+
+import java.util.ArrayList;
+
+public final class ListDispatcher {
+    public final DatabaseHolder database;
+
+    public ListDispatcher(DatabaseHolder databaseHolder) {
+        this.database = databaseHolder;
+    }
+
+    public final Object dispatch(ArrayList list, oj1.c_2 continuation) {
+        Object result = this.database.execute(new ConversationMessagesTask(list, null, 3), continuation);
+        // The suspended marker is passed through unchanged so the caller suspends; any finished
+        // result is replaced by the unit value.
+        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : v_2.a;
+    }
+}

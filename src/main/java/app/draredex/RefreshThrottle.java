@@ -1,0 +1,27 @@
+/*
+ * Tracks when friends were last refreshed, to be compared against a fixed two-minute minimum.
+ */
+package app.draredex;
+
+import app.time.Clock;
+import bm1.a_2;
+import bm1.c_2;
+import bm1.g_2;
+
+public final class RefreshThrottle {
+    public static final long MIN_REFRESH_INTERVAL;
+    public final Clock client;
+    /**
+     * Volatile so that a write from one thread is seen by the mediator's check on another thread.
+     */
+    public volatile long lastRefreshTime;
+
+    static {
+        int ignored = a_2.d;
+        MIN_REFRESH_INTERVAL = a_2.e(g_2.n(2, c_2.MINUTES));
+    }
+
+    public RefreshThrottle(Clock client) {
+        this.client = client;
+    }
+}

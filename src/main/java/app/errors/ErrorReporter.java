@@ -1,0 +1,39 @@
+/*
+ * Reports an error by switching to the stored dispatcher and running a suspend task there. The
+ * task is handed this reporter, the throwable and the message, so it can reach the one-slot flow
+ * created in the constructor.
+ */
+package app.errors;
+
+import app.camera6.SuspendTaskLambda;
+
+import coroutines.Continuation;
+
+import coroutines.core.Builders;
+import coroutines.core.CoroutineDispatcher;
+
+import app.flow5.FlowFactory;
+import app.flow5.MutableFlow;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import runtime.Unit;
+
+public final class ErrorReporter {
+    public final CoroutineDispatcher scope;
+    public final MutableFlow flow;
+
+    public ErrorReporter(CoroutineDispatcher dispatcher) {
+        this.scope = dispatcher;
+        this.flow = FlowFactory.create(1, 0, 2, 2);
+    }
+
+    public final Object report(Throwable error, String message, Continuation continuation) {
+        // withContext suspends the caller until the task has finished on the dispatcher.
+        Object result = Builders.withContext(this.scope, new SuspendTaskLambda(23, (Continuation) null, this, error, message), continuation);
+        // If withContext suspended, the COROUTINE_SUSPENDED marker must be returned unchanged so
+        // that the caller suspends too; otherwise the task's result is discarded and Unit is
+        // returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.errors;
+
+import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
+import co.veldelix.nucleus.core.network.api.exception.ApiException;
+
+import com.squareup.moshi.JsonDataException;
+
+import java.io.NotSerializableException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeoutException;
+
+import coroutinecontext.AccountContinuation;
+import coroutinecontext.DialogParams;
+
+import logging.Logging2;
+
+import net.ellazo.request.ApiErrorInfo;
+
+import coroutines.ExceptionHandler;
+
+/**
+ * Runs one of two exception policies chosen by kind. Kind 0 swallows a fixed set of errors and
+ * rethrows the rest. Kind 1 only logs.
+ */
+public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHandlerBase implements ExceptionHandler {
+    public final int kind;
+
+    public GlobalExceptionHandler(AccountContinuation context, int kind) {
+        super(context);
+        this.kind = kind;
+    }
+
+    private final void ignoreError(DialogParams params, Throwable exception) {
+    }
+
+    @Override
+    public void handleException(DialogParams params, Throwable exception) throws Throwable {
+        // Kind 1 logs every throwable and never rethrows. Any kind other than 0 or 1 drops the
+        // exception silently.
+        switch (this.kind) {
+            case 0:
+                // Network, parsing and ignorable or 403 API errors are logged; anything else is rethrown.
+                ApiErrorInfo apiErrorInfo;
+                int flag = 0;
+                if (exception instanceof SocketTimeoutException || exception instanceof TimeoutException || exception instanceof MeNotFoundException || exception instanceof NotSerializableException || exception instanceof JsonDataException || exception instanceof UnknownHostException) {
+                    flag = 1;
+                } else if (exception instanceof ApiException && ((apiErrorInfo = (((ApiException) exception).response)).ignorable || apiErrorInfo.statusCode == 403)) {
+                    flag = 1;
+                }
+                if (flag != 0) {
+                    Logging2.logger.d(exception, "GlobalExceptionHandler catch fatal exception");
+                    return;
+                }
+                // Every exception that matches none of the listed cases goes back to the caller
+                // unchanged.
+                throw exception;
+            // Case 0 always returns or throws, so it never falls through into this branch.
+            case 1:
+                Logging2.logger.logThrowable(exception);
+        }
+    }
+}

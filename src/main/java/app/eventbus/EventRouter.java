@@ -1,0 +1,40 @@
+/*
+ * Sends events to per-topic collectors held in a state flow whose value maps each topic to a list
+ * of collectors. createRoute wraps a MultiStepCoroutine bound to this router and the topic in a
+ * FlowCollectorSource, and dispatch emits to the first collector listed for the topic.
+ */
+package app.eventbus;
+
+import app.channels.ChannelCollector;
+import app.channels.FlowCollector;
+import app.collections.CollectionsKt;
+import app.collections.EmptyMap;
+import app.coroutines7.MultiStepCoroutine;
+import app.flow5.FlowCollectorSource;
+import app.flow5.FlowFactory;
+import app.flow5.MutableStateFlow;
+import app.multiprofile.MultiProfileEvent;
+
+import java.util.List;
+import java.util.Map;
+
+public final class EventRouter {
+    /**
+     * Starts as an empty map, so dispatch does nothing until the map has an entry for the topic.
+     */
+    public final MutableStateFlow routes = FlowFactory.create(EmptyMap.INSTANCE);
+
+    public final FlowCollectorSource createRoute(String topic) {
+        return new FlowCollectorSource(new MultiStepCoroutine(this, topic, null));
+    }
+
+    public final void dispatch(String topic, MultiProfileEvent event) {
+        FlowCollector flowCollector;
+        List list = (List) ((Map) this.routes.getValue()).get(topic);
+        // An unknown topic, an empty list or a null first element drops the event; when several
+        // collectors are listed, only the first gets it.
+        if (list != null && (flowCollector = (ChannelCollector) CollectionsKt.firstOrNull(list)) != null) {
+            flowCollector.emit(event);
+        }
+    }
+}

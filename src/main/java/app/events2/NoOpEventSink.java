@@ -1,0 +1,53 @@
+package app.events2;
+
+import an1.j0_2;
+
+import gm1.s_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import qg.c_2;
+
+import runtime.v_2;
+
+public final class NoOpEventSink implements c_2 {
+    public final s_2 sink;
+
+    public NoOpEventSink(s_2 aiEventSink) {
+        this.sink = aiEventSink;
+    }
+
+    @Override // qg.c_2
+    public final void f() {
+        this.sink.q(v_2.a);
+    }
+
+    @Override // qg.c_2
+    public final void a(String str, Map map, pg.b_2 customMetadata) {
+    }
+
+    @Override // qg.c_2
+    public final void c(long j, Map map) {
+    }
+
+    @Override // qg.c_2
+    public final void d(Exception exc, j0_2 event) {
+    }
+
+    @Override // qg.c_2
+    public final void h(Long l, LinkedHashMap linkedHashMap) {
+    }
+
+    @Override // qg.c_2
+    public final void e(int i2, String str) {
+    }
+
+    @Override // qg.c_2
+    public final void b(int i2, String str) {
+    }
+
+    @Override // qg.c_2
+    public final void g(boolean z) {
+    }
+}

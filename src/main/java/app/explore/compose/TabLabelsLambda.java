@@ -1,0 +1,134 @@
+package app.explore.compose;
+
+import app.callbacks.ClickLambda;
+
+import app.dimens.Dimens;
+
+import app.tabs.TabScreens;
+
+import app.theme.AppTheme;
+
+import app.ui.DetailedState;
+import app.ui.EmptyState;
+import app.ui.LoadState;
+import app.ui.ScreenComponents;
+
+import co.dortavio.features.home.explore.main.presentation.Tab;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.sync3.f0_2;
+import app.sync3.i_2;
+import app.sync3.j_2;
+
+import pm1.d1_2;
+
+import wj1.l_2;
+import wj1.p_2;
+
+/**
+ * Variant 0 draws one tab item per Tab. Variant 1 hands the whole list and onClick to
+ * TabScreens.Tabs.
+ */
+public final class TabLabelsLambda implements p_2 {
+    public final int variant;
+    public final List tabs;
+    public final l_2 onClick;
+
+    /**
+     * tag is ignored. This overload only selects variant 1.
+     */
+    public TabLabelsLambda(List list, l_2 onClick, int tag) {
+        this.variant = 1;
+        this.tabs = list;
+        this.onClick = onClick;
+    }
+
+    public TabLabelsLambda(List list, l_2 onClick) {
+        this.variant = 0;
+        this.tabs = list;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        v_2 unit = v_2.a;
+        l_2 onClick = this.onClick;
+        List tabs = this.tabs;
+        j_2 composer = (j_2) obj;
+        Integer flags = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                {
+                    int intValue = flags;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    int forceFlag = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                        int size = ((Collection) tabs).size();
+                        // The size is read once before the loop, so the list must not change
+                        // length while the tabs are drawn.
+                        for (int index = 0; index < size; index++) {
+                            Tab tab = (Tab) tabs.get(index);
+                            int ordinal = tab.tab.ordinal();
+                            int titleRes;
+                            // A tab with an ordinal other than 0 or 1 calls d1_2.c() and returns
+                            // null instead of unit. Any remaining tabs are then not drawn.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    d1_2.c();
+                                    return null;
+                                }
+                                titleRes = R.string.distance_nearby_tab;
+                            } else {
+                                titleRes = R.string.swipe_toolbar_title;
+                            }
+                            String title = i0_2.e(composerImpl, titleRes);
+                            Number badgeCount = tab.badgeCount;
+                            LoadState badge;
+                            // A null badgeCount gives EmptyState. Otherwise intValue truncates, so
+                            // a count of 2.7 becomes 2.
+                            if (badgeCount != null) {
+                                int count = badgeCount.intValue();
+                                badge = new DetailedState(count);
+                            } else {
+                                badge = EmptyState.INSTANCE;
+                            }
+                            int themeStable = AppTheme.$stable;
+                            float padding = Dimens.tabPadding;
+                            o_2 modifier = j2.d_2.L(f4.l_2.a, padding, 0.0F, 2);
+                            // The single | makes both f calls run on every pass. The click lambda
+                            // is rebuilt when either reports a change or O returns the sentinel.
+                            boolean changed = composerImpl.f(onClick) | composerImpl.f(tab);
+                            Object onTabClick = composerImpl.O();
+                            if (changed || onTabClick == i_2.a) {
+                                onTabClick = new ClickLambda(4, onClick, tab);
+                                composerImpl.m0(onTabClick);
+                            }
+                            ScreenComponents.TabItem(title, (wj1.a_2) onTabClick, modifier, badge, composerImpl, 0, 0);
+                        }
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    flags.getClass();
+                    // The incoming flags are discarded, and Tabs always gets J(1), with only bit 0
+                    // set.
+                    TabScreens.Tabs(tabs, onClick, composer, p3.p_2.J(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A stateless mapping that passes each value to h1_2.c and returns its result, so the single
+ * shared INSTANCE can be reused anywhere.
+ */
+package app.facedetection;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import lj1.l_2;
+
+public final class FaceResultMapper implements l_2 {
+    public static final FaceResultMapper INSTANCE = new FaceResultMapper();
+
+    @Override
+    public final Object e(Object it) {
+        return h1_2.c(it);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Wraps one shared converter, h1_2.c, as an EventSink so it can be passed wherever a one-argument
+ * callback is expected.
+ */
+package app.facedetection2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import functions.EventSink;
+
+public final class ObjectMapper implements EventSink {
+    public static final ObjectMapper ZERO = new ObjectMapper(0);
+    public static final ObjectMapper ONE = new ObjectMapper(1);
+    /**
+     * Picked by the shared ZERO and ONE instances; invoke gives the same result for every value.
+     */
+    public final int variant;
+
+    public ObjectMapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Both variants hand the value to the same converter.
+        switch (variant) {
+            case 0: {
+                return h1_2.c(p);
+            }
+            default: {
+                return h1_2.c(p);
+            }
+        }
+    }
+}

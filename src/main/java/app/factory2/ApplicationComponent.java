@@ -1,0 +1,2469 @@
+/*
+ * Wires the application's object graph by hand. The constructor fills about four hundred source
+ * fields, each tied to this component and an integer id, and builds no values itself. The create
+ * methods put together a fresh object on every call: shared values come from the sources, and new
+ * helpers such as request contexts, offline stores and adapters are made each time. The inject
+ * methods fill the fields of notification broadcast receivers, and the static helpers build
+ * coroutine scopes. The constructor must return before any create or inject method runs, because
+ * the delegate sources only get their targets near its end.
+ */
+package app.factory2;
+
+import android.content.Context;
+
+import co.dortavio.framework.remoteconfig.legacy.domain.mapper.AgeRangeLimitsJsonAdapter;
+import co.dortavio.notification.push.display.receiver.chatmessage.action.ChatMessageActionBroadcastReceiver;
+import co.dortavio.notification.push.display.receiver.dismiss.DismissBroadcastReceiver;
+import co.dortavio.notification.push.display.receiver.invite.action.InviteActionBroadcastReceiver;
+import co.dortavio.notification.push.display.receiver.troubleshooting.content.TroubleshootingContentBroadcastReceiver;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import app.tracking.TrackingListener;
+
+/**
+ * Implements many entry-point interfaces, so any code that asks for one of them can be given this
+ * single component. Every interface is served from the same source fields and factory methods
+ * below.
+ */
+public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint, app.bluetooth.EntryPoint, app.headset.EntryPoint, app.media4.EntryPoint, wk.EntryPoint, i20.EntryPoint,
+        co.dortavio.features.live.golive.presentation.GoLiveEntryPoint, z30.EntryPoint, w60.EntryPoint, kx0.EntryPoint, app.profile.deps.EntryPoint, mx0.EntryPoint, nx0.EntryPoint, ox0.EntryPoint,
+        px0.EntryPoint, qx0.EntryPoint, sx0.EntryPoint, tx0.EntryPoint, ay0.EntryPoint, d31.EntryPoint, ComponentEntryPoint, r41.EntryPoint, ji1.EntryPoint, mi1.EntryPoint, mi1.ExtraEntryPoint, pi1.EntryPoint {
+    /**
+     * Field initializers run before the constructor body, so self already refers to this object
+     * when the later constructor lines pass self instead of this. The two forms give the same
+     * reference to every source built there.
+     */
+    public final ApplicationComponent self = this;
+    /**
+     * Holds the context module passed to the constructor. Its context field is the only Context
+     * read in this class, by the notification, signup, header and channel factories.
+     * getPackageQueries exposes the module to static callers.
+     */
+    public final livenotification.ContextModule packageQueries;
+    /**
+     * Every read in this class casts provider1 through provider4 and their neighbours to a
+     * concrete type at the call site. A wrong id-to-type pairing fails only at that cast, not
+     * here.
+     */
+    public final qi1.ValueSource provider1;
+    /**
+     * Every read casts provider0 to app.errors.ErrorReporter. It is the error reporter shared by
+     * the session manager, interceptors, chat stores, notification builders and receivers.
+     */
+    public final qi1.ValueSource provider0;
+    public final qi1.ValueSource provider2;
+    public final qi1.ValueSource provider4;
+    /**
+     * Every read casts provider6 to me.session.Logger. It goes into most repositories and use
+     * cases built below, and into each new OfflineStore.
+     */
+    public final qi1.ValueSource provider6;
+    public final qi1.ValueSource provider7;
+    public final qi1.ValueSource provider12;
+    public final qi1.ValueSource provider17;
+    public final qi1.ValueSource provider18;
+    public final qi1.ValueSource provider19;
+    public final qi1.ValueSource provider20;
+    /**
+     * Every read casts provider16 to qh1.JsonConverter. It feeds the user repository, adapters,
+     * config mappers, session use case, chat controller and each request context's JSON provider.
+     */
+    public final qi1.ValueSource provider16;
+    public final qi1.ValueSource provider22;
+    public final qi1.ValueSource provider23;
+    /**
+     * One of four DelegatingSource fields (delegate3, delegate8, delegate9, delegate11). Each is
+     * created empty and gets its target later in the constructor, so sources created in between
+     * can refer to the delegate object before the target exists.
+     */
+    public final app.lazy.DelegatingSource delegate9;
+    public final qi1.ValueSource provider24;
+    public final qi1.ValueSource provider25;
+    public final qi1.ValueSource provider26;
+    public final qi1.ValueSource provider27;
+    public final qi1.ValueSource singleProvider21;
+    public final qi1.ValueSource provider15;
+    /**
+     * Unlike the provider fields, the switching fields are not wrapped in a memoizer by this
+     * class, so each get goes straight to the SwitchingSource. Every read of switchingProvider14
+     * casts it to PublicUserViewModelMapper.
+     */
+    public final SwitchingSource switchingProvider14;
+    public final qi1.ValueSource provider29;
+    public final app.lazy.DelegatingSource delegate11;
+    public final qi1.ValueSource provider28;
+    public final qi1.ValueSource provider30;
+    /**
+     * Every read casts provider31 to state.UserProvider. It backs the chat local repositories,
+     * token cache binding, contact tracker, restriction mapper and location use case.
+     */
+    public final qi1.ValueSource provider31;
+    public final qi1.ValueSource provider32;
+    public final qi1.ValueSource provider13;
+    public final qi1.ValueSource provider33;
+    /**
+     * Every read casts delegate8 to api.dashboard.ApiClient. Nearly every remote source built
+     * below takes it, usually together with a new request context from createRequestContext.
+     */
+    public final app.lazy.DelegatingSource delegate8;
+    public final qi1.ValueSource provider35;
+    public final qi1.ValueSource provider36;
+    public final SwitchingSource switchingProvider34;
+    public final SwitchingSource switchingProvider37;
+    public final qi1.ValueSource provider38;
+    public final qi1.ValueSource provider39;
+    public final qi1.ValueSource provider41;
+    public final qi1.ValueSource provider43;
+    public final qi1.ValueSource provider44;
+    public final qi1.ValueSource provider45;
+    public final qi1.ValueSource provider42;
+    public final qi1.ValueSource provider46;
+    public final qi1.ValueSource provider47;
+    public final qi1.ValueSource singleProvider40;
+    public final qi1.ValueSource provider48;
+    public final qi1.ValueSource provider10;
+    public final qi1.ValueSource provider5;
+    public final qi1.ValueSource provider51;
+    public final qi1.ValueSource provider53;
+    public final qi1.ValueSource provider52;
+    public final qi1.ValueSource provider50;
+    public final qi1.ValueSource provider55;
+    /**
+     * Every read casts delegate3 to TrackingListener. The notification receivers, builders and
+     * displayers all pass it on.
+     */
+    public final app.lazy.DelegatingSource delegate3;
+    public final qi1.ValueSource provider54;
+    public final qi1.ValueSource provider56;
+    public final qi1.ValueSource provider57;
+    public final qi1.ValueSource provider61;
+    public final qi1.ValueSource provider60;
+    public final qi1.ValueSource provider62;
+    /**
+     * Every read casts provider58 to app.user.sync.DisplayNameResolver. Mappers, the chat
+     * controller, match and session code all share it.
+     */
+    public final qi1.ValueSource provider59;
+    /**
+     * Every read casts provider63 to app.channel.ChannelProvider. ConfigSource and
+     * RemoteConfigSource are each built around it, and so are the graph services and the channel
+     * syncer.
+     */
+    public final qi1.ValueSource provider63;
+    public final qi1.ValueSource provider58;
+    public final qi1.ValueSource provider49;
+    public final SwitchingSource switchingProvider65;
+    public final qi1.ValueSource provider64;
+    public final qi1.ValueSource provider67;
+    public final qi1.ValueSource provider66;
+    public final qi1.ValueSource provider68;
+    public final qi1.ValueSource provider69;
+    public final qi1.ValueSource provider70;
+    public final qi1.ValueSource provider73;
+    public final SwitchingSource switchingProvider74;
+    public final qi1.ValueSource provider72;
+    public final qi1.ValueSource singleProvider71;
+    public final qi1.ValueSource provider75;
+    public final qi1.ValueSource provider77;
+    public final qi1.ValueSource provider76;
+    public final qi1.ValueSource provider78;
+    public final qi1.ValueSource provider79;
+    public final qi1.ValueSource provider83;
+    public final qi1.ValueSource provider82;
+    public final qi1.ValueSource singleProvider84;
+    public final qi1.ValueSource provider85;
+    public final qi1.ValueSource provider87;
+    public final qi1.ValueSource provider86;
+    public final qi1.ValueSource provider81;
+    public final qi1.ValueSource provider88;
+    public final qi1.ValueSource provider89;
+    public final qi1.ValueSource provider80;
+    public final qi1.ValueSource provider92;
+    public final qi1.ValueSource provider93;
+    public final qi1.ValueSource provider94;
+    public final qi1.ValueSource provider95;
+    public final qi1.ValueSource provider97;
+    public final qi1.ValueSource provider96;
+    public final qi1.ValueSource provider98;
+    public final qi1.ValueSource provider91;
+    public final qi1.ValueSource provider90;
+    public final qi1.ValueSource provider99;
+    public final qi1.ValueSource singleProvider100;
+    public final qi1.ValueSource singleProvider101;
+    public final qi1.ValueSource provider103;
+    public final qi1.ValueSource provider104;
+    public final qi1.ValueSource provider105;
+    public final qi1.ValueSource singleProvider106;
+    public final qi1.ValueSource provider110;
+    public final qi1.ValueSource provider109;
+    public final qi1.ValueSource provider108;
+    public final qi1.ValueSource singleProvider107;
+    public final qi1.ValueSource singleProvider111;
+    public final qi1.ValueSource singleProvider112;
+    public final qi1.ValueSource singleProvider102;
+    public final SwitchingSource switchingProvider113;
+    public final qi1.ValueSource provider115;
+    public final qi1.ValueSource provider114;
+    /**
+     * Every read casts singleProvider116 to ju0.NotificationRepository. The session manager,
+     * notification builders, push handler, boost rules and chat action handler all read it.
+     */
+    public final qi1.ValueSource singleProvider116;
+    public final qi1.ValueSource provider117;
+    public final qi1.ValueSource provider118;
+    public final qi1.ValueSource provider119;
+    public final qi1.ValueSource provider121;
+    public final SwitchingSource switchingProvider120;
+    public final qi1.ValueSource provider123;
+    public final qi1.ValueSource provider124;
+    public final qi1.ValueSource provider122;
+    public final qi1.ValueSource provider126;
+    public final qi1.ValueSource provider127;
+    public final qi1.ValueSource provider128;
+    public final qi1.ValueSource provider129;
+    public final SwitchingSource switchingProvider130;
+    public final qi1.ValueSource provider132;
+    public final qi1.ValueSource provider133;
+    public final qi1.ValueSource provider134;
+    public final qi1.ValueSource singleProvider136;
+    public final qi1.ValueSource singleProvider135;
+    public final qi1.ValueSource singleProvider137;
+    public final SwitchingSource switchingProvider131;
+    public final SwitchingSource switchingProvider125;
+    public final SwitchingSource switchingProvider138;
+    public final qi1.ValueSource provider139;
+    public final SwitchingSource switchingProvider140;
+    public final SwitchingSource switchingProvider141;
+    public final SwitchingSource switchingProvider142;
+    public final qi1.ValueSource provider143;
+    public final qi1.ValueSource singleProvider145;
+    public final qi1.ValueSource singleProvider146;
+    public final qi1.ValueSource singleProvider147;
+    public final qi1.ValueSource singleProvider148;
+    public final qi1.ValueSource singleProvider149;
+    public final qi1.ValueSource singleProvider150;
+    public final qi1.ValueSource provider152;
+    public final qi1.ValueSource singleProvider151;
+    public final qi1.ValueSource provider154;
+    public final qi1.ValueSource singleProvider153;
+    public final qi1.ValueSource singleProvider155;
+    public final qi1.ValueSource singleProvider156;
+    public final qi1.ValueSource singleProvider157;
+    public final qi1.ValueSource singleProvider158;
+    public final qi1.ValueSource singleProvider159;
+    public final qi1.ValueSource singleProvider160;
+    public final qi1.ValueSource singleProvider161;
+    public final qi1.ValueSource singleProvider162;
+    public final SwitchingSource switchingProvider144;
+    public final qi1.ValueSource provider163;
+    public final SwitchingSource switchingProvider164;
+    public final qi1.ValueSource provider166;
+    public final SwitchingSource switchingProvider165;
+    public final SwitchingSource switchingProvider167;
+    public final SwitchingSource switchingProvider168;
+    public final qi1.ValueSource provider169;
+    public final qi1.ValueSource provider170;
+    public final qi1.ValueSource provider171;
+    public final qi1.ValueSource provider172;
+    public final qi1.ValueSource provider174;
+    public final qi1.ValueSource provider173;
+    public final qi1.ValueSource provider175;
+    public final qi1.ValueSource provider177;
+    public final qi1.ValueSource provider176;
+    public final qi1.ValueSource provider179;
+    public final qi1.ValueSource provider178;
+    public final qi1.ValueSource provider180;
+    public final qi1.ValueSource provider181;
+    public final qi1.ValueSource singleProvider183;
+    public final SwitchingSource switchingProvider182;
+    public final qi1.ValueSource provider184;
+    public final qi1.ValueSource provider185;
+    public final qi1.ValueSource provider187;
+    public final qi1.ValueSource provider186;
+    public final qi1.ValueSource provider188;
+    public final qi1.ValueSource provider189;
+    public final qi1.ValueSource provider190;
+    public final qi1.ValueSource provider191;
+    public final qi1.ValueSource provider196;
+    public final qi1.ValueSource provider199;
+    public final qi1.ValueSource provider198;
+    public final qi1.ValueSource provider197;
+    public final qi1.ValueSource provider195;
+    public final qi1.ValueSource provider194;
+    public final qi1.ValueSource provider193;
+    public final qi1.ValueSource provider200;
+    public final qi1.ValueSource provider202;
+    public final qi1.ValueSource provider203;
+    public final SwitchingSource switchingProvider204;
+    public final qi1.ValueSource provider206;
+    public final SwitchingSource switchingProvider205;
+    public final qi1.ValueSource provider207;
+    public final qi1.ValueSource provider210;
+    public final SwitchingSource switchingProvider209;
+    public final SwitchingSource switchingProvider211;
+    public final SwitchingSource switchingProvider213;
+    public final qi1.ValueSource provider212;
+    public final SwitchingSource switchingProvider214;
+    public final SwitchingSource switchingProvider215;
+    public final SwitchingSource switchingProvider216;
+    public final SwitchingSource switchingProvider217;
+    public final SwitchingSource switchingProvider218;
+    public final SwitchingSource switchingProvider219;
+    public final SwitchingSource switchingProvider208;
+    public final qi1.ValueSource provider201;
+    public final qi1.ValueSource provider221;
+    public final qi1.ValueSource provider223;
+    public final qi1.ValueSource provider222;
+    public final qi1.ValueSource provider220;
+    public final qi1.ValueSource provider225;
+    public final SwitchingSource switchingProvider224;
+    public final SwitchingSource switchingProvider226;
+    public final qi1.ValueSource provider227;
+    public final qi1.ValueSource provider192;
+    public final qi1.ValueSource provider228;
+    public final qi1.ValueSource provider229;
+    public final qi1.ValueSource provider232;
+    public final qi1.ValueSource provider231;
+    public final qi1.ValueSource provider233;
+    public final qi1.ValueSource provider236;
+    public final qi1.ValueSource provider235;
+    public final qi1.ValueSource provider237;
+    public final qi1.ValueSource provider239;
+    public final qi1.ValueSource provider240;
+    public final qi1.ValueSource provider241;
+    public final qi1.ValueSource provider238;
+    public final qi1.ValueSource provider242;
+    public final qi1.ValueSource provider246;
+    public final qi1.ValueSource provider247;
+    public final SwitchingSource switchingProvider249;
+    public final qi1.ValueSource provider248;
+    public final SwitchingSource switchingProvider252;
+    public final SwitchingSource switchingProvider253;
+    public final SwitchingSource switchingProvider254;
+    public final SwitchingSource switchingProvider256;
+    public final qi1.ValueSource provider255;
+    public final SwitchingSource switchingProvider257;
+    public final qi1.ValueSource provider258;
+    public final qi1.ValueSource provider259;
+    public final qi1.ValueSource provider251;
+    public final qi1.ValueSource provider260;
+    public final qi1.ValueSource provider261;
+    public final SwitchingSource switchingProvider250;
+    public final SwitchingSource switchingProvider245;
+    public final SwitchingSource switchingProvider244;
+    public final qi1.ValueSource provider243;
+    public final qi1.ValueSource provider262;
+    public final qi1.ValueSource provider264;
+    public final qi1.ValueSource provider263;
+    public final qi1.ValueSource provider266;
+    public final qi1.ValueSource provider265;
+    public final qi1.ValueSource provider267;
+    public final qi1.ValueSource provider268;
+    public final qi1.ValueSource provider269;
+    public final SwitchingSource switchingProvider270;
+    public final qi1.ValueSource provider271;
+    public final qi1.ValueSource provider275;
+    public final qi1.ValueSource provider276;
+    public final qi1.ValueSource provider277;
+    public final qi1.ValueSource singleProvider278;
+    public final qi1.ValueSource provider280;
+    public final qi1.ValueSource singleProvider279;
+    public final qi1.ValueSource singleProvider281;
+    public final qi1.ValueSource singleProvider283;
+    public final qi1.ValueSource provider282;
+    public final SwitchingSource switchingProvider274;
+    public final qi1.ValueSource provider273;
+    public final SwitchingSource switchingProvider272;
+    public final qi1.ValueSource provider284;
+    public final qi1.ValueSource provider286;
+    public final qi1.ValueSource provider285;
+    /**
+     * From this field on the fields are not final. The constructor still assigns each one exactly
+     * once, and no other shown code writes them.
+     */
+    public qi1.ValueSource provider289;
+    public SwitchingSource switchingProvider291;
+    public qi1.ValueSource provider290;
+    public SwitchingSource switchingProvider292;
+    public qi1.ValueSource provider288;
+    public qi1.ValueSource provider287;
+    public SwitchingSource switchingProvider295;
+    public qi1.ValueSource provider296;
+    public qi1.ValueSource provider294;
+    public qi1.ValueSource provider293;
+    public qi1.ValueSource provider297;
+    public qi1.ValueSource provider298;
+    public qi1.ValueSource provider300;
+    public qi1.ValueSource provider301;
+    public SwitchingSource switchingProvider302;
+    public qi1.ValueSource provider299;
+    public SwitchingSource switchingProvider304;
+    public qi1.ValueSource provider303;
+    public SwitchingSource switchingProvider234;
+    public qi1.ValueSource provider306;
+    public qi1.ValueSource provider305;
+    public qi1.ValueSource provider309;
+    public qi1.ValueSource provider310;
+    public SwitchingSource switchingProvider308;
+    public qi1.ValueSource provider307;
+    public qi1.ValueSource provider311;
+    public qi1.ValueSource provider312;
+    public qi1.ValueSource provider313;
+    public qi1.ValueSource provider314;
+    public qi1.ValueSource provider315;
+    public qi1.ValueSource provider316;
+    public qi1.ValueSource provider230;
+    public qi1.ValueSource provider317;
+    public qi1.ValueSource provider318;
+    public qi1.ValueSource provider319;
+    public qi1.ValueSource provider322;
+    public qi1.ValueSource provider323;
+    public qi1.ValueSource provider324;
+    public SwitchingSource switchingProvider321;
+    public qi1.ValueSource provider325;
+    public qi1.ValueSource provider326;
+    public qi1.ValueSource provider327;
+    public qi1.ValueSource provider329;
+    public qi1.ValueSource provider328;
+    public qi1.ValueSource provider330;
+    public qi1.ValueSource provider331;
+    public qi1.ValueSource provider332;
+    public qi1.ValueSource provider334;
+    public qi1.ValueSource provider335;
+    public qi1.ValueSource provider333;
+    public qi1.ValueSource provider336;
+    public qi1.ValueSource provider337;
+    public qi1.ValueSource provider320;
+    public SwitchingSource switchingProvider338;
+    public qi1.ValueSource provider339;
+    public qi1.ValueSource provider340;
+    public qi1.ValueSource provider341;
+    public qi1.ValueSource provider342;
+    public qi1.ValueSource provider343;
+    public qi1.ValueSource provider344;
+    public SwitchingSource switchingProvider346;
+    public qi1.ValueSource provider345;
+    public qi1.ValueSource provider348;
+    public qi1.ValueSource provider347;
+    public qi1.ValueSource provider349;
+    public qi1.ValueSource provider350;
+    public SwitchingSource switchingProvider351;
+    public SwitchingSource switchingProvider352;
+    public SwitchingSource switchingProvider353;
+    public qi1.ValueSource provider354;
+    public qi1.ValueSource provider355;
+    public qi1.ValueSource provider356;
+    public qi1.ValueSource provider357;
+    public qi1.ValueSource provider358;
+    public qi1.ValueSource provider359;
+    public qi1.ValueSource provider362;
+    public SwitchingSource switchingProvider361;
+    public qi1.ValueSource provider360;
+    public qi1.ValueSource provider363;
+    public qi1.ValueSource provider364;
+    public qi1.ValueSource provider366;
+    public qi1.ValueSource provider365;
+    public qi1.ValueSource provider367;
+    public qi1.ValueSource provider368;
+    public qi1.ValueSource provider369;
+    public qi1.ValueSource provider371;
+    public qi1.ValueSource provider370;
+    public qi1.ValueSource provider372;
+    public qi1.ValueSource provider373;
+    public qi1.ValueSource provider375;
+    public qi1.ValueSource provider374;
+    public qi1.ValueSource provider376;
+    public qi1.ValueSource provider377;
+    public qi1.ValueSource singleProvider379;
+    public qi1.ValueSource provider378;
+    public qi1.ValueSource provider380;
+    public qi1.ValueSource provider381;
+    public qi1.ValueSource provider382;
+    public qi1.ValueSource provider383;
+    public qi1.ValueSource provider384;
+    public qi1.ValueSource provider386;
+    public qi1.ValueSource provider385;
+    public qi1.ValueSource provider387;
+    public qi1.ValueSource provider388;
+    public SwitchingSource switchingProvider390;
+    public qi1.ValueSource provider389;
+    public qi1.ValueSource provider391;
+    public qi1.ValueSource provider392;
+    public qi1.ValueSource provider393;
+    public qi1.ValueSource provider394;
+    public qi1.ValueSource provider396;
+    public qi1.ValueSource provider395;
+    public qi1.ValueSource provider397;
+    public qi1.ValueSource singleProvider399;
+    public qi1.ValueSource provider398;
+    public qi1.ValueSource provider400;
+    public qi1.ValueSource provider401;
+    public qi1.ValueSource provider402;
+    public qi1.ValueSource provider403;
+    public qi1.ValueSource provider404;
+    public qi1.ValueSource provider405;
+    public qi1.ValueSource provider406;
+    public qi1.ValueSource provider407;
+    public qi1.ValueSource provider408;
+    public qi1.ValueSource provider409;
+    public qi1.ValueSource singleProvider411;
+    public qi1.ValueSource provider410;
+    public qi1.ValueSource provider412;
+    public qi1.ValueSource provider414;
+    public qi1.ValueSource provider413;
+    public qi1.ValueSource provider416;
+    public qi1.ValueSource provider418;
+    public qi1.ValueSource provider417;
+    public qi1.ValueSource singleProvider419;
+    public qi1.ValueSource singleProvider420;
+    public qi1.ValueSource provider415;
+
+    // Every source is keyed by the binding id that its switching provider resolves.
+    public ApplicationComponent(activityfeed.navigation.BaseModule baseModule, livenotification.ContextModule contextModule, media.util.DataModule dataModule, be1.StorageModule storageModule,
+            hc1.NetworkModule networkModule, app.camera3.ConfigModule configModule, qe1.ServiceModule serviceModule, app.screens2.RepositoryModule repositoryModule,
+            app.camera3.FlagModule flagModule, qe1.ServiceModule extraServiceModule, app.camera3.SettingsModule settingsModule, app.camera3.FlagModule extraFlagModule,
+            zc0.FeatureModule featureModule, app.camera3.ConfigModule extraConfigModule, app.camera3.ConfigModule otherConfigModule, th0.MediaModule mediaModule,
+            bc1.AnalyticsModule analyticsModule, app.navigation8.ChatModule chatModule, app.thirdparty.navigation.ProfileModule profileModule, app.coroutines.navigation.PaymentModule paymentModule) {
+        // The context module is stored first, so packageQueries is set before any source exists.
+        // Sources built below that later call back into factory methods can then read
+        // packageQueries.context.
+        packageQueries = contextModule;
+        // Each memoized source receives only the component and its id. Nothing is resolved during
+        // construction, so the value behind id 1 is produced on the first get, not here.
+        provider1 = app.layout.util.SourceFactory.memoized(this, 1);
+        // Builds the same kind of wrapper as SourceFactory.memoized, but inline: a SwitchingSource
+        // for id 0 wrapped by qi1.Memoizer.provider. The ids built this way (0, 5, 10, 27, 73,
+        // 110, 127 and others) use this explicit form.
+        provider0 = qi1.Memoizer.provider(new SwitchingSource(this, 0));
+        provider2 = app.layout.util.SourceFactory.memoized(this, 2);
+        provider4 = app.layout.util.SourceFactory.memoized(this, 4);
+        provider6 = app.layout.util.SourceFactory.memoized(this, 6);
+        provider7 = app.layout.util.SourceFactory.memoized(this, 7);
+        provider12 = app.layout.util.SourceFactory.memoized(this, 12);
+        provider17 = app.layout.util.SourceFactory.memoized(this, 17);
+        provider18 = app.layout.util.SourceFactory.memoized(this, 18);
+        provider19 = app.layout.util.SourceFactory.memoized(this, 19);
+        provider20 = app.layout.util.SourceFactory.memoized(this, 20);
+        // The creation order is not numeric: 16 follows 17 to 20, and 15 and 13 come later still.
+        // Because every source holds only this and an id, the order matters only around the
+        // delegate fields. New sources can go anywhere that keeps the delegate rules below intact.
+        provider16 = app.layout.util.SourceFactory.memoized(this, 16);
+        provider22 = app.layout.util.SourceFactory.memoized(this, 22);
+        provider23 = app.layout.util.SourceFactory.memoized(this, 23);
+        delegate9 = new app.lazy.DelegatingSource();
+        provider24 = app.layout.util.SourceFactory.memoized(this, 24);
+        provider25 = app.layout.util.SourceFactory.memoized(this, 25);
+        provider26 = app.layout.util.SourceFactory.memoized(this, 26);
+        provider27 = qi1.Memoizer.provider(new SwitchingSource(this, 27));
+        // singleMemoized is a separate SourceFactory wrapper from memoized. Keep each id on the
+        // wrapper it has, since the two are chosen per id here.
+        singleProvider21 = app.layout.util.SourceFactory.singleMemoized(this, 21);
+        provider15 = app.layout.util.SourceFactory.memoized(this, 15);
+        // Left as a bare SwitchingSource with no memoizer. Every get on switchingProvider14
+        // resolves id 14 anew through the switching source.
+        switchingProvider14 = new SwitchingSource(this, 14);
+        provider29 = app.layout.util.SourceFactory.memoized(this, 29);
+        delegate11 = new app.lazy.DelegatingSource();
+        provider28 = app.layout.util.SourceFactory.memoized(this, 28);
+        provider30 = app.layout.util.SourceFactory.memoized(this, 30);
+        provider31 = app.layout.util.SourceFactory.memoized(this, 31);
+        provider32 = app.layout.util.SourceFactory.memoized(this, 32);
+        provider13 = app.layout.util.SourceFactory.memoized(this, 13);
+        provider33 = app.layout.util.SourceFactory.memoized(this, 33);
+        delegate8 = new app.lazy.DelegatingSource();
+        provider35 = app.layout.util.SourceFactory.memoized(this, 35);
+        provider36 = app.layout.util.SourceFactory.memoized(this, 36);
+        switchingProvider34 = new SwitchingSource(this, 34);
+        switchingProvider37 = new SwitchingSource(this, 37);
+        provider38 = app.layout.util.SourceFactory.memoized(this, 38);
+        provider39 = app.layout.util.SourceFactory.memoized(this, 39);
+        provider41 = app.layout.util.SourceFactory.memoized(this, 41);
+        provider43 = app.layout.util.SourceFactory.memoized(this, 43);
+        provider44 = app.layout.util.SourceFactory.memoized(this, 44);
+        provider45 = app.layout.util.SourceFactory.memoized(this, 45);
+        provider42 = app.layout.util.SourceFactory.memoized(this, 42);
+        provider46 = app.layout.util.SourceFactory.memoized(this, 46);
+        provider47 = app.layout.util.SourceFactory.memoized(this, 47);
+        singleProvider40 = app.layout.util.SourceFactory.singleMemoized(this, 40);
+        provider48 = app.layout.util.SourceFactory.memoized(this, 48);
+        // Gives delegate11 its target, a memoized SwitchingSource for id 11. The targets are
+        // attached in the order 11, 9, 8, with provider10 created between the first two.
+        app.lazy.DelegatingSource.setDelegate(delegate11, qi1.Memoizer.provider(new SwitchingSource(this, 11)));
+        provider10 = qi1.Memoizer.provider(new SwitchingSource(this, 10));
+        // delegate9 gets its target only here, after provider10 exists. Up to this point it has
+        // been a placeholder that other sources could hold.
+        app.lazy.DelegatingSource.setDelegate(delegate9, qi1.Memoizer.provider(new SwitchingSource(this, 9)));
+        // After this line any get on delegate8 reaches the memoized source for id 8. The factory
+        // methods use it only after the constructor has returned, when this step has already run.
+        app.lazy.DelegatingSource.setDelegate(delegate8, qi1.Memoizer.provider(new SwitchingSource(this, 8)));
+        // provider5 is created after all three delegates have targets, as an inline Memoizer
+        // wrapper over id 5.
+        provider5 = qi1.Memoizer.provider(new SwitchingSource(this, 5));
+        provider51 = app.layout.util.SourceFactory.memoized(this, 51);
+        provider53 = app.layout.util.SourceFactory.memoized(this, 53);
+        provider52 = app.layout.util.SourceFactory.memoized(this, 52);
+        provider50 = app.layout.util.SourceFactory.memoized(this, 50);
+        provider55 = app.layout.util.SourceFactory.memoized(this, 55);
+        delegate3 = new app.lazy.DelegatingSource();
+        provider54 = app.layout.util.SourceFactory.memoized(this, 54);
+        provider56 = app.layout.util.SourceFactory.memoized(this, 56);
+        provider57 = app.layout.util.SourceFactory.memoized(this, 57);
+        provider61 = app.layout.util.SourceFactory.memoized(this, 61);
+        provider60 = app.layout.util.SourceFactory.memoized(this, 60);
+        provider62 = app.layout.util.SourceFactory.memoized(this, 62);
+        provider59 = app.layout.util.SourceFactory.memoized(this, 59);
+        provider63 = app.layout.util.SourceFactory.memoized(this, 63);
+        provider58 = app.layout.util.SourceFactory.memoized(this, 58);
+        provider49 = app.layout.util.SourceFactory.memoized(this, 49);
+        switchingProvider65 = new SwitchingSource(this, 65);
+        provider64 = app.layout.util.SourceFactory.memoized(this, 64);
+        provider67 = app.layout.util.SourceFactory.memoized(this, 67);
+        provider66 = app.layout.util.SourceFactory.memoized(this, 66);
+        provider68 = app.layout.util.SourceFactory.memoized(this, 68);
+        provider69 = app.layout.util.SourceFactory.memoized(this, 69);
+        provider70 = app.layout.util.SourceFactory.memoized(this, 70);
+        // Attaching id 3 here completes the last delegate. Every DelegatingSource in the class has
+        // a target once this line runs.
+        app.lazy.DelegatingSource.setDelegate(delegate3, qi1.Memoizer.provider(new SwitchingSource(this, 3)));
+        provider73 = qi1.Memoizer.provider(new SwitchingSource(this, 73));
+        // switchingProvider74 is created between provider73 and provider72 and stays unwrapped,
+        // like the other switching fields.
+        switchingProvider74 = new SwitchingSource(this, 74);
+        provider72 = app.layout.util.SourceFactory.memoized(this, 72);
+        singleProvider71 = app.layout.util.SourceFactory.singleMemoized(this, 71);
+        provider75 = app.layout.util.SourceFactory.memoized(this, 75);
+        provider77 = app.layout.util.SourceFactory.memoized(this, 77);
+        provider76 = app.layout.util.SourceFactory.memoized(this, 76);
+        provider78 = app.layout.util.SourceFactory.memoized(this, 78);
+        provider79 = app.layout.util.SourceFactory.memoized(this, 79);
+        provider83 = app.layout.util.SourceFactory.memoized(this, 83);
+        provider82 = app.layout.util.SourceFactory.memoized(this, 82);
+        singleProvider84 = app.layout.util.SourceFactory.singleMemoized(this, 84);
+        provider85 = app.layout.util.SourceFactory.memoized(this, 85);
+        provider87 = app.layout.util.SourceFactory.memoized(this, 87);
+        provider86 = app.layout.util.SourceFactory.memoized(this, 86);
+        provider81 = app.layout.util.SourceFactory.memoized(this, 81);
+        provider88 = app.layout.util.SourceFactory.memoized(this, 88);
+        provider89 = app.layout.util.SourceFactory.memoized(this, 89);
+        provider80 = app.layout.util.SourceFactory.memoized(this, 80);
+        provider92 = app.layout.util.SourceFactory.memoized(this, 92);
+        provider93 = app.layout.util.SourceFactory.memoized(this, 93);
+        provider94 = app.layout.util.SourceFactory.memoized(this, 94);
+        provider95 = app.layout.util.SourceFactory.memoized(this, 95);
+        provider97 = app.layout.util.SourceFactory.memoized(this, 97);
+        provider96 = app.layout.util.SourceFactory.memoized(this, 96);
+        provider98 = app.layout.util.SourceFactory.memoized(this, 98);
+        provider91 = app.layout.util.SourceFactory.memoized(this, 91);
+        provider90 = app.layout.util.SourceFactory.memoized(this, 90);
+        provider99 = app.layout.util.SourceFactory.memoized(this, 99);
+        singleProvider100 = app.layout.util.SourceFactory.singleMemoized(this, 100);
+        singleProvider101 = app.layout.util.SourceFactory.singleMemoized(this, 101);
+        // Written through this. but assigned exactly like its neighbours. provider103 is later
+        // read as the ChatPagingStore in createChatDataRepository.
+        this.provider103 = app.layout.util.SourceFactory.memoized(this, 103);
+        this.provider104 = app.layout.util.SourceFactory.memoized(this, 104);
+        provider105 = app.layout.util.SourceFactory.memoized(this, 105);
+        singleProvider106 = app.layout.util.SourceFactory.singleMemoized(this, 106);
+        // id 110 uses the inline Memoizer form, while its neighbours 109 and 108 use
+        // SourceFactory.memoized.
+        provider110 = qi1.Memoizer.provider(new SwitchingSource(this, 110));
+        provider109 = app.layout.util.SourceFactory.memoized(this, 109);
+        provider108 = app.layout.util.SourceFactory.memoized(this, 108);
+        singleProvider107 = app.layout.util.SourceFactory.singleMemoized(this, 107);
+        singleProvider111 = app.layout.util.SourceFactory.singleMemoized(this, 111);
+        singleProvider112 = app.layout.util.SourceFactory.singleMemoized(this, 112);
+        singleProvider102 = app.layout.util.SourceFactory.singleMemoized(this, 102);
+        switchingProvider113 = new SwitchingSource(this, 113);
+        provider115 = app.layout.util.SourceFactory.memoized(this, 115);
+        provider114 = app.layout.util.SourceFactory.memoized(this, 114);
+        singleProvider116 = app.layout.util.SourceFactory.singleMemoized(this, 116);
+        provider117 = app.layout.util.SourceFactory.memoized(this, 117);
+        provider118 = app.layout.util.SourceFactory.memoized(this, 118);
+        provider119 = app.layout.util.SourceFactory.memoized(this, 119);
+        provider121 = app.layout.util.SourceFactory.memoized(this, 121);
+        switchingProvider120 = new SwitchingSource(this, 120);
+        provider123 = app.layout.util.SourceFactory.memoized(this, 123);
+        provider124 = app.layout.util.SourceFactory.memoized(this, 124);
+        provider122 = app.layout.util.SourceFactory.memoized(this, 122);
+        provider126 = app.layout.util.SourceFactory.memoized(this, 126);
+        // provider127 is wrapped inline and later read as jz.ContactPermissions by
+        // createContactsUseCase.
+        provider127 = qi1.Memoizer.provider(new SwitchingSource(this, 127));
+        provider128 = app.layout.util.SourceFactory.memoized(this, 128);
+        provider129 = app.layout.util.SourceFactory.memoized(this, 129);
+        switchingProvider130 = new SwitchingSource(this, 130);
+        provider132 = app.layout.util.SourceFactory.memoized(this, 132);
+        provider133 = app.layout.util.SourceFactory.memoized(this, 133);
+        provider134 = app.layout.util.SourceFactory.memoized(this, 134);
+        singleProvider136 = app.layout.util.SourceFactory.singleMemoized(this, 136);
+        singleProvider135 = app.layout.util.SourceFactory.singleMemoized(this, 135);
+        singleProvider137 = app.layout.util.SourceFactory.singleMemoized(this, 137);
+        switchingProvider131 = new SwitchingSource(this, 131);
+        switchingProvider125 = new SwitchingSource(this, 125);
+        switchingProvider138 = new SwitchingSource(this, 138);
+        provider139 = app.layout.util.SourceFactory.memoized(this, 139);
+        switchingProvider140 = new SwitchingSource(this, 140);
+        switchingProvider141 = new SwitchingSource(this, 141);
+        switchingProvider142 = new SwitchingSource(this, 142);
+        provider143 = app.layout.util.SourceFactory.memoized(this, 143);
+        singleProvider145 = app.layout.util.SourceFactory.singleMemoized(this, 145);
+        singleProvider146 = app.layout.util.SourceFactory.singleMemoized(this, 146);
+        singleProvider147 = app.layout.util.SourceFactory.singleMemoized(this, 147);
+        singleProvider148 = app.layout.util.SourceFactory.singleMemoized(this, 148);
+        singleProvider149 = app.layout.util.SourceFactory.singleMemoized(this, 149);
+        singleProvider150 = app.layout.util.SourceFactory.singleMemoized(this, 150);
+        provider152 = app.layout.util.SourceFactory.memoized(this, 152);
+        singleProvider151 = app.layout.util.SourceFactory.singleMemoized(this, 151);
+        provider154 = app.layout.util.SourceFactory.memoized(this, 154);
+        singleProvider153 = app.layout.util.SourceFactory.singleMemoized(this, 153);
+        singleProvider155 = app.layout.util.SourceFactory.singleMemoized(this, 155);
+        this.singleProvider156 = app.layout.util.SourceFactory.singleMemoized(this, 156);
+        singleProvider157 = app.layout.util.SourceFactory.singleMemoized(this, 157);
+        singleProvider158 = app.layout.util.SourceFactory.singleMemoized(this, 158);
+        singleProvider159 = app.layout.util.SourceFactory.singleMemoized(this, 159);
+        singleProvider160 = app.layout.util.SourceFactory.singleMemoized(this, 160);
+        singleProvider161 = app.layout.util.SourceFactory.singleMemoized(this, 161);
+        singleProvider162 = app.layout.util.SourceFactory.singleMemoized(this, 162);
+        switchingProvider144 = new SwitchingSource(this, 144);
+        provider163 = app.layout.util.SourceFactory.memoized(this, 163);
+        switchingProvider164 = new SwitchingSource(this, 164);
+        provider166 = app.layout.util.SourceFactory.memoized(this, 166);
+        switchingProvider165 = new SwitchingSource(this, 165);
+        switchingProvider167 = new SwitchingSource(this, 167);
+        switchingProvider168 = new SwitchingSource(this, 168);
+        provider169 = app.layout.util.SourceFactory.memoized(this, 169);
+        provider170 = app.layout.util.SourceFactory.memoized(this, 170);
+        provider171 = app.layout.util.SourceFactory.memoized(this, 171);
+        // provider172 is another inline memoized source, built the same way as provider127.
+        provider172 = qi1.Memoizer.provider(new SwitchingSource(this, 172));
+        provider174 = app.layout.util.SourceFactory.memoized(this, 174);
+        provider173 = app.layout.util.SourceFactory.memoized(this, 173);
+        provider175 = app.layout.util.SourceFactory.memoized(this, 175);
+        provider177 = app.layout.util.SourceFactory.memoized(this, 177);
+        provider176 = app.layout.util.SourceFactory.memoized(this, 176);
+        provider179 = app.layout.util.SourceFactory.memoized(this, 179);
+        provider178 = app.layout.util.SourceFactory.memoized(this, 178);
+        provider180 = app.layout.util.SourceFactory.memoized(this, 180);
+        provider181 = app.layout.util.SourceFactory.memoized(this, 181);
+        // The only source built with qi1.SingleMemoizer.provider directly, over id 183.
+        // createAnalyticsTracker2 reads it as we.MediaPrefetcher.
+        singleProvider183 = qi1.SingleMemoizer.provider(new SwitchingSource(this, 183));
+        switchingProvider182 = new SwitchingSource(this, 182);
+        provider184 = app.layout.util.SourceFactory.memoized(this, 184);
+        provider185 = app.layout.util.SourceFactory.memoized(this, 185);
+        // ids 187 and 186 are wrapped inline in that order. provider186 is later read as
+        // we.MediaCacheStore.
+        provider187 = qi1.Memoizer.provider(new SwitchingSource(this, 187));
+        provider186 = qi1.Memoizer.provider(new SwitchingSource(this, 186));
+        provider188 = app.layout.util.SourceFactory.memoized(this, 188);
+        provider189 = app.layout.util.SourceFactory.memoized(this, 189);
+        provider190 = app.layout.util.SourceFactory.memoized(this, 190);
+        provider191 = app.layout.util.SourceFactory.memoized(this, 191);
+        provider196 = app.layout.util.SourceFactory.memoized(this, 196);
+        provider199 = app.layout.util.SourceFactory.memoized(this, 199);
+        provider198 = app.layout.util.SourceFactory.memoized(this, 198);
+        provider197 = app.layout.util.SourceFactory.memoized(this, 197);
+        // ids 195, 194 and 193 are created inline in descending order, just before the memoized
+        // source for id 200.
+        provider195 = qi1.Memoizer.provider(new SwitchingSource(this, 195));
+        provider194 = qi1.Memoizer.provider(new SwitchingSource(this, 194));
+        provider193 = qi1.Memoizer.provider(new SwitchingSource(this, 193));
+        provider200 = app.layout.util.SourceFactory.memoized(this, 200);
+        provider202 = app.layout.util.SourceFactory.memoized(this, 202);
+        provider203 = app.layout.util.SourceFactory.memoized(this, 203);
+        switchingProvider204 = new SwitchingSource(this, 204);
+        provider206 = app.layout.util.SourceFactory.memoized(this, 206);
+        switchingProvider205 = new SwitchingSource(this, 205);
+        provider207 = app.layout.util.SourceFactory.memoized(this, 207);
+        provider210 = app.layout.util.SourceFactory.memoized(this, 210);
+        this.switchingProvider209 = new SwitchingSource(this, 209);
+        switchingProvider211 = new SwitchingSource(this, 211);
+        switchingProvider213 = new SwitchingSource(this, 213);
+        provider212 = app.layout.util.SourceFactory.memoized(this, 212);
+        switchingProvider214 = new SwitchingSource(this, 214);
+        switchingProvider215 = new SwitchingSource(this, 215);
+        switchingProvider216 = new SwitchingSource(this, 216);
+        switchingProvider217 = new SwitchingSource(this, 217);
+        switchingProvider218 = new SwitchingSource(this, 218);
+        switchingProvider219 = new SwitchingSource(this, 219);
+        switchingProvider208 = new SwitchingSource(this, 208);
+        provider201 = app.layout.util.SourceFactory.memoized(this, 201);
+        provider221 = app.layout.util.SourceFactory.memoized(this, 221);
+        provider223 = app.layout.util.SourceFactory.memoized(this, 223);
+        provider222 = app.layout.util.SourceFactory.memoized(this, 222);
+        provider220 = app.layout.util.SourceFactory.memoized(this, 220);
+        provider225 = app.layout.util.SourceFactory.memoized(this, 225);
+        switchingProvider224 = new SwitchingSource(this, 224);
+        switchingProvider226 = new SwitchingSource(this, 226);
+        provider227 = app.layout.util.SourceFactory.memoized(this, 227);
+        provider192 = app.layout.util.SourceFactory.memoized(this, 192);
+        provider228 = app.layout.util.SourceFactory.memoized(this, 228);
+        provider229 = app.layout.util.SourceFactory.memoized(this, 229);
+        provider232 = app.layout.util.SourceFactory.memoized(this, 232);
+        provider231 = app.layout.util.SourceFactory.memoized(this, 231);
+        provider233 = app.layout.util.SourceFactory.memoized(this, 233);
+        provider236 = app.layout.util.SourceFactory.memoized(this, 236);
+        provider235 = app.layout.util.SourceFactory.memoized(this, 235);
+        provider237 = app.layout.util.SourceFactory.memoized(this, 237);
+        provider239 = app.layout.util.SourceFactory.memoized(this, 239);
+        provider240 = app.layout.util.SourceFactory.memoized(this, 240);
+        provider241 = app.layout.util.SourceFactory.memoized(this, 241);
+        provider238 = app.layout.util.SourceFactory.memoized(this, 238);
+        provider242 = app.layout.util.SourceFactory.memoized(this, 242);
+        provider246 = app.layout.util.SourceFactory.memoized(this, 246);
+        provider247 = app.layout.util.SourceFactory.memoized(this, 247);
+        switchingProvider249 = new SwitchingSource(this, 249);
+        provider248 = app.layout.util.SourceFactory.memoized(this, 248);
+        switchingProvider252 = new SwitchingSource(this, 252);
+        switchingProvider253 = new SwitchingSource(this, 253);
+        switchingProvider254 = new SwitchingSource(this, 254);
+        switchingProvider256 = new SwitchingSource(this, 256);
+        provider255 = app.layout.util.SourceFactory.memoized(this, 255);
+        switchingProvider257 = new SwitchingSource(this, 257);
+        provider258 = app.layout.util.SourceFactory.memoized(this, 258);
+        provider259 = app.layout.util.SourceFactory.memoized(this, 259);
+        provider251 = app.layout.util.SourceFactory.memoized(this, 251);
+        provider260 = app.layout.util.SourceFactory.memoized(this, 260);
+        provider261 = app.layout.util.SourceFactory.memoized(this, 261);
+        switchingProvider250 = new SwitchingSource(this, 250);
+        switchingProvider245 = new SwitchingSource(this, 245);
+        switchingProvider244 = new SwitchingSource(this, 244);
+        this.provider243 = app.layout.util.SourceFactory.memoized(this, 243);
+        provider262 = app.layout.util.SourceFactory.memoized(this, 262);
+        provider264 = app.layout.util.SourceFactory.memoized(this, 264);
+        provider263 = app.layout.util.SourceFactory.memoized(this, 263);
+        provider266 = app.layout.util.SourceFactory.memoized(this, 266);
+        provider265 = app.layout.util.SourceFactory.memoized(this, 265);
+        provider267 = app.layout.util.SourceFactory.memoized(this, 267);
+        provider268 = app.layout.util.SourceFactory.memoized(this, 268);
+        provider269 = app.layout.util.SourceFactory.memoized(this, 269);
+        switchingProvider270 = new SwitchingSource(this, 270);
+        provider271 = app.layout.util.SourceFactory.memoized(this, 271);
+        provider275 = app.layout.util.SourceFactory.memoized(this, 275);
+        provider276 = app.layout.util.SourceFactory.memoized(this, 276);
+        provider277 = app.layout.util.SourceFactory.memoized(this, 277);
+        singleProvider278 = app.layout.util.SourceFactory.singleMemoized(this, 278);
+        provider280 = app.layout.util.SourceFactory.memoized(this, 280);
+        singleProvider279 = app.layout.util.SourceFactory.singleMemoized(this, 279);
+        singleProvider281 = app.layout.util.SourceFactory.singleMemoized(this, 281);
+        singleProvider283 = app.layout.util.SourceFactory.singleMemoized(this, 283);
+        provider282 = app.layout.util.SourceFactory.memoized(this, 282);
+        switchingProvider274 = new SwitchingSource(this, 274);
+        provider273 = app.layout.util.SourceFactory.memoized(this, 273);
+        switchingProvider272 = new SwitchingSource(this, 272);
+        provider284 = app.layout.util.SourceFactory.memoized(this, 284);
+        provider286 = app.layout.util.SourceFactory.memoized(this, 286);
+        provider285 = app.layout.util.SourceFactory.memoized(this, 285);
+        // From here the constructor passes self rather than this. Because self is assigned by its
+        // field initializer before the body runs, both give the same component to the sources.
+        provider289 = qi1.Memoizer.provider(new SwitchingSource(self, 289));
+        switchingProvider291 = new SwitchingSource(self, 291);
+        provider290 = app.layout.util.SourceFactory.memoized(self, 290);
+        switchingProvider292 = new SwitchingSource(self, 292);
+        provider288 = app.layout.util.SourceFactory.memoized(self, 288);
+        provider287 = app.layout.util.SourceFactory.memoized(self, 287);
+        switchingProvider295 = new SwitchingSource(self, 295);
+        provider296 = app.layout.util.SourceFactory.memoized(self, 296);
+        provider294 = app.layout.util.SourceFactory.memoized(self, 294);
+        provider293 = app.layout.util.SourceFactory.memoized(self, 293);
+        provider297 = app.layout.util.SourceFactory.memoized(self, 297);
+        provider298 = app.layout.util.SourceFactory.memoized(self, 298);
+        provider300 = app.layout.util.SourceFactory.memoized(self, 300);
+        provider301 = app.layout.util.SourceFactory.memoized(self, 301);
+        switchingProvider302 = new SwitchingSource(self, 302);
+        provider299 = app.layout.util.SourceFactory.memoized(self, 299);
+        switchingProvider304 = new SwitchingSource(self, 304);
+        provider303 = app.layout.util.SourceFactory.memoized(self, 303);
+        // switchingProvider234 is created late, among the self-built sources, although its id is
+        // lower than many before it. Its place here has no effect beyond the field assignment.
+        switchingProvider234 = new SwitchingSource(self, 234);
+        provider306 = app.layout.util.SourceFactory.memoized(self, 306);
+        provider305 = app.layout.util.SourceFactory.memoized(self, 305);
+        provider309 = app.layout.util.SourceFactory.memoized(self, 309);
+        provider310 = app.layout.util.SourceFactory.memoized(self, 310);
+        switchingProvider308 = new SwitchingSource(self, 308);
+        provider307 = app.layout.util.SourceFactory.memoized(self, 307);
+        provider311 = qi1.Memoizer.provider(new SwitchingSource(self, 311));
+        this.provider312 = app.layout.util.SourceFactory.memoized(self, 312);
+        provider313 = app.layout.util.SourceFactory.memoized(self, 313);
+        provider314 = app.layout.util.SourceFactory.memoized(self, 314);
+        provider315 = app.layout.util.SourceFactory.memoized(self, 315);
+        provider316 = app.layout.util.SourceFactory.memoized(self, 316);
+        provider230 = app.layout.util.SourceFactory.memoized(self, 230);
+        provider317 = app.layout.util.SourceFactory.memoized(self, 317);
+        provider318 = app.layout.util.SourceFactory.memoized(self, 318);
+        provider319 = app.layout.util.SourceFactory.memoized(self, 319);
+        provider322 = app.layout.util.SourceFactory.memoized(self, 322);
+        provider323 = app.layout.util.SourceFactory.memoized(self, 323);
+        provider324 = app.layout.util.SourceFactory.memoized(self, 324);
+        switchingProvider321 = new SwitchingSource(self, 321);
+        provider325 = app.layout.util.SourceFactory.memoized(self, 325);
+        provider326 = app.layout.util.SourceFactory.memoized(self, 326);
+        provider327 = app.layout.util.SourceFactory.memoized(self, 327);
+        provider329 = app.layout.util.SourceFactory.memoized(self, 329);
+        provider328 = app.layout.util.SourceFactory.memoized(self, 328);
+        provider330 = app.layout.util.SourceFactory.memoized(self, 330);
+        provider331 = app.layout.util.SourceFactory.memoized(self, 331);
+        provider332 = app.layout.util.SourceFactory.memoized(self, 332);
+        provider334 = app.layout.util.SourceFactory.memoized(self, 334);
+        provider335 = app.layout.util.SourceFactory.memoized(self, 335);
+        provider333 = app.layout.util.SourceFactory.memoized(self, 333);
+        provider336 = qi1.Memoizer.provider(new SwitchingSource(self, 336));
+        provider337 = app.layout.util.SourceFactory.memoized(self, 337);
+        // provider320 is created after provider336 and provider337, matching the non-numeric order
+        // used throughout the constructor.
+        provider320 = qi1.Memoizer.provider(new SwitchingSource(self, 320));
+        switchingProvider338 = new SwitchingSource(self, 338);
+        provider339 = app.layout.util.SourceFactory.memoized(self, 339);
+        provider340 = app.layout.util.SourceFactory.memoized(self, 340);
+        provider341 = app.layout.util.SourceFactory.memoized(self, 341);
+        provider342 = app.layout.util.SourceFactory.memoized(self, 342);
+        provider343 = app.layout.util.SourceFactory.memoized(self, 343);
+        provider344 = app.layout.util.SourceFactory.memoized(self, 344);
+        switchingProvider346 = new SwitchingSource(self, 346);
+        provider345 = app.layout.util.SourceFactory.memoized(self, 345);
+        provider348 = app.layout.util.SourceFactory.memoized(self, 348);
+        provider347 = app.layout.util.SourceFactory.memoized(self, 347);
+        provider349 = app.layout.util.SourceFactory.memoized(self, 349);
+        provider350 = app.layout.util.SourceFactory.memoized(self, 350);
+        switchingProvider351 = new SwitchingSource(self, 351);
+        switchingProvider352 = new SwitchingSource(self, 352);
+        switchingProvider353 = new SwitchingSource(self, 353);
+        provider354 = app.layout.util.SourceFactory.memoized(self, 354);
+        provider355 = app.layout.util.SourceFactory.memoized(self, 355);
+        provider356 = app.layout.util.SourceFactory.memoized(self, 356);
+        provider357 = app.layout.util.SourceFactory.memoized(self, 357);
+        provider358 = app.layout.util.SourceFactory.memoized(self, 358);
+        provider359 = qi1.Memoizer.provider(new SwitchingSource(self, 359));
+        provider362 = app.layout.util.SourceFactory.memoized(self, 362);
+        switchingProvider361 = new SwitchingSource(self, 361);
+        provider360 = app.layout.util.SourceFactory.memoized(self, 360);
+        this.provider363 = app.layout.util.SourceFactory.memoized(self, 363);
+        provider364 = app.layout.util.SourceFactory.memoized(self, 364);
+        provider366 = app.layout.util.SourceFactory.memoized(self, 366);
+        provider365 = app.layout.util.SourceFactory.memoized(self, 365);
+        provider367 = app.layout.util.SourceFactory.memoized(self, 367);
+        provider368 = app.layout.util.SourceFactory.memoized(self, 368);
+        provider369 = app.layout.util.SourceFactory.memoized(self, 369);
+        provider371 = app.layout.util.SourceFactory.memoized(self, 371);
+        provider370 = app.layout.util.SourceFactory.memoized(self, 370);
+        provider372 = app.layout.util.SourceFactory.memoized(self, 372);
+        provider373 = app.layout.util.SourceFactory.memoized(self, 373);
+        provider375 = app.layout.util.SourceFactory.memoized(self, 375);
+        provider374 = app.layout.util.SourceFactory.memoized(self, 374);
+        provider376 = app.layout.util.SourceFactory.memoized(self, 376);
+        provider377 = app.layout.util.SourceFactory.memoized(self, 377);
+        singleProvider379 = app.layout.util.SourceFactory.singleMemoized(self, 379);
+        provider378 = app.layout.util.SourceFactory.memoized(self, 378);
+        provider380 = app.layout.util.SourceFactory.memoized(self, 380);
+        provider381 = app.layout.util.SourceFactory.memoized(self, 381);
+        provider382 = app.layout.util.SourceFactory.memoized(self, 382);
+        provider383 = app.layout.util.SourceFactory.memoized(self, 383);
+        provider384 = qi1.Memoizer.provider(new SwitchingSource(self, 384));
+        provider386 = app.layout.util.SourceFactory.memoized(self, 386);
+        provider385 = app.layout.util.SourceFactory.memoized(self, 385);
+        provider387 = app.layout.util.SourceFactory.memoized(self, 387);
+        provider388 = app.layout.util.SourceFactory.memoized(self, 388);
+        switchingProvider390 = new SwitchingSource(self, 390);
+        provider389 = app.layout.util.SourceFactory.memoized(self, 389);
+        provider391 = app.layout.util.SourceFactory.memoized(self, 391);
+        provider392 = app.layout.util.SourceFactory.memoized(self, 392);
+        provider393 = app.layout.util.SourceFactory.memoized(self, 393);
+        provider394 = app.layout.util.SourceFactory.memoized(self, 394);
+        provider396 = app.layout.util.SourceFactory.memoized(self, 396);
+        provider395 = app.layout.util.SourceFactory.memoized(self, 395);
+        provider397 = app.layout.util.SourceFactory.memoized(self, 397);
+        singleProvider399 = app.layout.util.SourceFactory.singleMemoized(self, 399);
+        provider398 = app.layout.util.SourceFactory.memoized(self, 398);
+        provider400 = app.layout.util.SourceFactory.memoized(self, 400);
+        provider401 = app.layout.util.SourceFactory.memoized(self, 401);
+        provider402 = app.layout.util.SourceFactory.memoized(self, 402);
+        provider403 = app.layout.util.SourceFactory.memoized(self, 403);
+        provider404 = app.layout.util.SourceFactory.memoized(self, 404);
+        provider405 = app.layout.util.SourceFactory.memoized(self, 405);
+        provider406 = app.layout.util.SourceFactory.memoized(self, 406);
+        provider407 = app.layout.util.SourceFactory.memoized(self, 407);
+        provider408 = app.layout.util.SourceFactory.memoized(self, 408);
+        provider409 = qi1.Memoizer.provider(new SwitchingSource(self, 409));
+        singleProvider411 = app.layout.util.SourceFactory.singleMemoized(self, 411);
+        provider410 = app.layout.util.SourceFactory.memoized(self, 410);
+        provider412 = app.layout.util.SourceFactory.memoized(self, 412);
+        provider414 = app.layout.util.SourceFactory.memoized(self, 414);
+        provider413 = app.layout.util.SourceFactory.memoized(self, 413);
+        provider416 = app.layout.util.SourceFactory.memoized(self, 416);
+        provider418 = app.layout.util.SourceFactory.memoized(self, 418);
+        provider417 = app.layout.util.SourceFactory.memoized(self, 417);
+        singleProvider419 = app.layout.util.SourceFactory.singleMemoized(self, 419);
+        singleProvider420 = app.layout.util.SourceFactory.singleMemoized(self, 420);
+        // provider415 is the last assignment. When the constructor returns every final and
+        // non-final source field is set, and every delegate has a target.
+        provider415 = app.layout.util.SourceFactory.memoized(self, 415);
+    }
+
+    /**
+     * Builds a new coroutine scope on every call: a new executor context, the shared IO dispatcher
+     * and a new supervisor from ScopeFactory. The interceptors, signup flow, receivers, match use
+     * case and feature bridge each call it, so each holds its own scope object.
+     */
+    public static app.reflect2.Scope createGraphqlClient() {
+        app.exception.ExecutorContext executorContext = createExecutor();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        // IO is read from a static holder, and the check rejects a null there before it is
+        // combined into the scope context.
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        // The supervisor and dispatcher are combined first through ja_2.h, and N then adds the
+        // executor context. ScopeFactory.scope wraps the combined result.
+        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), ioDispatcher).N(executorContext));
+    }
+
+    /**
+     * Same construction as createGraphqlClient, but the dispatcher comes from
+     * DispatcherSource.secondary() and is passed without a null check. A new executor context is
+     * made on each call.
+     */
+    public static app.reflect2.Scope createSecondaryScope() {
+        app.exception.ExecutorContext executorContext = createExecutor();
+        coroutines.core.Dispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.secondary();
+        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+    }
+
+    /**
+     * Static access to the stored context module for callers that hold only a component reference.
+     * It returns the constructor argument itself.
+     */
+    public static livenotification.ContextModule getPackageQueries(ApplicationComponent component) {
+        return component.packageQueries;
+    }
+
+    /**
+     * Makes a new MainThreadExecutor around ApplicationHolder.INSTANCE and wraps it in an
+     * ExecutorContext. Three of the scope builders call this, so every scope gets its own executor
+     * object.
+     */
+    public static app.exception.ExecutorContext createExecutor() {
+        int sentinel = rc1.FrozenList.SENTINEL;
+        rc1.MainThreadExecutor executor = new rc1.MainThreadExecutor(holder.ApplicationHolder.INSTANCE);
+        return new app.exception.ExecutorContext(executor);
+    }
+
+    /**
+     * Each call builds a new SessionManager over the application context, the shared error
+     * reporter and the shared notification repository. createSignupUseCase is one caller.
+     */
+    public final app.datetime.SessionManager createSessionManager() {
+        return new app.datetime.SessionManager(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
+    }
+
+    /**
+     * createRequestContext calls this every time, so each request context owns a distinct
+     * MergedService with its own MergedHandler and DefaultParser. The logger, signer and client
+     * info come from shared sources.
+     */
+    public final app.core.support.MergedService createUserRepository() {
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
+        // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
+        // with the dependency set.
+        app.http.MergedHandler handler = new app.http.MergedHandler(29, jsonConverter);
+        app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.network5.RequestSigner requestSigner = (app.network5.RequestSigner) provider25.get();
+        me.ClientInfo clientInfo = (me.ClientInfo) provider26.get();
+        return new app.core.support.MergedService(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
+    }
+
+    /**
+     * Assembles the request hook list in a fixed sequence: a network logging interceptor, then a
+     * session interceptor, then a set of seven hooks, then two empty sets. Each call builds new
+     * interceptors, a new header interceptor and a new scope.
+     */
+    public final rc1.FrozenList createInterceptors() {
+        rc1.FrozenListBuilder builder = rc1.FrozenList.builder(5);
+        builder.add(new app.net.http.MergedInterceptor(5, (app.session8.NetworkLogger) provider13.get()));
+        // The chat and contact stores are passed through Memoizer.lazy rather than resolved here.
+        // The session interceptor can then be built without resolving ids 34 and 37. It also gets
+        // a new TimeSource and its own scope from createGraphqlClient.
+        builder.add(new app.network.retry.SessionInterceptor((app.flow9.SessionStore) provider33.get(), new app.camera3.TimeSource(), qi1.Memoizer.lazy(switchingProvider34), qi1.Memoizer.lazy(switchingProvider37), createGraphqlClient()));
+        app.bootstrap.HeaderInterceptor headerInterceptor = createHeaderInterceptor();
+        app.net.http.MergedInterceptor serviceInterceptor = new app.net.http.MergedInterceptor(3, (qe.RemoteService) provider39.get());
+        app.net.http.MergedInterceptor signerInterceptor = createRequestSignerInterceptor();
+        // The MergedInterceptor tag picks the dependency it wraps in this method: 5 with the
+        // network logger, 3 with the remote service, 2 with the request signer (via
+        // createRequestSignerInterceptor) and 4 with the client info.
+        app.net.http.MergedInterceptor clientInfoInterceptor = new app.net.http.MergedInterceptor(4, (me.ClientInfo) provider26.get());
+        app.bootstrap.GrpcApiInterceptor grpcApiInterceptor = new app.bootstrap.GrpcApiInterceptor();
+        // The seven hooks go into one set built by yi1.ArraySets.setOf, and the whole set is added
+        // at once. Any ordering among these seven comes from that set, not from the array literal.
+        builder.addAll((Set) yi1.ArraySets.setOf(new an1.RequestHook[]{signerInterceptor, headerInterceptor, serviceInterceptor, new app.servertime.GrpcUserTrackingStore(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (app.di.AppInfo) provider38.get()),
+                ((InterceptorFactory) singleProvider40.get()).create(new app.attestation.InterceptorOptions(true)), clientInfoInterceptor, grpcApiInterceptor}));
+        // The shared EmptySet instance is added twice. Neither call adds an element, so the list
+        // holds the two interceptors added earlier plus whatever the seven-hook set contains.
+        yi1.EmptySet emptySet = yi1.EmptySet.INSTANCE;
+        builder.addAll(emptySet);
+        builder.addAll(emptySet);
+        return builder.build();
+    }
+
+    /**
+     * Builds a MergedUseCase from three repositories. createRequestContext runs here and again
+     * inside createSubscriptionRepository and createFeedRepository, so one call makes three
+     * separate request contexts and three user repositories.
+     */
+    public final app.auth.MergedUseCase createLiveUseCase() {
+        Object companion = app.media3.MergedRepository.Companion;
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
+        o00.LocalStore localStore = (o00.LocalStore) provider227.get();
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        // The first repository pairs a remote source (api client plus a fresh request context)
+        // with the local store from id 227, new adapters and IO. It is distinct from the
+        // subscription repository built on the next line.
+        app.media3.MergedRepository repository = new app.media3.MergedRepository(remoteSource, localStore, adapters, ioDispatcher);
+        app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
+        app.textfield2.MergedRepository feedRepository = createFeedRepository();
+        return new app.auth.MergedUseCase(repository, subscriptionRepository, feedRepository, ioDispatcher, 3);
+    }
+
+    /**
+     * Combines the application context with the shared AppInfo. createInterceptors calls this for
+     * each hook list it assembles.
+     */
+    public final app.bootstrap.HeaderInterceptor createHeaderInterceptor() {
+        return new app.bootstrap.HeaderInterceptor(packageQueries.context, (app.di.AppInfo) provider38.get());
+    }
+
+    /**
+     * Makes a new AdapterFactory around the shared JSON converter with tag 10. Many remote
+     * repositories call this, and each gets its own factory.
+     */
+    public final app.bridge.adapters.AdapterFactory createAdapters() {
+        return new app.bridge.adapters.AdapterFactory(10, (qh1.JsonConverter) provider16.get());
+    }
+
+    /**
+     * switchingProvider37 is unwrapped, so each call resolves id 37 again before wrapping the
+     * resulting ChatStore.
+     */
+    public final app.chat.ChatRepository createChatRepository() {
+        return new app.chat.ChatRepository((app.pairs.continuations.ChatStore) switchingProvider37.get());
+    }
+
+    /**
+     * Parallel to createConfigService, but uses RemoteConfigSource and the ConfigCache from id 203
+     * instead of ConfigSource and the ConfigStore from id 202. Both use a MergedMapper with tag 14
+     * and the same reporter, logger and IO dispatcher.
+     */
+    public final app.core.support.MergedService createRemoteConfigStore() {
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
+        app.sheet.ConfigCache configCache = (app.sheet.ConfigCache) provider203.get();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.core.support.MergedService(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
+    }
+
+    /**
+     * Combines the subscription store from id 94 with three newly built parts: a subscription
+     * source, a grpc status store and a subscription repository. Each part builds its own request
+     * context, so one call creates three.
+     */
+    public final app.core.support.MergedService createSubscriptionService() {
+        app.coroutine15.SubscriptionStore subscriptionStore = (app.coroutine15.SubscriptionStore) provider94.get();
+        app.core.support.MergedService subscriptionSource = createSubscriptionSource();
+        app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
+        app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.core.support.MergedService(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
+    }
+
+    /**
+     * Builds a feed model from a remote source on a fresh request context, new adapters and IO,
+     * with tag 17. createProfileStateMapper is its caller.
+     */
+    public final app.multi.MergedModel createFeedModel() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.multi.MergedModel(remoteSource, adapters, ioDispatcher, 17);
+    }
+
+    /**
+     * Builds the g81 service over a ConfigSource (not RemoteConfigSource) and the store from id
+     * 202. createAnalyticsTracker uses it together with createRemoteConfigStore.
+     */
+    public final g81.MergedService createConfigService() {
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
+        app.sheet.ConfigStore configStore = (app.sheet.ConfigStore) provider202.get();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new g81.MergedService(configSource, configStore, mapper, errorReporter, logger, ioDispatcher, 4);
+    }
+
+    /**
+     * Combines the socket client from id 95 with a MergedModel (tag 25) over the api client, a new
+     * request context and the error reporter, plus new adapters. It runs on IO.
+     */
+    public final app.media3.MergedRepository createSubscriptionRepository() {
+        Object companion = app.media3.MergedRepository.Companion;
+        j60.SocketClient socketClient = (j60.SocketClient) provider95.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.multi.MergedModel model = new app.multi.MergedModel(apiClient, requestContext, errorReporter, 25);
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media3.MergedRepository(socketClient, model, adapters, ioDispatcher);
+    }
+
+    /**
+     * The smallest auth wiring: the AuthSource from id 93 with the IO dispatcher, using the
+     * two-argument MergedModel constructor.
+     */
+    public final app.multi.MergedModel createAuthRepository() {
+        app.errors.AuthSource authSource = (app.errors.AuthSource) provider93.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.multi.MergedModel(authSource, ioDispatcher);
+    }
+
+    /**
+     * Pairs the name resolver with the public user mapper, which is resolved anew through
+     * switchingProvider14 on each call, and uses IO with tag 10.
+     */
+    public final app.media3.MergedMapper createUserStateMapper() {
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media3.MergedMapper(displayNameResolver, publicUserMapper, ioDispatcher, 10);
+    }
+
+    /**
+     * Each call builds a new config service and a new remote config store. The tracker therefore
+     * never shares those two with other callers.
+     */
+    public final app.pipeline2.MergedTracker createAnalyticsTracker() {
+        g81.MergedService configService = createConfigService();
+        app.core.support.MergedService remoteConfigStore = createRemoteConfigStore();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.pipeline2.MergedTracker(configService, remoteConfigStore, ioDispatcher, 14);
+    }
+
+    /**
+     * Assembles the chat list loader from the media store, logger, a new chat bunch controller and
+     * a mapper. The loader runs on IO.
+     */
+    public final app.screen.ChatListLoader createChatListLoader() {
+        face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.notification.MergedController chatBunchController = createChatBunchController();
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        // Builds the chat local repository inline instead of calling createChatLocalRepository.
+        // The result is the same: a new repository around the shared user provider.
+        app.database.queries.ChatLocalRepository chatLocalRepository = new app.database.queries.ChatLocalRepository(userProvider);
+        app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(12, chatLocalRepository);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.screen.ChatListLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
+    }
+
+    /**
+     * Puts a MergedLoader (tag 2), built from a new request context and a client wrapper over the
+     * HTTP transport from id 75, into a MutableHolder. The ChannelConverter receives the holder
+     * rather than the loader.
+     */
+    public final upload2.ChannelConverter createChannelConverter() {
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        an1.HttpTransport httpTransport = (an1.HttpTransport) provider75.get();
+        app.http.MergedClientWrapper clientWrapper = new app.http.MergedClientWrapper(httpTransport);
+        app.multi.MergedLoader loader = new app.multi.MergedLoader(2, requestContext, clientWrapper);
+        lm1.DefaultDispatcher sameDefaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        app.imagedecode.MutableHolder holder = new app.imagedecode.MutableHolder();
+        // The holder's value is set before the converter is built, so the converter never sees an
+        // empty holder from this method.
+        holder.value = loader;
+        return new upload2.ChannelConverter(holder);
+    }
+
+    /**
+     * Combines the subscription API from id 85 with a remote subscription source, a socket
+     * listener over the shared socket service, new adapters and IO.
+     */
+    public final app.coroutine15.SubscriptionStatusStore createNewUserGrpcSubscriptionStore() {
+        l60.SubscriptionApi subscriptionApi = (l60.SubscriptionApi) provider85.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
+        room.mapper.SocketListener socketListener = createSocketListener();
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.coroutine15.SubscriptionStatusStore(subscriptionApi, remoteSource, socketListener, adapters, ioDispatcher);
+    }
+
+    /**
+     * The upload service from id 223 is paired with a new messages remote data source. The use
+     * case runs on IO with tag 3.
+     */
+    public final app.media2.MergedUseCase createUploadUseCase() {
+        app.wrapper2.UploadService uploadService = (app.wrapper2.UploadService) provider223.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media2.MergedUseCase(uploadService, remoteSource, ioDispatcher, 3);
+    }
+
+    /**
+     * The heaviest factory here. Besides the two chat bunch controllers made directly, the
+     * repository use case and the local store each build more controllers, chat data repositories
+     * and request contexts, so one call builds a large graph of new objects.
+     */
+    public final fetch.continuation.ChatMessageConverter createChatMessageConverter() {
+        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        app.welrorel.ResponseChatConverter responseConverter = (app.welrorel.ResponseChatConverter) switchingProvider65.get();
+        qd1.MergedStore chatRepositoryUseCase = createChatRepositoryUseCase();
+        // The first of two direct createChatBunchController calls. Each returns a new
+        // MergedController, so chatBunchController and trackingController are different objects
+        // with equal wiring.
+        app.notification.MergedController chatBunchController = createChatBunchController();
+        qd1.MergedStore chatLocalStore = createChatLocalStore();
+        // switchingProvider113 is unwrapped, so the ChatVisitModel is resolved again here.
+        // createChatRepositoryUseCase resolves it a second time on its own.
+        app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
+        app.auth.MergedUseCase conversationUseCase = createConversationUseCase();
+        app.notification.MergedController trackingController = createChatBunchController();
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        Context context = packageQueries.context;
+        upload2.ChannelConverter channelConverter = createChannelConverter();
+        // Binds the application context to a new channel converter, which carries its own loader
+        // and request context.
+        xm1.ContextBinding contextBinding = new xm1.ContextBinding(context, channelConverter);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new fetch.continuation.ChatMessageConverter(contextWrapper, chatRepositoryUseCase, chatBunchController, chatLocalStore, chatVisitModel, conversationUseCase, trackingController, publicUserMapper, contextBinding, ioDispatcher);
+    }
+
+    /**
+     * Uses two separate request contexts, one for the social remote source and one for the
+     * messages remote source. Each comes with its own user repository.
+     */
+    public final app.collect.continuations.TrackingUseCase createTrackingUseCase() {
+        Object companion = app.collect.continuations.TrackingUseCase.Companion;
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext secondRequestContext = createRequestContext();
+        b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
+        app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.collect.continuations.TrackingUseCase(socialSource, remoteSource, trackingStore, ioDispatcher);
+    }
+
+    /**
+     * Wraps the chat store, resolved anew from switchingProvider37, with a MergedFunction (tag 14)
+     * around a mapper built only from the application context.
+     */
+    public final app.vallerio.coroutine.MergedBridge createChatBridge() {
+        return new app.vallerio.coroutine.MergedBridge(28, (app.pairs.continuations.ChatStore) switchingProvider37.get(), new app.core4.MergedFunction(14, new app.bridge2.MergedMapper(packageQueries.context)));
+    }
+
+    /**
+     * Tag 0 pairs a ContactSource over the contact store from id 372 with the contact gateway. The
+     * gateway is resolved now through the unwrapped switchingProvider34.
+     */
+    public final app.vallerio.coroutine.MergedBridge createContactBridge() {
+        return new app.vallerio.coroutine.MergedBridge(0, new app.adapter.ContactSource((googlecredentials.ContactStore) provider372.get()), (gl.ContactGateway) switchingProvider34.get());
+    }
+
+    /**
+     * Builds two MergedDataSource objects: a local one filled field by field and a remote one
+     * built with constructor arguments. They are combined with a session repository, a session
+     * manager, a tracking function and the logger.
+     */
+    public final app.notification4.SignupUseCase createSignupUseCase() {
+        Context context = packageQueries.context;
+        phone.SignupApi signupApi = (phone.SignupApi) provider27.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.reflect2.Scope scope = createGraphqlClient();
+        app.profile3.MergedDataSource signupData = new app.profile3.MergedDataSource();
+        // The local data source is filled through its fields after the no-argument constructor:
+        // the signup API, IO, a fresh scope and the preferences file.
+        signupData.api = signupApi;
+        signupData.dispatcher = ioDispatcher;
+        signupData.scope = scope;
+        // getSharedPreferences is called on the application context, so the file does not depend
+        // on which context the module holds. Mode 0 is Android's private mode, and the file is
+        // named signup_data.
+        signupData.preferences = context.getApplicationContext().getSharedPreferences("signup_data", 0);
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        // The remote data source uses the four-argument constructor with the api client, a new
+        // request context, the JSON converter and IO.
+        app.profile3.MergedDataSource signupRemote = new app.profile3.MergedDataSource(apiClient, requestContext, jsonConverter, ioDispatcher);
+        app.textfield2.MergedRepository sessionRepository = createSessionRepository();
+        app.datetime.SessionManager sessionManager = createSessionManager();
+        // Wraps a newly built TrackingUseCase in a MergedFunction with tag 21. That use case adds
+        // two more request contexts to this call.
+        app.core4.MergedFunction trackingFunction = new app.core4.MergedFunction(21, createTrackingUseCase());
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        return new app.notification4.SignupUseCase(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
+    }
+
+    /**
+     * Layers two MergedUseCase objects: tag 18 talks to the API, and tag 21 wraps it with the
+     * social store from id 373. The location handler comes from the unwrapped switchingProvider250
+     * and the match use case is built fresh.
+     */
+    public final app.textfield2.MergedRepository createMatchRepository() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.media2.MergedUseCase socialUseCase = new app.media2.MergedUseCase(apiClient, requestContext, ioDispatcher, 18);
+        feed.source.SocialStore socialStore = (feed.source.SocialStore) provider373.get();
+        app.media2.MergedUseCase socialStoreUseCase = new app.media2.MergedUseCase(socialUseCase, socialStore, ioDispatcher, 21);
+        app.spotlight3.LocationHandler locationHandler = (app.spotlight3.LocationHandler) switchingProvider250.get();
+        app.multi.MatchUseCase matchUseCase = createMatchUseCase();
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        return new app.textfield2.MergedRepository(socialStoreUseCase, locationHandler, matchUseCase, publicUserMapper, ioDispatcher);
+    }
+
+    /**
+     * Resolves the location store anew through switchingProvider254 and adds the shared media
+     * store and user provider.
+     */
+    public final app.spotlight2.LocationUseCase createLocationUseCase() {
+        return new app.spotlight2.LocationUseCase((spotlight.repository.LocationStore) switchingProvider254.get(), (face.detection.MediaStore) provider60.get(), (state.UserProvider) provider31.get());
+    }
+
+    /**
+     * Takes the users repository from id 266. The same class is built elsewhere around an
+     * ImageProcessor, so the constructor argument decides which dependency it wraps.
+     */
+    public final app.proxy2.ProfilePreferencesUseCase createUpdateProfilePreferencesUseCase() {
+        return new app.proxy2.ProfilePreferencesUseCase((app.idcheck.UsersRepository) provider266.get());
+    }
+
+    /**
+     * A new SocketListener around the socket service from singleProvider84. The subscription
+     * source and the grpc status store each call this.
+     */
+    public final room.mapper.SocketListener createSocketListener() {
+        return new room.mapper.SocketListener((iz0.SocketService) singleProvider84.get());
+    }
+
+    /**
+     * MergedUpdater with tag 0 around the public user mapper. Tag 10 is used with a channel
+     * provider and tag 23 with the invite action object.
+     */
+    public final app.support.MergedUpdater createUpdateAuthenticatedUserUseCaseImpl() {
+        return new app.support.MergedUpdater(0, (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+    }
+
+    /**
+     * Builds a subscription service and a feed use case and combines them with the registry from
+     * id 96. One call therefore creates several request contexts.
+     */
+    public final app.profile3.MergedDataSource createSubscriptionHandler() {
+        app.core.support.MergedService subscriptionService = createSubscriptionService();
+        app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
+        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.profile3.MergedDataSource(subscriptionService, registry, feedUseCase, ioDispatcher);
+    }
+
+    /**
+     * Fills the receiver's fields directly: network logger, session store, an action handler and a
+     * scope. The receiver gets everything it uses from this one call.
+     */
+    public final void injectChatMessageActionBroadcastReceiver(ChatMessageActionBroadcastReceiver receiver) {
+        receiver.networkLogger = (app.session8.NetworkLogger) provider13.get();
+        receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        qd1.MergedStore chatLocalStore = createChatLocalStore();
+        fetch.continuation.ChatMessageConverter chatMessageConverter = createChatMessageConverter();
+        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
+        TrackingListener trackingListener = (TrackingListener) delegate3.get();
+        yw0.NotificationManagerWrapper notificationManager = (yw0.NotificationManagerWrapper) provider118.get();
+        app.notification.stack.NotificationIdStore notificationIdStore = (app.notification.stack.NotificationIdStore) provider119.get();
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
+        app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
+        em.ChatEventBus chatEventBus = (em.ChatEventBus) provider122.get();
+        coroutines.core.Dispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        // The handler takes thirteen dependencies in a fixed order. The chat local store and
+        // message converter are built fresh, and the other eleven come from the source fields and
+        // the primary dispatcher.
+        app.navigation2.ChatMessageActionHandler handler = new app.navigation2.ChatMessageActionHandler(errorReporter, chatLocalStore, chatMessageConverter, notificationRepository, notificationSettings, trackingListener, notificationManager, notificationIdStore, displayNameResolver, channelFactory, messageSender, chatEventBus, dispatcher);
+        // The handler is placed into the receiver inside a MergedAction with tag 9.
+        receiver.actionHandler = new app.firebase.messaging.MergedAction(9, handler);
+        // Each injection gives the receiver its own new IO scope from createGraphqlClient.
+        receiver.scope = createGraphqlClient();
+    }
+
+    /**
+     * Combines the mapping cache from id 82 with a remote subscription source, a socket listener,
+     * new adapters and the name resolver, with tag 13.
+     */
+    public final app.core.support.MergedService createSubscriptionSource() {
+        l60.GrpcMappingCache mappingCache = (l60.GrpcMappingCache) provider82.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
+        room.mapper.SocketListener socketListener = createSocketListener();
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.core.support.MergedService(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
+    }
+
+    /**
+     * Gives the dismiss receiver a MergedHandler (tag 23) built from the tracking listener,
+     * notification manager wrapper, notification id store and error reporter.
+     */
+    public final void injectDismissBroadcastReceiver(DismissBroadcastReceiver receiver) {
+        receiver.dismissHandler = new app.multi.MergedHandler((TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.stack.NotificationIdStore) provider119.get(), (app.errors.ErrorReporter) provider0.get(), 23);
+    }
+
+    /**
+     * Like the chat action receiver it receives the network logger and session store. The action
+     * handler is a ze_2 object wrapped in MergedUpdater tag 23.
+     */
+    public final void injectInviteActionBroadcastReceiver(InviteActionBroadcastReceiver receiver) {
+        receiver.networkLogger = (app.session8.NetworkLogger) provider13.get();
+        receiver.sessionStore = (app.flow9.SessionStore) provider33.get();
+        receiver.actionHandler = new app.support.MergedUpdater(23,
+                new ze_2((app.notification.stack.NotificationIdStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
+                (holder.NotificationSettings) provider117.get(), (TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
+                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), createGraphqlClient()));
+    }
+
+    /**
+     * Same structure as createGraphqlClient, but the dispatcher comes from provider30 and is not
+     * null-checked here.
+     */
+    public final app.reflect2.Scope createDispatcherScope() {
+        app.exception.ExecutorContext executorContext = createExecutor();
+        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
+        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+    }
+
+    /**
+     * The content handler wraps the tracking listener, the notifier manager and the
+     * troubleshooting notifier resolved through switchingProvider140, with tag 17. The error
+     * reporter is set on the receiver separately.
+     */
+    public final void injectTroubleshootingContentBroadcastReceiver(TroubleshootingContentBroadcastReceiver receiver) {
+        receiver.contentHandler = new app.core.MergedAction((TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.notification.builder.TroubleshootingNotifier) switchingProvider140.get(), 17);
+        receiver.errorReporter = (app.errors.ErrorReporter) provider0.get();
+    }
+
+    /**
+     * Nests two wrappers around the feature flags from id 41: a MergedClient with tag 20 inside a
+     * MergedClientWrapper with tag 25.
+     */
+    public final app.http.MergedClientWrapper createRemoteServiceHandler() {
+        return new app.http.MergedClientWrapper(25, new app.dispatch20.MergedClient(20, (ff.RemoteFeatureFlags) provider41.get()));
+    }
+
+    /**
+     * Builds a store from the social views store, a social source, a config source, the DAO, a
+     * remote mediator and a paging source. It creates two separate request contexts.
+     */
+    public final qd1.MergedStore createSocialViewsRepository() {
+        app.coroutines7.SocialViewsStore socialViewsStore = (app.coroutines7.SocialViewsStore) provider300.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.paging.SocialRemoteSource socialSource = new app.paging.SocialRemoteSource(apiClient, requestContext);
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
+        social.paging.SocialViewsDao socialViewsDao = (social.paging.SocialViewsDao) provider301.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.coroutines7.SocialViewsStore mediatorStore = (app.coroutines7.SocialViewsStore) provider300.get();
+        // provider300 is read a second time to build the mediator's mapper, alongside the earlier
+        // read that is passed to the store.
+        ey.SocialViewsMapper mapper = new ey.SocialViewsMapper(mediatorStore);
+        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext secondRequestContext = createRequestContext();
+        app.paging.SocialRemoteSource mediatorSource = new app.paging.SocialRemoteSource(secondApiClient, secondRequestContext);
+        // The mediator receives this fixed name through a MediatorName object. Changing the string
+        // changes only the name the mediator is given.
+        app.installations.MediatorName mediatorName = new app.installations.MediatorName("ThirdPartySocialViewsRemoteMediator");
+        app.melratec.MergedMediator mediator = new app.melratec.MergedMediator(ioDispatcher, mediatorSource, mapper, mediatorName, 3);
+        // switchingProvider302 is passed as a source, not resolved. The store decides when to get
+        // from it.
+        SwitchingSource pagingSource = switchingProvider302;
+        return new qd1.MergedStore(socialViewsStore, socialSource, configSource, socialViewsDao, mediator, pagingSource, ioDispatcher);
+    }
+
+    /**
+     * Builds a new contact tracker for each repository and adds the shared media store, the
+     * contact DAO from id 129 and the user provider.
+     */
+    public final app.invite2.ContactRepository createContactRepository() {
+        return new app.invite2.ContactRepository(createContactTracker(), (face.detection.MediaStore) provider60.get(), (app.invite.ContactDao) provider129.get(), (state.UserProvider) provider31.get());
+    }
+
+    /**
+     * Built with the api client first. createSecondaryGraphService calls a different constructor
+     * order with the request context first.
+     */
+    public final app.repository.GraphService createGraphService() {
+        return new app.repository.GraphService((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (app.channel.ChannelProvider) provider63.get());
+    }
+
+    /**
+     * Builds two MatchUseCase objects with tag 26, one for matching and one inside the syncer,
+     * each on its own request context. The contact repository built inside adds another tracker.
+     */
+    public final app.invite3.ContactsUseCase createContactsUseCase() {
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        app.support.MergedUpdater channelUpdater = new app.support.MergedUpdater(10, channelProvider);
+        Object companion = app.multi.MatchUseCase.Companion;
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
+        app.pipeline2.MergedTracker contactTracker = createContactTracker();
+        jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
+        app.cache2.ContactSettings settings = (app.cache2.ContactSettings) provider128.get();
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext secondRequestContext = createRequestContext();
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
+        app.invite.ContactDao contactDao = (app.invite.ContactDao) provider129.get();
+        // The syncer combines the second match use case with the contact DAO, false and tag 16.
+        // The ContactSyncer then pairs it with the repository and the preferences from id 126.
+        app.measurement.MergedSyncer syncer = new app.measurement.MergedSyncer(syncMatchUseCase, contactDao, false, 16);
+        app.invite2.ContactRepository contactRepository = createContactRepository();
+        app.cache2.ContactPreferences preferences = (app.cache2.ContactPreferences) provider126.get();
+        app.draredex.ContactSyncer contactSyncer = new app.draredex.ContactSyncer(ioDispatcher, syncer, contactRepository, preferences);
+        app.invite.ContactDao secondContactDao = (app.invite.ContactDao) provider129.get();
+        // switchingProvider130 is passed unresolved as the last source argument, and the use case
+        // decides when to read it.
+        SwitchingSource switchingSource = switchingProvider130;
+        return new app.invite3.ContactsUseCase(channelUpdater, contactMatchUseCase, contactTracker, permissions, settings, contactSyncer, secondContactDao, switchingSource, ioDispatcher);
+    }
+
+    /**
+     * provider52 is read twice: one reference goes straight into the use case, and the other goes
+     * into the remote source with the cache from id 114 and a new request context.
+     */
+    public final app.auth.MergedUseCase createConversationUseCase() {
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.flow.ConversationStore secondConversationStore = (app.flow.ConversationStore) provider52.get();
+        app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.coroutine.collect.ConversationRemoteSource remoteSource = new app.coroutine.collect.ConversationRemoteSource(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
+        return new app.auth.MergedUseCase(logger, conversationStore, remoteSource, ioDispatcher, 2);
+    }
+
+    /**
+     * Pairs the preferences store from id 334 with a remote source on a new request context, using
+     * tag 8 and IO.
+     */
+    public final app.media3.MergedMapper createUpdateAuthenticatedUserProfilePreferencesController() {
+        l30.ProfilePreferencesStore preferencesStore = (l30.ProfilePreferencesStore) provider334.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media3.MergedMapper(preferencesStore, remoteSource, ioDispatcher, 8);
+    }
+
+    /**
+     * Builds the chat list MergedService (tag 16) from the api client, user provider, chat list
+     * store from id 104, logger and a new request context.
+     */
+    public final app.core.support.MergedService createChatListUseCase() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.core.support.MergedService(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
+    }
+
+    /**
+     * MergedHandler tag 18 combines the analytics manager, name resolver, purchase manager and
+     * tracking listener.
+     */
+    public final app.multi.MergedHandler createNotificationHandler() {
+        return new app.multi.MergedHandler((app.path.AnalyticsManager) provider15.get(), (app.user.sync.DisplayNameResolver) provider58.get(), (app.user.refresh.PurchaseManager) provider177.get(), (TrackingListener) delegate3.get(), 18);
+    }
+
+    /**
+     * A new social remote source on a fresh request context. createSocialViewsRepository builds
+     * its own sources instead of calling this.
+     */
+    public final app.paging.SocialRemoteSource createSocialRemoteSource() {
+        return new app.paging.SocialRemoteSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext());
+    }
+
+    /**
+     * Uses tag 23 to combine a new chat repository use case, the name resolver and a new feed
+     * model.
+     */
+    public final app.media3.MergedMapper createProfileStateMapper() {
+        return new app.media3.MergedMapper(createChatRepositoryUseCase(), (app.user.sync.DisplayNameResolver) provider58.get(), createFeedModel(), 23);
+    }
+
+    /**
+     * Each call builds a new match source, adds the name resolver and the double match analytics
+     * from id 261, and gives the use case its own scope.
+     */
+    public final app.multi.MatchUseCase createMatchUseCase() {
+        return new app.multi.MatchUseCase(createMatchSource(), (app.user.sync.DisplayNameResolver) provider58.get(), (throttle.DoubleMatchAnalyticsManager) provider261.get(), createGraphqlClient());
+    }
+
+    /**
+     * Builds a config provider (tag 19) and a media use case (tag 13), joins them as mediaProvider
+     * (tag 22), and pairs that with an image bridge (tag 26). The pair goes into the view model
+     * mapper with other shared parts.
+     */
+    public final app.coroutine.continuation.ProfilePageViewModelMapper createProfilePageViewModelMapper() {
+        geocoding.ImageConfig imageConfig = (geocoding.ImageConfig) provider185.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
+        app.pipeline2.MergedTracker mediaTracker = createAnalyticsTracker2();
+        identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
+        // The media model is the same as the one built inside createAnalyticsTracker2: uploader
+        // from id 188, cache from id 189, the primary dispatcher and tag 5.
+        app.multi.MergedModel mediaModel = new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), 5);
+        app.auth.MergedUseCase mediaUseCase = new app.auth.MergedUseCase(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
+        n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
+        geocoding.ImageProcessor imageProcessor = (geocoding.ImageProcessor) provider191.get();
+        app.proxy2.ProfilePreferencesUseCase processorUseCase = new app.proxy2.ProfilePreferencesUseCase(imageProcessor);
+        Context context = packageQueries.context;
+        geocoding.ImageLoader imageLoader = new geocoding.ImageLoader(context, ioDispatcher);
+        // The image bridge pairs the processor-based use case with a new ImageLoader over the
+        // application context on IO.
+        app.vallerio.coroutine.MergedBridge imageBridge = new app.vallerio.coroutine.MergedBridge(26, processorUseCase, imageLoader);
+        app.renrovo.MergedPair pair = new app.renrovo.MergedPair(mediaProvider, imageBridge);
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        app.media3.MergedMapper userStateMapper = createUserStateMapper();
+        // A second, separate tracker. mediaTracker feeds the media use case, and this one goes
+        // straight into the view model mapper.
+        app.pipeline2.MergedTracker secondMediaTracker = createAnalyticsTracker2();
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        return new app.coroutine.continuation.ProfilePageViewModelMapper(pair, displayNameResolver, userStateMapper, secondMediaTracker, publicUserMapper, ioDispatcher);
+    }
+
+    /**
+     * Pairs the match store from id 260 with a new messages remote data source on a fresh request
+     * context.
+     */
+    public final app.renrovo.MergedPair createMatchSource() {
+        return new app.renrovo.MergedPair((measurement.source.MatchStore) provider260.get(), new b60.MessagesRemoteDataSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext()));
+    }
+
+    /**
+     * Combines the cache store from id 186, the prefetcher from singleProvider183 and a new media
+     * model, with tag 4.
+     */
+    public final app.pipeline2.MergedTracker createAnalyticsTracker2() {
+        return new app.pipeline2.MergedTracker((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
+                new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
+                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), 5), 4);
+    }
+
+    /**
+     * Combines the logger, the registry from id 96 and the purchase store resolved through
+     * switchingProvider204, on IO.
+     */
+    public final app.media3.MergedRepository createPurchaseRepository() {
+        Object companion = app.media3.MergedRepository.Companion;
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
+        app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media3.MergedRepository(logger, registry, purchaseStore, ioDispatcher);
+    }
+
+    /**
+     * The inner use case (tag 4) gets the api client, a new request context, the JSON converter
+     * and IO. The repository adds the name resolver, purchase manager and logger.
+     */
+    public final app.textfield2.MergedRepository createSessionRepository() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.auth.MergedUseCase sessionUseCase = new app.auth.MergedUseCase(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        return new app.textfield2.MergedRepository(sessionUseCase, displayNameResolver, purchaseManager, logger, ioDispatcher);
+    }
+
+    /**
+     * Combines one notification rule, a purchase handler (tag 24), the upload story controller
+     * from id 222, an upload use case and the purchase store. switchingProvider204 is resolved
+     * twice, once for the handler and once for the use case.
+     */
+    public final activity.BoostUseCase createBoostUseCase() {
+        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        // Collections.singletonList gives a fixed one-element list, so the rule list cannot be
+        // extended after it is built here.
+        List rules = (List) Collections.singletonList(new app.flow.holder.NotificationRule(notificationRepository));
+        app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
+        app.auth.MergedUseCase feedUseCase = createFeedUseCase();
+        app.media3.MergedRepository purchaseRepository = createPurchaseRepository();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.multi.MergedHandler purchaseHandler = new app.multi.MergedHandler(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
+        livegame.UploadStoryController uploadStoryController = (livegame.UploadStoryController) provider222.get();
+        app.media2.MergedUseCase uploadUseCase = createUploadUseCase();
+        app.search.PurchaseStore secondPurchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new activity.BoostUseCase(rules, purchaseHandler, uploadStoryController, uploadUseCase, secondPurchaseStore, ioDispatcher);
+    }
+
+    /**
+     * Creates its own chat bunch controller, chat data repository and offline store. The error
+     * reporter and the sync state from id 62 are shared.
+     */
+    public final qd1.MergedStore createChatLocalStore() {
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.notification.MergedController chatBunchController = createChatBunchController();
+        app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
+        oo.OfflineStore offlineStore = createOfflineStore();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new qd1.MergedStore(logger, chatBunchController, chatDataRepository, offlineStore, errorReporter, syncState, ioDispatcher);
+    }
+
+    /**
+     * The three handler sources are read in the order 135, 137, 136 and passed as step, completion
+     * and failure. Keep the id-to-role pairing when editing.
+     */
+    public final app.continuations.AuthUseCase createAuthUseCase() {
+        app.feed3.AuthTokenStore tokenStore = (app.feed3.AuthTokenStore) provider132.get();
+        app.feed3.AuthStateStore stateStore = (app.feed3.AuthStateStore) provider133.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        g20.RemoteConfigSource remoteConfigSource = new g20.RemoteConfigSource(channelProvider);
+        activityfeed2.AuthSessionStore sessionStore = (activityfeed2.AuthSessionStore) provider134.get();
+        AuthStepHandler stepHandler = (AuthStepHandler) singleProvider135.get();
+        AuthCompletionHandler completionHandler = (AuthCompletionHandler) singleProvider137.get();
+        AuthFailureHandler failureHandler = (AuthFailureHandler) singleProvider136.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.continuations.AuthUseCase(tokenStore, stateStore, remoteSource, remoteConfigSource, sessionStore, stepHandler, completionHandler, failureHandler, ioDispatcher);
+    }
+
+    /**
+     * MergedController is built with 0, and its twelve fields are then assigned in order. The chat
+     * data repository built here makes its own chat local repository, offline store and request
+     * contexts.
+     */
+    public final app.notification.MergedController createChatBunchController() {
+        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        // The event source takes the api client, a new request context and false.
+        app.request.ChatEventSource eventSource = new app.request.ChatEventSource(apiClient, requestContext, false);
+        oo.OfflineStore offlineStore = createOfflineStore();
+        chat.paging.MatchRepository matchRepository = (chat.paging.MatchRepository) provider99.get();
+        ChatEventHandler eventHandler = (ChatEventHandler) singleProvider100.get();
+        ChatStateHandler stateHandler = (ChatStateHandler) singleProvider101.get();
+        ChatSyncHandler syncHandler = (ChatSyncHandler) singleProvider102.get();
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
+        app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        // Nothing is passed to the controller except 0. Every dependency arrives through the first
+        // to twelfth fields before the controller is returned.
+        app.notification.MergedController controller = new app.notification.MergedController(0);
+        controller.first = chatLocalRepository;
+        controller.second = eventSource;
+        controller.third = offlineStore;
+        controller.fourth = matchRepository;
+        controller.fifth = eventHandler;
+        controller.sixth = stateHandler;
+        controller.seventh = syncHandler;
+        controller.eighth = displayNameResolver;
+        controller.ninth = deviceStore;
+        controller.tenth = chatDataRepository;
+        controller.eleventh = jsonConverter;
+        controller.twelfth = ioDispatcher;
+        return controller;
+    }
+
+    /**
+     * Combines the public user mapper, resolved anew through switchingProvider14, with the name
+     * resolver, on IO.
+     */
+    public final app.consent2.EventUseCase createEventUseCase() {
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.consent2.EventUseCase(publicUserMapper, displayNameResolver, ioDispatcher);
+    }
+
+    /**
+     * MergedUseCase tag 22 takes the public user mapper, a new token repository and the session
+     * preferences from id 7.
+     */
+    public final app.media2.MergedUseCase createTrackingHandler() {
+        return new app.media2.MergedUseCase((app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), createTokenRepository(), (app.viewmodel.lifecycle.SessionPreferences) provider7.get(), 22);
+    }
+
+    /**
+     * MergedMapper tag 9 wraps a new RemoteSource built on a fresh request context.
+     */
+    public final app.bridge2.MergedMapper createAccountMapper() {
+        return new app.bridge2.MergedMapper(9, new app.keys.RemoteSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext()));
+    }
+
+    /**
+     * The remote source joins the token API from id 28 with the dispatcher from id 30. The cache
+     * binding (tag 14) joins the user provider with the token cache from id 32. The repository
+     * runs on IO.
+     */
+    public final tn.TokenRepository createTokenRepository() {
+        Object companion = tn.TokenRepository.Companion;
+        qn.TokenApi tokenApi = (qn.TokenApi) provider28.get();
+        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
+        rn.TokenRemoteSource remoteSource = new rn.TokenRemoteSource(tokenApi, dispatcher);
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        rn.TokenCache tokenCache = (rn.TokenCache) provider32.get();
+        app.core2.MergedBinding cacheBinding = new app.core2.MergedBinding(14, userProvider, tokenCache);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new tn.TokenRepository(remoteSource, cacheBinding, ioDispatcher);
+    }
+
+    /**
+     * A new messages remote data source with the api client first. createCampaignUseCase uses the
+     * other argument order.
+     */
+    public final b60.MessagesRemoteDataSource createMessagesRemoteDataSource() {
+        return new b60.MessagesRemoteDataSource((api.dashboard.ApiClient) delegate8.get(), createRequestContext());
+    }
+
+    /**
+     * Combines the name resolver, analytics manager and error reporter with a new UserIdMapper.
+     */
+    public final app.media3.MergedRepository createUserRefreshWrapper() {
+        return new app.media3.MergedRepository((app.user.sync.DisplayNameResolver) provider58.get(), (app.path.AnalyticsManager) provider15.get(), (app.errors.ErrorReporter) provider0.get(), createUserIdMapper());
+    }
+
+    /**
+     * Same class as createGraphService with the constructor arguments in a different order,
+     * request context first and api client last.
+     */
+    public final app.repository.GraphService createSecondaryGraphService() {
+        return new app.repository.GraphService(createRequestContext(), (app.channel.ChannelProvider) provider63.get(), (api.dashboard.ApiClient) delegate8.get());
+    }
+
+    /**
+     * The value from provider20 is cast to Collection before FrozenList.copyOf. A value that is
+     * not a collection fails here with ClassCastException.
+     */
+    public final rc1.FrozenList createRemoteConfigList() {
+        return rc1.FrozenList.copyOf((Collection) provider20.get());
+    }
+
+    /**
+     * Called by most remote factories. Each call builds a new user repository and a new JSON
+     * provider (tag 1 over the converter and IO), and reads the header store from id 35.
+     */
+    public final app.state4.RequestContext createRequestContext() {
+        app.core.support.MergedService userRepository = createUserRepository();
+        app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        n91.MergedProvider jsonProvider = new n91.MergedProvider(1, jsonConverter, ioDispatcher);
+        return new app.state4.RequestContext(userRepository, headerStore, jsonProvider);
+    }
+
+    /**
+     * The adapters are added in a fixed order: everything from provider17, a new
+     * AgeRangeLimitsJsonAdapter, the single value from provider18, then everything from
+     * provider19.
+     */
+    public final rc1.FrozenList createJsonAdapters() {
+        rc1.FrozenListBuilder builder = rc1.FrozenList.builder(4);
+        builder.addAll((Iterable) provider17.get());
+        builder.add(new AgeRangeLimitsJsonAdapter());
+        builder.add(provider18.get());
+        builder.addAll((Iterable) provider19.get());
+        return builder.build();
+    }
+
+    /**
+     * Builds the notification model from the api client, logger, a new request context and IO.
+     */
+    public final nm0.NotificationModel createNotificationModel() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new nm0.NotificationModel(apiClient, logger, requestContext, ioDispatcher);
+    }
+
+    /**
+     * The messages source here uses the constructor with the request context first, a different
+     * overload from the other call sites. The campaign store comes from id 207.
+     */
+    public final app.cyvanor.sync.CampaignUseCase createCampaignUseCase() {
+        return new app.cyvanor.sync.CampaignUseCase((app.coroutine.state.CampaignStore) provider207.get(), new b60.MessagesRemoteDataSource(createRequestContext(), (api.dashboard.ApiClient) delegate8.get()), (app.errors.ErrorReporter) provider0.get());
+    }
+
+    /**
+     * The device wrapper combines the device info store from id 123 with the JSON converter. The
+     * model (tag 21) adds the notification store from id 124 and the dispatcher from id 30.
+     */
+    public final i2.NotificationFactoryWrapper createChatNotificationFactory() {
+        yj.DeviceInfoStore deviceInfoStore = (yj.DeviceInfoStore) provider123.get();
+        qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
+        app.tasks3.ChatNotificationStore notificationStore = (app.tasks3.ChatNotificationStore) provider124.get();
+        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
+        app.multi.MergedModel notificationModel = new app.multi.MergedModel(deviceWrapper, notificationStore, dispatcher, 21);
+        return new i2.NotificationFactoryWrapper(notificationModel);
+    }
+
+    /**
+     * Binding tag 21 pairs a new feature gateway with a new scope of its own.
+     */
+    public final app.core2.MergedBinding createFeatureBridge() {
+        return new app.core2.MergedBinding(21, createFeatureGateway(), createGraphqlClient());
+    }
+
+    public final app.multi.MergedWrapper createContextWrapper() {
+        Context context = packageQueries.context;
+        new app.multi.MergedLoader(context, 18);
+        // The returned wrapper is built around the context alone.
+        return new app.multi.MergedWrapper(context);
+    }
+
+    /**
+     * The feature repository combines the feature API from id 344, a remote source on a fresh
+     * request context, the public user mapper and IO. The gateway wraps that repository.
+     */
+    public final emoji.moderation.FeatureGateway createFeatureGateway() {
+        app.transport.result.FeatureApi featureApi = (app.transport.result.FeatureApi) provider344.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        app.modal.FeatureRepository featureRepository = new app.modal.FeatureRepository(featureApi, remoteSource, publicUserMapper, ioDispatcher);
+        return new emoji.moderation.FeatureGateway(featureRepository);
+    }
+
+    /**
+     * The first argument is a MergedService from the no-argument constructor. The rest are a new
+     * channel converter, the notification repository, the push handler store from id 264, a
+     * context wrapper and the settings from id 117.
+     */
+    public final qd1.MergedStore createChatPushHandler() {
+        app.core.support.MergedService mergedService = new app.core.support.MergedService();
+        upload2.ChannelConverter channelConverter = createChannelConverter();
+        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
+        app.multi.MergedWrapper contextWrapper = createContextWrapper();
+        holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new qd1.MergedStore(mergedService, channelConverter, notificationRepository, pushHandlerStore, contextWrapper, notificationSettings, ioDispatcher);
+    }
+
+    /**
+     * Wraps the public user mapper, resolved anew on each call. createProfileMapper and
+     * createUserRefreshWrapper both build on it.
+     */
+    public final app.support.UserIdMapper createUserIdMapper() {
+        return new app.support.UserIdMapper((app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+    }
+
+    /**
+     * Unlike the other scope builders, it adds no executor context. The scope is only the
+     * supervisor combined with the dispatcher from id 196.
+     */
+    public final app.reflect2.Scope createMediaScope() {
+        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider196.get();
+        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher));
+    }
+
+    /**
+     * MergedAction tag 18 combines the api client, a new request context and the error reporter.
+     * The repository adds the feed API from id 98, new adapters, the logger and IO.
+     */
+    public final app.textfield2.MergedRepository createFeedRepository() {
+        app.binding.FeedApi feedApi = (app.binding.FeedApi) provider98.get();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
+        app.bridge.adapters.AdapterFactory adapters = createAdapters();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.textfield2.MergedRepository(feedApi, likeAction, adapters, logger, ioDispatcher);
+    }
+
+    /**
+     * Tag 12 combines a new match use case, a tracker (tag 7) around a new repository, the
+     * analytics manager, a conversation use case and a chat repository. The tracker's repository
+     * has its own request context.
+     */
+    public final app.tasks.MergedUseCase createMatchFlowUseCase() {
+        return new app.tasks.MergedUseCase(createMatchUseCase(),
+                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (me.session.Logger) provider6.get(), (TrackingListener) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
+    }
+
+    /**
+     * The feed and subscription repositories are each built fresh, with separate request contexts.
+     * The logger and IO are shared.
+     */
+    public final app.auth.MergedUseCase createFeedUseCase() {
+        app.textfield2.MergedRepository feedRepository = createFeedRepository();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.auth.MergedUseCase(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
+    }
+
+    /**
+     * MergedLoader tag 23 pairs a new billing repository with the public user mapper.
+     */
+    public final app.multi.MergedLoader createBillingUseCase() {
+        return new app.multi.MergedLoader(23, createBillingRepository(), (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+    }
+
+    /**
+     * switchingProvider292 is passed as a source and not resolved. The RestrictionMapper is built
+     * with the user provider and 1, and the use case (tag 5) runs on IO.
+     */
+    public final app.auth.MergedUseCase createRestrictionUseCase() {
+        app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
+        SwitchingSource restrictionSource = switchingProvider292;
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
+        lm1.IoDispatcher checkedDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(checkedDispatcher);
+        return new app.auth.MergedUseCase(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
+    }
+
+    public final app.tasks.MergedUseCase createBillingRepository() {
+        app.state4.RequestContext requestContext = createRequestContext();
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(requestContext, apiClient);
+        g00.BillingClientWrapper billingClient = (g00.BillingClientWrapper) provider200.get();
+        app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
+        n91.MergedProvider purchaseFlow = createPurchaseFlow();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.tasks.MergedUseCase(remoteSource, billingClient, publicUserMapper, purchaseFlow, ioDispatcher, 14);
+    }
+
+    /**
+     * Combines a messages remote source, the onboarding store from id 289 and a DeviceStateMapper
+     * over the device store from id 53, on IO.
+     */
+    public final app.profile3.MergedDataSource createOnboardingHandler() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
+        ph0.OnboardingStore onboardingStore = (ph0.OnboardingStore) provider289.get();
+        yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
+        app.pixels.DeviceStateMapper deviceStateMapper = new app.pixels.DeviceStateMapper(deviceStore);
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.profile3.MergedDataSource(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
+    }
+
+    /**
+     * MergedHandler tag 9 wraps only the name resolver.
+     */
+    public final app.http.MergedHandler createDisplayNameMapper() {
+        return new app.http.MergedHandler(9, (app.user.sync.DisplayNameResolver) provider58.get());
+    }
+
+    /**
+     * MergedProvider tag 2 joins the purchase manager from id 177 with IO. createBillingRepository
+     * is its caller.
+     */
+    public final n91.MergedProvider createPurchaseFlow() {
+        app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new n91.MergedProvider(2, purchaseManager, ioDispatcher);
+    }
+
+    /**
+     * MergedInterceptor tag 2 wraps the request signer from id 25. createInterceptors places it in
+     * the hook set.
+     */
+    public final app.net.http.MergedInterceptor createRequestSignerInterceptor() {
+        return new app.net.http.MergedInterceptor(2, (app.network5.RequestSigner) provider25.get());
+    }
+
+    /**
+     * Builds a ProfileMapper over a new UserIdMapper.
+     */
+    public final app.messaging.ProfileMapper createProfileMapper() {
+        return new app.messaging.ProfileMapper(createUserIdMapper());
+    }
+
+    /**
+     * A new OfflineStore around the logger on each call. The chat factories call this
+     * independently, so one chat graph can hold several offline store objects.
+     */
+    public final oo.OfflineStore createOfflineStore() {
+        return new oo.OfflineStore((me.session.Logger) provider6.get());
+    }
+
+    /**
+     * MergedHandler tag 24 wraps the public user mapper.
+     */
+    public final app.http.MergedHandler createPublicUserMapper() {
+        return new app.http.MergedHandler(24, (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get());
+    }
+
+    /**
+     * Combines a new offline store, chat data repository, visit model, chat list use case, chat
+     * local store and chat bunch controller. Several of these build their own chat data
+     * repositories in turn.
+     */
+    public final qd1.MergedStore createChatRepositoryUseCase() {
+        oo.OfflineStore offlineStore = createOfflineStore();
+        app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
+        app.screen.ChatVisitModel chatVisitModel = (app.screen.ChatVisitModel) switchingProvider113.get();
+        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        qd1.MergedStore chatLocalStore = createChatLocalStore();
+        app.notification.MergedController chatBunchController = createChatBunchController();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new qd1.MergedStore(offlineStore, chatDataRepository, chatVisitModel, chatListUseCase, chatLocalStore, chatBunchController, ioDispatcher);
+    }
+
+    /**
+     * Combines the context, the notification repository, the tracking listener, a new set of
+     * notification channels and the error reporter.
+     */
+    public final app.core.support.MergedService createNotificationBuilder() {
+        return new app.core.support.MergedService(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (TrackingListener) delegate3.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get());
+    }
+
+    /**
+     * ModeFlag is built with 1 and joins the user provider, logger, a new offline store and the
+     * sync state from id 62, with tag 1.
+     */
+    public final app.core.support.MergedService createChatListMessagesUseCase() {
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        app.module.ModeFlag modeFlag = new app.module.ModeFlag(1);
+        oo.OfflineStore offlineStore = createOfflineStore();
+        app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.core.support.MergedService(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
+    }
+
+    /**
+     * MergedNotifier tag 2 adds the notification manager wrapper to the same dependencies as
+     * createNotificationBuilder, including its own new channel set.
+     */
+    public final app.notification.builder.MergedNotifier createNotificationDisplayer() {
+        return new app.notification.builder.MergedNotifier(packageQueries.context, (ju0.NotificationRepository) singleProvider116.get(), (TrackingListener) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), createNotificationChannels(), (app.errors.ErrorReporter) provider0.get(), 2);
+    }
+
+    /**
+     * Takes sixteen arguments in a fixed order. createChatListMessagesUseCase builds its own
+     * offline store, so this repository holds two distinct OfflineStore objects, one through that
+     * use case and one direct.
+     */
+    public final app.chat.ChatDataRepository createChatDataRepository() {
+        app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
+        app.database.queries.ChatLocalRepository chatLocalRepository = createChatLocalRepository();
+        app.core.support.MergedService chatListMessagesUseCase = createChatListMessagesUseCase();
+        app.database.queries.ChatPagingStore pagingStore = (app.database.queries.ChatPagingStore) this.provider103.get();
+        b60.MessagesRemoteDataSource messagesRemoteDataSource = createMessagesRemoteDataSource();
+        app.state4.RequestContext requestContext = createRequestContext();
+        app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
+        // The channel syncer (tag 25) takes a new request context, the channel provider and false.
+        // It is separate from the request context inside messagesRemoteDataSource.
+        app.measurement.MergedSyncer channelSyncer = new app.measurement.MergedSyncer(requestContext, channelProvider, false, 25);
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        app.core.support.MergedService chatListUseCase = createChatListUseCase();
+        oo.OfflineStore offlineStore = createOfflineStore();
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        app.conversation.remote.ChatDraftStore draftStore = (app.conversation.remote.ChatDraftStore) provider105.get();
+        ChatOutgoingHandler outgoingHandler = (ChatOutgoingHandler) singleProvider106.get();
+        ChatIncomingHandler incomingHandler = (ChatIncomingHandler) singleProvider107.get();
+        ChatUpdateHandler updateHandler = (ChatUpdateHandler) singleProvider111.get();
+        ChatRemovalHandler removalHandler = (ChatRemovalHandler) singleProvider112.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.chat.ChatDataRepository(conversationStore, chatLocalRepository, chatListMessagesUseCase, pagingStore, messagesRemoteDataSource, channelSyncer, errorReporter, chatListUseCase, offlineStore, userProvider, draftStore, outgoingHandler, incomingHandler, updateHandler, removalHandler, ioDispatcher);
+    }
+
+    /**
+     * MergedProvider tag 4 is built from the application context alone.
+     */
+    public final n91.MergedProvider createPreferencesHelper() {
+        return new n91.MergedProvider(packageQueries.context, 4);
+    }
+
+    // The six notification channels are created lazily, each by its own initializer index.
+    public final app.notification.MergedController createNotificationChannels() {
+        // The first six controller fields are filled before any initializer is made, so every lazy
+        // channel can read the context, repository, dispatcher binding, logger, preferences and
+        // reporter.
+        Context context = packageQueries.context;
+        ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        m6.DispatcherBinding dispatcherBinding = new m6.DispatcherBinding(ioDispatcher);
+        me.session.Logger logger = (me.session.Logger) provider6.get();
+        interaction.pending.NotificationPreferences notificationPreferences = (interaction.pending.NotificationPreferences) provider121.get();
+        app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
+        // The controller is built with 0, as in createChatBunchController, and filled afterward.
+        // Here fields seven to twelve hold LazyValue objects instead of plain dependencies.
+        app.notification.MergedController channels = new app.notification.MergedController(0);
+        channels.first = context;
+        channels.second = notificationRepository;
+        channels.third = dispatcherBinding;
+        channels.fourth = logger;
+        channels.fifth = notificationPreferences;
+        channels.sixth = errorReporter;
+        // Initializer indices 0 to 5 map in order to the seventh to twelfth fields. Each
+        // initializer receives the controller itself, so it can read the first six fields when its
+        // lazy value is first requested.
+        notification.ChannelInitializer seventhInitializer = new notification.ChannelInitializer(channels, 0);
+        channels.seventh = new runtime.LazyValue(seventhInitializer);
+        notification.ChannelInitializer eighthInitializer = new notification.ChannelInitializer(channels, 1);
+        channels.eighth = new runtime.LazyValue(eighthInitializer);
+        notification.ChannelInitializer ninthInitializer = new notification.ChannelInitializer(channels, 2);
+        channels.ninth = new runtime.LazyValue(ninthInitializer);
+        notification.ChannelInitializer tenthInitializer = new notification.ChannelInitializer(channels, 3);
+        channels.tenth = new runtime.LazyValue(tenthInitializer);
+        notification.ChannelInitializer eleventhInitializer = new notification.ChannelInitializer(channels, 4);
+        channels.eleventh = new runtime.LazyValue(eleventhInitializer);
+        notification.ChannelInitializer twelfthInitializer = new notification.ChannelInitializer(channels, 5);
+        channels.twelfth = new runtime.LazyValue(twelfthInitializer);
+        // The controller is returned with the six lazy fields not yet evaluated. Each caller, such
+        // as the notification builder and displayer, gets its own set.
+        return channels;
+    }
+
+    /**
+     * Tracker tag 24 combines the user provider with the contact preferences from id 126, on IO.
+     */
+    public final app.pipeline2.MergedTracker createContactTracker() {
+        state.UserProvider userProvider = (state.UserProvider) provider31.get();
+        app.cache2.ContactPreferences contactPreferences = (app.cache2.ContactPreferences) provider126.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.pipeline2.MergedTracker(userProvider, contactPreferences, ioDispatcher, 24);
+    }
+
+    /**
+     * MergedProvider tag 24 wraps the boost API from id 152 with IO.
+     */
+    public final n91.MergedProvider createBoostHandler() {
+        v50.BoostApi boostApi = (v50.BoostApi) provider152.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new n91.MergedProvider(24, boostApi, ioDispatcher);
+    }
+
+    /**
+     * A new ChatLocalRepository around the shared user provider. The chat bunch controller and
+     * chat data repository each call this separately.
+     */
+    public final app.database.queries.ChatLocalRepository createChatLocalRepository() {
+        return new app.database.queries.ChatLocalRepository((state.UserProvider) provider31.get());
+    }
+
+    /**
+     * MergedMapper tag 29 combines a messages remote source on a new request context with the
+     * boost store from id 225, on IO.
+     */
+    public final app.media3.MergedMapper createBoostStateMapper() {
+        api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
+        app.state4.RequestContext requestContext = createRequestContext();
+        b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
+        v50.BoostStore boostStore = (v50.BoostStore) provider225.get();
+        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        return new app.media3.MergedMapper(remoteSource, boostStore, ioDispatcher, 29);
+    }
+}

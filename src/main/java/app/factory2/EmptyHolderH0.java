@@ -1,0 +1,7 @@
+/*
+ * Final class with no fields or methods, only the implicit default constructor.
+ */
+package app.factory2;
+
+public final class EmptyHolderH0 {
+}

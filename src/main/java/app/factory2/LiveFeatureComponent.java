@@ -1,0 +1,191 @@
+/*
+ * Acts as one object that satisfies many live, pixel, bottom-sheet and dialog component
+ * interfaces, backed by forty index-keyed providers and two factory methods. The constructor
+ * stores the ApplicationComponent, FeatureComponent, ViewModelsComponent and FragmentHost it
+ * receives. It then creates each provider with the first three of these and with this component,
+ * so a provider can reach sibling fields and the parent components when asked. createCoordinator
+ * combines a FeatureComponent provider, the application dialog host and this component's provider3
+ * into an AuthFlowHandler, while createTracker needs only the tracking listener.
+ */
+package app.factory2;
+
+import app.adapter.AdapterHolder;
+import app.adapter.FragmentHost;
+import app.auth.AuthFlowHandler;
+import app.camera5.LensRepository;
+import app.dialog2.DialogHost;
+import app.dialog2.SmsNavigator;
+import app.tracking.TrackingListener;
+import co.dortavio.features.live.activities.panel.internal.presentation.ui.entry.PrileNoPanelEntryComponent;
+import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoComponent;
+import co.dortavio.features.live.boost.main.presentation.power.BoostPowerDialogComponent;
+import co.dortavio.features.live.golive.presentation.GoLiveComponent;
+import co.dortavio.features.live.invites.presentation.LiveInvitesComponent;
+import co.dortavio.features.live.main.presentation.live.LiveFragmentEntryPoint;
+import co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogComponent;
+import co.dortavio.features.live.stream.presentation.ui.control.rich.RichControlComponent;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionComponent;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyPixelsComponent;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.LegacyPixelsReceiverComponent;
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelDelegate;
+import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendFragmentComponent;
+import co.dortavio.features.pixels.receive.presentation.ui.ReceivePixelsComponent;
+import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogProviderComponent;
+import co.dortavio.yellowapp.main.MainFragmentComponent;
+import profile.bottomsheet.ProfileBottomSheetComponent;
+import providers.ComponentProviders;
+import strings.StringProvider;
+import ui.bottomsheet.BottomSheetComponent;
+import ui.bottomsheet.BottomSheetDialogComponent;
+import ui.surface.SurfaceStateHolder;
+
+/**
+ * A single instance stands in for every listed interface, so all of them share the same providers
+ * and parent components.
+ */
+public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, LiveTalneVoComponent, BoostPowerDialogComponent, GoLiveComponent, LiveInvitesComponent, LiveFragmentEntryPoint, RaiseYourHandDialogComponent, RichControlComponent, PixelCollectionComponent, LegacyPixelsComponent, LegacyPixelsReceiverComponent, BradaVelDelegate, PixelSendFragmentComponent, ReceivePixelsComponent, BottomSheetComponent, BottomSheetDialogComponent, ProfileBottomSheetComponent, DialogProviderComponent, MainFragmentComponent, li1.b_2, pi1.a_2 {
+    /**
+     * Supplies the application-wide services read by both factory methods: the dialog host, the
+     * string provider and the tracking listener.
+     */
+    public final ApplicationComponent appComponent;
+    /**
+     * A providerN field holds what ComponentProviders.liveFeatureProvider returned for index N,
+     * typed only as qi1.b_2. Callers cast what get() returns, as createCoordinator does when it
+     * reads provider3 as an AdapterHolder.
+     */
+    public final qi1.b_2 provider0;
+    public final qi1.b_2 provider1;
+    public final qi1.b_2 provider10;
+    public final qi1.b_2 provider11;
+    public final qi1.b_2 provider12;
+    public final qi1.b_2 provider13;
+    public final qi1.b_2 provider14;
+    public final qi1.b_2 provider15;
+    /**
+     * The factoryN fields for 16, 26, 27 and 33 keep the LazyProvider itself rather than a qi1.b_2
+     * from ComponentProviders, so code reading them sees the concrete LazyProvider type.
+     */
+    public final LazyProvider factory16;
+    public final qi1.b_2 provider17;
+    public final qi1.b_2 provider18;
+    public final qi1.b_2 provider19;
+    public final qi1.b_2 provider2;
+    public final qi1.b_2 provider20;
+    public final qi1.b_2 provider21;
+    public final qi1.b_2 provider22;
+    public final qi1.b_2 provider23;
+    public final qi1.b_2 provider24;
+    public final LazyProvider factory26;
+    public final qi1.b_2 provider25;
+    public final qi1.b_2 provider28;
+    public final LazyProvider factory27;
+    public final qi1.b_2 provider29;
+    public final qi1.b_2 provider3;
+    public final LazyProvider factory33;
+    public final qi1.b_2 provider30;
+    public final qi1.b_2 provider31;
+    public final qi1.b_2 provider32;
+    public final qi1.b_2 provider34;
+    public final qi1.b_2 provider35;
+    public final qi1.b_2 provider36;
+    public final qi1.b_2 provider37;
+    public final qi1.b_2 provider38;
+    public final qi1.b_2 provider39;
+    public final qi1.b_2 provider4;
+    public final qi1.b_2 provider5;
+    public final qi1.b_2 provider6;
+    public final qi1.b_2 provider7;
+    public final qi1.b_2 provider8;
+    public final qi1.b_2 provider9;
+    /**
+     * This parent component's provider14 supplies the LensRepository to createCoordinator, and the
+     * same component is also handed to every provider built here.
+     */
+    public final FeatureComponent featureComponent;
+    /**
+     * Stores the ViewModelsComponent given to the constructor under the name sessionModule; it is
+     * passed to every provider.
+     */
+    public final ViewModelsComponent sessionModule;
+    /**
+     * Stores the FragmentHost given to the constructor under the name stateHolder; unlike the
+     * other three arguments, it is not passed to the providers.
+     */
+    public final FragmentHost stateHolder;
+
+    /**
+     * Providers are created while this object is still being built, and the order is not numeric:
+     * 3 comes before 2, 5 before 4 and 9 before 8, 17 after 24, 15 near the end and 38 down to 36.
+     * Any field a provider reads during its own creation is null if it is assigned after that
+     * provider, so keep the order when inserting entries.
+     */
+    public LiveFeatureComponent(ApplicationComponent applicationComponent, FeatureComponent featureComponent2, ViewModelsComponent viewModelsComponent, FragmentHost fragmentHost) {
+        this.appComponent = applicationComponent;
+        this.featureComponent = featureComponent2;
+        this.sessionModule = viewModelsComponent;
+        this.stateHolder = fragmentHost;
+        this.provider0 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 0);
+        this.provider1 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 1);
+        this.provider3 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 3);
+        // Index 2 is the only LazyProvider passed through qi1.a_2.b before being stored; the
+        // factoryN LazyProviders are stored as built.
+        this.provider2 = qi1.a_2.b(new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 2));
+        this.provider5 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 5);
+        this.provider4 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 4);
+        this.provider6 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 6);
+        this.provider7 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 7);
+        this.provider9 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 9);
+        this.provider8 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 8);
+        this.provider10 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 10);
+        this.provider11 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 11);
+        this.provider12 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 12);
+        this.provider13 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 13);
+        this.provider14 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 14);
+        this.factory16 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 16);
+        this.provider18 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 18);
+        this.provider19 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 19);
+        this.provider20 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 20);
+        this.provider21 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 21);
+        this.provider22 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 22);
+        this.provider23 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 23);
+        this.provider24 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 24);
+        this.provider17 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 17);
+        this.provider25 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 25);
+        this.factory26 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 26);
+        this.provider28 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 28);
+        this.provider29 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 29);
+        this.provider30 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 30);
+        this.provider31 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 31);
+        this.provider32 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 32);
+        this.factory33 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 33);
+        this.provider34 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 34);
+        this.provider35 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 35);
+        this.factory27 = new LazyProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 27);
+        // provider15 is assigned after factory27 and provider35 despite its lower number, so a
+        // provider created earlier that touches provider15 during its own creation would see null.
+        this.provider15 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 15);
+        this.provider38 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 38);
+        this.provider37 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 37);
+        this.provider36 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 36);
+        this.provider39 = ComponentProviders.liveFeatureProvider(applicationComponent, featureComponent2, viewModelsComponent, this, 39);
+    }
+
+    /**
+     * Builds a new AuthFlowHandler and a new SmsNavigator on every call. The LensRepository is
+     * read from the parent FeatureComponent's provider14 at call time. The SmsNavigator pairs the
+     * application dialog host with this component's provider3 cast to AdapterHolder, and a failed
+     * cast throws ClassCastException. The trailing 6 is passed unchanged.
+     */
+    public AuthFlowHandler createCoordinator() {
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (TrackingListener) this.appComponent.trackingListenerProvider.get(), 6);
+    }
+
+    /**
+     * Returns a new SurfaceStateHolder per call, each given the application's tracking listener;
+     * separate holders share one listener only if that provider returns a single instance.
+     */
+    public SurfaceStateHolder createTracker() {
+        return new SurfaceStateHolder((TrackingListener) this.appComponent.trackingListenerProvider.get());
+    }
+}

@@ -1,0 +1,4 @@
+package app.factory2;
+
+public final class PlaceholderP3 {
+}

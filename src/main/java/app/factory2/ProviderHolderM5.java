@@ -1,0 +1,12 @@
+/*
+ * Holds one SwitchingProvider in a final field set once at construction.
+ */
+package app.factory2;
+
+public final class ProviderHolderM5 {
+    public final SwitchingProvider provider;
+
+    public ProviderHolderM5(SwitchingProvider provider) {
+        this.provider = provider;
+    }
+}

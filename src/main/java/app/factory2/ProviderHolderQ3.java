@@ -1,0 +1,12 @@
+/*
+ * Holds one SwitchingProvider in a final field set once at construction.
+ */
+package app.factory2;
+
+public final class ProviderHolderQ3 {
+    public final SwitchingProvider provider;
+
+    public ProviderHolderQ3(SwitchingProvider provider) {
+        this.provider = provider;
+    }
+}

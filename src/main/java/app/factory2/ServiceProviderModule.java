@@ -1,0 +1,21 @@
+/*
+ * Implements several callback and registry interfaces while holding one provider. That provider is
+ * built from SwitchingProvider3's no-argument form, whose index 0 yields SingletonSource, and is
+ * passed through qi1.c_2.a.
+ */
+package app.factory2;
+
+import app.animation3.PlayerEvent;
+import app.attach.AttachCallback;
+import services.ServiceRegistry;
+import jaltanix.balance.continuation.JaltanixBalanceHandler;
+
+public final class ServiceProviderModule implements JaltanixBalanceHandler, ServiceRegistry, PlayerEvent, AttachCallback, pi1.a_2 {
+    public final qi1.b_2 provider;
+    public final ApplicationComponent appComponent;
+
+    public ServiceProviderModule(ApplicationComponent applicationComponent, FeatureComponent featureComponent, ViewModelsComponent viewModelsComponent) {
+        this.appComponent = applicationComponent;
+        this.provider = qi1.c_2.a(new SwitchingProvider3());
+    }
+}

@@ -1,0 +1,34 @@
+package app.fade;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.widget.FrameLayout;
+
+import androidx.media3.ui.AspectRatioFrameLayout;
+
+public final class AspectRatioVideoView extends FrameLayout {
+
+    public final AspectRatioFrameLayout aspectRatioFrameLayout;
+    public final TextureView textureView;
+
+    public AspectRatioVideoView(Context context) {
+        super(context);
+        AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
+        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        // Gravity 17 is Gravity.CENTER, so the ratio frame is centred in this view.
+        layoutParams.gravity = 17;
+        aspectRatioFrameLayout.setLayoutParams(layoutParams);
+        // Mode 4 is RESIZE_MODE_ZOOM: the aspect ratio is kept and the view filled, with overflow
+        // cropped.
+        aspectRatioFrameLayout.setResizeMode(4);
+        this.aspectRatioFrameLayout = aspectRatioFrameLayout;
+        TextureView textureView = new TextureView(context);
+        new LayoutParams(-1, -1);
+        this.textureView = textureView;
+        setLayoutParams(new LayoutParams(-1, -1));
+        // The TextureView is a child of the ratio frame, so its size follows that frame's aspect
+        // ratio.
+        aspectRatioFrameLayout.addView(textureView);
+        addView(aspectRatioFrameLayout);
+    }
+}

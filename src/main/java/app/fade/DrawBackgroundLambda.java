@@ -1,0 +1,52 @@
+package app.fade;
+
+import app.drawing.Brush2;
+import app.function.Function1;
+import app.lazy2.Unit;
+import app.profile.media.PagerState;
+import draw.CanvasDrawScope;
+import draw.LayoutDrawScope;
+import graphics.painter.DelegatingDensity;
+
+/**
+ * Draws the brush behind the content, sized by the pager's offset fraction.
+ */
+public final class DrawBackgroundLambda implements Function1 {
+    /**
+     * Kind 0 runs in the cache-draw stage and installs a kind 1 instance as the layer block. Any
+     * other kind draws.
+     */
+    public final int kind;
+    public final Brush2 brush;
+    public final PagerState density;
+
+    public DrawBackgroundLambda(Brush2 brush, PagerState content, int last) {
+        this.kind = last;
+        this.brush = brush;
+        this.density = content;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        switch (kind) {
+            case 0: {
+                DelegatingDensity cacheDrawScope = (DelegatingDensity) drawScope;
+                return cacheDrawScope.setLayerBlock(
+                        new DrawBackgroundLambda(brush, density, 1));
+            }
+            default: {
+                LayoutDrawScope canvasDrawScope = (LayoutDrawScope) drawScope;
+                canvasDrawScope.flush();
+
+                // The pager's offset fraction is used directly as the size argument, without
+                // scaling.
+                float width = density.getOffsetFraction();
+
+                CanvasDrawScope.drawImageRect(canvasDrawScope, brush, 0L, 0L, width,
+                        null, null, 0, 118);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.fade;
+
+import app.profile.media.CommonTagsCount;
+import app.profile.media.HighlightText;
+import app.profile.media.Medium;
+import app.profile.media.NameTrailingInfo;
+import app.profile.media.ProfileHighlight;
+import app.profile.media.ProfileInfo;
+import app.profile.media.ProfileSection;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.CompositionLocal;
+import app.sync3.ComposeUtils;
+
+import app.dispatch7.Arrangement;
+import app.dispatch7.Box;
+import app.dispatch7.Column;
+import app.dispatch7.ColumnMeasurePolicy;
+import app.dispatch7.Layouts;
+import app.dispatch7.Row;
+import app.dispatch7.RowMeasurePolicy;
+import app.dispatch7.RowScopeInstance;
+import app.dispatch7.Sizes;
+import app.dispatch7.Weight;
+
+import app.theme4.ColorPalette;
+import app.theme4.SpacingScale;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.Modifier2;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.ComposeNodeCompanion;
+import ui.layout.node.NodeHook;
+import ui.layout.node.NodeSetter;
+
+import layout.HorizontalAlignment;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+
+import app.util.ObjectHashHelper;
+
+import checks.Preconditions;
+
+import app.math.SupportUtils;
+
+import app.theme.Theme;
+
+import app.lazy2.Unit;
+
+import activityfeed.CommonUtils;
+
+import util.state.PersistentHashMap;
+
+/**
+ * Row content showing the profile highlight, name card, info lines and optional slots.
+ */
+public final class ProfileInfoContent implements Function3 {
+    public final Function2 trailingContent;
+    public final Medium medium;
+    public final String name;
+    public final Integer age;
+    public final int variant;
+    public final ProfileInfoAppearance appearance;
+    public final Function2 content;
+    public final Function3 rowContent;
+    public final Function1 listener;
+    public final Function0 action;
+
+    public ProfileInfoContent(Function2 trailingContent, Medium medium, String name, Integer age, int variant, ProfileInfoAppearance appearance, Function2 content, Function3 rowContent, Function1 listener, Function0 action) {
+        this.trailingContent = trailingContent;
+        this.medium = medium;
+        this.name = name;
+        this.age = age;
+        this.variant = variant;
+        this.appearance = appearance;
+        this.content = content;
+        this.rowContent = rowContent;
+        this.listener = listener;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScopeInstance rowScope = (RowScopeInstance) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // changed is false only when the bits under mask 0x11 are exactly 16: 16 gives false, 0 or
+        // 17 give true. Together with bit 0 it decides whether the body runs or the group is
+        // skipped.
+        boolean changed = (intValue & 0x11) != 16;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, changed)) {
+            int themeFlag = Theme.themeFlag;
+            Modifier companion = Modifier.Companion;
+            // The outer row spans the full width. It holds the weighted column first, then the
+            // optional trailing content.
+            Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.rowArrangement, Alignments.rowAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = BoxLayout.materialize(rowModifier, composerImpl);
+            ComposeNode.Companion.getClass();
+            Function0 constructor = ComposeNodeCompanion.constructor;
+            // Every node here follows the same steps: create it when inserting, otherwise reuse
+            // it, then apply measure policy, locals, key hash, hook and modifier. Each
+            // startReusableNode is closed by an end(true) further down.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            ComposeUtils.update(rowPolicy, composerImpl, setMeasurePolicy);
+            NodeSetter setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
+            ComposeUtils.update(locals, composerImpl, setCompositionLocals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeCompanion.setKeyHash;
+            ComposeUtils.update(hash, composerImpl, setKeyHash);
+            NodeHook nodeHook = ComposeNodeCompanion.nodeHook;
+            ComposeUtils.applyHook(composerImpl, nodeHook);
+            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+            ComposeUtils.update(materialized, composerImpl, setModifier);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1.0 with fill on lets the column take the row width left over beside the
+            // trailing content.
+            Weight weight = new Weight(1.0F, true);
+            CompositionLocal localSpacing = ColorPalette.LocalSpacing;
+            Modifier2 columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.update(columnLocals, composerImpl, setCompositionLocals);
+            CommonUtils.applyKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl, nodeHook);
+            ComposeUtils.update(columnMaterialized, composerImpl, setModifier);
+            Medium medium = this.medium;
+            ProfileHighlight label = medium.label;
+            // The null and non-null branches use different group keys, so each keeps its own slot
+            // state when the highlight appears or disappears.
+            if (label == null) {
+                composerImpl.startReplaceGroup(899865224);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(899865225);
+                if (label instanceof HighlightText) {
+                    composerImpl.startReplaceGroup(-1440274472);
+                    ScreenComponents.ScreenTitle(((HighlightText) label).text, composerImpl, 0);
+                    composerImpl.end(false);
+                } else {
+                    // Only HighlightText and CommonTagsCount are handled; any other highlight type
+                    // throws.
+                    if (!(label instanceof CommonTagsCount)) {
+                        throw SupportUtils.noWhenBranchFailure(composerImpl, -1440276051, false);
+                    }
+                    composerImpl.startReplaceGroup(-1440271603);
+                    CommonTagsCount commonTagsCount = (CommonTagsCount) label;
+                    ScreenComponents.ScreenFooter(commonTagsCount.count, commonTagsCount.theirAvatar, commonTagsCount.myAvatar, composerImpl, 0);
+                    composerImpl.end(false);
+                }
+                ObjectHashHelper.applyPadding(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing, composerImpl, false);
+            }
+            NameTrailingInfo nameTrailingInfo = medium.nameTrailingInfo;
+            String name = this.name;
+            Integer age = this.age;
+            int variant = this.variant;
+            ProfileInfoAppearance appearance = this.appearance;
+            Function2 content = this.content;
+            // The name card is always composed, whether or not a highlight or info lines are
+            // present, and gets no modifier of its own.
+            SmashScreenKt.SmashCountCard(name, age, nameTrailingInfo, variant, appearance, content, null, composerImpl, 0);
+            ProfileInfo profileInfo = medium.firstLine;
+            if (profileInfo == null) {
+                composerImpl.startReplaceGroup(900629436);
+            } else {
+                composerImpl.startReplaceGroup(900629437);
+                // The spacer is added only when the line exists, so an absent line leaves no gap.
+                Layouts.spacer(Sizes.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                SmashScreenKt.MenuItem(profileInfo, composerImpl, 0);
+            }
+            composerImpl.end(false);
+            ProfileSection profileSection = medium.secondLine;
+            if (profileSection == null) {
+                composerImpl.startReplaceGroup(900830161);
+            } else {
+                composerImpl.startReplaceGroup(900830162);
+                Layouts.spacer(Sizes.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Modifier2 boxModifier = Sizes.width(companion, 28);
+                HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
+                int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentHashMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier2 boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
+                ComposeUtils.update(boxLocals, composerImpl, setCompositionLocals);
+                CommonUtils.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl, nodeHook);
+                ComposeUtils.update(boxMaterialized, composerImpl, setModifier);
+                // The second line sits in a fixed-width box and shares the content lambda with the
+                // name card.
+                SmashScreenKt.SmashItem(profileSection, true, this.listener, content, this.action, composerImpl, 48, 0);
+                composerImpl.end(true);
+            }
+            // Closes the replace group opened for either secondLine branch; the box node is
+            // already closed above.
+            composerImpl.end(false);
+            Function3 rowContent = this.rowContent;
+            if (rowContent == null) {
+                composerImpl.startReplaceGroup(901389773);
+            } else {
+                composerImpl.startReplaceGroup(-1494943564);
+                Integer rowChanged = 6;
+                // rowContent runs inside the column, after the info lines, even though it receives
+                // the row scope.
+                rowContent.invoke(RowScopeInstance.INSTANCE, composerImpl, rowChanged);
+            }
+            composerImpl.end(false);
+            // Closes the column node, so the trailing content below belongs to the outer row.
+            composerImpl.end(true);
+            Function2 trailingContent = this.trailingContent;
+            if (trailingContent == null) {
+                composerImpl.startReplaceGroup(-827152185);
+            } else {
+                composerImpl.startReplaceGroup(-1550702982);
+                trailingContent.invoke(composerImpl, 0);
+            }
+            composerImpl.end(false);
+            // Closes the outer row node opened at the start.
+            composerImpl.end(true);
+        } else {
+            // When skipped, the previously composed row is kept as it is.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

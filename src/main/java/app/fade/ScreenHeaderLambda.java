@@ -1,0 +1,65 @@
+package app.fade;
+
+import app.function.Function1;
+import app.function.Function2;
+import app.lazy2.Unit;
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+import app.theme4.TextStyle;
+import app.ui.labelstroke.LabelStrokeColors;
+import modifier.Modifier2;
+
+/**
+ * Composable content lambda.
+ */
+public final class ScreenHeaderLambda implements Function2 {
+    /**
+     * Field names do not match constructor names: enabled holds padding, padding holds style,
+     * style holds color, colors holds contentDescription, onClick holds textAlign and shape holds
+     * style2.
+     */
+    public final String title;
+    public final Modifier2 modifier;
+    public final long startTime;
+    public final long endTime;
+    public final int flags, padding;
+    public final boolean enabled;
+    public final int style;
+    public final LabelStrokeColors colors;
+    public final Function1 onClick;
+    public final TextStyle shape;
+    public final int flags2, flags3;
+
+    public ScreenHeaderLambda(String title, Modifier2 modifier,
+                                long startTime, long endTime,
+                                int flags, boolean padding,
+                                int style, int color,
+                                LabelStrokeColors contentDescription, Function1 textAlign,
+                                TextStyle style2,
+                                int flags2, int flags3) {
+        this.title = title;
+        this.modifier = modifier;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.flags = flags;
+        this.enabled = padding;
+        this.padding = style;
+        this.style = color;
+        this.colors = contentDescription;
+        this.onClick = textAlign;
+        this.shape = style2;
+        this.flags2 = flags2;
+        this.flags3 = flags3;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        // flags2 is the changed word and gets the low bit. flags is an ordinary SmashText
+        // argument, and flags3 is passed unconverted. The arguments are in constructor order.
+        int ch = ComposeUtils.updateChangedFlags(flags2 | 1);
+        app.fade.SmashScreenKt.SmashText(title, modifier, startTime, endTime, flags,
+                enabled, padding, style, colors, onClick, shape, c, ch, flags3);
+        return Unit.INSTANCE;
+    }
+}

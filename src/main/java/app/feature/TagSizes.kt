@@ -1,0 +1,14 @@
+package app.feature
+
+import app.dispatch7.PaddingValues
+import app.theme4.TextStyle
+import app.units.Dimension
+
+/**
+ * Size settings for one tag. It is compared by value, as a data class.
+ */
+internal data class TagSizes(
+    val height: Dimension,
+    val contentPadding: PaddingValues,
+    val textProperties: TextStyle
+)

@@ -1,0 +1,218 @@
+/*
+ * Holds one remote-config value for a ScreenModel key as a state pair of value and storage mode,
+ * which starts as the model's default data with no mode. Reading through getValue triggers start,
+ * which picks the repository's global or user map flow from the header type. It then walks the
+ * header's path, decodes the hit with a per-layout cached serializer and falls back to the
+ * default. Both start and setValue launch work in the repository scope.
+ */
+package app.feature.remoteconfig;
+
+import app.chat.SuspendWorkContinuation;
+
+import app.coroutines2.ViewModelActionSuspendLambda;
+
+import app.path.GlobalPath;
+import app.path.ItemsProvider;
+import app.path.ScreenModel;
+import app.path.TypeConverter;
+import app.path.UserPath;
+
+import app.profile.sync2.ConfigFlowHolder;
+
+import app.remoteconfig2.StorageMode;
+
+import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import coroutines.core.y_2;
+
+import app.flow5.d2_2;
+import app.flow5.o1_2;
+import app.flow5.x_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l0.l0_2;
+
+import qh1.r_2;
+
+import remoteconfig.log.RemoteConfigTag;
+
+import sj1.p_2;
+
+import app.ui.compose7.c5_2;
+
+import app.tracking.si;
+
+import app.core.support.d0_2;
+
+import runtime.g_2;
+
+public final class RemoteConfigEntry {
+    public final ScreenModel key;
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    /**
+     * Holds a g_2 of value and StorageMode. The mode stays null until start or setValue writes
+     * one.
+     */
+    public final d2_2 state;
+    public final RemoteConfigRepository repository;
+
+    public RemoteConfigEntry(RemoteConfigRepository remoteConfigRepository, ScreenModel screenModel) {
+        this.repository = remoteConfigRepository;
+        this.key = screenModel;
+        this.state = x_2.c(new g_2(screenModel.getData(), null));
+    }
+
+    public final ConfigFlowHolder createFlow() {
+        // Both flow builders wrap state in AttestationTokenRequest twice and share the same action
+        // lambda. They differ only in the inner code: 23 here and 25 in createAlternateFlow.
+        return new ConfigFlowHolder(x_2.u(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 23), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+    }
+
+    public final ConfigFlowHolder createAlternateFlow() {
+        return new ConfigFlowHolder(x_2.u(new AttestationTokenRequest(new AttestationTokenRequest(this.state, 25), 24)), new ViewModelActionSuspendLambda(this, null, 19));
+    }
+
+    public final void start() {
+        // This is a cheap early check. Two callers can still pass it together and both load, but
+        // the compareAndSet below lets only one of them launch the work.
+        if (!this.started.get()) {
+            ScreenModel screenModel = this.key;
+            ItemsProvider header = screenModel.getHeader();
+            RemoteConfigRepository remoteConfigRepository = this.repository;
+            o1_2 source;
+            if (header instanceof GlobalPath) {
+                source = remoteConfigRepository.flowA;
+            } else {
+                // Headers that are neither GlobalPath nor UserPath end here through d0_2.f,
+                // leaving state and started untouched.
+                if (!(header instanceof UserPath)) {
+                    d0_2.f();
+                    return;
+                }
+                source = remoteConfigRepository.flowB;
+            }
+            StorageMode storageMode = (StorageMode) remoteConfigRepository.flowC.a.getValue();
+            Map map = (Map) source.a.getValue();
+            Object entry;
+            Object value;
+            // Falls back to the default when the entry is missing or can't be decoded.
+            if (map == null || (entry = findEntry(map)) == null || (value = decode(entry)) == null) {
+                value = screenModel.getData();
+            }
+            d2_2 mutableStateFlow = this.state;
+            // Retries until l accepts the swap from the value just read. The pair is rebuilt on
+            // each attempt from the loaded value and mode.
+            do {
+            } while (!mutableStateFlow.l(mutableStateFlow.getValue(), new g_2(value, storageMode)));
+            toString();
+            if (this.started.compareAndSet(false, true)) {
+                y_2.F(remoteConfigRepository.scope, null, 0, new SuspendWorkContinuation(3, null, source, remoteConfigRepository, this), 3);
+            }
+        }
+    }
+
+    // Walks the header's path segments through the nested maps.
+    public final Object findEntry(Map map) {
+        // With segments [a, b], {a={b=5}} yields 5, while {a=3} hits the non-map at b and yields
+        // null. An empty segment list returns the whole map.
+        Object current = map;
+        ScreenModel screenModel = this.key;
+        try {
+            List segments = screenModel.getHeader().getItems();
+            int size = segments.size();
+            for (int i = 0; i < size; i++) {
+                String segment = (String) segments.get(i);
+                if (!(current instanceof Map)) {
+                    a0.a_2.m(si.g("Segment '", segment, "' is not a map"));
+                    return null;
+                }
+                current = ((Map) current).get(segment);
+            }
+            return current;
+        } catch (Throwable th2) {
+            // Errors are logged under the RemoteConfig tag only when the model is enabled. Either
+            // way the caller gets null and uses the default.
+            if (screenModel.isEnabled()) {
+                String message = this + ": Error getting entry";
+                un1.a_2 tree = un1.c_2.a;
+                tree.n("RemoteConfig");
+                tree.d(th2, message);
+            }
+            return null;
+        }
+    }
+
+    public final Object decode(Object obj) {
+        try {
+            // Any decoding failure is logged at debug and mapped to null, which start treats like
+            // a missing entry.
+            return serializer().c(obj);
+        } catch (Throwable th2) {
+            String message = this + ": Error deserializing";
+            RemoteConfigTag.REMOTE_CONFIG_TAG.debug(message, th2);
+            return null;
+        }
+    }
+
+    public final Object getValue() {
+        // Reading triggers start, so the first getValue loads from the repository. Later calls
+        // skip the load once started is set, unless the header type ended start early.
+        start();
+        return ((g_2) this.state.getValue()).a;
+    }
+
+    public final r_2 serializer() {
+        p_2 layout = this.key.getLayout();
+        ConcurrentHashMap serializerCache = this.repository.serializerCache;
+        TypeConverter cacheKey = new TypeConverter(layout);
+        Object cached = serializerCache.get(cacheKey);
+        if (cached == null) {
+            r_2 created = c5_2.b(this.repository.context, layout);
+            // putIfAbsent returns the stored instance if another thread got there first, so every
+            // caller uses the same cached serializer for a layout.
+            cached = serializerCache.putIfAbsent(cacheKey, created);
+            if (cached == null) {
+                cached = created;
+            }
+        }
+        String message = l0_2.h(r_2.class, g3_2.o("Require value ", " as ", cached));
+        // Anything cached that is not an r_2 makes this call of1.d_2.f with the message and return
+        // null.
+        r_2 serializer = (r_2) (!(cached instanceof r_2) ? null : cached);
+        if (serializer != null) {
+            return serializer;
+        }
+        of1.d_2.f(message);
+        return null;
+    }
+
+    public final void setValue(Object obj) {
+        d2_2 mutableStateFlow;
+        Object current;
+        StorageMode storageMode;
+        do {
+            mutableStateFlow = this.state;
+            current = mutableStateFlow.getValue();
+            // Keeps the stored mode across writes and falls back to LOCAL when none has been
+            // loaded yet.
+            storageMode = (StorageMode) ((g_2) current).b;
+            if (storageMode == null) {
+                storageMode = StorageMode.LOCAL;
+            }
+        } while (!mutableStateFlow.l(current, new g_2(obj, storageMode)));
+        y_2.F(this.repository.scope, null, 0, new SuspendWorkContinuation(this, obj, null, 4), 3);
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("RemoteConfig(key=");
+        sb2.append(this.key);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package app.feature.sync;
+
+import app.flow11.FlowSuspendLambda;
+import app.model4.SyncState;
+
+import mappers.StateSyncManager;
+
+import app.coroutine9.g0_2;
+import app.coroutine9.s2_2;
+import app.coroutine9.x_2;
+
+import pm1.u_2;
+import pm1.z_2;
+
+public final class BradaVelSource extends x_2 {
+    public final boolean enabled;
+    public final u_2 dispatcher;
+    public final StateSyncManager mapper;
+    public final SyncState chooserMode;
+    public final AccountContinuation repository;
+
+    public BradaVelSource(boolean enabled, AccountContinuation contactsRepository, StateSyncManager pixelMapper, u_2 ioDispatcher) {
+        this.enabled = enabled;
+        this.repository = contactsRepository;
+        this.mapper = pixelMapper;
+        this.dispatcher = ioDispatcher;
+        // chooserMode is fixed at construction: PIXEL_CHOOSER_TEMPORARY when enabled, otherwise
+        // PIXEL_CHOOSER.
+        this.chooserMode = enabled ? SyncState.PIXEL_CHOOSER_TEMPORARY : SyncState.PIXEL_CHOOSER;
+    }
+
+    @Override
+    public final Object i(g0_2 loadType, s2_2 state, oj1.g_2 continuation) {
+        // Each load gets a new FlowSuspendLambda built from loadType and this source, run on the
+        // injected dispatcher. The state argument is not passed on.
+        FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(loadType, this, null);
+        return z_2.R(this.dispatcher, flowSuspendLambda, continuation);
+    }
+}

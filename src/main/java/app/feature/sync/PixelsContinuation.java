@@ -1,0 +1,20 @@
+package app.feature.sync;
+
+public final class PixelsContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final AccountContinuation owner;
+
+    public PixelsContinuation(AccountContinuation accountContinuation, oj1.c_2 continuation) {
+        super(continuation);
+        this.owner = accountContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same resume pattern: the sign bit in label tells fetchPixels it is resuming with result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchPixels(this);
+    }
+}

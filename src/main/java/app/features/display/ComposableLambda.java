@@ -1,0 +1,47 @@
+/*
+ * Renders one of two composables with the stored enabled flag and modifier. Kind 0 calls k0_2.g,
+ * and any other kind calls GalleMexPowerComposables.Content. The changed flags passed on are
+ * always computed from the constant 1, independent of anything handed to invoke.
+ */
+package app.features.display;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+
+import lj1.p_2;
+
+import runtime.v_2;
+
+import gallemex.GalleMexPowerComposables;
+
+public final class ComposableLambda implements p_2 {
+    public final f4.q_2 modifier;
+    public final int kind;
+    public final boolean isEnabled;
+
+    public ComposableLambda(boolean isEnabled, f4.q_2 modifier, int flags, int i) {
+        this.kind = i;
+        this.isEnabled = isEnabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        p3.j_2 composer = (p3.j_2) obj;
+        switch (kind) {
+            case 0: {
+                // Both branches pass the same flag value, and the second invoke argument is never
+                // read.
+                int updateChangedFlags = p3.p_2.J(1);
+                k0_2.g(this.isEnabled, this.modifier, composer, updateChangedFlags);
+                break;
+            }
+            default: {
+                int updateChangedFlags = p3.p_2.J(1);
+                GalleMexPowerComposables.Content(this.isEnabled, this.modifier, composer, updateChangedFlags);
+                break;
+            }
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Maps a numeric kind to one fixed UI event and sends it to onNavigate when b is called. This lets
+ * one class serve as a no-argument click callback for many screens: the live feed, the live room,
+ * the block dialog, signup tag selection, account settings, wrong age and country confirmation.
+ * Most kinds send a shared singleton, so repeated calls emit the same object, while kinds 7 and 8
+ * build a new event each time. The call always returns the unit value, and no kind value is
+ * rejected.
+ */
+package app.features.display;
+
+import co.dortavio.features.home.livefeed.presentation.feed.DismissEvent;
+import co.dortavio.features.home.livefeed.presentation.feed.FragmentResultEvent;
+import co.dortavio.features.home.livefeed.presentation.feed.FriendsDiscoveryArgument;
+import co.dortavio.features.home.livefeed.presentation.feed.RetryClick;
+import co.dortavio.features.home.livefeed.presentation.feed.UiEvent;
+import co.dortavio.features.live.main.presentation.live.BoostClick;
+import co.dortavio.features.live.main.presentation.live.LiveOverlayEvent;
+import co.dortavio.features.live.main.presentation.live.ReportButtonClick;
+import co.dortavio.features.moderation.main.presentation.block.BlockCancel;
+import co.dortavio.features.moderation.main.presentation.block.BlockConfirmation;
+import co.dortavio.features.moderation.main.presentation.block.BlockReport;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.TagSelectionBack;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.TagSelectionContinue;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.TagSelectionDismiss;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.TagSelectionSkip;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsBack;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsDelete;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsEmail;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsHelp;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsLogout;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsPassword;
+import co.dortavio.features.profilesettings.main.presentation.account.AccountSettingsPhone;
+import co.dortavio.features.softid.presentation.wrongage.WrongAgeBack;
+import co.dortavio.features.softid.presentation.wrongage.WrongAgeConfirm;
+import co.dortavio.features.softid.presentation.wrongage.WrongAgeSupport;
+import co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioClick;
+
+import lj1.l_2;
+
+import runtime.v_2;
+
+public final class DestinationNavigator implements lj1.a_2 {
+    /**
+     * Fixed at construction. Values 0 to 28 select a case, and any other value, negative ones
+     * included, falls through to the country confirmation event.
+     */
+    public final int kind;
+    public final l_2 onNavigate;
+
+    public DestinationNavigator(int i, l_2 onNavigate) {
+        this.kind = i;
+        this.onNavigate = onNavigate;
+    }
+
+    // Each kind sends one fixed event to the sink.
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 to 4 emit events from the live feed package.
+                onNavigate.e(FriendsDiscoveryArgument.INSTANCE);
+                break;
+            case 1:
+                onNavigate.e(DismissEvent.INSTANCE);
+                break;
+            case 2:
+                onNavigate.e(RetryClick.INSTANCE);
+                break;
+            case 3:
+                onNavigate.e(FragmentResultEvent.INSTANCE);
+                break;
+            case 4:
+                onNavigate.e(UiEvent.INSTANCE);
+                break;
+            case 5:
+                // This UiEvent comes from the live room package and is a different type from the
+                // feed UiEvent sent by kind 4, so the fully qualified name is needed.
+                onNavigate.e(co.dortavio.features.live.main.presentation.live.UiEvent.INSTANCE);
+                break;
+            case 6:
+                onNavigate.e(LiveOverlayEvent.INSTANCE);
+                break;
+            case 7:
+                // A fresh instance is created on every call, unlike the singletons that most other
+                // kinds send.
+                ReportButtonClick reportButtonClick = new ReportButtonClick();
+                onNavigate.e(reportButtonClick);
+                break;
+            case 8:
+                // Every BoostClick this kind creates carries the same fixed string
+                // live_side_panel.
+                BoostClick boostClick = new BoostClick("live_side_panel");
+                onNavigate.e(boostClick);
+                break;
+            case 9:
+                // Kinds 9 and 11 send the same BlockConfirmation, and kinds 12 and 13 both send
+                // BlockReport, so each duplicated pair behaves identically.
+                onNavigate.e(BlockConfirmation.INSTANCE);
+                break;
+            case 10:
+                onNavigate.e(BlockCancel.INSTANCE);
+                break;
+            case 11:
+                onNavigate.e(BlockConfirmation.INSTANCE);
+                break;
+            case 12:
+                onNavigate.e(BlockReport.INSTANCE);
+                break;
+            case 13:
+                onNavigate.e(BlockReport.INSTANCE);
+                break;
+            case 14:
+                // Kinds 14 to 18 cover tag selection; kinds 17 and 18 both send
+                // TagSelectionDismiss.
+                onNavigate.e(TagSelectionBack.INSTANCE);
+                break;
+            case 15:
+                onNavigate.e(TagSelectionSkip.INSTANCE);
+                break;
+            case 16:
+                onNavigate.e(TagSelectionContinue.INSTANCE);
+                break;
+            case 17:
+                onNavigate.e(TagSelectionDismiss.INSTANCE);
+                break;
+            case 18:
+                onNavigate.e(TagSelectionDismiss.INSTANCE);
+                break;
+            case 19:
+                // Kinds 19 to 25 send account settings events, one for each settings action.
+                onNavigate.e(AccountSettingsBack.INSTANCE);
+                break;
+            case 20:
+                onNavigate.e(AccountSettingsEmail.INSTANCE);
+                break;
+            case 21:
+                onNavigate.e(AccountSettingsPhone.INSTANCE);
+                break;
+            case 22:
+                onNavigate.e(AccountSettingsPassword.INSTANCE);
+                break;
+            case 23:
+                onNavigate.e(AccountSettingsLogout.INSTANCE);
+                break;
+            case 24:
+                onNavigate.e(AccountSettingsDelete.INSTANCE);
+                break;
+            case 25:
+                onNavigate.e(AccountSettingsHelp.INSTANCE);
+                break;
+            case 26:
+                // Kinds 26 to 28 send the wrong-age screen's confirm, back and support events.
+                onNavigate.e(WrongAgeConfirm.INSTANCE);
+                break;
+            case 27:
+                onNavigate.e(WrongAgeBack.INSTANCE);
+                break;
+            case 28:
+                onNavigate.e(WrongAgeSupport.INSTANCE);
+                break;
+            default:
+                // Reached by kind 29 and by any other unmatched value, so an out-of-range kind
+                // sends GalvoRioClick rather than failing.
+                onNavigate.e(GalvoRioClick.INSTANCE);
+                break;
+        }
+        return v_2.a;
+    }
+}

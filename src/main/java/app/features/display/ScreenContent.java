@@ -1,0 +1,67 @@
+/*
+ * Draws the toolbar through k0_2.e with the stored ToolbarUiState and onAction, in one of two
+ * modes chosen by the constructor. The two-argument constructor sets kind 0, a restartable body
+ * that reads the incoming changed flags and asks the composer whether to draw or skip. The
+ * three-argument constructor always sets kind 1, which calls k0_2.e unconditionally with flags
+ * built from J(1).
+ */
+package app.features.display;
+
+import co.dortavio.features.home.livefeed.presentation.feed.ToolbarUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import p3.f0_2;
+
+import runtime.v_2;
+
+public final class ScreenContent implements p_2 {
+    public final ToolbarUiState content;
+    public final int kind;
+    public final l_2 onAction;
+
+    public ScreenContent(ToolbarUiState content, l_2 onAction, int i) {
+        this.kind = 1;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    public ScreenContent(ToolbarUiState content, l_2 onAction) {
+        this.kind = 0;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        p3.j_2 composer = (p3.j_2) obj;
+        Integer changed = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                int changedFlags = changed;
+                // Draws the content unless this recomposition can be skipped.
+                boolean shouldRender = (changedFlags & 3) != 2;
+                // Example: flags 2 give shouldRender false and forced 0, while flags 3 give
+                // shouldRender true and forced 1. Both values then go to T, which decides whether
+                // k0_2.e runs or W is called instead.
+                int forced = changedFlags & 1;
+                f0_2 restartable = (f0_2) composer;
+                if (restartable.T(forced, shouldRender)) {
+                    k0_2.e(content, this.onAction, restartable, 0);
+                } else {
+                    restartable.W();
+                }
+                return v_2.a;
+            }
+            default: {
+                int updateChangedFlags = p3.p_2.J(1);
+                k0_2.e(content, this.onAction, composer, updateChangedFlags);
+                return v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Handles long-press events on feed items. For a Friend event it calls the tracker with 0, then
+ * forwards a click event carrying the friend's user id to onEvent. Kind 0 builds a
+ * FriendInLiveLongClick, and any other kind builds a FriendLongClick. The input is cast to
+ * FeedEvent first, so an argument of any other type fails with ClassCastException.
+ */
+package app.features.display;
+
+import co.dortavio.features.home.globalsearch.main.presentation.FriendLongClick;
+import co.dortavio.features.home.livefeed.presentation.feed.FriendInLiveLongClick;
+
+import app.spotlight.Friend;
+import app.spotlight.FeedEvent;
+
+import lj1.l_2;
+
+import runtime.v_2;
+
+public final class SearchEventHandler implements l_2 {
+    public final int kind;
+    public final u4.a_2 tracker;
+    public final l_2 onEvent;
+
+    public SearchEventHandler(u4.a_2 tracker, l_2 onEvent, int i) {
+        this.kind = i;
+        this.tracker = tracker;
+        this.onEvent = onEvent;
+    }
+
+    // Only friend events are forwarded; everything else is ignored.
+    @Override
+    public final Object e(Object obj) {
+        int kind = this.kind;
+        FeedEvent feedEvent = (FeedEvent) obj;
+        switch (kind) {
+            case 0:
+                if (feedEvent instanceof Friend) {
+                    ((u4.c_2) tracker).a(0);
+                    String userId = ((Friend) feedEvent).userId;
+                    FriendInLiveLongClick click = new FriendInLiveLongClick(userId);
+                    // Forwarding comes after the tracker call, so tracking is already recorded
+                    // even if onEvent throws.
+                    onEvent.e(click);
+                }
+                return v_2.a;
+            default:
+                if (feedEvent instanceof Friend) {
+                    ((u4.c_2) tracker).a(0);
+                    String userId = ((Friend) feedEvent).userId;
+                    FriendLongClick click = new FriendLongClick(userId);
+                    onEvent.e(click);
+                }
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+/*
+ * Base screen view model that runs on a scope built from a supervisor job and the default
+ * exception handler. sendAction emits onto stateFlow, which uiStateFlow also points to, and
+ * sendEffect emits onto actionsFlow, which stateObserver wraps. dispatchEvent sends focus events
+ * to eventsFlow and lifecycle events to onScreenEvent, records user interactions under a
+ * per-screen id held in saved state, and passes each event on to every ViewModelScope in
+ * jobsByListener. startCollecting registers those scopes, each with one launched job, and c clears
+ * them.
+ */
+package app.feed.actions;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.coroutine2.SwitchingSuspendLambda;
+import app.coroutine.ReceiverCallback;
+import app.flow5.Flow;
+import app.flow5.FlowFactory;
+import app.flow5.MutableFlow;
+import app.flow5.ReadOnlyStateFlow;
+import app.flow5.SharingMode;
+import app.flow5.SharingModes;
+import app.flow5.StateStream;
+import app.flow9.MessageSender;
+import app.flow9.MetricsScreenFocus;
+import app.flow9.SelectionOption;
+import app.dispatch.SuspendDispatchLambda;
+import app.logging.Trees;
+import app.reflect2.MainDispatcherLoader;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import continuations.Continuation;
+
+import coroutines.core.CoroutineScope;
+import coroutines.core.Coroutines;
+import coroutines.core.Job;
+
+import flowview.SharedFlowView;
+
+import handlers.ExceptionHandlers;
+
+import coroutines.CoroutineState;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import navigation.tracking.NavigationTracker;
+
+import runtime.Unit;
+
+import time.Duration;
+import time.Duration2;
+import time.DurationUnit;
+
+public abstract class BaseScreenViewModel extends d1_2 {
+    public final MutableFlow actionsFlow = FlowFactory.create(1, 0, 1);
+    public final MutableFlow eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
+    /**
+     * Minimum gap between recorded focus interactions, held as a Duration-encoded long (300 ms by
+     * default) and converted with Duration.toMillis before the comparison.
+     */
+    public final long ignoreIntervalMillis;
+    /**
+     * Maps each ViewModelScope to the job launched for it; insertion order sets the order in which
+     * scopes receive events and clear calls.
+     */
+    public final LinkedHashMap jobsByListener = new LinkedHashMap<>();
+    /**
+     * Time of the last recorded focus interaction; it starts at 0, so the first focus event passes
+     * the gap check.
+     */
+    public long lastMetricsTimestamp;
+    public u0_2 metricsStore;
+    public MessageSender metricsTracker;
+    public final MutableFlow stateFlow = FlowFactory.createShared(0, 0, 0, 7);
+    public final SharedFlowView stateObserver = new SharedFlowView(this.actionsFlow);
+    /**
+     * Same instance as stateFlow, not a separate flow.
+     */
+    public final MutableFlow uiStateFlow = this.stateFlow;
+
+    public BaseScreenViewModel() {
+        this(Duration2.toDuration(300, DurationUnit.MILLISECONDS));
+    }
+
+    public final void log(String str) {
+        Trees.forest.log("[" + this + "] " + str);
+    }
+
+    public static StateStream createStoreInScope(BaseScreenViewModel baseScreenViewModel, Flow flow, Object obj) {
+        return baseScreenViewModel.createStore(x0_2.i(baseScreenViewModel), flow, null, obj);
+    }
+
+    public ReadOnlyStateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingMode sharingMode, Object obj) {
+        // The sharingMode argument is ignored, and SharingModes.standard is used every time.
+        return FlowFactory.stateIn(coroutineScope, flow, SharingModes.standard, obj);
+    }
+
+    public abstract SelectionOption createMetricsHandler();
+
+    public final void dispatchEvent(ScreenEvent screenEvent) {
+        boolean isFocusEvent = screenEvent instanceof ScreenFocusEvent;
+        if (isFocusEvent) {
+            long currentTimeMillis = System.currentTimeMillis();
+            // With the 300 ms gap, focus events at 1000 and 1200 ms record only the first; an
+            // event at 1300 ms records again, because 1300 − 1000 = 300 is not below the gap. The
+            // event itself is emitted either way.
+            if (currentTimeMillis - this.lastMetricsTimestamp >= Duration.toMillis(this.ignoreIntervalMillis)) {
+                this.lastMetricsTimestamp = currentTimeMillis;
+                MessageSender messageSender = this.metricsTracker;
+                if (messageSender == null) {
+                    messageSender = null;
+                }
+                u0_2 savedState = this.metricsStore;
+                if (savedState == null) {
+                    savedState = null;
+                }
+                // The id is read from saved state; if it is absent, a new one from
+                // MetricsScreenFocus.randomId is passed to savedState.c under the same key.
+                String str = (String) savedState.a("co.dortavio.metrics_screen_focus");
+                if (str == null) {
+                    str = MetricsScreenFocus.randomId();
+                    savedState.c(str, "co.dortavio.metrics_screen_focus");
+                }
+                ((NavigationTracker) messageSender).onUserInteraction(str);
+            }
+            // tryEmit is not a suspending call, so dispatchEvent never suspends.
+            this.eventsFlow.tryEmit(screenEvent);
+        } else if (screenEvent instanceof ScreenLifecycleEvent) {
+            // Only a TrackedLifecycleEvent records an interaction here, and with no throttle,
+            // unlike focus events.
+            if (screenEvent instanceof TrackedLifecycleEvent) {
+                MessageSender messageSender2 = this.metricsTracker;
+                if (messageSender2 == null) {
+                    messageSender2 = null;
+                }
+                u0_2 savedState2 = this.metricsStore;
+                if (savedState2 == null) {
+                    savedState2 = null;
+                }
+                String str2 = (String) savedState2.a("co.dortavio.metrics_screen_focus");
+                if (str2 == null) {
+                    str2 = MetricsScreenFocus.randomId();
+                    savedState2.c(str2, "co.dortavio.metrics_screen_focus");
+                }
+                ((NavigationTracker) messageSender2).onUserInteraction(str2);
+            }
+            // Every lifecycle event reaches onScreenEvent, whether tracked or not.
+            onScreenEvent((ScreenLifecycleEvent) screenEvent);
+        }
+        // Scopes get the event after the view model, focus events through their eventsFlow and
+        // lifecycle events through onScreenEvent; any other ScreenEvent reaches neither the view
+        // model nor the scopes.
+        for (ViewModelScope viewModelScope : (Set<ViewModelScope>) this.jobsByListener.keySet()) {
+            if (isFocusEvent) {
+                viewModelScope.eventsFlow.tryEmit(screenEvent);
+            } else {
+                viewModelScope.getClass();
+                if (screenEvent instanceof ScreenLifecycleEvent) {
+                    viewModelScope.onScreenEvent((ScreenLifecycleEvent) screenEvent);
+                }
+            }
+        }
+    }
+
+    // Runs when the view model is cleared; clears every registered scope.
+    @Override
+    public void c() {
+        log("onCleared");
+        // Scopes are cleared in registration order.
+        for (ViewModelScope scope : (Set<ViewModelScope>) this.jobsByListener.keySet()) {
+            scope.clear();
+        }
+    }
+
+    public void onScreenEvent(ScreenLifecycleEvent screenLifecycleEvent) {
+    }
+
+    public void onScreenFocus(ScreenFocusEvent screenFocusEvent) {
+    }
+
+    public final Object sendAction(ScreenAction screenAction, Continuation continuation) {
+        // Returns COROUTINE_SUSPENDED when the emit suspends, so the caller resumes later;
+        // otherwise returns Unit.
+        Object result = this.stateFlow.emit(screenAction, continuation);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final Object sendEffect(ScreenEffect screenEffect, Continuation continuation) {
+        // Effects go to actionsFlow, not to stateFlow.
+        Object result = this.actionsFlow.emit(screenEffect, continuation);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final void startCollecting(ViewModelScope viewModelScope) {
+        LinkedHashMap linkedHashMap = this.jobsByListener;
+        // Registering a scope again first calls g on its previous job and then stores the new one,
+        // so each scope maps to the job from its latest call.
+        Job job = (Job) linkedHashMap.remove(viewModelScope);
+        if (job != null) {
+            job.g(null);
+        }
+        // The job runs a SwitchingSuspendLambda for this scope and view model in the view model's
+        // own scope.
+        linkedHashMap.put(viewModelScope, Coroutines.launch(x0_2.i(this), null, 0, new SwitchingSuspendLambda(viewModelScope, this, null, 1), 3));
+    }
+
+    public final void trackScreenEnter() {
+        MessageSender messageSender = this.metricsTracker;
+        u0_2 savedState = null;
+        if (messageSender == null) {
+            messageSender = null;
+        }
+        u0_2 currentStore = this.metricsStore;
+        if (currentStore != null) {
+            savedState = currentStore;
+        }
+        // Same id lookup as in dispatchEvent; the id goes to sendWithDefaults together with
+        // createMetricsHandler's result and a callback to metricsScreenEnterParams.
+        String str = (String) savedState.a("co.dortavio.metrics_screen_focus");
+        if (str == null) {
+            str = MetricsScreenFocus.randomId();
+            savedState.c(str, "co.dortavio.metrics_screen_focus");
+        }
+        MessageSender.sendWithDefaults(messageSender, str, createMetricsHandler(),
+                new ReceiverCallback(1, this, BaseScreenViewModel.class, "metricsScreenEnterParams",
+                "metricsScreenEnterParams(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9), 4);
+    }
+
+    public BaseScreenViewModel(long j) {
+        // A supervisor job means that one failing child job does not cancel the others.
+        super(Coroutines.scopeOf(ja_2.h(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
+        this.ignoreIntervalMillis = j;
+        log("init");
+        // A SuspendDispatchLambda with code 13 is launched during construction, before any
+        // subclass constructor body runs.
+        Coroutines.launch(x0_2.i(this), null, 0, new SuspendDispatchLambda(this, null, 13), 3);
+    }
+}

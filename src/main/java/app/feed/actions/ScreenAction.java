@@ -1,0 +1,7 @@
+/*
+ * Marker for actions sent through sendAction onto stateFlow.
+ */
+package app.feed.actions;
+
+public interface ScreenAction {
+}

@@ -1,0 +1,31 @@
+/*
+ * A cleanup step that, by kind, calls Coroutines.cancel with no cause, either on a
+ * ScreenCoroutineOwner (kind 0) or on a LensRepository's scope (any other kind).
+ */
+package app.feed.actions;
+
+import app.camera5.LensRepository;
+
+import coroutines.core.Coroutines;
+
+public final class ScreenCleanupTask {
+    public final int kind;
+    public final Object target;
+
+    public ScreenCleanupTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void runCleanup() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 is the task that ScreenCoroutineOwner registers for itself.
+                Coroutines.cancel((ScreenCoroutineOwner) this.target, null);
+                return;
+            default:
+                Coroutines.cancel(((LensRepository) this.target).scope, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * A coroutine scope for screen work whose lifetime is tied to a DisposalRegistry. At construction
+ * it adds a cleanup task that cancels this scope. It then builds its context from a new supervisor
+ * job and the default exception handler.
+ */
+package app.feed.actions;
+
+import app.reflect2.MainDispatcherLoader;
+
+import camera3.DisposalRegistry;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import continuations.CoroutineContext;
+
+import coroutines.core.CompletableJob;
+import coroutines.core.CoroutineScope;
+import coroutines.core.Coroutines;
+import coroutines.core.Dispatchers;
+
+import errors.Logger2;
+
+import handlers.ExceptionHandlers;
+
+import scheduling.CoroutineDispatcherHolder;
+
+public final class ScreenCoroutineOwner implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public ScreenCoroutineOwner(DisposalRegistry disposalRegistry) {
+        ScreenCleanupTask cleanupTask = new ScreenCleanupTask(0, this);
+        disposalRegistry.getClass();
+        com.bumptech.glide.g_2.d();
+        // Registering after the registry has been cleared is refused: it logs and then throws, so
+        // no scope is built without its cleanup in place.
+        if (disposalRegistry.cleared) {
+            Logger2.fail("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");
+            throw null;
+        }
+        disposalRegistry.listeners.add(cleanupTask);
+        CompletableJob job = Coroutines.supervisorJob();
+        CoroutineDispatcherHolder defaultDispatcher = Dispatchers.a;
+        // The supervisor job keeps one failing child from cancelling the others.
+        this.coroutineContext = ja_2.h(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.defaultHandler);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

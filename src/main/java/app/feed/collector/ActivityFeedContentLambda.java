@@ -1,0 +1,104 @@
+/*
+ * Packs the arguments for one of three drawing calls into one object whose invoke makes that call
+ * later. Each constructor fixes kind and spreads its values over subject, listener, extra, size
+ * and modifier. invoke casts the untyped fields back to the types that constructor took, so kind
+ * and field contents must always match. The first invoke argument is cast to p3.j_2 and passed
+ * through, while the second is only unboxed as a Number, so any other type there throws
+ * ClassCastException.
+ */
+package app.feed.collector;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+
+import java.util.List;
+
+import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
+import functions.Callback;
+import functions.EventSink;
+import functions.SuspendFunction3;
+import runtime.Composables;
+import app.chat.send.Modifier2;
+
+public final class ActivityFeedContentLambda implements lj1.p_2 {
+    /**
+     * Passed on unchanged in every branch, unlike changed, which is altered first.
+     */
+    public final int defaults;
+    public final int changed;
+    public final Object subject;
+    public final Object listener;
+    public final Object extra;
+    public final Modifier2 modifier;
+    public final float size;
+    public final int kind;
+
+    /**
+     * kind 0: FeedItem, with an ActivityItem in subject, an EventSink in listener and an m4.q_2 in
+     * extra.
+     */
+    public ActivityFeedContentLambda(ActivityItem activityItem, EventSink eventSink, Modifier2 modifier, m4.q_2 imageLoader, float f, int i, int i2) {
+        this.kind = 0;
+        this.subject = activityItem;
+        this.listener = eventSink;
+        this.modifier = modifier;
+        this.extra = imageLoader;
+        this.size = f;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * kind 2: ea.a, where listener holds a Long rather than an EventSink and extra holds a
+     * Callback.
+     */
+    public ActivityFeedContentLambda(jz0.b_2 colorScheme, Long l, float f, Modifier2 modifier, Callback callback, int i, int i2) {
+        this.kind = 2;
+        this.subject = colorScheme;
+        this.listener = l;
+        this.size = f;
+        this.modifier = modifier;
+        this.extra = callback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * kind 1: xa_2.c, with a List in subject and a SuspendFunction3 in extra.
+     */
+    public ActivityFeedContentLambda(List list, EventSink eventSink, Modifier2 modifier, float f, SuspendFunction3 suspendFunction3, int i, int i2) {
+        this.kind = 1;
+        this.subject = list;
+        this.listener = eventSink;
+        this.modifier = modifier;
+        this.size = f;
+        this.extra = suspendFunction3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Any kind other than 0 or 1 falls to the ea.a branch; of the constructors, only the
+        // second sets such a value, namely 2.
+        switch (this.kind) {
+            case 0:
+                p3.j_2 composer = (p3.j_2) p0;
+                ((Number) p1).intValue();
+                // changed | 1 turns on the lowest bit before updateChangedFlags, so a stored 6 is
+                // passed as 7 and a stored 7 stays 7.
+                ActivityFeedComposablesKt.FeedItem((ActivityItem) this.subject, (EventSink) this.listener, this.modifier, (m4.q_2) this.extra, this.size, composer, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return xi1.v_2.a;
+            case 1:
+                p3.j_2 composer2 = (p3.j_2) p0;
+                ((Number) p1).intValue();
+                xa_2.c((List) this.subject, (EventSink) this.listener, this.modifier, this.size, (SuspendFunction3) this.extra, composer2, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return xi1.v_2.a;
+            default:
+                p3.j_2 composer3 = (p3.j_2) p0;
+                ((Number) p1).intValue();
+                ea.a((jz0.b_2) this.subject, (Long) this.listener, this.size, this.modifier, (Callback) this.extra, composer3, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return xi1.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.feed2;
+
+import app.chat.flow2.FlowStateView;
+
+import app.di2.PredicateSuspendLambda;
+
+import app.lifecycle.Startable;
+
+import app.user2.MeRepository;
+
+import app.webrtc.TransformingFlow;
+
+import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
+
+import co.veldelix.nucleus.core.network.api.exception.MissingOrInvalidFieldsException;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
+
+import debug.DebugLogTag;
+
+import pm1.u_2;
+
+import pm1.z_2;
+
+import session.me.SharedPrefsGarviNix;
+
+import sm1.h1_2;
+
+/**
+ * Subclasses supply onStart; start does nothing but forward to it.
+ */
+public abstract class BaseNotifier implements Startable {
+    public final NotifierDependencies dependencies;
+    public final DebugLogTag logger;
+    public final MeRepository settings;
+    public final vm1.c_2 scope;
+    public final vm1.c_2 ioScope;
+    public final u_2 dispatcher;
+
+    public BaseNotifier(NotifierDependencies notifierDependencies, DebugLogTag debugLogTag) {
+        this.dependencies = notifierDependencies;
+        this.logger = debugLogTag;
+        u_2 coroutineDispatcher = notifierDependencies.dispatcher;
+        this.dispatcher = coroutineDispatcher;
+        this.settings = notifierDependencies.settings;
+        this.scope = z_2.e();
+        // The two scopes are built separately, and only ioScope is built with the dispatcher from
+        // the dependencies.
+        this.ioScope = z_2.c(ac_2.j(z_2.f(), coroutineDispatcher));
+    }
+
+    @Override
+    public final void start() {
+        onStart();
+    }
+
+    public final void release() {
+        // cancelPending runs before scope is handed to b1_2.d.
+        cancelPending();
+        b1_2.d(this.scope);
+    }
+
+    public final void checkNotified() {
+        this.logger.getClass();
+    }
+
+    public final void logError(String str, Throwable th) {
+        // Field errors are not reported while no session exists
+        if ((th instanceof MissingOrInvalidFieldsException) && !((SharedPrefsGarviNix) this.settings.sessionStore).getHasSession()) {
+            return;
+        }
+        this.logger.error(str, th);
+    }
+
+    /**
+     * MeNotFoundException is dropped silently; every other error still goes through the no-session
+     * filter in logError.
+     */
+    public final void logErrorUnlessNotFound(String str, Throwable th) {
+        if (!(th instanceof MeNotFoundException)) {
+            logError(str, th);
+        }
+    }
+
+    public final void cancelPending() {
+        this.logger.getClass();
+    }
+
+    public final FlowStateView buildUpdateFlow() {
+        NotifierDependencies notifierDependencies = this.dependencies;
+        h1_2 config = notifierDependencies.api.getConfig();
+        sm1.j_2 source = sm1.u_2.u(new FlowStateView(config, 4));
+        u_2 coroutineDispatcher = this.dispatcher;
+        // Source, blocked-user visibility and session id are merged by PredicateSuspendLambda; the
+        // dispatcher is passed for the source and again for the merged result.
+        return new FlowStateView(sm1.u_2.F(sm1.u_2.u(sm1.u_2.l(sm1.u_2.F(source, coroutineDispatcher), notifierDependencies.store.visibleState, notifierDependencies.settings.sessionStore.sessionIdFlow(), new PredicateSuspendLambda(4, 2, null))), coroutineDispatcher), 5);
+    }
+
+    public final sm1.j_2 buildFeedFlow() {
+        NotifierDependencies notifierDependencies = this.dependencies;
+        sm1.j_2 observeState = notifierDependencies.socket.observeState();
+        sm1.j_2 sessionIdFlow = notifierDependencies.settings.sessionStore.sessionIdFlow();
+        // FilterLambda kind 0 reads its first input as a String and its second as a Boolean, so
+        // the two flows must deliver those types in that order.
+        return sm1.u_2.F(sm1.u_2.u(new TransformingFlow(observeState, sessionIdFlow, new FilterLambda(3, 0, null), 9)), this.dispatcher);
+    }
+
+    public abstract void onStart();
+}

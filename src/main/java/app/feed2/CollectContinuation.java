@@ -1,0 +1,23 @@
+package app.feed2;
+
+import app.chat3.ChatEventCollector;
+
+public final class CollectContinuation extends oj1.c_2 {
+
+    public final ChatEventCollector collector;
+    public int label;
+    public Object value;
+
+    public CollectContinuation(ChatEventCollector chatEventCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = chatEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null element, so the collector has to rely on the state held here.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed2;
+
+import app.chat3.ChatEventCollector;
+
+public final class SyncContinuation extends oj1.c_2 {
+
+    public final ChatEventCollector collector;
+    public int label;
+    public Object value;
+
+    public SyncContinuation(ChatEventCollector chatEventCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = chatEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null element; the collector reads what it needs from this object.
+        return this.collector.emit(null, this);
+    }
+}

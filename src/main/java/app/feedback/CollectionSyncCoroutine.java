@@ -1,0 +1,100 @@
+/*
+ * A coroutine body that changes the shared state held by a FeedbackHandler, using one message.
+ * kind picks the update: 0 applies m_2.c0 to the current collection and the message, any other
+ * value applies m_2.Y. FeedbackHandler.submitMessage builds kind 0 with a null continuation and
+ * passes it to y_2.F, and invoke or p then make the copy that actually runs.
+ */
+package app.feedback;
+
+import app.message.SessionProvider;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutine.base.g_2;
+
+import coroutines.core.x_2;
+
+import app.flow5.d2_2;
+
+import lj1.p_2;
+
+import runtime.v_2;
+
+import yi1.m_2;
+
+import java.util.Collection;
+
+public final class CollectionSyncCoroutine extends g_2 implements p_2 {
+    public final int kind;
+    public final SessionProvider message;
+    public final FeedbackHandler owner;
+    public CollectionSyncCoroutine(FeedbackHandler owner, SessionProvider message,
+                                   bj1.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.message = message;
+    }
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Both branches are the same: p builds a new instance bound to the given completion, and r
+        // runs on that copy with v_2.a, so the body never runs on the object invoke is called on.
+        switch (kind) {
+            case 0: {
+                CollectionSyncCoroutine coroutine =
+                        (CollectionSyncCoroutine) p((bj1.d_2) completion, (x_2) scope);
+                v_2 unit = v_2.a;
+                coroutine.r(unit);
+                return unit;
+            }
+            default: {
+                CollectionSyncCoroutine coroutine =
+                        (CollectionSyncCoroutine) p((bj1.d_2) completion, (x_2) scope);
+                v_2 unit = v_2.a;
+                coroutine.r(unit);
+                return unit;
+            }
+        }
+    }
+    @Override
+    public final bj1.d_2 p(bj1.d_2 continuation, Object value) {
+        // Makes a copy that shares owner and message; any kind other than 0 becomes 1, which r
+        // handles the same way as the original value.
+        switch (kind) {
+            case 0:
+                return new CollectionSyncCoroutine(owner, message, continuation, 0);
+            default:
+                return new CollectionSyncCoroutine(owner, message, continuation, 1);
+        }
+    }
+    @Override
+    public final Object r(Object result) {
+        switch (kind) {
+            case 0: {
+                l1_2.d(result);
+                d2_2 stateFlow = owner.state;
+                Object current;
+                // Reads the current value and asks l to replace it with the updated collection,
+                // starting again with a fresh read whenever l returns false, so the loop ends only
+                // when l returns true.
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.l(
+                        current, m_2.c0((Collection) current, message)));
+                return v_2.a;
+            }
+            default: {
+                l1_2.d(result);
+                d2_2 stateFlow = owner.state;
+                Object current;
+                // Same retry loop as kind 0, but the new value comes from m_2.Y and the current
+                // value is treated as an Iterable rather than a Collection.
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.l(
+                        current, m_2.Y((Iterable) current, message)));
+                return v_2.a;
+            }
+        }
+    }
+}

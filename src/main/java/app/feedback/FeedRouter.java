@@ -1,0 +1,85 @@
+/*
+ * Routes a collection of a source held in a d2_2 through a wrapper collector picked by kind, each
+ * wrapper built around the downstream collector with a fixed int. FeedbackHandler builds it with
+ * kind 0 over its state. Unlike a version that checks the result, d ignores what source.d returns
+ * and always hands back the suspension marker, so to the caller the collection never completes
+ * normally through this method.
+ */
+package app.feedback;
+
+import app.dispatch.SuspendDispatcher;
+
+import app.continuation3.SuspendStep;
+
+import co.dortavio.features.genders.main.presentation.search.MappingCollector;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
+
+import app.flow5.d2_2;
+import app.flow5.j_2;
+import app.flow5.k_2;
+
+public final class FeedRouter implements j_2 {
+    public final int kind;
+    public final d2_2 source;
+    public FeedRouter(d2_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+    /**
+     * Each call builds a fresh wrapper and passes the caller's continuation straight to source.d.
+     * For example kind 3 builds MapFlowTransform(collector, 25) and kind 4 builds
+     * MapFlowTransform(collector, 26).
+     */
+    @Override public final Object d(k_2 collector, bj1.d_2 continuation) {
+        switch (kind) {
+            case 0: {
+                // Kind 0, the one FeedbackHandler uses, wraps the collector in SuspendDispatcher
+                // with 19.
+                SuspendDispatcher dispatcher =
+                        new SuspendDispatcher(collector, 19);
+                source.d(dispatcher, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            case 1: {
+                MappingCollector mapper =
+                        new MappingCollector(collector, 26);
+                source.d(mapper, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            case 2: {
+                TbhContinuationDispatcher dispatcher =
+                        new TbhContinuationDispatcher(collector, 8);
+                source.d(dispatcher, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            case 3: {
+                MapFlowTransform transform =
+                        new MapFlowTransform(collector, 25);
+                source.d(transform, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            case 4: {
+                MapFlowTransform transform =
+                        new MapFlowTransform(collector, 26);
+                source.d(transform, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            case 5: {
+                SpotlightFeedCollector spotlight =
+                        new SpotlightFeedCollector(collector, 1);
+                source.d(spotlight, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+            // Any kind outside 0 to 5, negative values included, ends up here and uses SuspendStep
+            // with 12.
+            default: {
+                SuspendStep step =
+                        new SuspendStep(collector, 12);
+                source.d(step, continuation);
+                return cj1.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Keeps a list-like state of feedback messages and turns errors into bar messages. The constructor
+ * wires an error-bar presenter that calls back into this instance, seeds state, and derives
+ * stateFlow on the given scope from a FeedRouter over state. submitMessage hands a kind-0
+ * CollectionSyncCoroutine to y_2.F on that scope, and that coroutine's r, not this method, changes
+ * state.
+ */
+package app.feedback;
+
+import app.coroutine.ReceiverCallback;
+import app.coroutine.ViewModelSuspendLambda;
+
+import app.errorbar.ErrorBarBinder;
+import app.errorbar.ErrorBarPresenter;
+
+import app.message.SessionProvider;
+
+import app.strings.StringProvider;
+
+import coroutines.core.y_2;
+
+import app.flow5.d2_2;
+import app.flow5.o1_2;
+import app.flow5.w1_2;
+import app.flow5.x_2;
+
+import yi1.t_2;
+
+public final class FeedbackHandler implements ErrorReporter {
+    public final jm1.c_2 scope;
+    public final ErrorBarBinder messageQueue;
+    public final d2_2 state;
+    public final o1_2 stateFlow;
+    public FeedbackHandler(StringProvider stringProvider, jm1.c_2 coroutineScope) {
+        this.scope = coroutineScope;
+        // The presenter's callback is tied to this instance through a ReceiverCallback naming
+        // handle, so messages it produces come back into this object.
+        ErrorBarPresenter errorBarPresenter = new ErrorBarPresenter(stringProvider,
+                new ReceiverCallback(
+                        1, this, FeedbackHandler.class, "handle",
+                        "handle(Lco/dortavio/framework/feedback/domain/model/FeedbackMessage;)V", 0, 6));
+        this.messageQueue = new ErrorBarBinder(errorBarPresenter, stringProvider, false);
+        // state has to be assigned before stateFlow is built, because FeedRouter receives
+        // this.state, which would still be null if the two lines were swapped.
+        this.state = x_2.c(t_2.a);
+        this.stateFlow = x_2.N(
+                coroutineScope,
+                x_2.O(x_2.u(new FeedRouter(this.state, 0)), new ViewModelSuspendLambda(this, null, 2)),
+                w1_2.a,
+                null
+        );
+    }
+    public final void submitMessage(SessionProvider sessionProvider) {
+        y_2.F(
+                this.scope,
+                null,
+                0,
+                new CollectionSyncCoroutine(this, sessionProvider, null, 0),
+                3
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package app.feedstate;
+
+import app.bluetooth.SuspendDispatchLambda;
+
+import app.threading2.CoroutineScope;
+
+import app.concurrent.CoroutineDispatcher;
+import app.concurrent.CoroutineLauncher;
+
+import app.flows.VelveVio;
+import app.flows.MutableStateFlow;
+
+public final class FeedStateCollector {
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
+    /**
+     * Starts as FALSE.
+     */
+    public final MutableStateFlow state = VelveVio.newStateFlow(Boolean.FALSE);
+
+    public FeedStateCollector(TelleTixStateFactory telleTixStateFactory, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+        this.scope = coroutineScope;
+        this.dispatcher = coroutineDispatcher;
+        // Work is launched from the constructor, so scope, dispatcher and state are set first and
+        // the launched block sees them through this.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendDispatchLambda(telleTixStateFactory, this, null, 25), 3);
+    }
+}

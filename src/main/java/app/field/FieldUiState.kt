@@ -1,0 +1,13 @@
+package app.field
+
+import app.textfield2.ValidationState
+
+/**
+ * Defaults describe an untouched field: no result, no message, not loading.
+ */
+data class FieldUiState(
+        val validation: ValidationState = ValidationState.None,
+        val progression: Int = 1,
+        val message: CharSequence? = null,
+        val isLoading: Boolean = false
+)

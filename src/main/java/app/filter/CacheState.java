@@ -1,0 +1,33 @@
+/*
+ * Groups the dependencies that cache checks use, such as the clock read by CacheStalenessCheck,
+ * with a state flow. The flow is seeded once, at construction, from ctx.initialState(), so a null
+ * ctx throws here.
+ */
+package app.filter;
+
+import coroutines.core.CoroutineDispatcher;
+
+import app.flow5.FlowFactory;
+import app.flow5.MutableStateFlow;
+
+import features.FeatureFlags;
+
+import time.Clock;
+
+import config.ConfigLoader;
+
+public final class CacheState {
+    public final ConfigLoader config;
+    public final Clock clock;
+    public final FeatureFlags context;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableStateFlow stateFlow;
+
+    public CacheState(ConfigLoader configLoader, Clock clock2, FeatureFlags ctx, CoroutineDispatcher dispatcher) {
+        this.config = configLoader;
+        this.clock = clock2;
+        this.context = ctx;
+        this.dispatcher = dispatcher;
+        this.stateFlow = FlowFactory.stateFlow(ctx.initialState());
+    }
+}

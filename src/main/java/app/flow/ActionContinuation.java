@@ -1,0 +1,31 @@
+/*
+ * Suspension frame around a SuspendDispatcher: resuming saves the value in result, sets the top
+ * bit of state, and calls source.invoke with a null first argument and this frame, passing back
+ * whatever it returns.
+ */
+package app.flow;
+
+import app.dispatch.SuspendDispatcher;
+
+import callbacks.ResumeHandle;
+
+import coroutine.base.SuspendFrame;
+
+public final class ActionContinuation extends SuspendFrame {
+   public final SuspendDispatcher source;
+   public Object result;
+   public int state;
+
+   public ActionContinuation(SuspendDispatcher source, ResumeHandle completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.state |= Integer.MIN_VALUE;
+      Object outcome = this.source.invoke(null, this);
+      return outcome;
+   }
+}

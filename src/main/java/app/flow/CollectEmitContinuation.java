@@ -1,0 +1,23 @@
+package app.flow;
+
+public final class CollectEmitContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public CollectEmitContinuation(EmittingCollector emittingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = emittingCollector;
+    }
+
+    /**
+     * Sets the sign bit of label, making it negative, then re-enters emit with a null value and
+     * this object as continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

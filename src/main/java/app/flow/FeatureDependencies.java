@@ -1,0 +1,25 @@
+package app.flow;
+
+import servertime.ServerClock;
+import app.compat.TaggedHolder;
+import app.purchase.PurchaseSink;
+
+/**
+ * Holder passed as the argument for SwitchingFlow kind 0. Every field is final and set once, with
+ * no null checks.
+ */
+public final class FeatureDependencies {
+    public final TaggedHolder tagged;
+    public final PurchaseSink purchaseSink;
+    public final ServerClock serverClock;
+    public final xm1.d_2 dispatchers;
+    public final vm1.c_2 scope;
+
+    public FeatureDependencies(TaggedHolder tagged, PurchaseSink purchaseSink, ServerClock serverClock, xm1.d_2 dispatchers, vm1.c_2 scope) {
+        this.tagged = tagged;
+        this.purchaseSink = purchaseSink;
+        this.serverClock = serverClock;
+        this.dispatchers = dispatchers;
+        this.scope = scope;
+    }
+}

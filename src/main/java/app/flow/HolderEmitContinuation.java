@@ -1,0 +1,29 @@
+package app.flow;
+
+import continuation.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Resume point for FlowEmitter.emit. It keeps the resume value and the state label that emit reads
+ * back.
+ */
+public final class HolderEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final FlowEmitter collector;
+
+    public HolderEmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        this.collector = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saved before re-entering emit, so the resumed call can use the outcome of the suspended
+        // step.
+        this.result = obj;
+        // sign bit flags a resumed call for emit
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

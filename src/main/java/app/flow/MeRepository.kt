@@ -1,0 +1,125 @@
+/*
+ * Keeps the signed-in user's profile as JSON in shared preferences and mirrors it in a state flow
+ * that readers await. Reads go through fetchMe, which waits while logged in until the flow holds a
+ * profile. Writes go through update, which applies a transform and persists the result under a
+ * lock on prefs.
+ */
+package app.flow
+
+import auth.AuthProvider
+import auth.AuthProviderImpl
+import co.veldelix.nucleus.core.garvinix.MeNotFoundException
+import co.dortavio.core.me.model.Me
+import co.dortavio.core.me.model.MeMedium
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import java.util.Date
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import storage.MePreferences
+import time.Clock
+
+class MeRepository(
+    val moshi: Moshi,
+    val authProvider: AuthProvider,
+    val prefs: MePreferences,
+    val clock: Clock,
+    val dispatcher: CoroutineDispatcher,
+    scope: CoroutineScope,
+) {
+    val meAdapter: Lazy<JsonAdapter<Me>> = lazy { moshi.adapter(Me::class.java) }
+
+    val meFlow = MutableStateFlow<Me?>(null)
+
+    init {
+        // Loads the stored profile into the flow
+        scope.launch {
+            // This runs asynchronously, so the flow stays null until the read finishes, and a
+            // missing entry leaves it null.
+            val json = prefs.sharedPreferences().getString("me", null)
+            meFlow.value = json?.let { meAdapter.value.fromJson(it) }
+        }
+    }
+
+    fun getMe(): Me? {
+        // Blocks the calling thread until fetchMe returns, which while logged in means until a
+        // profile is present.
+        return runBlocking(EmptyCoroutineContext, MeRefreshContinuation(this)) as Me?
+    }
+
+    suspend fun runInContext(transform: (Me?) -> Any?) {
+        withContext(dispatcher) { update(transform) }
+    }
+
+    suspend fun fetchMe(): Me? {
+        if ((authProvider as AuthProviderImpl).isLoggedIn()) {
+            return meFlow.first { it != null }
+        }
+
+        return null
+    }
+
+    suspend fun getMediaList(): List<MeMedium> {
+        return fetchMe()?.media ?: emptyList()
+    }
+
+    suspend fun fetchMeOrThrow(): Me {
+        return fetchMe() ?: throw MeNotFoundException()
+
+    }
+
+    suspend fun getPoints(): Int {
+        return fetchMe()?.points ?: 0
+
+    }
+
+    fun update(transform: (Me?) -> Any?) {
+        while (true) {
+            // The transform runs outside the lock, and the stored profile is then read again under
+            // it.
+            val currentMe = getMe()
+            val updatedMe = transform(currentMe) as Me?
+
+            synchronized(prefs) {
+                val checkMe = getMe()
+
+                // The profile changed in between: start over
+                if (currentMe != null && checkMe != currentMe) {
+                    // Leaves only the synchronized block, so the loop retries with a fresh read;
+                    // when the first read was null this check is skipped and no retry happens.
+                    return@synchronized
+                }
+
+                // No write happens when the result equals what is stored.
+                if (checkMe == updatedMe) {
+                    return
+                }
+
+                if (updatedMe != null) {
+                    updatedMe.savedAt = Date(clock.currentTimeMillis())
+                    val json = meAdapter.value.toJson(updatedMe)
+                    val editor = prefs.sharedPreferences().edit()
+                    editor.putString("me", json)
+                    editor.commit()
+                    meFlow.value = updatedMe
+                } else {
+                    val editor = prefs.sharedPreferences().edit()
+                    // A null result clears every preference entry, not only the profile, and then
+                    // signals clearedEvents.
+                    editor.clear()
+                    editor.commit()
+                    prefs.clearedEvents.tryEmit(Unit)
+                    meFlow.value = null
+                }
+
+                return
+            }
+        }
+    }
+}

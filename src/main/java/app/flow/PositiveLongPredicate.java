@@ -1,0 +1,39 @@
+package app.flow;
+
+public final class PositiveLongPredicate extends oj1.g_2 implements wj1.p_2 {
+    public long value;
+
+    public PositiveLongPredicate(int arity, mj1.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    /**
+     * Narrows any Number with longValue, so 0.9 becomes 0. Each instance is fixed at arity 2.
+     */
+    @Override
+    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+        PositiveLongPredicate predicate = new PositiveLongPredicate(2, continuation);
+        predicate.value = ((Number) obj).longValue();
+        return predicate;
+    }
+
+    /**
+     * Builds a new instance per call, so concurrent invocations never share value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PositiveLongPredicate) create(Long.valueOf(((Number) obj).longValue()), (mj1.d_2) obj2)).invokeSuspend(ij1.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long current = this.value;
+        na1.r7.b(obj);
+        boolean positive = false;
+        // Strictly greater than zero: 0 and Long.MIN_VALUE give false, 1 gives true.
+        if (current > 0) {
+            positive = true;
+        }
+        return Boolean.valueOf(positive);
+    }
+}

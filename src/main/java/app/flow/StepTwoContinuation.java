@@ -1,0 +1,27 @@
+/*
+ * Suspension frame for MeRepository.fetchMeOrThrow: resuming saves the incoming value in result,
+ * sets the top bit of state, and calls fetchMeOrThrow again with this frame, returning its
+ * outcome.
+ */
+package app.flow;
+
+import coroutine.base.SuspendFrame;
+
+public final class StepTwoContinuation extends SuspendFrame {
+   public final MeRepository owner;
+   public Object result;
+   public int state;
+
+   public StepTwoContinuation(MeRepository owner, SuspendFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.state |= Integer.MIN_VALUE;
+      Object outcome = this.owner.fetchMeOrThrow(this);
+      return outcome;
+   }
+}

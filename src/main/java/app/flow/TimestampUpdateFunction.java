@@ -1,0 +1,109 @@
+/*
+ * Holds a kind, a text value and a timestamp, and on each invoke applies the update that kind
+ * selects to the argument. Kind 0 sets Me's web socket credentials from the two values, kind 1
+ * advances a ConversationState, kind 2 raises a conversation's stored timestamp in the database,
+ * and any other kind copies AuthSession with both values. The constructors fix the kind: the one
+ * taking a MediaSessionHolder always gives 1, the two-argument one always gives 2, and the
+ * three-argument one takes the kind explicitly. The try block passes every throwable through
+ * rethrow$ unchanged.
+ */
+package app.flow;
+
+import co.dortavio.core.me.model.Me;
+import co.dortavio.core.me.model.MeWebSocketCredentials;
+
+import conversation.ConversationState;
+
+import database.Database;
+import database.SqlCursor;
+
+import functions.EventSink;
+
+import runtime.Unit;
+
+import app.media3.MediaSessionHolder;
+
+import app.loader.AuthSession;
+
+/** Applies one of several updates, chosen by {@code kind}, that use a text value and a timestamp. */
+public final class TimestampUpdateFunction implements EventSink {
+    public final int kind;
+    public final String text;
+    public final long time;
+
+    public TimestampUpdateFunction(MediaSessionHolder mediaSessionHolder, long j12, String str) {
+        this.kind = 1;
+        this.time = j12;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String str = this.text;
+            long j12 = this.time;
+            switch (this.kind) {
+                case 0:
+                    Me me2 = (Me) obj;
+                    // A null Me stays null instead of being copied.
+                    if (me2 != null) {
+                        return Me.copy$default(me2, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, new MeWebSocketCredentials(str, j12), null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, -262145, -1, 31);
+                    }
+                    return null;
+                case 1:
+                    ConversationState conversationState = (ConversationState) obj;
+                    Long l12 = conversationState.lastTimestamp;
+                    // The text is replaced only when the stored timestamp is missing or older.
+                    // With a stored 100, a time of 150 takes the text and a time of 80 does not.
+                    // Both branches pass the time as the timestamp argument.
+                    if (l12 == null || l12.longValue() < j12) {
+                        return ConversationState.copy$default(conversationState, null, null, null, null, this.text, false, false, Long.valueOf(j12), null, null, null, null, 3951);
+                    }
+                    return ConversationState.copy$default(conversationState, null, null, null, null, null, false, false, Long.valueOf(j12), null, null, null, null, 3967);
+                case 2:
+                    // The CASE only ever raises the stored value: a stored 100 becomes 150 for a
+                    // time of 150 but stays 100 for a time of 80. The row is matched by an id
+                    // equal to the text.
+                    SqlCursor statement = ((Database) obj).prepare("UPDATE conversations SET last_message_timestamp = CASE   WHEN last_message_timestamp < ?   THEN ?   ELSE last_message_timestamp END WHERE id = ?");
+                    try {
+                        statement.bindLong(1, j12);
+                        statement.bindLong(2, j12);
+                        statement.bindText(3, str);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        // Closed in finally, so a failing bind or step does not leave the
+                        // statement open.
+                        statement.close();
+                    }
+                default:
+                    // Any kind other than 0, 1 or 2 copies AuthSession with the text and the time.
+                    return AuthSession.copy$default((AuthSession) obj, null, false, false, null, false, null, null, str, j12, null, 1279);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public TimestampUpdateFunction(long j12, String str) {
+        this.kind = 2;
+        this.time = j12;
+        this.text = str;
+    }
+
+    public TimestampUpdateFunction(int i12, String str, long j12) {
+        this.kind = i12;
+        this.text = str;
+        this.time = j12;
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow.collect;
+
+import app.coroutine.internal.c_2;
+
+// Suspend frame of InviteManager.resendInvite.
+public final class ResumeWithFlagValue extends c_2 {
+    public int resumeFlags;
+    public final InviteManager owner;
+    public boolean flag;
+    public String name;
+    public Object result;
+
+    public ResumeWithFlagValue(InviteManager owner, c_2 c) {
+        super(c);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the re-entry into resendInvite as a resume of this frame. The lower
+        // bits stay unchanged.
+        resumeFlags |= Integer.MIN_VALUE;
+        return owner.resendInvite(null, this, false);
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.flow.dispatch;
+
+import continuation.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+import flow.ImmediateFlowCollector;
+
+/**
+ * Suspension frame for ImmediateFlowCollector.emit; result holds the resumed value and label the
+ * resume point.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public final ImmediateFlowCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(ImmediateFlowCollector $collector, Continuation continuation) {
+        super(continuation);
+        this.collector = $collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

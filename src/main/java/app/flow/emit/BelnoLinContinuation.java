@@ -1,0 +1,36 @@
+package app.flow.emit;
+
+import app.flow8.FlowDispatcher;
+
+import mj1.d_2;
+
+import sm1.k_2;
+
+import app.coroutine.internal.c_2;
+
+/**
+ * Besides label and result, this keeps the collector, the start and end times and the retry count
+ * across suspensions of emit.
+ */
+public final class BelnoLinContinuation extends c_2 {
+    public final FlowDispatcher delegate;
+    public long endTime;
+    public k_2 collector;
+    public int label;
+    public Object result;
+    public int retryCount;
+    public long startTime;
+
+    public BelnoLinContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+        super(continuation);
+        this.delegate = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so the null value is not emitted as new input.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow.internal;
+
+import app.flow19.NearbyRepository;
+import app.threading2.CoroutineScope;
+
+public final class SourceSinkPair {
+    public final CoroutineScope sink;
+    public final NearbyRepository source;
+
+    public SourceSinkPair(NearbyRepository nearbyRepository, CoroutineScope coroutineScope) {
+        this.source = nearbyRepository;
+        this.sink = coroutineScope;
+    }
+}

@@ -1,0 +1,53 @@
+package app.flow.internal;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.LambdaBase;
+import app.functions.Function3;
+import app.lazy2.Unit;
+import app.model3.Profile;
+import app.util.ThrowableUtils;
+import location.LocationQuery;
+
+public final class TransformLambda extends LambdaBase implements Function3 {
+    public final int kind;
+    public LocationQuery value;
+
+    public TransformLambda(int i, int i2, Continuation continuation) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ThrowableUtils.throwIfFailure(obj);
+                return this.value;
+            default:
+                ThrowableUtils.throwIfFailure(obj);
+                return this.value;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Profile profile = (Profile) obj;
+                LocationQuery locationQuery = (LocationQuery) obj2;
+                Continuation continuation = (Continuation) obj3;
+                TransformLambda transformLambda = new TransformLambda(3, 0, continuation);
+                transformLambda.value = locationQuery;
+                ThrowableUtils.throwIfFailure(Unit.INSTANCE);
+                return transformLambda.value;
+            default:
+                Profile profile2 = (Profile) obj;
+                LocationQuery locationQuery2 = (LocationQuery) obj2;
+                Continuation continuation2 = (Continuation) obj3;
+                TransformLambda transformLambda2 = new TransformLambda(3, 1, continuation2);
+                transformLambda2.value = locationQuery2;
+                ThrowableUtils.throwIfFailure(Unit.INSTANCE);
+                return transformLambda2.value;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow14;
+
+import app.user2.MeRepository;
+
+import app.coroutine.internal.c_2;
+
+public final class SuspendContinuation extends c_2 {
+    public int label;
+    public MeRepository collector;
+    public int count;
+    public Object result;
+    public final VerifyEmailDeepLinkHandler owner;
+
+    public SuspendContinuation(VerifyEmailDeepLinkHandler verifyEmailDeepLinkHandler, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = verifyEmailDeepLinkHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so verify continues from the saved
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.verify(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow16;
+
+import app.flow15.SwitchingCollector;
+
+public final class EmitContinuation
+extends oj1.c_2 {
+    public final SwitchingCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(SwitchingCollector switchingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this object as a resumption, so emit continues from label and
+        // result rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

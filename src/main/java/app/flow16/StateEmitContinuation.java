@@ -1,0 +1,22 @@
+package app.flow16;
+
+public final class StateEmitContinuation
+extends oj1.c_2 {
+    public final SettingsCollector collector;
+    public Object result;
+    public int label;
+
+    public StateEmitContinuation(SettingsCollector settingsCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = settingsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resumption, so emit resumes at label using result instead
+        // of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

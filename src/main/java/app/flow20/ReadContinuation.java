@@ -1,0 +1,24 @@
+package app.flow20;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
+    public final SwipeTutorialProgress progress;
+    public Object result;
+    public int label;
+    public SwipeTutorialProgress cachedProgress;
+
+    public ReadContinuation(SwipeTutorialProgress swipeTutorialProgress, ContinuationImpl completion) {
+        super(completion);
+        this.progress = swipeTutorialProgress;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit to mark the frame as resumed, then re-enters needsSecondHint with this
+        // same object so it resumes from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.progress.needsSecondHint(this);
+    }
+}

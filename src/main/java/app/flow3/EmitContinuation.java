@@ -1,0 +1,27 @@
+package app.flow3;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for a suspended RoomErrorHandler.emit call. It holds the resumed result and
+ * the state label.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final RoomErrorHandler handler;
+
+   public EmitContinuation(RoomErrorHandler handler, Continuation completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so that emit can tell this resumption apart from a fresh call.
+      this.label |= -2147483648;
+      return this.handler.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,357 @@
+/*
+ * Compose UI for a chat-feed search filter shown as a bottom sheet. FilterScreen resolves a
+ * TelleTixSearchFilterViewModel from the current LocalViewModelStoreOwner and collects its uiState
+ * with lifecycle awareness. It passes that state, plus a remembered reference to the view model's
+ * onUiEvent, into FilterSheet, which builds a sheet from three composable slots. FilterItem draws
+ * one selectable row, and FilterButton draws a padded element whose click action wraps the current
+ * state. Each function follows the same restart-group protocol: compare parameters into dirty
+ * bits, skip the body when nothing changed, then register a lambda that can re-run the call with
+ * the same arguments.
+ */
+package app.flow3;
+
+import app.actions.ActionDispatcher;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.billing.purchase.ComposeLambda;
+import app.brush.BrushHelpers;
+import app.chat.send.Alignment;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.compose.ComposeRenderer;
+import app.functions2.DestinationContent;
+import app.image.semantics.ViewModelEventRouter;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.Handle;
+import app.layout.RowPolicies;
+import app.layout.SizeModifiers;
+import architecture.BaseViewModel;
+import app.ui.compose7.ViewModelCreator;
+import camera3.ComponentViewModelFactory;
+
+import autofill.DurationFormatter;
+
+import avatar.ActionInvoker;
+
+import runtime.Unit;
+
+import co.dortavio.features.home.telletix.main.presentation.filter.TelleTixSearchFilterViewModel;
+import co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState;
+import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.MultiCaseInvoker;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
+
+import composelambda.ComposableFactory;
+import composelambda.ComposableLambda;
+import composelambda.RecompositionScopeHolder;
+
+import composeruntime.Composables;
+import composeruntime.Composer;
+import composeruntime.ComposerCompanion;
+import composeruntime.ComposerEmpty;
+import composeruntime.ComposerImpl;
+import composeruntime.ScopeUpdateScope;
+
+import app.swipe.ComposeUtilsKt;
+
+import dimens.Spacing;
+import dimens.SpacingTokens;
+
+import draw.offset.DrawDefaults;
+
+import core.extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import flow.EventBus;
+
+import functions.Callback;
+import functions.PixelCollectionContinuationF;
+
+import lambdas.FilterItemLambda;
+
+import logging.Logger2;
+
+import material.TextComposable;
+
+import owners.LocalViewModelStoreOwner;
+
+import reflection.FunctionReference;
+
+import sheets.BottomSheets;
+
+import theme.ThemeLocals;
+import app.theme3.Typography;
+
+import ui.pointer.BradaVelStateContinuation;
+
+import uinode.ComposeNode;
+import uinode.ComposeNodeFactory;
+
+public abstract class TelleTixFilterKt {
+
+    /**
+     * Built once when the class loads and shared by every caller; the DestinationContent index 19
+     * and the key 964512880 are fixed.
+     */
+    public static final ComposableLambda composableLambda;
+
+    static {
+        DestinationContent content = new DestinationContent(19);
+        composableLambda = new ComposableLambda(content, false, 964512880);
+    }
+
+    /**
+     * Each parameter owns three bits of changed and dirty: 2, 16 and 128 mean "unchanged", while
+     * 4, 32 and 256 mean "changed". Bits are only computed here when the caller left that
+     * parameter's slot empty.
+     */
+    public static final void FilterButton(Handle handle, ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2012341723);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(handle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        // 147 masks bit 0 plus the "unchanged" bit of each parameter. If all three compared equal,
+        // dirty holds 2|16|128 = 146, so the body is skipped unless bit 0 forces it.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            int drawDefault = DrawDefaults.defaultValue;
+            // The Handle supplies the outer padding after the element is stretched to fill all
+            // available space.
+            Modifier2 modifier = Arrangement.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), handle);
+            ((Spacing) composerImpl.consume(ThemeLocals.spacing)).getClass();
+            float padding = SpacingTokens.defaultPadding;
+            // The same padding is applied twice: once as the first value of the symmetric call,
+            // and once as the only explicit value (the second) of the per-side call. Masks 2 and
+            // 13 leave the other values at their defaults.
+            Modifier2 paddedModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(modifier, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
+            // The ActionDispatcher captures uiState and onClick. It must be rebuilt when either
+            // one changes, otherwise a click would act on stale values.
+            int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
+            Object actionDispatcher = composerImpl.rememberedValue();
+            if (invalid != 0 || actionDispatcher == ComposerCompanion.Empty) {
+                actionDispatcher = new ActionDispatcher(28, uiState, onClick);
+                composerImpl.updateRememberedValue(actionDispatcher);
+            }
+            v0_2.a(paddedModifier, null, null, false, null, null, null, false, null, (PixelCollectionContinuationF) actionDispatcher, composerImpl, 0, 510);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs FilterButton with the same arguments and the original changed bits when this
+            // scope is invalidated.
+            endRestartGroup.block = new ActionInvoker(changed, 6, handle, uiState, onClick);
+        }
+    }
+
+    /**
+     * The isSelected parameter only decides whether the trailing element under the row is drawn.
+     * The toggle's checked state comes from item.isSelected instead.
+     */
+    public static final void FilterItem(Filter item, boolean isSelected, PixelCollectionContinuationF onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(389293466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.Empty;
+            // Reuses the value already stored in this slot, or obtains one from
+            // BrushHelpers.createRecorder on first composition. The same instance is handed to
+            // both the pointer handler and the toggle.
+            EventBus flow = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
+            int drawDefault = DrawDefaults.defaultValue;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            int onClickBits = dirty & 896;
+            int itemBits = dirty & 14;
+            // The pointer handler captures item and onClick, so a change to either forces a new
+            // DragGestureHandler.
+            int invalid = (onClickBits == 256 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
+            Object dragGestureHandler = composerImpl.rememberedValue();
+            if (invalid != 0 || dragGestureHandler == empty) {
+                dragGestureHandler = new DragGestureHandler(flow, onClick, item, 0);
+                composerImpl.updateRememberedValue(dragGestureHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) dragGestureHandler;
+            // pointerInput is keyed on Unit.INSTANCE, a constant key that never changes between
+            // compositions.
+            Modifier2 pointerModifier = BradaVelStateContinuation.pointerInput(modifier, Unit.INSTANCE, handler);
+            Alignment alignment = AlignmentConstants.TOP;
+            ColumnMeasurePolicy rowMeasurePolicy = RowPolicies.rememberPolicy(Alignment2.INSTANCE, alignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            RecompositionScopeHolder currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 materializedModifier = ModifierExtensions.clipToBounds(pointerModifier, composerImpl);
+            ComposeNode.Companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // Emit the row layout node holding the checkbox and the label
+            composerImpl.startReusableNode();
+            // On first composition a new layout node is created. On later passes the existing node
+            // is reused and only the setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(rowMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.setView, composerImpl);
+            Composables.set(compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            // The init step runs between the key-hash setter and the modifier setter, so the
+            // modifier is applied last.
+            Composables.runInit(ComposeNodeFactory.init, composerImpl);
+            Composables.set(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            boolean checked = item.isSelected;
+            // Rebuilt under the same condition as the pointer handler, because the
+            // PixelsCollectionTask also captures item and onClick.
+            int invalidToggle = (itemBits == 4 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
+            Object pixelsCollectionTask = composerImpl.rememberedValue();
+            if (invalidToggle != 0 || pixelsCollectionTask == empty) {
+                pixelsCollectionTask = new PixelsCollectionTask(21, onClick, item);
+                composerImpl.updateRememberedValue(pixelsCollectionTask);
+            }
+            za_2.b(checked, (Callback) pixelsCollectionTask, null, false, flow, null, composerImpl, 24576, 44);
+            TextComposable.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle, composerImpl, 0, 0, 2046);
+            // Closes the row node, which is why the toggle and the label are its only children.
+            composerImpl.end(true);
+            // The two branches use different group keys, so switching isSelected swaps groups
+            // instead of reusing the other branch's slots. Only the selected case adds the
+            // full-width element below the row.
+            if (isSelected) {
+                composerImpl.startReplaceGroup(1030935680);
+                id_2.b(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+            } else {
+                composerImpl.startReplaceGroup(1024749320);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FilterItemLambda(item, isSelected, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Only uiState is compared here; onClick's bits are taken from changed exactly as the caller
+     * supplied them.
+     */
+    public static final void FilterSheet(ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2125103437);
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        // 19 masks bit 0, uiState's "unchanged" bit 2, and onClick's bit 16. When called from
+        // FilterScreen with 48 and an equal uiState, dirty is 2|48 = 50 and 50 & 19 = 18, so the
+        // sheet is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Builds the sheet from two ScreenComposer slots (variants 0 and 1, both bound to
+            // onClick) and a ComposeRenderer content slot that receives uiState and onClick. Each
+            // slot has its own fixed composable key.
+            BottomSheets.sheet(null, ComposableFactory.composable(1552966327, new ScreenComposer(0, onClick), composerImpl), null, ComposableFactory.composable(-1584468679, new ScreenComposer(1, onClick), composerImpl),
+                    0L, null, null, ComposableFactory.composable(-1630910784, new ComposeRenderer(25, (Object) uiState, (Object) onClick), composerImpl), composerImpl, 12586032,
+                    117);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda(uiState, onClick, changed, 13);
+        }
+    }
+
+    /**
+     * dirty always carries bit 2 ("unchanged") for viewModel, so the second shouldExecute argument
+     * is true only when bit 0 of changed is set.
+     */
+    public static final void FilterScreen(TelleTixSearchFilterViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(47403134);
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // When the caller forces bit 0 and the composer is not skipping, the defaults block is
+            // skipped and the passed viewModel is kept. Otherwise one is looked up from the store
+            // owner.
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                // Without a store owner the function logs the error and returns immediately, so
+                // nothing is rendered for this call.
+                if (localViewModelStoreOwner == null) {
+                    Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory viewModelFactory = DurationFormatter.createFactory(composerImpl, 1890788296, localViewModelStoreOwner, composerImpl, 1729797275);
+                // Owners that provide default creation extras hand them to the view model creator;
+                // all other owners get EmptyCreationExtras.
+                CreationExtras defaultViewModelCreationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
+                ViewModel createdViewModel = ViewModelCreator.createViewModel(TelleTixSearchFilterViewModel.class, localViewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                viewModel = (TelleTixSearchFilterViewModel) baseViewModel;
+            }
+            TelleTixSearchFilterViewModel resolvedViewModel = viewModel;
+            composerImpl.endDefaults();
+            // The function reference is created only when the slot is empty. It therefore stays
+            // bound to the view model resolved on the first composition.
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == ComposerCompanion.Empty) {
+                ViewModelEventRouter viewModelEventRouter = new ViewModelEventRouter(1, resolvedViewModel, TelleTixSearchFilterViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
+                composerImpl.updateRememberedValue(viewModelEventRouter);
+                remembered = viewModelEventRouter;
+            }
+            PixelCollectionContinuationF onUiEvent = (PixelCollectionContinuationF) (FunctionReference) remembered;
+            // The 48 passed here sets both low bits of onClick's slot, which is what lets
+            // FilterSheet skip whenever uiState compares equal.
+            FilterSheet((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            viewModel = resolvedViewModel;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda receives the resolved view model, because viewModel was
+            // reassigned above.
+            endRestartGroup.block = new MultiCaseInvoker(viewModel, changed, 19);
+        }
+    }
+}

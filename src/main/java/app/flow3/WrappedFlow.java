@@ -1,0 +1,42 @@
+package app.flow3;
+
+import app.coroutine.Continuation;
+import coroutines2.CoroutineSingletons;
+import app.errorreport.ErrorReporter;
+import app.flow.Flow;
+import app.flow.FlowCollector;
+import app.lazy2.Unit;
+
+/**
+ * Wraps every collector in a RoomErrorHandler. Kind 0 gives handler mode 0, and any other kind
+ * gives mode 1.
+ */
+public final class WrappedFlow implements Flow {
+   public final int kind;
+   public final Flow upstream;
+   public final ErrorReporter reporter;
+
+   public WrappedFlow(Flow upstream, ErrorReporter reporter, int kind) {
+      this.kind = kind;
+      this.upstream = upstream;
+      this.reporter = reporter;
+   }
+
+   @Override
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      switch (this.kind) {
+         case 0: {
+            RoomErrorHandler handler = new RoomErrorHandler(collector, this.reporter, 0);
+            Object result = this.upstream.collect(handler, continuation);
+            // The upstream's own completion value is dropped. COROUTINE_SUSPENDED must pass
+            // through so that the caller suspends as well.
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+         }
+         default: {
+            RoomErrorHandler handler = new RoomErrorHandler(collector, this.reporter, 1);
+            Object result = this.upstream.collect(handler, continuation);
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+         }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.flow4;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.flow.chain.ChainedCollector;
+
+import app.coroutine.Continuation;
+
+public final class FlowEmitContinuationAlt extends ContinuationImpl {
+    public final ChainedCollector collector;
+    public Object result;
+    public int resultState;
+
+    public FlowEmitContinuationAlt(ChainedCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so emit continues from its saved state instead of
+        // starting again.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Three-argument suspend lambda that returns its second argument, a Boolean, and ignores the
+ * first; the third argument is the caller's continuation. invoke builds a fresh instance on every
+ * call, so the flag is never shared between calls.
+ */
+package app.flow6;
+
+import app.functions.SuspendFunction3;
+import runtime.Unit;
+import coroutine.api.Continuation;
+import coroutine.base.AbstractSuspendLambda;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+
+public final class BooleanSuspendLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+    public boolean flag;
+
+    public BooleanSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        BooleanSuspendLambda booleanSuspendLambda = new BooleanSuspendLambda(3, (Continuation) obj3);
+        booleanSuspendLambda.flag = booleanValue;
+        // Runs straight away with Unit as the resume value, and nothing here suspends.
+        return booleanSuspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z = this.flag;
+        ResultKt.ensureSuccess(obj);
+        return Boolean.valueOf(z);
+    }
+}

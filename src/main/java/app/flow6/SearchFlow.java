@@ -1,0 +1,41 @@
+/*
+ * Flow adapter over a GlobalSearchSource. It wraps the downstream collector in a FrameMonitor with
+ * mode 3 for kind 0 and mode 5 for every other kind, and the source's own collect does the work.
+ */
+package app.flow6;
+
+import app.flow5.Flow;
+import app.flow5.FlowCollector;
+import runtime.Unit;
+import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSource;
+import coroutine.api.Continuation;
+import coroutines.CoroutineState;
+
+public final class SearchFlow implements Flow {
+    public final int kind;
+    public final GlobalSearchSource owner;
+
+    public SearchFlow(GlobalSearchSource searchSource, int i) {
+        this.kind = i;
+        this.owner = searchSource;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                Object collect = this.owner.collect(new FrameMonitor(flowCollector, 3), continuation);
+                if (collect != CoroutineState.COROUTINE_SUSPENDED) {
+                    collect = Unit.INSTANCE;
+                }
+                return collect;
+            default:
+                Object collect2 = this.owner.collect(new FrameMonitor(flowCollector, 5), continuation);
+                // Same rule as case 0: the suspension marker passes through and any other result
+                // becomes Unit.
+                obj = collect2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect2;
+                return obj;
+        }
+    }
+}

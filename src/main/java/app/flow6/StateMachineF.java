@@ -1,0 +1,28 @@
+/*
+ * Suspension frame for FlowOperator.emit. It keeps the label and the resumed result, and on
+ * resumption it calls emit again with this frame so the operator continues from its saved label.
+ */
+package app.flow6;
+
+import app.purchases.check.FlowOperator;
+import coroutine.api.Continuation;
+import coroutine.base.ContinuationImpl;
+
+public final class StateMachineF extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FlowOperator operator;
+
+    public StateMachineF(FlowOperator flowOperator, Continuation continuation) {
+        super(continuation);
+        this.operator = flowOperator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.operator.emit(null, this);
+    }
+}

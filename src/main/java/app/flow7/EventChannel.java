@@ -1,0 +1,33 @@
+package app.flow7;
+
+import app.lazy2.Unit;
+
+import continuation.Continuation;
+
+import flow.FlowOps;
+import flow.MutableEventFlow;
+
+import coroutines2.CoroutineSingletons;
+
+public final class EventChannel {
+    public final MutableEventFlow events;
+
+    public EventChannel() {
+        this.events = FlowOps.create(0, 16, 2, 1);
+    }
+
+    /**
+     * Suspending send. It returns the suspension marker while emit is suspended.
+     */
+    public final Object send(FlowEvent event, Continuation continuation) {
+        // Delegate to the flow's suspending emit
+        Object result = events.emit(event, continuation);
+        // Any other result is reported as Unit, so callers only ever see "suspended" or "done".
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final void offer(FlowEvent event) {
+        // Delegate to the flow's non-suspending emit
+        events.tryEmit(event);
+    }
+}

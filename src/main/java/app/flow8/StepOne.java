@@ -1,0 +1,28 @@
+/*
+ * Holds the resume state for FlowStateMachine.start. invokeSuspend stores the result, sets the top
+ * bit of label with Integer.MIN_VALUE, and calls start again with this same frame.
+ */
+package app.flow8;
+
+import coroutines.ContinuationImpl;
+
+public final class StepOne extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final FlowStateMachine owner;
+
+    public StepOne(FlowStateMachine flowStateMachine, ContinuationImpl continuation) {
+        this.owner = flowStateMachine;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.start(this);
+    }
+}

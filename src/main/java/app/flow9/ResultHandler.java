@@ -1,0 +1,35 @@
+/*
+ * Suspend lambda of arity 1 that serves as the default event sink for navigation. Invoking it
+ * builds a fresh handler on the given continuation, runs that handler's body once and always
+ * yields the empty map.
+ */
+package app.flow9;
+
+import collections.EmptyMap;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import runtime.Unit;
+import coroutine.base.AbstractSuspendLambda;
+import coroutines.Continuation;
+import functions.EventSink;
+
+public final class ResultHandler extends AbstractSuspendLambda implements EventSink {
+
+    public ResultHandler(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is taken to be the completion continuation; the fresh handler's own result
+        // is dropped, because EmptyMap.INSTANCE is returned either way.
+        Continuation completion = (Continuation) obj;
+        new ResultHandler(1, completion).invokeSuspend(Unit.INSTANCE);
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l1_2.d(obj);
+        return EmptyMap.INSTANCE;
+    }
+}

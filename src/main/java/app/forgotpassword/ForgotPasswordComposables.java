@@ -1,0 +1,418 @@
+package app.forgotpassword;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.anim2.AnimationController;
+import app.anim2.ComponentsKt;
+import app.anim2.RawAnimation;
+
+import app.collections.CollectionSizeUtil;
+
+import app.compose.lambda2.ComposeActionLambda;
+import app.compose.lambda2.ComposeRenderLambda;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+import app.compose3.ComposeUtilsKt;
+
+import app.content.ContentState;
+import app.content.DialogConfig;
+import app.content.DialogConfigs;
+import app.content.DialogLambda;
+import app.content.DialogLauncher;
+
+import app.ui.composable.DestinationContentLambda;
+
+import app.dimens.Dimens;
+
+import app.actions4.SwitchingFunction2;
+
+import app.dispatch7.AlignmentWrapper;
+import app.dispatch7.Arrangement;
+import app.dispatch7.ColumnLayout;
+import app.dispatch7.ColumnMeasurePolicy;
+import app.dispatch7.Horizontal;
+import app.dispatch7.PaddingValues;
+import app.dispatch7.Sizes;
+
+import app.errors.Errors;
+
+import app.fields.FieldState;
+
+import app.focus.FocusModifiers;
+import app.focus.FocusRequester;
+
+import app.focuscallbacks.FocusMoveLambda;
+
+import app.focushandles.FocusRequesterHandle;
+
+import app.focusstate.FocusRequesters;
+
+import app.format.ConversionUtils;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.lazy2.Unit;
+
+import app.platform.CompositionLocals;
+import app.platform.KeyboardController;
+
+import app.preview.ComposableSlotLambda;
+
+import app.reflect.KFunction;
+
+import app.ui.scaffold.ScaffoldLambda;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ScopeUpdate;
+
+import app.theme.Theme;
+
+import app.ui.compose.ResetEffectCallback;
+
+import app.profile.email.ScreenFactoryLambda;
+
+import app.textfield2.FieldComponents;
+import app.textfield2.TextFieldDefaults2;
+import app.textfield2.TextFieldOptions;
+
+import app.ui.textfield.KeyboardOptions;
+
+import app.util.HintText;
+import app.util.ViewModelFactories;
+
+import app.viewmodel.AssistedViewModelFactory;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
+import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ContentUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
+
+import core.extras.CreationExtras;
+import core.extras.CreationExtrasDefaults;
+
+import friendslist.InvokeActionCallback;
+
+import java.util.List;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.EmptyModifier;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.LayoutNodeFactory;
+
+import util.state.ComposableLambda;
+import util.state.ComposableLambdaFactory;
+import util.state.PersistentHashMap;
+
+public abstract class ForgotPasswordComposables {
+
+    /**
+     * Parameter change state is packed into flags in 3-bit slots: passwordField in the lowest
+     * slot, then confirmPasswordField, uiState, the three handles and function1.
+     */
+    public static final void ForgotPasswordLayout(
+            ContentState passwordField,
+            ContentState confirmPasswordField,
+            ContentUiState uiState,
+            FocusRequesterHandle focusRequester,
+            FocusRequesterHandle sendRequester,
+            FocusRequesterHandle confirmRequester,
+            Function1 function1,
+            Composer composer,
+            int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-591477459);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = flags | (composerImpl.changed(passwordField) ? 4 : 2) | (composerImpl.changed(confirmPasswordField) ? 32 : 16)
+                | (composerImpl.changed(uiState) ? 256 : 128) | (composerImpl.changed(focusRequester) ? 2048 : 1024)
+                | (composerImpl.changed(sendRequester) ? 16384 : 8192) | (composerImpl.changed(confirmRequester) ? 131072 : 65536)
+                | (composerImpl.changedInstance(function1) ? 1048576 : 524288);
+        // 599186 is 0x92492, the "unchanged" bit of every slot. If all seven parameters report
+        // unchanged and bit 0 is clear, the composer may skip the body. A single changed parameter
+        // sets its 4-style bit instead and forces execution.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            int themeMode = Theme.mode;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier fullWidth = Sizes.fillMaxWidth(modifierRoot, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Horizontal.defaultArrangement, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier materialized = BoxLayout.materialize(fullWidth, composerImpl);
+            ComposeNode.companion.getClass();
+            Function0 nodeFactory = LayoutNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            // The layout node is created on first insertion and reused afterwards. The measure
+            // policy, locals, key hash and modifier are then applied to it in this order.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, LayoutNodeFactory.setMeasurePolicy);
+            ComposeUtils.set(locals, composerImpl, LayoutNodeFactory.setLocals);
+            ComposeUtils.set(keyHash, composerImpl, LayoutNodeFactory.setKeyHash);
+            ComposeUtils.applyMarker(composerImpl, LayoutNodeFactory.markInitialized);
+            ComposeUtils.set(materialized, composerImpl, LayoutNodeFactory.setModifier);
+            // Each rememberedValue call reads the next slot, so these reads must happen in the
+            // same order on every composition.
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            FocusRequester passwordFocus = (FocusRequester) (remembered == empty ? FocusRequesters.rememberNew(composerImpl) : remembered);
+            Object remembered1 = composerImpl.rememberedValue();
+            FocusRequester confirmFocus = (FocusRequester) (remembered1 == empty ? FocusRequesters.rememberNew(composerImpl) : remembered1);
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectValue == empty) {
+                effectValue = new ComposeActionLambda(passwordFocus, null, 3);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            Function2 effect = (Function2) effectValue;
+            // Keyed on the constant Unit, so the key never changes and recomposition does not
+            // restart the effect.
+            ComposeUtils.launchEffect(Unit.INSTANCE, composerImpl, effect);
+            KeyboardController keyboard = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
+            Modifier passwordModifier = FocusModifiers.focusRequester(xe_2.a(Sizes.fillMaxWidth(modifierRoot, 1.0F), focusRequester), passwordFocus);
+            Object focusCallback = composerImpl.rememberedValue();
+            // Built only once, so it keeps the confirmFocus from the first composition.
+            if (focusCallback == empty) {
+                focusCallback = new FocusMoveLambda(confirmFocus, 2);
+                composerImpl.updateRememberedValue(focusCallback);
+            }
+            Modifier passwordFieldModifier = FocusModifiers.withCallback(passwordModifier, (Function1) focusCallback);
+            PaddingValues fieldPadding = ComposeUtilsKt.paddingValues(TextFieldDefaults2.contentPadding, 0.0F, Dimens.fieldEndPadding, 0.0F, composerImpl, 11);
+            FieldState passwordState = uiState.password;
+            FieldState confirmState = uiState.confirmPassword;
+            TextFieldOptions passwordOptions = TextFieldDefaults2.colors(passwordState.isError, passwordState.isSuccess, false, true, 28);
+            CharSequence passwordError = uiState.password.errorText;
+            ComposableLambda passwordErrorSlot;
+            if (passwordError == null) {
+                // The null and non-null error branches use different group keys, so gaining or
+                // losing an error replaces the group instead of reusing the wrong slots.
+                composerImpl.startReplaceGroup(806943904);
+                composerImpl.end(false);
+                passwordErrorSlot = null;
+            } else {
+                composerImpl.startReplaceGroup(806943905);
+                passwordErrorSlot = ComposableLambdaFactory.rememberLambda(-1995439746, new ComposeRenderLambda(passwordError, 6, (byte) 0), composerImpl);
+                composerImpl.end(false);
+            }
+            KeyboardOptions defaultKeyboard = TextFieldDefaults2.keyboardOptions;
+            KeyboardOptions passwordKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
+            DialogConfig passwordActions = DialogLauncher.build(DialogConfigs.Default, uiState.passwordAction);
+            // dirty & 0xe forwards passwordField's change bits to the child's first slot.
+            FieldComponents.textField(passwordField, passwordFieldModifier, null, null, fieldPadding, 0.0F, null, passwordOptions,
+                    passwordErrorSlot, ForgotPasswordStyles.screenStyle, false, passwordActions, passwordKeyboard, null, null,
+                    composerImpl, dirty & 0xe | 0x30000000, 25708);
+            float spacing = Dimens.fieldSpacing;
+            Arrangement.spacer(Sizes.height(modifierRoot, spacing), composerImpl);
+            HorizontalAlignment center = Alignments.centerHorizontally;
+            Modifier hintModifier = xe_2.a(new AlignmentWrapper(center), sendRequester);
+            HintText.render(uiState.helpText, hintModifier, 0L, composerImpl, 0);
+            Modifier confirmModifier = FocusModifiers.focusRequester(
+                    xe_2.a(ConversionUtils.spacedFullWidth(modifierRoot, spacing, composerImpl, modifierRoot, 1.0F), confirmRequester),
+                    confirmFocus);
+            TextFieldOptions confirmOptions = TextFieldDefaults2.colors(confirmState.isError, confirmState.isSuccess, false, true, 28);
+            CharSequence confirmError = confirmState.errorText;
+            ComposableLambda confirmErrorSlot;
+            if (confirmError == null) {
+                composerImpl.startReplaceGroup(808353536);
+                composerImpl.end(false);
+                confirmErrorSlot = null;
+            } else {
+                composerImpl.startReplaceGroup(808353537);
+                confirmErrorSlot = ComposableLambdaFactory.rememberLambda(-1642481083, new ComposeRenderLambda(confirmError, 7, (byte) 0), composerImpl);
+                composerImpl.end(false);
+            }
+            KeyboardOptions confirmKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
+            // 0x380 == 256 means uiState reported changed, and 0x380000 == 1048576 means function1
+            // changed. The submit callback captures both plus keyboard, so it is rebuilt when any
+            // of them changes.
+            boolean uiStateChanged = (dirty & 0x380) == 256;
+            boolean invalid = composerImpl.changed(keyboard) | uiStateChanged | (0x380000 & dirty) == 1048576;
+            Object submitValue = composerImpl.rememberedValue();
+            if (invalid || submitValue == empty) {
+                submitValue = new ResetEffectCallback(uiState, keyboard, function1, 2);
+                composerImpl.updateRememberedValue(submitValue);
+            }
+            DialogLambda submitAction = (DialogLambda) submitValue;
+            // dirty >> 3 moves confirmPasswordField's bits into the child's first slot: a changed
+            // value, 32, becomes 4.
+            FieldComponents.textField(confirmPasswordField, confirmModifier, null, null, null, 0.0F, null, confirmOptions,
+                    confirmErrorSlot, ForgotPasswordStyles.titleStyle, false, null, confirmKeyboard, submitAction, null,
+                    composerImpl, dirty >> 3 & 0xe | 0x30000000, 19580);
+            // Closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block is given every argument and the original flags, not dirty.
+            scopeUpdate.block = new ScaffoldLambda(passwordField, confirmPasswordField, uiState, focusRequester, sendRequester,
+                    confirmRequester, function1, flags);
+        }
+    }
+
+    public static final void ForgotPasswordForm(
+            ContentState passwordField,
+            ContentState confirmPasswordField,
+            ContentUiState uiState,
+            Function1 onEvent,
+            Composer composer,
+            int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1364423118);
+        // onEvent is never compared here, so its slot bits come only from the caller's flags.
+        int dirty = (composerImpl.changed(passwordField) ? 4 : 2) | flags | (composerImpl.changed(confirmPasswordField) ? 32 : 16);
+        // uiState is compared only when the caller has not already supplied its bits in 0x180.
+        if ((flags & 0x180) == 0) {
+            dirty |= composerImpl.changed(uiState) ? 256 : 128;
+        }
+        // 1170 is 0x492, the "unchanged" bits of the first four slots. Skipping is possible only
+        // when all of them are set and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AnimationController controller = ComponentsKt.rememberController(composerImpl);
+            // The same three handles go to the content individually and to the screen as a list.
+            FocusRequesterHandle[] requesters = new FocusRequesterHandle[3];
+            FocusRequesterHandle passwordRequester = requesters[0] = xe_2.c(composerImpl);
+            FocusRequesterHandle hintRequester = requesters[1] = xe_2.c(composerImpl);
+            FocusRequesterHandle confirmRequester = requesters[2] = xe_2.c(composerImpl);
+            String title = i0_2.e(composerImpl, R.string.log_in_create_new_password_title);
+            List requesterList = CollectionSizeUtil.asList(requesters);
+            // Send is enabled only while the form is valid and not loading.
+            boolean sendEnabled = uiState.isValid && !uiState.isLoading;
+            ComposableLambda content = ComposableLambdaFactory.rememberLambda(-1284847468,
+                    new ComposableSlotLambda(passwordField, confirmPasswordField, uiState, passwordRequester, hintRequester,
+                            confirmRequester, onEvent, 3),
+                    composerImpl);
+            Object backValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // Created only once, so both callbacks keep the onEvent from the first composition.
+            // Later onEvent values do not reach them.
+            if (backValue == empty) {
+                backValue = new InvokeActionCallback(4, onEvent);
+                composerImpl.updateRememberedValue(backValue);
+            }
+            Function0 onBack = (Function0) backValue;
+            RawAnimation animation = new RawAnimation(R.raw.password_white);
+            Object sendValue = composerImpl.rememberedValue();
+            if (sendValue == empty) {
+                sendValue = new InvokeActionCallback(5, onEvent);
+                composerImpl.updateRememberedValue(sendValue);
+            }
+            ComponentsKt.screen(controller, title, content, requesterList, sendEnabled, onBack, animation, (Function0) sendValue,
+                    0.0F, null, null, null, composerImpl, 384, 0, 3840);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchingFunction2(flags, 29, passwordField, confirmPasswordField, uiState, onEvent);
+        }
+    }
+
+    public static final void ForgotPasswordDestination(OnboardingDestination.ForgotPassword navController, ForgotPasswordViewModel viewModel, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1510258931);
+        int dirty;
+        // navController is compared only when the caller has not supplied its bits in slot 0x6.
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        // viewModel is marked unchanged unless the caller gave its bits, because it is resolved
+        // below when defaulted.
+        if ((flags & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        ForgotPasswordViewModel resolvedViewModel;
+        // 18 is 0x12, the "unchanged" bits of both slots. The body is skipped only when both are
+        // set and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // When bit 1 of flags is set and the defaults are still valid, the passed viewModel is
+            // kept and the default group is skipped.
+            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else {
+                boolean destinationChanged = composerImpl.changedInstance(navController);
+                Object factoryValue = composerImpl.rememberedValue();
+                // The creation callback captures navController, so it is rebuilt whenever that
+                // instance changes.
+                if (destinationChanged || factoryValue == empty) {
+                    factoryValue = new ScreenFactoryLambda(10, navController);
+                    composerImpl.updateRememberedValue(factoryValue);
+                }
+                Function1 creationCallback = (Function1) factoryValue;
+                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                // Without a store owner there is nowhere to keep the view model, so
+                // Errors.failCheck is called and composition stops here.
+                if (owner == null) {
+                    Errors.failCheck("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                AssistedViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                // The creation callback goes in with the owner's default extras when it provides
+                // them, and with empty defaults otherwise.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                        : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel created = ue_2.g(ForgotPasswordViewModel.class, owner, null, factory, extras, composerImpl);
+                // Closes the two replaceable groups in reverse order of opening.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                resolvedViewModel = (ForgotPasswordViewModel) screenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object eventValue = composerImpl.rememberedValue();
+            // Created only once and bound to the view model resolved on first composition.
+            if (eventValue == empty) {
+                OnUiEventReference onUiActionReference = new OnUiEventReference(1, 0, ForgotPasswordViewModel.class, resolvedViewModel,
+                        "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(onUiActionReference);
+                eventValue = onUiActionReference;
+            }
+            Function1 onUiEvent = (Function1) (KFunction) eventValue;
+            // uiState is collected as state, so each new value recomposes the form.
+            ForgotPasswordForm(resolvedViewModel.passwordField, resolvedViewModel.confirmPasswordField,
+                    (ContentUiState) ComposeUtilsKt.collectAsState(resolvedViewModel.uiState, composerImpl).getValue(),
+                    onUiEvent, composerImpl, 3072);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When skipped, the passed viewModel is kept so the restart block receives it.
+            resolvedViewModel = viewModel;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block gets the resolved view model together with the original flags.
+            scopeUpdate.block = new DestinationContentLambda(navController, resolvedViewModel, flags, 5);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.format;
+
+import java.io.Closeable;
+
+public interface ManagedCloseable extends Closeable {
+}

@@ -1,0 +1,7 @@
+package app.format;
+
+ /**
+  * Marker interface. It declares no methods.
+  */
+ public  interface MediaPickerFeature {
+}

@@ -1,0 +1,7 @@
+package app.format;
+
+ /**
+  * Marker interface. It declares no methods and only tags implementing types.
+  */
+ public  interface MediaPickerTag {
+}

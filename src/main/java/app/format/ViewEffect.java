@@ -1,0 +1,7 @@
+package app.format;
+
+ /**
+  * Marker interface for view effects. It declares no methods.
+  */
+ public interface ViewEffect {
+}

@@ -1,0 +1,28 @@
+package app.fragment.host;
+
+import app.dialog.AlertDialogNavigator;
+import app.fragment.FragmentOwner;
+import app.parcel2.JoinLiveHandler;
+import app.resources.ResourceProvider2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * pageRef is never set by the constructor and starts null. Being weak, its target may be
+ * collected, so get() can return null.
+ */
+public final class FragmentHostState {
+    public WeakReference pageRef;
+    public final JoinLiveHandler source;
+    public final AlertDialogNavigator loader;
+    public final ResourceProvider2 executor;
+    public final FragmentOwner fragmentManager;
+
+    public FragmentHostState(JoinLiveHandler source, AlertDialogNavigator loader, ResourceProvider2 manager, FragmentOwner fragmentManager) {
+        this.source = source;
+        this.loader = loader;
+        // The manager argument is stored as executor.
+        this.executor = manager;
+        this.fragmentManager = fragmentManager;
+    }
+}

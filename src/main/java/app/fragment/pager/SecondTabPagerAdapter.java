@@ -1,0 +1,14 @@
+package app.fragment.pager;
+
+import android.content.Context;
+
+import androidx.fragment.app.e_2;
+
+/**
+ * Adds nothing to the base class; passes context and name through unchanged.
+ */
+public final class SecondTabPagerAdapter extends e_2 {
+    public SecondTabPagerAdapter(Context context, String name) {
+        super(context, name);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Reports fragment strict-mode violations: reportFragmentReuse builds a reuse violation, passes it
+ * to handleViolation, then looks up the fragment's policy, which is always the single EmptyPolicy
+ * instance.
+ */
+package app.fragment.policy;
+
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.Violation;
+
+import app.adapter.o0_2;
+import app.adapter.t_2;
+
+public abstract class FragmentStrictMode {
+    public static final EmptyPolicy EMPTY_POLICY;
+    
+    static {
+        EmptyPolicy policy = EmptyPolicy.EMPTY;
+        EMPTY_POLICY = policy;
+    }
+    
+    /**
+     * Walks up the parent chain of {@code fragment} and returns the shared policy.
+     */
+    public static EmptyPolicy findPolicy(t_2 fragment) {
+        // Walks from the fragment through each O0 parent until null, calling F() on every fragment
+        // whose K() is true; the returned policy never depends on the walk.
+        for (t_2 f = fragment; f != null; f = f.O0) {
+            if (f.K()) {
+                f.F();
+            }
+        }
+        return EMPTY_POLICY;
+    }
+    
+    public static void handleViolation(Violation violation) {
+        // The violation's a field is read only when o0_2.M(3) returns true.
+        if (o0_2.M(3)) {
+            violation.a.getClass();
+        }
+    }
+    
+    /**
+     * Reports a {@link FragmentReuseViolation} for the given fragment.
+     */
+    public static final void reportFragmentReuse(t_2 fragment, String str) {
+        FragmentReuseViolation reuseViolation = new FragmentReuseViolation(fragment,
+                "Attempting to reuse fragment " + fragment + " with previous ID " + str);
+        handleViolation(reuseViolation);
+        findPolicy(fragment).getClass();
+    }
+    
+}

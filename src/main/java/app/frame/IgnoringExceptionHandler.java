@@ -1,0 +1,26 @@
+package app.frame;
+
+import mj1.AbstractCoroutineContextElement;
+import mj1.CoroutineContext;
+
+import pm1.CoroutineExceptionHandler;
+import pm1.CoroutineExceptionHandlerKey;
+
+/**
+ * Coroutine exception handler registered under the standard handler key. It drops every exception
+ * it receives.
+ */
+public final class IgnoringExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    private volatile Object _preHandler;
+
+    public IgnoringExceptionHandler() {
+        super(CoroutineExceptionHandlerKey.INSTANCE);
+        _preHandler = this;
+    }
+
+    /**
+     * The empty body swallows any uncaught exception that reaches this handler.
+     */
+    public final void handleException(CoroutineContext context, Throwable exception) {
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Cancels a posted task: dispose removes any still-pending posts of the runnable from the
+ * dispatcher's Handler, and does nothing once the task has already run.
+ */
+package app.frame;
+
+import coroutines.core.Disposable;
+
+public final class RunnableDisposable implements Disposable {
+   public final HandlerDispatcher handler;
+   public final Runnable task;
+
+   public RunnableDisposable(HandlerDispatcher handler, Runnable task) {
+      this.handler = handler;
+      this.task = task;
+   }
+
+   @Override
+   public final void dispose() {
+      Runnable task = this.task;
+      this.handler.handler.removeCallbacks(task);
+   }
+}

@@ -1,0 +1,46 @@
+package app.friend.notification
+
+import app.chat.alert.Logging2
+import app.model3.FriendsLive
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FriendNotificationCollector(
+    val owner: FriendsInAppHandler,
+    private val caseIndex: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Case 0 expects a Pair of FriendsLive and Boolean, matching the Pair that transformer
+        // case 0 emits.
+        when (caseIndex) {
+            0 -> collectPair(value)
+            else -> collectItem(value)
+        }
+    }
+
+    private suspend fun collectPair(value: Any?) {
+        // A failed cast or handler error is logged and that value is skipped, rather than ending
+        // collection.
+        try {
+            val pair = value as Pair<*, *>
+            val friendsLive = pair.first as FriendsLive
+            val isHighPriority = pair.second as Boolean
+            owner.handleFriendUpdate(friendsLive, isHighPriority)
+        } catch (e: Throwable) {
+            val logger = Logging2.logger
+            logger.log("Friend")
+            logger.error(e)
+        }
+    }
+
+    private fun collectItem(value: Any?) {
+        try {
+            // Any non-Pair value fails the cast here and is only logged.
+            owner.handleFriendRequest(value as Pair<*, *>)
+        } catch (e: Throwable) {
+            val logger = Logging2.logger
+            logger.log("Friend")
+            logger.error(e)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.friends;
+
+import co.dortavio.core.datasource.api.model.DrareDexResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.CollectionSizeUtil;
+import collections.EmptyList;
+
+import app.tag.ConversationSnapshot;
+
+public abstract class FriendsMapper {
+    /**
+     * Never returns null. A missing result yields the shared empty list.
+     */
+    public static final List toFriendList(DrareDexResponse drareDexResponse) {
+        ArrayList arrayList;
+        List<DrareDexResponse.Friend> list = drareDexResponse.result;
+        if (list != null) {
+            Iterable<DrareDexResponse.Friend> iterable = list;
+            // Presized to the source size, or to 10 when the size is unknown.
+            arrayList = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10));
+            for (DrareDexResponse.Friend friend : iterable) {
+                // Each friend must carry a photo, since its url is read directly.
+                arrayList.add(new ConversationSnapshot(friend.uid, friend.name, friend.photo.url, friend.timestamp, null));
+            }
+        } else {
+            arrayList = null;
+        }
+        if (arrayList == null) {
+            return EmptyList.INSTANCE;
+        }
+        return arrayList;
+    }
+}

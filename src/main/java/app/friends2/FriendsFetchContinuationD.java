@@ -1,0 +1,28 @@
+/*
+ * Holds the resume state for SuspendMapper.invoke. When resumed, it records the value, sets
+ * resultState's sign bit and re-enters invoke with a null input and itself as the continuation.
+ */
+package app.friends2;
+
+import app.consent2.SuspendMapper;
+
+import coroutine.Continuation;
+import coroutine.base.ContinuationImpl;
+
+public final class FriendsFetchContinuationD extends ContinuationImpl {
+    public final SuspendMapper mapper;
+    public Object result;
+    public int resultState;
+
+    public FriendsFetchContinuationD(SuspendMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.mapper.invoke(null, this);
+    }
+}

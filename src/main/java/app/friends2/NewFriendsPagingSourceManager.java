@@ -1,0 +1,22 @@
+package app.friends2;
+
+import app.di.BindingProvider;
+
+import debug.DebugLogTag;
+
+import app.database.DatabaseHolder;
+
+import app.provider.ValueProvider;
+
+import app.pagingmanager.TablePagingSourceManager;
+
+public final class NewFriendsPagingSourceManager extends TablePagingSourceManager {
+    public static final DebugLogTag logTag = new DebugLogTag("NewFriendsPagingSourceManager", 2);
+    public final ValueProvider source;
+
+    public NewFriendsPagingSourceManager(DatabaseHolder databaseHolder, BindingProvider bindingProvider) {
+        // Lists both tables this manager is tied to; a new backing table must be added here too.
+        super(new String[]{"new_friend", "new_friend_undiscovered"}, databaseHolder, logTag);
+        this.source = bindingProvider;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Flow that wraps the downstream collector in a FriendsListFlow and has the source load into it.
+ * pageSize only selects FriendsListFlow's third argument: 0 gives 4, 1 gives 6 and any other value
+ * gives 7. The dispatcher is passed along unchanged.
+ */
+package app.friends2;
+
+import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
+
+import runtime.Unit;
+
+import coroutine.Continuation;
+
+import coroutines.core.CoroutineDispatcher;
+
+import app.flow5.Flow;
+import app.flow5.FlowCollector;
+import flow.FlowSource;
+
+import coroutines.CoroutineState;
+
+public final class PagedSourceFactory implements Flow {
+    public final int pageSize;
+    public final FlowSource source;
+    public final CoroutineDispatcher pager;
+
+    public PagedSourceFactory(FlowSource flowSource, CoroutineDispatcher pager, int size) {
+        this.pageSize = size;
+        this.source = flowSource;
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object load(FlowCollector collector, Continuation continuation) {
+        FriendsListFlow friendsListFlow;
+        switch (this.pageSize) {
+            case 0:
+                friendsListFlow = new FriendsListFlow(collector, pager, 4);
+                Object load = source.load(friendsListFlow, continuation);
+                // Returns the suspension marker when load suspends, and Unit otherwise, so
+                // whatever value load finished with is dropped. For example, a source that
+                // completes synchronously with any result still yields Unit.
+                return load != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load;
+            case 1:
+                friendsListFlow = new FriendsListFlow(collector, pager, 6);
+                Object load1 = source.load(friendsListFlow, continuation);
+                return load1 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load1;
+            default:
+                friendsListFlow = new FriendsListFlow(collector, pager, 7);
+                Object load2 = source.load(friendsListFlow, continuation);
+                return load2 != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : load2;
+        }
+    }
+}

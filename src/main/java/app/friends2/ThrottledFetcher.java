@@ -1,0 +1,28 @@
+package app.friends2;
+
+import servertime.ServerClock;
+
+import mm1.a_2;
+
+import mm1.c_2;
+
+import mm1.e_2;
+
+public final class ThrottledFetcher {
+    public static final long cacheDuration;
+    public final ServerClock store;
+    /**
+     * volatile so a write on one thread is seen by readers on others.
+     */
+    public volatile long lastRefresh;
+
+    static {
+        int i = a_2.d;
+        // Two minutes, set once at class load.
+        cacheDuration = a_2.e(e_2.n(2, c_2.MINUTES));
+    }
+
+    public ThrottledFetcher(ServerClock serverClock) {
+        this.store = serverClock;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the resume state for DispatchingCollector.emit. On resume, it stores the value, sets
+ * resultState's sign bit and re-enters emit with a null value and itself as the continuation.
+ * sessionState and index are extra slots that this file does not write.
+ */
+package app.friends2;
+
+import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
+
+import coroutine.Continuation;
+import coroutine.base.ContinuationImpl;
+
+import app.flow5.FlowCollector;
+
+public final class TurboPowerContinuation extends ContinuationImpl {
+    public final DispatchingCollector collector;
+    public Object result;
+    public int resultState;
+    public FlowCollector sessionState;
+    public int index;
+
+    public TurboPowerContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = dispatchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

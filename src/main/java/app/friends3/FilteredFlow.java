@@ -1,0 +1,61 @@
+package app.friends3;
+
+import app.concurrent.CoroutineDispatcher;
+import app.coroutine.Continuation;
+import coroutines2.CoroutineSingletons;
+import app.flow.core.FlowCollector;
+import app.flow.core.FlowSource;
+import app.flow.core.FlowTransform;
+import app.lazy2.Unit;
+import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
+
+public final class FilteredFlow implements FlowSource {
+
+    public final FlowTransform source;
+    public final CoroutineDispatcher dispatcher;
+    public final int index;
+
+    public FilteredFlow(FlowTransform source, CoroutineDispatcher dispatcher, int i) {
+        this.index = i;
+        this.source = source;
+        this.dispatcher = dispatcher;
+    }
+
+    // The index selects which mapping the collector applies to the source values.
+    @Override
+    public final Object collect(final FlowCollector collector, Continuation continuation) {
+        int i;
+        FriendsListFlowMapper handler2;
+        Object willCollect;
+        // Index 0 builds a mapper with mode 4 and index 1 uses mode 6; any other index, including
+        // negatives, uses mode 7.
+        switch (this.index) {
+            default:
+                i = 7;
+                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                willCollect = source.collect(handler2, continuation);
+                // The suspended marker is passed back unchanged so the caller suspends as well;
+                // once collection has finished, Unit is returned instead.
+                if (willCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return willCollect;
+                }
+                return Unit.INSTANCE;
+            case 0:
+                i = 4;
+                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                willCollect = source.collect(handler2, continuation);
+                if (willCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return willCollect;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                i = 6;
+                handler2 = new FriendsListFlowMapper(collector, dispatcher, i);
+                willCollect = source.collect(handler2, continuation);
+                if (willCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return willCollect;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.friends5;
+
+import app.image2.AsyncImageItem;
+import spotlight.avatar.SpotlightAvatarProgress;
+import g3.d_2;
+import cj1.b_2;
+import app.format.z_2;
+
+/**
+ * Value holder compared by all five fields; equals dereferences every reference field, so none of
+ * them may be null.
+ */
+public final class UserSpotlight implements ContentUiState {
+    public final String userId;
+
+    public final String name;
+
+    public final AsyncImageItem avatar;
+
+    public final SpotlightAvatarProgress avatarProgress;
+
+    public final boolean hasParticles;
+
+    public UserSpotlight(String userId, String name, AsyncImageItem avatar, SpotlightAvatarProgress avatarProgress, boolean hasParticles) {
+        this.userId = userId;
+        this.name = name;
+        this.avatar = avatar;
+        this.avatarProgress = avatarProgress;
+        this.hasParticles = hasParticles;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UserSpotlight)) return false;
+        
+        UserSpotlight spotlight = (UserSpotlight) other;
+        if (!userId.equals(spotlight.userId)) return false;
+        if (!name.equals(spotlight.name)) return false;
+        if (!avatar.equals(spotlight.avatar)) return false;
+        if (!avatarProgress.equals(spotlight.avatarProgress)) return false;
+        return hasParticles == spotlight.hasParticles;
+    }
+
+    /**
+     * Keep in step with equals: every field compared there is folded in here, each step
+     * multiplying by 31.
+     */
+    public int hashCode() {
+        int hash = d_2.f(userId.hashCode() * 31, name, 31);
+        hash = b_2.d(avatar, hash, 31);
+        hash = (avatarProgress.hashCode() + hash) * 31;
+        return Boolean.hashCode(hasParticles) + hash;
+    }
+
+    /**
+     * Lists every field in declaration order, ending with hasParticles.
+     */
+    public String toString() {
+        return z_2.k(new StringBuilder("UserSpotlight(userId=").append(userId).append(", name=").append(name)
+                .append(", avatar=").append(avatar).append(", avatarProgress=").append(avatarProgress).append(", hasParticles="), hasParticles, ')');
+    }
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+/**
+ * Produces a value on each call to get.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,17 @@
+package app.functions
+
+import kotlin.jvm.internal.Lambda
+import strings.ConstantStrings
+
+public object DescriptorFormatter : Lambda<Any?>(1), Function1<Any?, Any?> {
+   public override fun invoke(it: Any?): Any? {
+      var value: String = it as String;
+      // An empty or one-character value is returned unchanged.
+      if (value.length > 1) {
+         // Wraps the name as "L" + name + ";"
+         value = ConstantStrings.concat(';', "L", value);
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,20 @@
+package app.functions;
+
+import constants.LiteralValue;
+
+import naming.ClassId;
+import naming.Name;
+
+/**
+ * Callback set for walking a type's members; the two scope methods return nested visitors for a
+ * field's or method's contents.
+ */
+public interface MemberVisitor {
+
+    void visitValue(Name name, Object value);
+    FieldVisitor visitFieldScope(Name name);
+    void visitField(Name name, LiteralValue descriptor);
+    MemberVisitor visitMethodScope(ClassId owner, Name name);
+    void visitMethod(Name name, ClassId owner, Name descriptor);
+    void visitEnd();
+}

@@ -1,0 +1,11 @@
+package app.functions;
+
+import naming.ClassId;
+
+/**
+ * Builds a member visitor for one class id and its annotation wrapper.
+ */
+public interface VisitorFactory {
+
+    MemberVisitor createVisitor(ClassId type, reflect.annotation.AnnotationWrapper apk);
+}

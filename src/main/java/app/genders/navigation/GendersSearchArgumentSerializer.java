@@ -1,0 +1,56 @@
+/*
+ * Serializes NavigationArgument as an inline value, so the wrapper is never written as a structure
+ * and only its source string is. serialize opens an inline encoder on the descriptor and writes
+ * source. deserialize opens the matching child decoder and wraps the string it reads back in a new
+ * NavigationArgument. The descriptor is built once in the static block, after INSTANCE exists.
+ */
+package app.genders.navigation;
+
+import app.codec.ValueDescriptor;
+
+import app.encoding.CameraStep;
+
+import app.serialization.ClassSerializerSource;
+
+import app.serialization.descriptors.ElementDescriptor;
+
+import app.serialization.support.LensApply;
+
+import app.serialization.support.MatchSummaryContinuation;
+
+import app.serialization.support.WrapperTypeDescriptor;
+
+public final class GendersSearchArgumentSerializer implements MatchSummaryContinuation {
+    public static final GendersSearchArgumentSerializer INSTANCE = new GendersSearchArgumentSerializer();
+    private static final ElementDescriptor descriptor;
+
+    static {
+        WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination.NavigationArgument", INSTANCE);
+        wrapperTypeDescriptor.addElement("source", false);
+        descriptor = wrapperTypeDescriptor;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        // There is one child serializer, for the one element, source, that the descriptor lists.
+        return new ClassSerializerSource[]{LensApply.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        // The string read here becomes source. A round trip of a wrapper holding "a" gives back an
+        // equal value holding "a".
+        return new NavigationArgument(decoder.getChild(getDescriptor()).getName());
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep encoder, Object value) {
+        String source = ((NavigationArgument) value).source;
+        encoder.openInline(getDescriptor()).writeString(source);
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Converts GendersSearchDestination to and from a structure with one element, argument. That
+ * element is written and read through GendersSearchArgumentSerializer as a NavigationArgument that
+ * wraps a source string. The descriptor is built once in the static block and shared by every
+ * call. INSTANCE is declared first, so it already exists when the static block hands it to the
+ * descriptor. deserialize loops over element indexes until the reader reports the end, records in
+ * a mask which elements arrived, and passes the mask and the source to the destination's
+ * constructor.
+ */
+package app.genders.navigation;
+
+import app.codec.ValueCodec;
+
+import app.codec.ValueDescriptor;
+
+import app.encoding.CameraStep;
+
+import app.input.BackPressEvent;
+
+import app.serialization.ClassSerializerSource;
+
+import app.serialization.descriptors.ElementDescriptor;
+
+import app.serialization.support.MatchSummaryContinuation;
+
+import app.serialization.support.PageIndexContinuation;
+
+import co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination;
+
+public final class GendersSearchDestinationSerializer implements MatchSummaryContinuation {
+    public static final GendersSearchDestinationSerializer INSTANCE = new GendersSearchDestinationSerializer();
+    private static final ElementDescriptor descriptor;
+
+    static {
+        // The 1 matches the single element added on the next line.
+        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination", INSTANCE, 1);
+        pageIndexContinuation.addElement("argument", false);
+        descriptor = pageIndexContinuation;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{GendersSearchArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        ElementDescriptor serialDesc = getDescriptor();
+        ValueCodec beginStructure = decoder.getReader(serialDesc);
+        int reading = 1;
+        int seen = 0;
+        // source starts as null and bit 0 of seen starts clear, so a structure with no element
+        // yields mask 0 and a null source.
+        String source = null;
+        while (reading != 0) {
+            // -1 marks the end of the structure
+            int index = beginStructure.sizeOf(serialDesc);
+            if (index != -1) {
+                if (index != 0) {
+                    // The only known index is 0. Any other index goes to fail, and the method
+                    // returns null.
+                    BackPressEvent.fail(index);
+                    return null;
+                }
+                // A source read earlier is passed back as the previous value, so a repeated
+                // element is decoded with the earlier value at hand. The decoded wrapper's source
+                // then replaces it.
+                NavigationArgument navigationArgument = (NavigationArgument) beginStructure.decodeObject(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, source != null ? new NavigationArgument(source) : null);
+                source = navigationArgument != null ? navigationArgument.source : null;
+                seen |= 1;
+            } else {
+                reading = 0;
+            }
+        }
+        // Ends the structure that getReader began, and it runs only after the end marker is seen.
+        beginStructure.reset(serialDesc);
+        return new GendersSearchDestination(seen, source);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep encoder, Object value) {
+        GendersSearchDestination gendersSearchDestination = (GendersSearchDestination) value;
+        ElementDescriptor serialDesc = getDescriptor();
+        CameraStep beginStructure = encoder.openStructure(serialDesc);
+        // argument is always written, wrapped in a new NavigationArgument. There is no default
+        // check of the kind MisgenderedConfirmArgumentSerializer makes.
+        beginStructure.writeElement(serialDesc, 0, GendersSearchArgumentSerializer.INSTANCE, new NavigationArgument(gendersSearchDestination.argument));
+        beginStructure.closeStructure();
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Serializes MisgenderedConfirmDestination as an inline wrapper around its single argument, so
+ * only the MisgenderedConfirmArgument is written and read, through
+ * MisgenderedConfirmArgumentSerializer. The static descriptor names the destination and lists one
+ * element, argument. serialize opens an inline encoder and writes the argument with the nested
+ * serializer. deserialize opens the matching child decoder, reads the argument with the same
+ * serializer, and wraps it in a new destination.
+ */
+package app.genders.navigation;
+
+import app.serialization.ClassSerializerSource;
+
+import app.codec.ValueDescriptor;
+
+import app.encoding.CameraStep;
+
+import app.serialization.descriptors.ElementDescriptor;
+
+import app.serialization.support.MatchSummaryContinuation;
+
+import app.serialization.support.WrapperTypeDescriptor;
+
+import co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination;
+
+public final class MisgenderedConfirmDestinationSerializer implements MatchSummaryContinuation {
+    public static final MisgenderedConfirmDestinationSerializer INSTANCE = new MisgenderedConfirmDestinationSerializer();
+    private static final ElementDescriptor descriptor;
+
+    static {
+        WrapperTypeDescriptor wrapperTypeDescriptor = new WrapperTypeDescriptor("co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination", INSTANCE);
+        wrapperTypeDescriptor.addElement("argument", false);
+        descriptor = wrapperTypeDescriptor;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{MisgenderedConfirmArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        // getValue's result is cast to MisgenderedConfirmArgument, so the nested serializer must
+        // produce exactly that type.
+        return new MisgenderedConfirmDestination((MisgenderedConfirmArgument) decoder.getChild(getDescriptor()).getValue(MisgenderedConfirmArgumentSerializer.INSTANCE));
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep encoder, Object value) {
+        MisgenderedConfirmArgument argument = ((MisgenderedConfirmDestination) value).argument;
+        encoder.openInline(getDescriptor()).writeValue(MisgenderedConfirmArgumentSerializer.INSTANCE, argument);
+    }
+}

@@ -1,0 +1,298 @@
+/*
+ * Draws the go-live permissions screen in Compose: a column holding a title and a hint, one switch
+ * row per permission, and a continue button. PermissionsContent first merges the caller's changed
+ * flags with its own checks of the three arguments into a dirty mask. It then either emits the
+ * nodes or skips to the group end. Nodes nest in a fixed order: the outer column, then the header
+ * column, then the list column, then the button. Every start call must be matched by its end call
+ * in that same order. Each row toggle and the continue action are remembered lambdas that capture
+ * onAction and are rebuilt only when their inputs change.
+ */
+package app.golive.permissions;
+
+import co.dortavio.features.pixels.receive.presentation.ui.HorizontalAlignment;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.brush.ActionLambda;
+import app.colors.ColorDefaults;
+import app.core.support.ErrorReporter;
+import app.core.support.HashMixer;
+import app.dimens.Spacing;
+import app.golive.config.ScreenConstants;
+import app.lambda2.SwitchLambda;
+import app.live.coroutine.Permission;
+import app.map.remote.IconResource;
+import app.matching.TextComposables;
+import app.ranges.TextStyle;
+import app.text.TextAlignment;
+import app.theme.AppTheme;
+import app.theme3.ThemeLocals;
+import app.theme3.Typography;
+import app.toggle.SurfaceColors;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+import app.tallevan.ComposableDispatch;
+import composition.LocalsMap;
+import functions.Callback;
+import functions.EventSink;
+import graphics.ColorValue;
+import layout.Arrangements;
+import app.layout.BoxFactory;
+import layout.ColumnPolicy;
+import app.layout.Handle;
+import layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+import node.ComposeNodeFactory;
+import node.NodeSetter;
+import node.NodeSetterBlock;
+import painter.StyleParams;
+import resources.CountryFormatter;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.NodeUpdates;
+import runtime.RestartScope;
+import app.chat.send.AlignmentConstants;
+import ui.HorizontalAlign;
+import ui.Modifier;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import java.util.List;
+
+public abstract class PermissionsScreen {
+    /**
+     * The changed argument carries the caller's flags for each argument in its own bit slot:
+     * permissions in mask 6, contentPadding in mask 0x30 and onAction in mask 0x180. onAction is
+     * captured by every row toggle and by the continue lambda.
+     */
+    public static final void PermissionsContent(List<Permission> permissions, Handle contentPadding, EventSink onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-86075920);
+        int dirty;
+        // A slot of zero means the caller gave no information, so the composer compares the
+        // argument itself. Permissions sets 4 when changed and 2 when the same, contentPadding
+        // sets 32 or 16, and onAction sets 256 or 128, compared with changedInstance.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(permissions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
+        }
+        // Skips the body when none of the parameters changed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The switch colors shared by every row come from v9_2.f. It is given the surface
+            // background twice, the primary main color twice, and a value from x9_2.j built on
+            // black at 50% alpha.
+            SurfaceColors switchColors = v9_2.f(AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).primary.main, AppTheme.colors(composerImpl).primary.main,
+                    x9_2.j(ColorValue.withAlpha(ColorDefaults.black, 0.5F), 0L, 0L, 0L, composerImpl, 254), composerImpl, 0);
+            int defaultValue = ScreenConstants.DEFAULT_VALUE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The outer modifier fills the height, takes 80% of the width, applies the caller's
+            // contentPadding, and then adds further padding that uses Spacing.large.
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+            HorizontalAlignment verticalArrangement = Arrangements.top;
+            HorizontalAlign horizontalAlignment = AlignmentConstants.centerHorizontally;
+            ColumnPolicy columnPolicy = BoxFactory.box(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            // The key hash, the current local map and the materialized modifier are read before
+            // the node starts, and the setters below write them into it.
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierExtensions.applyFactory(columnModifier, composerImpl);
+            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            // On recomposition the existing node is reused; a new node is created only while the
+            // composer is inserting.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Node properties are written in a fixed sequence: measure policy, composition locals,
+            // key hash, then modifier. The header and list nodes repeat this sequence.
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeUpdates.set(columnPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocals = ComposeNodeFactory.setCompositionLocalMap;
+            NodeUpdates.set(locals, setLocals, composerImpl);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeUpdates.set(keyHashValue, setKeyHash, composerImpl);
+            NodeSetterBlock keyHashBlock = ComposeNodeFactory.compositeKeyHashBlock;
+            NodeUpdates.update(keyHashBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeUpdates.set(materialized, setModifier, composerImpl);
+            // The header column centers the title and hint and spaces them by Spacing.medium.
+            ColumnPolicy headerPolicy = BoxFactory.box(Arrangements.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap headerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierExtensions.applyFactory(companion, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(headerPolicy, setMeasurePolicy, composerImpl);
+            NodeUpdates.set(headerLocals, setLocals, composerImpl);
+            // g3_2.r receives the header's key hash together with the same key-hash setter and
+            // block that the outer node used.
+            g3_2.r(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
+            NodeUpdates.set(headerModifier, setModifier, composerImpl);
+            String title = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_title);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            TextComposables.text(title, null, AppTheme.colors(composerImpl).surface.content, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
+            String hint = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_hint);
+            TextStyle hintStyle = AppTheme.typography(composerImpl).body;
+            TextComposables.text(hint, null, AppTheme.colors(composerImpl).text.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2010);
+            // This closes only the header node; the outer column stays open for the list and the
+            // button.
+            composerImpl.end(true);
+            // The list column aligns rows to the start and puts Spacing.small between them.
+            ColumnPolicy listPolicy = BoxFactory.box(Arrangements.spacedBy(Spacing.small), AlignmentConstants.start, composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap listLocals = composerImpl.currentCompositionLocalMap();
+            Modifier listModifier = ModifierExtensions.applyFactory(companion, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdates.set(listPolicy, setMeasurePolicy, composerImpl);
+            NodeUpdates.set(listLocals, setLocals, composerImpl);
+            g3_2.r(listKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
+            NodeUpdates.set(listModifier, setModifier, composerImpl);
+            // This replaceable group wraps the variable number of rows emitted by the loop, and
+            // end(false) after the loop closes it.
+            composerImpl.startReplaceableGroup(-1864535103);
+            // The loop walks the list in the given order. An empty list emits no rows but still
+            // emits the continue button.
+            int size = permissions.size();
+            int index = 0;
+            EmptyMarker empty;
+            while (true) {
+                // Empty is the composer's marker for a slot that holds nothing yet, and the
+                // rememberedValue checks below compare against it.
+                empty = ComposerCompanion.Empty;
+                if (index >= size) {
+                    break;
+                }
+                Permission permission = permissions.get(index);
+                Modifier rowModifier = SizeModifiers.sized(companion, 56);
+                boolean checked = permission.isChecked;
+                int type = permission.type;
+                // Permission type order: camera, microphone, bluetooth, call.
+                int iconOrdinal = HashMixer.mix(type);
+                int iconRes;
+                // Camera, microphone and call show a filled icon when checked and an "off" icon
+                // otherwise, while bluetooth uses one icon in both states. For example, an
+                // unchecked microphone (ordinal 1) gets ic_smash_microphone_off_fill.
+                if (iconOrdinal != 0) {
+                    if (iconOrdinal != 1) {
+                        if (iconOrdinal != 2) {
+                            if (iconOrdinal != 3) {
+                                // An ordinal outside 0 to 3 calls ErrorReporter.report and returns
+                                // from the whole method, so no later rows and no continue button
+                                // are emitted on that pass.
+                                ErrorReporter.report();
+                                return;
+                            }
+                            iconRes = checked ? R.drawable.ic_smash_phone_fill : R.drawable.ic_smash_phone_off_fill;
+                        } else {
+                            iconRes = R.drawable.ic_smash_bluetooth;
+                        }
+                    } else {
+                        iconRes = checked ? R.drawable.ic_smash_microphone_fill : R.drawable.ic_smash_microphone_off_fill;
+                    }
+                } else {
+                    iconRes = checked ? R.drawable.ic_smash_video_fill : R.drawable.ic_smash_video_off_fill;
+                }
+                StyleParams icon = IconResource.painter(iconRes, 6, composerImpl);
+                // The label is chosen by running the same mapping again rather than by reusing
+                // iconOrdinal, so both switches must keep the same ordinal-to-type order.
+                int labelOrdinal = HashMixer.mix(type);
+                int labelRes;
+                if (labelOrdinal != 0) {
+                    if (labelOrdinal != 1) {
+                        if (labelOrdinal != 2) {
+                            if (labelOrdinal != 3) {
+                                ErrorReporter.report();
+                                return;
+                            }
+                            labelRes = R.string.go_live_permissions_call;
+                        } else {
+                            labelRes = R.string.go_live_permissions_bluetooth;
+                        }
+                    } else {
+                        labelRes = R.string.go_live_permissions_microphone;
+                    }
+                } else {
+                    labelRes = R.string.go_live_permissions_camera;
+                }
+                String label = CountryFormatter.stringResource(composerImpl, labelRes);
+                // A row is enabled only while its permission is unchecked.
+                boolean enabled = !permission.isChecked;
+                // Row text style comes from the typography composition local, not from AppTheme.
+                TextStyle rowStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle;
+                // The non-short-circuit | makes changed(permission) run on every pass. The lambda
+                // is rebuilt when the permission differs or when onAction's bits read 256.
+                // Example: the same permission with onAction bits 128 gives invalid = false, so
+                // the remembered lambda is kept.
+                boolean invalid = composerImpl.changed(permission) | (dirty & 0x380) == 256;
+                Object toggle = composerImpl.rememberedValue();
+                if (invalid || toggle == empty) {
+                    // The new SwitchLambda captures this row's permission and onAction.
+                    toggle = new SwitchLambda(23, permission, onAction);
+                    composerImpl.updateRememberedValue(toggle);
+                }
+                // The label, checked state, 56-sized modifier, icon, enabled flag, style, shared
+                // colors and remembered toggle are all handed to w9_2.b.
+                w9_2.b(label, checked, rowModifier, icon, enabled, rowStyle, switchColors, (EventSink) toggle, composerImpl, 0, 0);
+                index++;
+            }
+            // end(false) closes the replaceable group around the rows, and end(true) closes the
+            // list node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ActionButtonSize buttonSize = ButtonComposables.params(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+            ActionButtonColors buttonColors = ParamsDefaults.primaryColors(composerImpl);
+            String continueText = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_continue);
+            // The continue lambda depends only on onAction. It is rebuilt when onAction's bits
+            // read 256, or when the slot still holds Empty on first composition.
+            int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object onContinue = composerImpl.rememberedValue();
+            if (actionChanged != 0 || onContinue == empty) {
+                onContinue = new ActionLambda(6, onAction);
+                composerImpl.updateRememberedValue(onContinue);
+            }
+            ButtonComposables.actionButton(buttonSize, buttonColors, (Callback) onContinue, buttonModifier, null, continueText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            // This closes the outer column opened before the header.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope exists, it receives a block built from the caller's original
+        // changed flags and all three arguments. A null scope stores nothing.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDispatch(changed, 8, (Object) permissions, (Object) contentPadding, (Object) onAction);
+        }
+    }
+
+    public static final String toYesNo(boolean value) {
+        return value ? "YES" : "NO";
+    }
+}

@@ -1,0 +1,89 @@
+package app.header;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import app.zalsabex.SuspendSwitchContinuation;
+import app.camera3.CameraMediaHelper;
+import app.firebase.messaging.ObjectHolder;
+import app.network2.NetworkOperatorHelper;
+import app.reflect2.CoroutineScope;
+import battery.BatteryInfo;
+import battery.OperatorInfo;
+import battery.StorageStats;
+import co.veldelix.nucleus.core.shelper.okhttp.header.model.Battery;
+import co.veldelix.nucleus.core.shelper.okhttp.header.model.HeaderData;
+import co.veldelix.nucleus.core.shelper.okhttp.header.model.Storage;
+import coroutines.core.Coroutines;
+import enums.EnumOrdinals;
+import flags.FeatureFlags;
+import jsonadapter.HttpClientHolder;
+import jsonutil.JsonAnnotations;
+import runtime.Pair2;
+import time.Clock;
+
+public final class HeaderDataProvider {
+    public final Context context;
+    public final Clock timeSource;
+    public final ObjectHolder storageInfo;
+    public final FeatureFlags batteryInfo;
+    public final NetworkOperatorHelper locationProvider;
+    public final StateHolder settingsHolder;
+    public final HttpClientHolder moshi;
+    public final CameraMediaHelper ioDispatcher;
+    public String cachedHeader;
+
+    public HeaderDataProvider(CoroutineScope reflect2CoroutineScope, Context context, Clock clock, ObjectHolder objectHolder, FeatureFlags featureFlags, NetworkOperatorHelper networkOperatorHelper, StateHolder settingsHolder, HttpClientHolder moshi, CameraMediaHelper ioDispatcher) {
+        this.context = context;
+        this.timeSource = clock;
+        this.storageInfo = objectHolder;
+        this.batteryInfo = featureFlags;
+        this.locationProvider = networkOperatorHelper;
+        this.settingsHolder = settingsHolder;
+        this.moshi = moshi;
+        this.ioDispatcher = ioDispatcher;
+        Coroutines.launch(reflect2CoroutineScope, null, 0, new SuspendSwitchContinuation(this, null, 19), 3);
+    }
+
+    public final String buildHeader() {
+        OperatorInfo operatorInfo = locationProvider.getOperatorInfo();
+        Pair2 operatorPair = null;
+        if (operatorInfo != null) {
+            operatorPair = new Pair2(String.valueOf(operatorInfo.countryCode), String.valueOf(operatorInfo.networkCode));
+        }
+        long uptimeMillis = SystemClock.uptimeMillis();
+        long bootTimePt = this.timeSource.now() - SystemClock.elapsedRealtime();
+        String countryCode = operatorPair != null ? (String) operatorPair.first : null;
+        String networkCode = operatorPair != null ? (String) operatorPair.second : null;
+        BatteryInfo batteryState = this.batteryInfo.getBatteryInfo();
+        int status;
+        Battery battery = batteryState != null ? new Battery(
+                ((status = EnumOrdinals.ordinal(batteryState.state)) == 1 || status == 4) ? "CHARGING" : "DISCHARGING",
+                batteryState.remaining
+        ) : null;
+        StorageStats storageStats = this.storageInfo.getStorageStats();
+        // bytes to gibibytes
+        float totalGb = storageStats.totalBytes / 1.0737418E09F;
+        float freeGb = storageStats.freeBytes / 1.0737418E09F;
+        float usedGb = storageStats.usedBytes / 1.0737418E09F;
+        Storage storage = new Storage(totalGb, freeGb, usedGb);
+        Context context = this.context;
+        boolean settings_global = Settings.Global.getInt(
+                context.getContentResolver(),
+                "development_settings_enabled", 0
+        ) == 1;
+        boolean forceDestroyActivities = Settings.Global.getInt(
+                context.getContentResolver(),
+                "always_finish_activities", 0
+        ) == 1;
+        String stateHolderValue = (String) this.settingsHolder.state.stateFlow.getValue();
+        HeaderData headerData = new HeaderData(
+                uptimeMillis, bootTimePt, storage,
+                countryCode, networkCode, battery, settings_global, forceDestroyActivities,
+                stateHolderValue
+        );
+        HttpClientHolder holder = this.moshi;
+        return holder.adapter(HeaderData.class, JsonAnnotations.NONE, null).toJson(headerData);
+    }
+}

@@ -1,0 +1,22 @@
+package app.header;
+
+import app.purchases.check.FlowOperator;
+import coroutine.base.Continuation;
+
+public final class SuspendRestartContinuation extends Continuation {
+    public Object result;
+    public int resumeFlags;
+    public final FlowOperator body;
+
+    public SuspendRestartContinuation(FlowOperator flowOperator, coroutine.Continuation continuation) {
+        super(continuation);
+        body = flowOperator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeFlags |= 0x80000000;
+        return body.emit(null, this);
+    }
+}

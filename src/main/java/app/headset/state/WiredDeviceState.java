@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no members, so implementers owe nothing.
+ */
+package app.headset.state;
+
+public interface WiredDeviceState {
+}

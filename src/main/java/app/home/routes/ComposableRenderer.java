@@ -1,0 +1,52 @@
+package app.home.routes;
+
+import co.dortavio.features.home.livefeed.presentation.feed.RefreshState;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import app.sync3.j_2;
+
+import app.continuation3.PagingSourceCounter;
+
+import app.webrtc.SdpContinuationObserver;
+
+import wj1.p_2;
+
+/**
+ * Redraws ResetFeedButton with the captured state, scope and modifier.
+ */
+public final class ComposableRenderer implements p_2 {
+    public final int kind;
+    public final PagingSourceCounter state;
+    public final RefreshState scope;
+    public final o_2 modifier;
+    public final int flags;
+
+    public ComposableRenderer(PagingSourceCounter pagingSourceCounter, RefreshState refreshState, o_2 modifier2, int i, int i2) {
+        this.kind = i2;
+        this.state = pagingSourceCounter;
+        this.scope = refreshState;
+        this.modifier = modifier2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                j_2 composer = (j_2) obj;
+                // flags | 1 always sets the lowest bit, whatever the caller passed; for example, 4
+                // becomes 5.
+                SdpContinuationObserver.ResetFeedButton(this.state, this.scope, this.modifier, composer, p3.p_2.J(this.flags | 1));
+                return v_2.a;
+            default:
+                // The second argument is only read as a Number, and its value is unused.
+                j_2 composer2 = (j_2) obj;
+                ((Number) obj2).intValue();
+                SdpContinuationObserver.ResetFeedButton(this.state, this.scope, this.modifier, composer2, p3.p_2.J(this.flags | 1));
+                return v_2.a;
+        }
+    }
+}

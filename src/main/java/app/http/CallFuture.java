@@ -1,0 +1,23 @@
+package app.http;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class CallFuture extends CompletableFuture {
+    public final HttpCall call;
+
+    public CallFuture(HttpCall call) {
+        this.call = call;
+    }
+
+    /**
+     * Only an interrupting cancel also cancels the call; cancel(false) just marks the future
+     * cancelled.
+     */
+    @Override
+    public final boolean cancel(boolean z) {
+        if (z) {
+            this.call.cancel();
+        }
+        return super.cancel(z);
+    }
+}

@@ -1,0 +1,17 @@
+package app.http;
+
+public final class RequestBodyHandler extends AppComponent {
+    /**
+     * Holds no state, so one shared instance serves every use.
+     */
+    public static final RequestBodyHandler INSTANCE = new RequestBodyHandler();
+
+    @Override
+    public final void apply(Action action, Object obj) {
+        // A null part is ignored; others go to the multipart builder.
+        mn1.u_2 part = (mn1.u_2) obj;
+        if (part != null) {
+            action.multipartBuilder.N(part);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.http.mime;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+/**
+ * Represents a media type, such as a content MIME type.
+ */
+public final class MediaType {
+    public static final MediaType TEXT_ANY = new MediaType("text/*");
+    public static final MediaType ANY = new MediaType("*/*");
+    public final String representation;
+
+    public MediaType(String str) {
+        this.representation = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof MediaType) {
+            return this.representation.equals(((MediaType) obj).representation);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.representation.hashCode();
+    }
+
+    public final String toString() {
+        return g3_2.m(new StringBuilder("MediaType(representation='"), this.representation, "')");
+    }
+}

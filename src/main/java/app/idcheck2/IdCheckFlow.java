@@ -1,0 +1,23 @@
+/*
+ * screen for the ID check flow that runs on the given dispatcher with IdCheckFlowState. Its state
+ * key is fixed to id_check_flow:flow_state and completed starts false.
+ */
+package app.idcheck2;
+
+import app.screen2.BaseScreen;
+
+import coroutines.core.CoroutineDispatcher;
+
+import flowstate.IdCheckFlowState;
+
+public final class IdCheckFlow extends BaseScreen {
+    public boolean completed;
+    public final String key;
+    public final Class ownerClass;
+
+    public IdCheckFlow(IdCheckFlowState idCheckFlowState, CoroutineDispatcher coroutineDispatcher) {
+        super(coroutineDispatcher, idCheckFlowState);
+        this.key = "id_check_flow:flow_state";
+        this.ownerClass = IdCheckFlowState.class;
+    }
+}

@@ -1,0 +1,44 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.lazy2.h_2;
+import pm1.l_2;
+
+/**
+ * e resumes the continuation with the bitmap. f resumes it with a RuntimeException wrapped in h_2.
+ */
+public final class BitmapTarget extends u71.b_2 {
+   public final l_2 continuation;
+
+   public BitmapTarget(l_2 continuation) {
+      super();
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void e(Object resource) {
+      Bitmap bitmap = (Bitmap) resource;
+      l_2 continuation = this.continuation;
+      // It resumes only while isActive() is true, so an inactive continuation is left alone.
+      if (continuation.isActive()) {
+         continuation.resumeWith(bitmap);
+      }
+
+   }
+
+   @Override
+   public final void f(Drawable errorDrawable) {
+      l_2 continuation = this.continuation;
+      if (continuation.isActive()) {
+         RuntimeException error = new RuntimeException("Failed to load bitmap");
+         continuation.resumeWith(new h_2(error));
+      }
+
+   }
+
+   @Override
+   public final void l(Drawable placeholder) {
+   }
+}

@@ -1,0 +1,38 @@
+package app.image;
+
+import app.resources.ContextResourceProvider;
+import app.resources.ResourceProvider;
+
+import co.dortavio.yellowapp.R;
+
+import jj1.k_2;
+
+import text.strings.w_2;
+
+public final class SupportLinks {
+   public static final int DEFAULT_FLAGS;
+   public final ResourceProvider provider;
+
+   static {
+      // DEFAULT_FLAGS is set only here, so it is always 0.
+      DEFAULT_FLAGS = 0;
+      k_2.N(new String[]{"da", "de", "en", "es", "fi", "hi", "fr", "it", "ja", "ko", "nl", "no", "pt", "sv", "th", "zh"});
+   }
+
+   public SupportLinks(ResourceProvider provider) {
+      this.provider = provider;
+   }
+
+   /**
+    * Both getters require the provider to be a ContextResourceProvider. Any other implementation
+    * throws ClassCastException at the cast.
+    */
+   public final String getCommunityGuidelinesUrl() {
+      return ((ContextResourceProvider) this.provider).context.getString(R.string.community_guidelines_url);
+   }
+
+   public final String getReportUrl() {
+      return w_2.o("https://support.app.example/hc/{LANG}", "{LANG}",
+              ((ContextResourceProvider) this.provider).context.getString(R.string.report_url_lang_path));
+   }
+}

@@ -1,0 +1,59 @@
+package app.image;
+
+import android.content.Context;
+
+import app.lazy2.k_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.UUID;
+
+import kotlin.io.NoSuchFileException;
+
+import pm1.z_2;
+
+/**
+ * Each instance gets a random sessionId, which keeps its files apart from other instances' files
+ * inside the shared tmp directory.
+ */
+public final class TempFileManager {
+   public final Context context;
+   public final String sessionId;
+   public final k_2 tempDir;
+   public final k_2 sessionDir;
+
+   public TempFileManager(Context context) {
+      xm1.c_2 dispatcher = xm1.c_2.a;
+      this.context = context;
+      this.sessionId = UUID.randomUUID().toString();
+      DirectoryProvider tempDirProvider = new DirectoryProvider(this, 0);
+      this.tempDir = new k_2(tempDirProvider);
+      DirectoryProvider sessionDirProvider = new DirectoryProvider(this, 1);
+      this.sessionDir = new k_2(sessionDirProvider);
+   }
+
+   // Bit 1 of the mask defaults the prefix to the current time, bit 4 the directory to "tmp"
+   public static Object createTempFileAsync(TempFileManager manager, String prefix, String suffix, String directory, oj1.c_2 continuation, int defaults) {
+      // A defaults value of 5 applies both defaults. A value of 0 uses the passed prefix and
+      // directory.
+      String filePrefix = (defaults & 1) != 0 ? String.valueOf(System.currentTimeMillis()) : prefix;
+      String directoryName = (defaults & 4) != 0 ? "tmp" : directory;
+      return z_2.R(xm1.c_2.a, new SuspendWorker(0, manager, filePrefix, suffix, directoryName, null), continuation);
+   }
+
+   public final File createTmpFile(String prefix, String suffix, String directory) throws IOException {
+      File dir = new File((File) this.sessionDir.getValue(), directory);
+      if (!dir.exists()) {
+         dir.mkdirs();
+         // Checking again after mkdirs turns an uncreatable directory into NoSuchFileException
+         // before createTempFile runs.
+         if (!dir.exists()) {
+            throw new NoSuchFileException(dir, null, "Impossible to find directory");
+         }
+      }
+
+      // File.createTempFile throws IllegalArgumentException for a prefix shorter than three
+      // characters.
+      return File.createTempFile(prefix, suffix, dir);
+   }
+}

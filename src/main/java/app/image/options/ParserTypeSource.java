@@ -1,0 +1,8 @@
+/*
+ * A FileHandler that also reports a priority for given Options.
+ */
+package app.image.options;
+
+public interface ParserTypeSource extends FileHandler {
+    int getPriority(Options options);
+}

@@ -1,0 +1,22 @@
+/*
+ * handles checks whether a source can be decoded under the given options; decode then returns a
+ * v_2 for the requested width and height.
+ */
+package app.image.options;
+
+import java.io.IOException;
+
+import k71.v_2;
+
+/**
+ * A resource interface that can decode data of variable types into
+ * resources of variable types.
+ *
+ * @see app.image.options.Option
+ */
+public interface ResourceDecoder {
+    boolean handles(Object source, Options options) throws IOException;
+    
+    v_2 decode(Object source, int width, int height, Options options) throws IOException;
+    
+}

@@ -1,0 +1,177 @@
+/*
+ * Packages one of two composable bodies as a function of a composer and a changed-flags Int, and
+ * the label fixed by each constructor chooses between them. The image constructor stores a model
+ * and its display options, and invoke passes them straight to GlideImageKt.image. The transition
+ * constructor stores a transition, a state value, a transform function and content. For that mode,
+ * invoke builds and caches a transform result, an exit value, a child holder, a measure and a
+ * visibility function around state, then passes them all to y1.w_2.a.
+ */
+package app.image.semantics
+
+import app.ui.compose7.GlideImageKt
+import placeholders.ImagePlaceholder
+
+class ScreenContentLambda : (p3.j_2, Int) -> Unit {
+    /**
+     * 0 when built by the image constructor, 1 by the transition constructor; invoke sends every
+     * value other than 0 to the transition branch.
+     */
+    private val label: Int
+    private val state: Any?
+    private val host: Any?
+    private val scope: Any?
+    private val leading: Any?
+    private val trailing: Any?
+    private val transform: (Any?) -> Any?
+
+    constructor(
+        transition: z1.o1_2,
+        state: Any?,
+        transform: (Any?) -> Any?,
+        scope: y1.p_2,
+        visibleStates: d4.s_2,
+        content: z3.c_2
+    ) {
+        // Stores transition in host and visibleStates and content in leading and trailing, which
+        // the transition branch casts back to z1.o1_2, d4.s_2 and z3.c_2.
+        label = 1
+        this.host = transition
+        this.state = state
+        this.transform = transform
+        this.scope = scope
+        this.leading = visibleStates
+        this.trailing = content
+    }
+
+    constructor(
+        model: Any?,
+        modifier: f4.q_2,
+        contentScale: c5.k_2,
+        placeholder: ImagePlaceholder,
+        failure: ImagePlaceholder,
+        transform: (Any?) -> Any?,
+        flags: Int
+    ) {
+        // Here state holds the model, host the modifier, scope the content scale, and leading and
+        // trailing the two placeholders, matching the casts in branch 0.
+        label = 0
+        this.state = model
+        this.host = modifier
+        this.scope = contentScale
+        this.leading = placeholder
+        this.trailing = failure
+        this.transform = transform
+    }
+
+    override operator fun invoke(composer: p3.j_2, changed: Int) {
+        when (label) {
+            0 -> {
+                val modifier = host as f4.q_2
+                val contentScale = scope as c5.k_2
+                val placeholder = leading as ImagePlaceholder
+                val failure = trailing as ImagePlaceholder
+                // The flags for GlideImageKt.image come from p3.p_2.J(49), not from the changed
+                // argument.
+                val flags = p3.p_2.J(49)
+                GlideImageKt.image(state, modifier, contentScale, placeholder, failure, transform, composer, flags)
+            }
+            else -> {
+                val transitionScope = scope as y1.p_2
+                val transition = host as z1.o1_2
+                // skippable is false only when the low two bits of changed equal 2: changed 6
+                // gives false, and changed 5 gives true with mask 1.
+                val skippable = (changed and 3) != 2
+                val mask = changed and 1
+                val composerImpl = composer as p3.f0_2
+                if (composerImpl.T(mask, skippable)) {
+                    // Each cached value follows this pattern: the value comes from
+                    // composerImpl.O() and is rebuilt and passed to m0 only when it is the same
+                    // object as p3.i_2.a or a change check returned true.
+                    var rememberedTransform = composerImpl.O()
+                    val empty = p3.i_2.a
+                    if (rememberedTransform === empty) {
+                        rememberedTransform = transform(transitionScope) as y1.b0_2
+                        composerImpl.m0(rememberedTransform)
+                    }
+                    val contentTransform = rememberedTransform as y1.b0_2
+                    val segment = transition.f()
+                    val currentTarget = transition.d
+                    val segmentTarget = segment.c()
+                    // targetChanged is whatever composerImpl.g returns for the test of whether the
+                    // current segment's target equals state; when it is true, the exit value is
+                    // rebuilt.
+                    val targetChanged = composerImpl.g(segmentTarget == state)
+                    var rememberedExit = composerImpl.O()
+                    if (targetChanged || rememberedExit === empty) {
+                        // When state is the current segment's target, exit becomes y1.o0_2.b;
+                        // otherwise it is the b of a fresh transform result, so transform can run
+                        // twice in one call.
+                        rememberedExit = if (transition.f().c() == state) {
+                            y1.o0_2.b
+                        } else {
+                            (transform(transitionScope) as y1.b0_2).b
+                        }
+                        composerImpl.m0(rememberedExit)
+                    }
+                    val exit = rememberedExit as y1.o0_2
+                    var rememberedChild = composerImpl.O()
+                    if (rememberedChild === empty) {
+                        // The holder is built once from the initial match, but child.a.value is
+                        // reassigned further down on every call, so it keeps following
+                        // currentTarget.
+                        rememberedChild = y1.k_2(state == currentTarget.value)
+                        composerImpl.m0(rememberedChild)
+                    }
+                    val child = rememberedChild as y1.k_2
+                    val enter = contentTransform.a
+                    val transformChanged = composerImpl.h(contentTransform)
+                    var rememberedLayout = composerImpl.O()
+                    // A new measure c5.e0_2(1, contentTransform) is built only when composerImpl.h
+                    // reports that contentTransform changed or the value read was p3.i_2.a.
+                    if (transformChanged || rememberedLayout === empty) {
+                        rememberedLayout = c5.e0_2(1, contentTransform)
+                        composerImpl.m0(rememberedLayout)
+                    }
+                    val measure = rememberedLayout as (Any?, Any?, Any?) -> Any?
+                    val layoutModifier = c5.a0_2.k(f4.n.a, measure)
+                    val isTarget = state == currentTarget.value
+                    child.a.value = isTarget
+                    val childModifier = layoutModifier.t0(child)
+                    val stateChanged = composerImpl.h(state)
+                    var rememberedVisible = composerImpl.O()
+                    if (stateChanged || rememberedVisible === empty) {
+                        rememberedVisible = o51.r_2(1, state)
+                        composerImpl.m0(rememberedVisible)
+                    }
+                    val visible = rememberedVisible as (Any?) -> Any?
+                    val exitChanged = composerImpl.f(exit)
+                    var rememberedDispose = composerImpl.O()
+                    if (exitChanged || rememberedDispose === empty) {
+                        rememberedDispose = c5.d0_2(7, exit)
+                        composerImpl.m0(rememberedDispose)
+                    }
+                    // Receives the transition, the cached values and the content wrapped by
+                    // z3.d_2.c; both integer constants are fixed and do not depend on changed.
+                    y1.w_2.a(
+                        transition,
+                        visible,
+                        childModifier,
+                        enter,
+                        exit,
+                        rememberedDispose as (Any?, Any?) -> Any?,
+                        z3.d_2.c(
+                            -143346359,
+                            y1.e_2(leading as d4.s_2, state, transitionScope, trailing as z3.c_2),
+                            composerImpl
+                        ),
+                        composerImpl,
+                        12582912
+                    )
+                } else {
+                    // When T returns false, no values are read or built; only W is called.
+                    composerImpl.W()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.image2;
+
+import app.lazy2.Unit;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+
+import functions.Function2;
+
+import modifier.Modifier2;
+
+import util.state.d_2;
+
+/**
+ * Restart lambda that replays ye_2.b with the captured arguments.
+ */
+public final class ImagePainterLambda implements Function2 {
+    public final int variant;
+    public final AsyncImageItem item;
+    public final Modifier2 modifier;
+    public final ImageStateHolder stateHolder;
+    public final Function2 content;
+    public final d_2 options;
+    public final int changed;
+    public final int defaults;
+
+    public ImagePainterLambda(
+        AsyncImageItem painterListener, Modifier2 modifier2, ImageStateHolder pdfViewClass, Function2 pdfViewNavigationPrevious, d_2 annotationRequestBuilder,
+        int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.item = painterListener;
+        this.modifier = modifier2;
+        this.stateHolder = pdfViewClass;
+        this.content = pdfViewNavigationPrevious;
+        this.options = annotationRequestBuilder;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Both variants make the same call, so variant only tells the two instances apart.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) object;
+                ((Integer) object2).getClass();
+                // The Integer argument is only checked for null; the low bit is set on the
+                // captured changed flags and defaults pass through unchanged.
+                ye_2.b(this.item, this.modifier, this.stateHolder, this.content, this.options, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                break;
+            default:
+                Composer composer2 = (Composer) object;
+                ((Integer) object2).getClass();
+                ye_2.b(this.item, this.modifier, this.stateHolder, this.content, this.options, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.image2;
+
+import ui.painter.Painter;
+
+/**
+ * Pairs an image state marker with the painter to draw for it.
+ */
+public interface PainterState {
+  ImageStateMarker getState();
+
+  Painter getPainter();
+}

@@ -1,0 +1,43 @@
+package app.image2;
+
+import app.sync3.ComposerImpl;
+import app.sync3.Composer;
+
+import functions.Function2;
+
+/**
+ * Two shared stateless instances that differ only in the int passed to c0.
+ */
+public final class RecompositionLambda implements Function2 {
+    public static final RecompositionLambda first = new RecompositionLambda(0);
+    public static final RecompositionLambda second = new RecompositionLambda(1);
+    public final int variant;
+
+    public RecompositionLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each variant calls c0 with its own fixed int and then q(false); the int argument is read
+        // but ignored.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.c0(1103308890);
+                composerImpl.q(false);
+                break;
+            default:
+                Composer composer2 = (Composer) object;
+                ((Number) object2).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.c0(-1076279145);
+                composerImpl2.q(false);
+                break;
+        }
+        // Returns null rather than Unit.INSTANCE.
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.imageload;
+
+import app.tracking2.ViewSource;
+
+import app.lazy2.v_2;
+
+import app.sync3.j_2;
+
+import wj1.p_2;
+
+import util.state.d_2;
+
+public final class ContentUpdater implements p_2 {
+    public final d_2 $content;
+    public final int $r8$classId;
+    public final int $$changed;
+    public final ViewSource $source;
+
+    public ContentUpdater(ViewSource viewSource, d_2 content, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$source = viewSource;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is converted, but its value is never used.
+        int intValue = ((Number) obj2).intValue();
+        // Both class ids re-run ImageContent the same way. Id 0 comes from the direct-render path
+        // and id 1 from the normal path.
+        switch (this.$r8$classId) {
+            case 0:
+                j_2 composer = (j_2) obj;
+                // Sets bit 0 of the saved changed flags before passing them back into
+                // ImageContent.
+                int changed = p3.p_2.J(this.$$changed | 1);
+                ImageLoader.ImageContent(this.$source, this.$content, composer, changed);
+                return v_2.a;
+            default:
+                j_2 composer2 = (j_2) obj;
+                int changed2 = p3.p_2.J(this.$$changed | 1);
+                ImageLoader.ImageContent(this.$source, this.$content, composer2, changed2);
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.imageload;
+
+import android.content.Context;
+
+import app.di.AppComponent;
+import app.paint2.ProvidedDefaults;
+import app.tracking2.ViewSource;
+
+import diagnostics.Logger2;
+
+import entrypoints.ImageLoaderEntryPoint;
+
+import app.lifecycle4.m0;
+
+import app.ui9.c7_2;
+
+import app.sync3.f0_2;
+import app.sync3.i_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+import app.sync3.p_2;
+import app.sync3.t_2;
+
+import util.state.d_2;
+
+public abstract class ImageLoader {
+    /**
+     * Built once from ProvidedDefaults(11) and shared by every ImageContent call.
+     */
+    public static final t_2 stateFactory;
+
+    static {
+        ProvidedDefaults providedDefaults = new ProvidedDefaults(11);
+        stateFactory = new t_2(providedDefaults);
+    }
+
+    public static final void ImageContent(ViewSource viewSource, d_2 content, j_2 composer, int changed) {
+        int dirty;
+        LoadContext loadContext;
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1065531107);
+        // Marks whether the source argument changed since the last composition.
+        if ((changed & 6) == 0) {
+            if (composerImpl.d(viewSource.ordinal())) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        // The body runs only when the composer accepts these dirty bits. Otherwise the else branch
+        // skips it.
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            // The early return below still registers a ContentUpdater, so this call can be
+            // replayed.
+            if (((Boolean) composerImpl.j(es0.a_2.a)).booleanValue()) {
+                // Renders the content directly, without providing a load context.
+                composerImpl.c0(-865963071);
+                content.invoke(composerImpl, Integer.valueOf(6));
+                composerImpl.q(false);
+                m1_2 directScope = composerImpl.s();
+                if (directScope != null) {
+                    directScope.d = new ContentUpdater(viewSource, content, changed, 0);
+                }
+                return;
+            } else {
+                composerImpl.c0(-871579713);
+                composerImpl.q(false);
+                Context context = (Context) composerImpl.j(m0.b);
+                boolean sourceChanged = true;
+                // sourceChanged is true only when the source bits of dirty equal 4, the value set
+                // when d() reported a new ordinal.
+                if ((dirty & 14) != 4) {
+                    sourceChanged = false;
+                }
+                boolean invalid = composerImpl.f(context) | sourceChanged;
+                Object remembered = composerImpl.O();
+                // A new LoadContext is built when the context or source changed, or when nothing
+                // is remembered yet. Otherwise the remembered one is reused.
+                if (invalid || remembered == i_2.a) {
+                    Context applicationContext = context.getApplicationContext();
+                    // Without an application context the error is reported, and the method returns
+                    // without rendering content or registering an update scope.
+                    if (applicationContext == null) {
+                        Logger2.reportError("applicationContext is null");
+                        return;
+                    }
+                    // The holder comes from the app component, which is reached through the
+                    // application context rather than the composition's context.
+                    ImageLoadHolder imageLoadHolder = (ImageLoadHolder) ((AppComponent) (ImageLoaderEntryPoint) c7_2.b(ImageLoaderEntryPoint.class,
+                            u61.a_2.b(applicationContext.getApplicationContext()))).imageLoadHolderProvider.get();
+                    remembered = new LoadContext(imageLoadHolder.scope, imageLoadHolder.events, viewSource, imageLoadHolder.dispatcher);
+                    composerImpl.m0(remembered);
+                }
+                loadContext = (LoadContext) remembered;
+                // Content is rendered through the state created from this LoadContext.
+                p_2.a(stateFactory.a(loadContext), content, composerImpl, 56);
+            }
+        } else {
+            composerImpl.W();
+        }
+        // Registers a ContentUpdater with class id 1, so this call can be replayed with the same
+        // arguments.
+        m1_2 scopeUpdate = composerImpl.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ContentUpdater(viewSource, content, changed, 1);
+        }
+    }
+}

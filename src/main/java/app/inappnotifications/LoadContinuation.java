@@ -1,0 +1,30 @@
+/*
+ * Re-enters the static InAppNotificationManager.showIfAllowed: r saves the resumed value in
+ * result, sets label's sign bit, and passes the owner, null and itself; r does not touch cache.
+ */
+package app.inappnotifications;
+
+import app.messages.MessageItem;
+
+import bj1.d_2;
+
+import coroutine.base.c_2;
+
+public final class LoadContinuation extends c_2 {
+    public MessageItem cache;
+    public int label;
+    public final InAppNotificationManager owner;
+    public Object result;
+
+    public LoadContinuation(InAppNotificationManager owner, d_2 frame) {
+	super(frame);
+	this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return InAppNotificationManager.showIfAllowed(this.owner, null, this);
+    }
+}

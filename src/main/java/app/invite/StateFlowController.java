@@ -1,0 +1,93 @@
+/*
+ * Updates an InviteMemoryState held in the inherited state flow. Each setter reads the current
+ * value, builds a modified copy and commits it with compare-and-set. When another writer gets in
+ * first, the loop rebuilds the copy from the newer value, so concurrent updates are never lost.
+ * Only one field changes per call.
+ */
+package app.invite;
+
+import app.collections.ComposerImpl;
+
+import coroutines.core.CoroutineDispatcher;
+
+import app.flow5.MutableStateFlow;
+
+import app.screen2.BaseScreen;
+
+import java.util.Set;
+
+public final class StateFlowController extends BaseScreen {
+   public StateFlowController(CoroutineDispatcher dispatcher, Object initialState) {
+      super(dispatcher, initialState);
+   }
+
+   public final void setEnabled(boolean enabled) {
+      MutableStateFlow flow = (MutableStateFlow)this.stateFlow;
+      Object current;
+      InviteMemoryState updated;
+      // Retries until the state flow accepts the update.
+      do {
+         current = flow.getValue();
+         // The Kotlin default mask 5 marks the first and third copy arguments as defaults, so the
+         // count and the id set are kept and only the enabled flag changes.
+         updated = InviteMemoryState.copy$default((InviteMemoryState)current, (Integer)null, enabled, (Set)null, 5);
+         this.toStringOrEmpty(updated);
+      } while (!flow.compareAndSet(current, updated));
+   }
+
+   public final void setIndex(int index) {
+      MutableStateFlow flow = (MutableStateFlow)this.stateFlow;
+      Object current;
+      InviteMemoryState updated;
+      do {
+         current = flow.getValue();
+         // Mask 6 keeps the flag and the id set, so the false passed here is ignored and only the
+         // count becomes index.
+         updated = InviteMemoryState.copy$default((InviteMemoryState)current, index, false, (Set)null, 6);
+         this.toStringOrEmpty(updated);
+      } while (!flow.compareAndSet(current, updated));
+   }
+
+   public final void setSelection(Set ids) {
+      MutableStateFlow flow = (MutableStateFlow)this.stateFlow;
+      Object current;
+      InviteMemoryState updated;
+      do {
+         current = flow.getValue();
+         InviteMemoryState state = (InviteMemoryState)current;
+         // Mask 3 keeps count and flag. The new ids are merged into the existing waitingIds rather
+         // than replacing them, and the union is recomputed on each retry.
+         updated = InviteMemoryState.copy$default(state, (Integer)null, false, ComposerImpl.plus(state.waitingIds, (Iterable)ids), 3);
+         this.toStringOrEmpty(updated);
+      } while (!flow.compareAndSet(current, updated));
+   }
+
+   public final void shiftIndex(int delta) {
+      MutableStateFlow flow = (MutableStateFlow)this.stateFlow;
+      Object current;
+      InviteMemoryState updated;
+      do {
+         current = flow.getValue();
+         InviteMemoryState state = (InviteMemoryState)current;
+         // A null count stays null, so shifting works only once a count has been set.
+         Number totalCount = state.totalCount;
+         Integer newCount;
+         if (totalCount != null) {
+            // Worked example: a count of 3 with delta -5 gives -2, which is clamped to 0; the same
+            // count with delta 2 gives 5.
+            int shifted = totalCount.intValue() + delta;
+            // The count never goes below zero.
+            if (shifted < 0) {
+               shifted = 0;
+            }
+
+            newCount = shifted;
+         } else {
+            newCount = null;
+         }
+
+         updated = InviteMemoryState.copy$default(state, newCount, false, (Set)null, 6);
+         this.toStringOrEmpty(updated);
+      } while (!flow.compareAndSet(current, updated));
+   }
+}

@@ -1,0 +1,36 @@
+/*
+ * Builds a small view tree for video output in the constructor: this FrameLayout fills its parent
+ * and holds a centred AspectRatioFrameLayout, which in turn holds a TextureView. The two public
+ * fields expose those inner views.
+ */
+package app.invite.flow;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.widget.FrameLayout;
+
+import androidx.media3.ui.AspectRatioFrameLayout;
+
+public final class VideoAspectContainer extends FrameLayout {
+    public final AspectRatioFrameLayout aspectLayout;
+    public final TextureView textureView;
+
+    public VideoAspectContainer(Context context) {
+        super(context);
+        AspectRatioFrameLayout aspectRatioFrameLayout = new AspectRatioFrameLayout(context);
+        // -1 is MATCH_PARENT and gravity 17 is Gravity.CENTER, so the aspect layout fills the
+        // container and is centred within it.
+        FrameLayout.LayoutParams aspectLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        aspectLayoutParams.gravity = 17;
+        aspectRatioFrameLayout.setLayoutParams(aspectLayoutParams);
+        aspectRatioFrameLayout.setResizeMode(4);
+        this.aspectLayout = aspectRatioFrameLayout;
+        TextureView textureView = new TextureView(context);
+        // Built but never applied to the texture view.
+        new FrameLayout.LayoutParams(-1, -1);
+        this.textureView = textureView;
+        setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        this.aspectLayout.addView(this.textureView);
+        addView(this.aspectLayout);
+    }
+}

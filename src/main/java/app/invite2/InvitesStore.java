@@ -1,0 +1,16 @@
+/*
+ * Paging source that adds nothing of its own to AnchoredPagingSource, passing the dispatcher,
+ * settings and logger straight to it.
+ */
+package app.invite2;
+
+import app.installations.TaggedLogger;
+import app.paging2.AnchoredPagingSource;
+import app.session2.PagingSettings;
+import coroutines.core.TaskDispatcher;
+
+public final class InvitesStore extends AnchoredPagingSource {
+    public InvitesStore(TaskDispatcher taskDispatcher, PagingSettings pagingSettings, TaggedLogger taggedLogger) {
+        super(taskDispatcher, pagingSettings, taggedLogger);
+    }
+}

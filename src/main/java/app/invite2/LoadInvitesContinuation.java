@@ -1,0 +1,26 @@
+/*
+ * Suspension state for InvitePagingDataSource.loadInvites. invokeSuspend saves the result, flags
+ * the resume in label, and re-enters loadInvites.
+ */
+package app.invite2;
+
+import coroutine.base.BaseContinuation;
+
+public final class LoadInvitesContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final InvitePagingDataSource owner;
+
+    public LoadInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+        this.owner = invitePagingDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Zero is passed for both integer arguments on every resume.
+        return this.owner.loadInvites(0, 0, this);
+    }
+}

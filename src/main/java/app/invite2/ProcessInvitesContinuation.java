@@ -1,0 +1,29 @@
+/*
+ * Suspension state for InvitePagingDataSource.cacheInvites. It keeps the response across
+ * suspension and re-enters cacheInvites when resumed.
+ */
+package app.invite2;
+
+import co.dortavio.core.datasource.api.model.InvitesResponse;
+
+import coroutine.base.BaseContinuation;
+
+public final class ProcessInvitesContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public InvitesResponse response;
+    public final InvitePagingDataSource owner;
+
+    public ProcessInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+        this.owner = invitePagingDataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // null is passed as the first argument on every resume.
+        return this.owner.cacheInvites(null, this);
+    }
+}

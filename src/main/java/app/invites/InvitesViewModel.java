@@ -1,0 +1,20 @@
+package app.invites;
+
+import app.paging3.PagedListSource;
+
+import coroutines.CoroutineDispatcher;
+
+import debug.DebugLogTag;
+
+import roomfragment.RoomDataSource;
+
+/**
+ * Adds no behaviour of its own. It passes the dispatcher, data source and log tag to
+ * PagedListSource.
+ */
+public final class InvitesViewModel extends PagedListSource {
+
+    public InvitesViewModel(CoroutineDispatcher dispatcher, RoomDataSource dataSource, DebugLogTag logTag) {
+        super(dispatcher, dataSource, logTag);
+    }
+}

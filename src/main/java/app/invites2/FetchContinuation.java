@@ -1,0 +1,25 @@
+package app.invites2;
+
+import app.coroutine.internal.c_2;
+
+public final class FetchContinuation extends c_2 {
+    public Object result;
+
+    public int state;
+
+    public final InviteRepository owner;
+
+    public FetchContinuation(InviteRepository inviteRepository, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = inviteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // result is stored before the call; ORing the sign bit keeps the lower 31 bits of state
+        // intact.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchLastInviteId(this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.invites2;
+
+import app.lazy2.v_2;
+import mj1.d_2;
+import pm1.u_2;
+import pm1.z_2;
+import sm1.k_2;
+
+/**
+ * Ids 0 and 1 only cancel pending work and ignore the emitted value.
+ */
+public final class InviteCollector implements k_2 {
+
+    public final int $id;
+    public final InvitesFeature owner;
+
+    public InviteCollector(InvitesFeature invitesFeature, int i) {
+        this.$id = i;
+        this.owner = invitesFeature;
+    }
+
+    private Object emit$1$1() {
+        try {
+            this.owner.cancelPending();
+        } catch (Throwable th) {
+            this.owner.logError("New invites error", th);
+        }
+        return v_2.a;
+    }
+
+    private Object emit$2$1() {
+        try {
+            this.owner.cancelPending();
+        } catch (Throwable th) {
+            this.owner.logError("observeNew, this should never occurs", th);
+        }
+        return v_2.a;
+    }
+
+    /**
+     * emit never throws: every branch catches Throwable, including a null or non-Boolean value in
+     * the default branch, and logs it.
+     */
+    @Override
+    public final Object emit(Object obj, d_2 continuation) {
+        switch (this.$id) {
+            case 0:
+                return emit$1$1();
+            case 1:
+                return emit$2$1();
+            default:
+                u_2 coroutineDispatcher = this.owner.dispatcher;
+                try {
+                    boolean enabled = (Boolean) obj;
+                    // release runs before the check, so it happens for both true and false.
+                    this.owner.release();
+                    if (enabled) {
+                        // currentId is read once, so both subscription jobs start from the same
+                        // id.
+                        String currentId = this.owner.settings.store.currentId();
+                        z_2.F(this.owner.scope, coroutineDispatcher, 0, new InviteSubscriptionJob(this.owner, currentId, null, 0), 2);
+                        z_2.F(this.owner.scope, coroutineDispatcher, 0, new InviteSubscriptionJob(this.owner, currentId, null, 1), 2);
+                    }
+                } catch (Throwable th) {
+                    this.owner.logError("New invites error", th);
+                }
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.invites2;
+
+import app.lazy2.v_2;
+import mj1.d_2;
+import app.util.r7;
+import wj1.q_2;
+
+/**
+ * Three-argument handler whose $id picks the log message; 0 and any id above 1 both log "New
+ * invites error".
+ */
+public final class InviteErrorHandler extends oj1.g_2 implements q_2 {
+
+    public Throwable p$0;
+    public final int $id;
+    public final InvitesFeature owner;
+
+    public InviteErrorHandler(int id, InvitesFeature invitesFeature, d_2 continuation) {
+        super(3, continuation);
+        this.$id = id;
+        this.owner = invitesFeature;
+    }
+
+    /**
+     * Every call builds a fresh handler instead of reusing this one, so separate calls never share
+     * p$0; obj is ignored and obj2 must be a Throwable.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$id) {
+            case 0: {
+                d_2 continuation = (d_2) obj3;
+                InviteErrorHandler inviteErrorHandler = new InviteErrorHandler(0, this.owner, continuation);
+                inviteErrorHandler.p$0 = (Throwable) obj2;
+                v_2 unit = v_2.a;
+                // invokeSuspend runs to completion here and its result is dropped; this method
+                // always returns v_2.a.
+                inviteErrorHandler.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                d_2 continuation2 = (d_2) obj3;
+                InviteErrorHandler inviteErrorHandler2 = new InviteErrorHandler(1, this.owner, continuation2);
+                inviteErrorHandler2.p$0 = (Throwable) obj2;
+                v_2 unit2 = v_2.a;
+                inviteErrorHandler2.invokeSuspend(unit2);
+                return unit2;
+            }
+            default: {
+                d_2 continuation3 = (d_2) obj3;
+                InviteErrorHandler inviteErrorHandler3 = new InviteErrorHandler(2, this.owner, continuation3);
+                inviteErrorHandler3.p$0 = (Throwable) obj2;
+                v_2 unit3 = v_2.a;
+                inviteErrorHandler3.invokeSuspend(unit3);
+                return unit3;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.$id) {
+            case 0:
+                Throwable th = this.p$0;
+                r7.b(obj);
+                this.owner.logError("New invites error", th);
+                break;
+            case 1:
+                Throwable th2 = this.p$0;
+                r7.b(obj);
+                this.owner.logError("observeNew, this should never occurs", th2);
+                break;
+            default:
+                Throwable th3 = this.p$0;
+                r7.b(obj);
+                this.owner.logError("New invites error", th3);
+                break;
+        }
+        return v_2.a;
+    }
+}

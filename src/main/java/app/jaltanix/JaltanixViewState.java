@@ -1,0 +1,32 @@
+package app.jaltanix;
+
+import app.collections.EmptyList;
+
+import app.sync3.ComposeUtils;
+import app.sync3.ValueHolder;
+
+import animation4.Animatable;
+import animation4.AnimationSpecKt;
+
+import app.coroutines.ChannelHandle;
+import app.coroutines.CoroutineScope;
+
+/**
+ * State read by JaltanixContainer. A null balanceText hides the pill and coin rows, and itemsState
+ * starts empty.
+ */
+public final class JaltanixViewState {
+    public final CoroutineScope scope;
+    public final Animatable animatable;
+    public final ValueHolder itemsState;
+    public final ValueHolder balanceText;
+    public ChannelHandle job;
+
+    public JaltanixViewState(CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+        // The animation value starts at 0.
+        this.animatable = AnimationSpecKt.Animatable(0.0f);
+        this.itemsState = ComposeUtils.mutableStateOf(EmptyList.INSTANCE);
+        this.balanceText = ComposeUtils.mutableStateOf(null);
+    }
+}

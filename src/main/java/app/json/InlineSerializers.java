@@ -1,0 +1,22 @@
+package app.json;
+
+import java.util.Set;
+
+import dn1.e_2;
+
+import serialization2.h1_2;
+import serialization2.k1_2;
+import serialization2.n1_2;
+import serialization2.q1_2;
+
+import jj1.k_2;
+
+public abstract class InlineSerializers {
+
+    public static final boolean isInlineDescriptor(e_2 descriptor) {
+        // Both must hold: the descriptor is inline and is one of the four in inlineDescriptors.
+        return descriptor.isInline() && InlineSerializers.inlineDescriptors.contains(descriptor);
+    }
+
+    public static final Set inlineDescriptors = k_2.N(new e_2[]{k1_2.b, n1_2.b, h1_2.b, q1_2.b});
+}

@@ -1,0 +1,41 @@
+package app.json;
+
+import gn1.b_2;
+
+import dn1.e_2;
+
+import kotlinx.serialization.json.JsonElement;
+
+import errors.Logger2;
+
+public final class PrimitiveReader extends TreeReader {
+    public final JsonElement primitive;
+
+    public PrimitiveReader(b_2 json, JsonElement jsonElement, String str) {
+        super(json, str);
+        this.primitive = jsonElement;
+        a.add("primitive");
+    }
+
+    @Override
+    public final JsonElement readElement(String str) {
+        // Compared by identity, so only the literal tag registered in the constructor matches. An
+        // equal string built at runtime may not.
+        if (str == "primitive") {
+            return this.primitive;
+        }
+        Logger2.fail("This input can only handle primitives with 'primitive' tag");
+        return null;
+    }
+
+    @Override
+    public final JsonElement currentElement() {
+        return this.primitive;
+    }
+
+    @Override
+    public final int w(e_2 descriptor) {
+        // Always reports element index 0.
+        return 0;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Publishes a PhotoList through a state flow and suspends each caller until it is released. Every
+ * submit completes the deferred stored by the previous submit, then keeps its own, so only the
+ * latest caller's deferred is held here.
+ */
+package app.label;
+
+import coroutines.core.Coroutines;
+import coroutines.core.Deferred;
+import coroutines.core.Job;
+
+import app.flow5.FlowFactory;
+import app.flow5.MutableStateFlow;
+
+import coroutines.CoroutineState;
+
+import coroutine.base.Continuation;
+
+import runtime.Unit;
+
+public final class StateHolder {
+    public final MutableStateFlow state = FlowFactory.mutableStateFlow(null);
+    public final MutableStateFlow stateFlow = state;
+    public Deferred scope;
+
+    public final Object submit(PhotoList photoList, Continuation continuation) {
+        Deferred next = Coroutines.completableDeferred();
+        Job deferred = this.scope;
+        Unit unit = Unit.INSTANCE;
+        if (deferred != null) {
+            // Resumes the earlier submit that is still waiting on the old deferred; that call then
+            // returns Unit.
+            deferred.complete(unit);
+        }
+        this.scope = next;
+        MutableStateFlow mutableStateFlow = this.state;
+        mutableStateFlow.getClass();
+        mutableStateFlow.updateState(null, photoList);
+        // Waits until a later submit completes this deferred; the suspended marker is returned
+        // unchanged so the coroutine can resume here.
+        Object result = next.await(continuation);
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a shared one-second duration, built once in the class's static initializer for other code
+ * to read.
+ */
+package app.label;
+
+import time.Duration;
+import time.Duration2;
+import time.DurationUnit;
+
+public abstract class Timings {
+    public static final long oneSecond;
+
+    static {
+        int initToken = Duration.initToken;
+        oneSecond = Duration2.toDuration(1, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,606 @@
+package app.lambda;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.s0_2;
+import androidx.room.r_2;
+
+import obvotor.feed.compose.RensaVanComposables;
+
+import app.chat.Banned;
+import app.chat.Connected;
+import app.chat.Connecting;
+import app.chat.ConnectionState;
+import app.chat.Disconnected;
+import app.chat.LiveChatContentUiState;
+import app.chat.TemporarilyBanned;
+import app.collections.EmptyProperties;
+import app.collections.MapUtils;
+import app.ui9.ObvoTorScreenKt;
+import app.ui9.BlastCandidatesContent;
+import app.composables.DividerKt;
+import app.ui9.ModerationScreensKt;
+import app.compose.lambda.ReactionComposables;
+import app.compose.lambda.SquareToast;
+import app.decoration.Decorations;
+import app.dimens.Dimens;
+import app.dimens.DimensTheme;
+import app.dimens.Radii;
+import app.forwarding.SelectMediaComposables;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.graphics.Shapes;
+import app.compose.lambdas2.LiveInviteListScreenKt;
+import app.lazy2.Lazy;
+import app.lazy2.ResultPair;
+import app.lazy2.Unit;
+import app.layout.BoxPolicies;
+import app.layout.LayoutModifiers;
+import app.dispatch7.Sizes;
+import app.list.item.ListItemModel;
+import app.math.SupportUtils;
+import app.measure.LayoutPolicy;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.runtime.CompositionLocal;
+import app.screens.PixelsEarningContentKt;
+import app.compose5.PasswordScreenKt;
+import app.spacing.Spacing;
+import app.spacing.SpacingLocals;
+import app.textfield2.FieldComponents;
+import app.theme.Theme;
+import app.colors.Colors;
+import app.theme.locals.PackThemeLocal;
+import app.ui.error.ErrorComponents;
+
+import blockdialog.BlockDialogs;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetContentKt;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.Consumed;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.Consuming;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetIdleState;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetState;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.HeaderUiState;
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanFragment;
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanViewModel;
+import co.dortavio.features.obvotor.main.presentation.ui.search.ObvoTorSearchFragment;
+import co.dortavio.features.obvotor.main.presentation.ui.search.ObvoTorSearchViewModel;
+import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.BlastCandidatesParticlesDialogFragment;
+import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.BlastCandidatesParticlesDialogViewModel;
+import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoFragment;
+import co.dortavio.features.live.alert.suicide.main.presentation.LiveTalneVoViewModel;
+import co.dortavio.features.live.golive.presentation.GoLiveFragment;
+import co.dortavio.features.live.invites.presentation.LiveInviteListDialogFragment;
+import co.dortavio.features.live.invites.presentation.LiveInviteListViewModel;
+import co.dortavio.features.live.main.presentation.live.LiveFragment;
+import co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandDialogFragment;
+import co.dortavio.features.live.raiseyourhand.presentation.ui.dialog.RaiseYourHandViewModel;
+import co.dortavio.features.live.stream.presentation.ui.control.rich.StreamingControlsBottomSheetDialogFragment;
+import co.dortavio.features.moderation.main.presentation.block.BlockFragment;
+import co.dortavio.features.moderation.main.presentation.block.BlockViewModel;
+import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesFragment;
+import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesViewModel;
+import co.dortavio.features.moderation.main.presentation.media.MediaModerationFragment;
+import co.dortavio.features.moderation.main.presentation.media.MediaModerationViewModel;
+import co.dortavio.features.moderation.main.presentation.report.ReportFragment;
+import co.dortavio.features.moderation.main.presentation.report.ReportViewModel;
+import co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseViewModel;
+import co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseViewModelProvider;
+import co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.JaltanixOutOfJaltanixFragment;
+import co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.JaltanixOutOfJaltanixViewModel;
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.MultiPhotoPickerGalleryViewModel;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.SignupBirthdateViewModel;
+import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningUiState;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelReceiversViewModel;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversDialogFragment;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversViewModel;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsStreamersReceiversDialogFragment;
+import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsStreamersReceiversViewModel;
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelFragment;
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelViewModel;
+import co.dortavio.features.profilesettings.main.presentation.logout.ProfileSettingsLogoutViewModel;
+import co.dortavio.features.profilesettings.main.presentation.password.ProfileSettingsPasswordViewModel;
+import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
+import co.dortavio.tags.common.presentation.ui.TagsSearchViewModelProvider;
+import co.dortavio.yellowapp.R;
+import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
+
+import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sb;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
+
+import feedback.ErrorReporter;
+
+import graphics.painter.GraphicsModifiersKt;
+
+import java.util.Map;
+import java.util.Set;
+
+import live.compose.LiveScreenKt;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+
+import streaming.controls.StreamingControlsKt;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.UiNode;
+
+import ui.shape.corner.CornerSizes;
+
+import util.state.PersistentHashMap;
+
+/**
+ * Groups several composable content lambdas and one fragment result listener; {@link #classId} picks the body.
+ */
+public final class ComposeLambda implements Function2 {
+    /**
+     * Selects the body that invoke runs. Values 0 to 28 are composable bodies called with
+     * (Composer, Integer flags). Any other value is the fragment result listener, called with
+     * (String, Bundle).
+     */
+    public final int classId;
+    /**
+     * Cast to the type that the case for classId expects. Pairing a classId with a value of
+     * another type throws ClassCastException when invoke runs.
+     */
+    public final Object captured;
+
+    public ComposeLambda(int classId, Object captured) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    /**
+     * Takes the same two values as the other constructor in a different order. The middle int is
+     * not stored.
+     */
+    public ComposeLambda(Object captured, int unused, int classId) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    /**
+     * Every path that does not throw returns Unit.INSTANCE. Both arguments are cast without
+     * checks, so the caller must pass the kinds that the case for classId expects.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                ListItemModel listItemModel = (ListItemModel) this.captured;
+                // The flags must be a non-null Integer. Bit 0 and the low two bits feed
+                // shouldExecute, and the low two bits equal to 2 is the only pattern that allows a
+                // skip.
+                ComposerImpl composer = (ComposerImpl) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // the body runs unless the inputs are unchanged and the group may be skipped
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    int i12 = Theme.CURRENT;
+                    // The alert fills the full width, padded by the contentPadding of the current
+                    // Spacing local.
+                    ErrorComponents.showAlertContent(listItemModel, LayoutModifiers.padding(LayoutModifiers.fill(EmptyModifier.INSTANCE, LayoutModifiers.FULL), ((Spacing) composer.consume(SpacingLocals.SPACING)).contentPadding, 0.0f, 2), null, null, 0, null, null, composer, 0, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are only unboxed here, which throws NullPointerException if
+                // they are null. The call passes updateChangedFlags(1) instead, so bit 1 is set,
+                // and bit 0 is the one the other cases give to shouldExecute. Cases 3 to 9 follow
+                // the same pattern.
+                ReactionComposables.ReactionCounter((SquareToast) this.captured, composer2, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                LiveChatContentUiState liveChatContentUiState = (LiveChatContentUiState) this.captured;
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // Each connection state gets its own hint text. Only the five subtypes below
+                    // are accepted, and any other subtype throws.
+                    ConnectionState connectionState = liveChatContentUiState.connectionState;
+                    String strB;
+                    if (connectionState instanceof Connected) {
+                        // Each branch passes its own distinct group key, so switching between
+                        // states does not reuse the slots of another branch.
+                        strB = SupportUtils.writeEncodedString(composer3, -2146572849, R.string.live_chat_input_hint_send_message, composer3, false);
+                    } else if (connectionState instanceof Connecting) {
+                        strB = SupportUtils.writeEncodedString(composer3, -2146569930, R.string.live_chat_input_hint_disabled_connecting, composer3, false);
+                    } else if (connectionState instanceof Disconnected) {
+                        strB = SupportUtils.writeEncodedString(composer3, -2146566728, R.string.live_chat_input_hint_disabled_disconnected, composer3, false);
+                    } else if (connectionState instanceof Banned) {
+                        strB = SupportUtils.writeEncodedString(composer3, -2146563310, R.string.live_chat_input_hint_disabled_banned, composer3, false);
+                    } else if (connectionState instanceof TemporarilyBanned) {
+                        composer3.startReplaceGroup(-2146560048);
+                        // The plural quantity and the single format argument are both the fixed
+                        // value 5, not a value taken from the state.
+                        strB = i0_2.c(R.plurals.live_chat_input_hint_disabled_temp_banned, 5, new Object[]{5}, composer3);
+                        // Closes the replace group opened above. It must stay paired with
+                        // startReplaceGroup, or the group structure breaks.
+                        composer3.endGroup(false);
+                    } else {
+                        // This is reached only by a ConnectionState subtype not listed above.
+                        throw SupportUtils.noWhenBranchFailure(composer3, -2146573467, false);
+                    }
+                    FieldComponents.renderLabelInset(strB, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SelectMediaComposables.CyviRix((SelectMediaViewModel) this.captured, composer4, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                com.bumptech.glide.g_2.b((MultiPhotoPickerGalleryViewModel) this.captured, composer5, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                com.bumptech.glide.h_2.e((SignupBirthdateViewModel) this.captured, composer6, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                y4_2.f((ProfileSettingsLogoutViewModel) this.captured, composer7, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ca_2.c((RaiseYourHandViewModel) this.captured, composer8, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PixelsEarningContentKt.EarningsSummary((PixelsEarningUiState) this.captured, composer9, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                PasswordScreenKt.PasswordScreen((ProfileSettingsPasswordViewModel) this.captured, composer10, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 10:
+                HeaderUiState headerUiState = (HeaderUiState) this.captured;
+                ComposerImpl composer11 = (ComposerImpl) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    // Draws a divider for userJaltanix in the theme's transparent colour.
+                    DividerKt.TintedDivider(headerUiState.userJaltanix, 0, ((Colors) composer11.consume(PackThemeLocal.COLORS)).transparent.value, null, composer11);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                FastAddBottomSheetState fastAddBottomSheetState = (FastAddBottomSheetState) this.captured;
+                ComposerImpl composer12 = (ComposerImpl) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    int i13 = Theme.CURRENT;
+                    // The sheet has the fixed SheetHeight and SheetWidth from
+                    // BottomSheetContentKt.
+                    Modifier modifierP = Sizes.width(Sizes.height(EmptyModifier.INSTANCE, BottomSheetContentKt.SheetHeight), BottomSheetContentKt.SheetWidth);
+                    float f12 = Dimens.spacing;
+                    float f13 = Radii.sheet;
+                    Modifier modifierShadow = GraphicsModifiersKt.shadow(modifierP, f12, CornerSizes.rounded(f13), 28);
+                    CompositionLocal colorsLocal = PackThemeLocal.COLORS;
+                    // The modifier is applied in this order: shadow first, then background, then
+                    // border. Both the background and the border use the same fix colour. The
+                    // shadow and the border use a rounded shape with the sheet radius.
+                    Modifier modifierK = Decorations.border(Decorations.background(modifierShadow, ((Colors) composer12.consume(colorsLocal)).fix.value, Shapes.RECTANGLE), Dimens.stroke, ((Colors) composer12.consume(colorsLocal)).fix.value, CornerSizes.rounded(f13));
+                    LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+                    // The key hash, the current locals and the materialized modifier are read
+                    // before startNode, so they reflect the enclosing composition.
+                    int iJ2 = Long.hashCode(composer12.compoundKeyHash);
+                    PersistentHashMap persistentHashMapL = composer12.currentLocals();
+                    Modifier modifierC = BoxLayout.materialize(modifierK, composer12);
+                    UiNode.COMPANION.getClass();
+                    Function0 function0 = ComposeNode.CONSTRUCTOR;
+                    // On the first composition (inserting) a new node is created with CONSTRUCTOR.
+                    // On later compositions the existing node is reused.
+                    composer12.startNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(function0);
+                    } else {
+                        composer12.useNode();
+                    }
+                    // These setters run in a fixed order: measure policy, locals, key hash, apply,
+                    // then modifier. Each update writes only when its value differs from what is
+                    // stored.
+                    ComposeUtils.update(layoutPolicy, composer12, ComposeNode.SET_MEASURE_POLICY);
+                    ComposeUtils.update(persistentHashMapL, composer12, ComposeNode.SET_LOCALS);
+                    ComposeUtils.update(Integer.valueOf(iJ2), composer12, ComposeNode.SET_KEY_HASH);
+                    ComposeUtils.applyNode(composer12, ComposeNode.APPLY_NODE);
+                    ComposeUtils.update(modifierC, composer12, ComposeNode.SET_MODIFIER);
+                    // The state must be idle, Consumed or Consuming. Each kind has its own
+                    // replace-group key, and any other subtype throws.
+                    if (fastAddBottomSheetState instanceof FastAddBottomSheetIdleState) {
+                        composer12.startReplaceGroup(-538120691);
+                        BottomSheetContentKt.EmptyState(((FastAddBottomSheetIdleState) fastAddBottomSheetState).count, 6, composer12);
+                        composer12.endGroup(false);
+                    } else if (fastAddBottomSheetState instanceof Consumed) {
+                        composer12.startReplaceGroup(-538118641);
+                        BottomSheetContentKt.HeaderTitle(((Consumed) fastAddBottomSheetState).text, composer12, 6);
+                        composer12.endGroup(false);
+                    } else {
+                        if (!(fastAddBottomSheetState instanceof Consuming)) {
+                            throw SupportUtils.noWhenBranchFailure(composer12, -538121720, false);
+                        }
+                        composer12.startReplaceGroup(-538116371);
+                        Consuming consuming = (Consuming) fastAddBottomSheetState;
+                        BottomSheetContentKt.ItemsList(consuming.count, consuming.images, consuming.indexImage, composer12, 6);
+                        composer12.endGroup(false);
+                    }
+                    // Closes the node opened by startNode. Without it, the following siblings
+                    // would become children of the sheet box.
+                    composer12.endGroup(true);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                RensaVanFragment rensaVanFragment = (RensaVanFragment) this.captured;
+                ComposerImpl composer13 = (ComposerImpl) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    // The view model is read through the fragment's lazy on each execution of this
+                    // body. The same applies to the later cases that read through viewModelLazy or
+                    // viewModelDelegate.
+                    RensaVanComposables.ViewModelScreen((RensaVanViewModel) rensaVanFragment.viewModelLazy.getValue(), composer13, 0);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ObvoTorSearchFragment obvoTorSearchFragment = (ObvoTorSearchFragment) this.captured;
+                ComposerImpl composer14 = (ComposerImpl) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    LayoutPolicy layoutPolicy2 = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+                    int iJ3 = Long.hashCode(composer14.compoundKeyHash);
+                    PersistentHashMap persistentHashMapL2 = composer14.currentLocals();
+                    Modifier modifierC2 = BoxLayout.materialize(EmptyModifier.INSTANCE, composer14);
+                    UiNode.COMPANION.getClass();
+                    Function0 function02 = ComposeNode.CONSTRUCTOR;
+                    // This emits an empty Box node with the same sequence as case 11. The search
+                    // screen and the error view below become its children until endGroup(true).
+                    composer14.startNode();
+                    if (composer14.inserting) {
+                        composer14.createNode(function02);
+                    } else {
+                        composer14.useNode();
+                    }
+                    ComposeUtils.update(layoutPolicy2, composer14, ComposeNode.SET_MEASURE_POLICY);
+                    ComposeUtils.update(persistentHashMapL2, composer14, ComposeNode.SET_LOCALS);
+                    ComposeUtils.update(Integer.valueOf(iJ3), composer14, ComposeNode.SET_KEY_HASH);
+                    ComposeUtils.applyNode(composer14, ComposeNode.APPLY_NODE);
+                    ComposeUtils.update(modifierC2, composer14, ComposeNode.SET_MODIFIER);
+                    // The TagsSearchViewModel comes from a provider held in stateFlowLazy, which
+                    // must hold a TagsSearchViewModelProvider. The provider is called with the
+                    // current composer.
+                    ObvoTorScreenKt.ObvoTorSearchScreen((ObvoTorSearchViewModel) obvoTorSearchFragment.viewModelLazy.getValue(), (TagsSearchViewModel) ((TagsSearchViewModelProvider) obvoTorSearchFragment.stateFlowLazy.getValue()).provide(composer14, 8), composer14, 64);
+                    int i14 = Theme.CURRENT;
+                    Modifier modifierU = LayoutModifiers.fill(EmptyModifier.INSTANCE, LayoutModifiers.FULL);
+                    ((DimensTheme) composer14.consume(PackThemeLocal.DIMENS)).getClass();
+                    // The error view fills the full width and is padded by Dimens.spacing.
+                    Modifier modifierL = LayoutModifiers.padding(modifierU, Dimens.spacing, 0.0f, 2);
+                    ErrorReporter errorReporter = obvoTorSearchFragment.imageLoader;
+                    s9_2.b(errorReporter != null ? errorReporter : null, modifierL, null, null, 0L, composer14, 0);
+                    composer14.endGroup(true);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                BlastCandidatesParticlesDialogFragment blastCandidatesParticlesDialogFragment = (BlastCandidatesParticlesDialogFragment) this.captured;
+                ComposerImpl composer15 = (ComposerImpl) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    BlastCandidatesContent.BlastCandidatesParticlesDialog((BlastCandidatesParticlesDialogViewModel) blastCandidatesParticlesDialogFragment.viewModelDelegate.getValue(), composer15, 0);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                LiveTalneVoFragment liveTalneVoFragment = (LiveTalneVoFragment) this.captured;
+                ComposerImpl composer16 = (ComposerImpl) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    o0_2.c((LiveTalneVoViewModel) liveTalneVoFragment.viewModelDelegate.getValue(), composer16, 0);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                GoLiveFragment goLiveFragment = (GoLiveFragment) this.captured;
+                ComposerImpl composer17 = (ComposerImpl) obj;
+                int iIntValue9 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    // Unlike most neighbouring cases, the view model comes from getViewModel()
+                    // rather than a lazy field. Cases 18 and 20 do the same.
+                    g0_2.c(goLiveFragment.getViewModel(), composer17, 0);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this.captured;
+                ComposerImpl composer18 = (ComposerImpl) obj;
+                int iIntValue10 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    LiveInviteListScreenKt.LiveInviteListScreen((LiveInviteListViewModel) liveInviteListDialogFragment.viewModelLazy.getValue(), composer18, 0);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                LiveFragment liveFragment = (LiveFragment) this.captured;
+                ComposerImpl composer19 = (ComposerImpl) obj;
+                int iIntValue11 = ((Integer) obj2).intValue();
+                Set set = LiveFragment.blockedPanelTypes;
+                if (composer19.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                    LiveScreenKt.LiveScreen(liveFragment.getViewModel(), composer19, 0);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                RaiseYourHandDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) this.captured;
+                ComposerImpl composer20 = (ComposerImpl) obj;
+                int iIntValue12 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    // This is the same call as case 7. Case 7 reruns it with a captured view model
+                    // and forced flags, while this case reads the view model from the fragment.
+                    ca_2.c((RaiseYourHandViewModel) raiseYourHandDialogFragment.viewModelDelegate.getValue(), composer20, 0);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                StreamingControlsBottomSheetDialogFragment streamingControlsFragment = (StreamingControlsBottomSheetDialogFragment) this.captured;
+                ComposerImpl composer21 = (ComposerImpl) obj;
+                int iIntValue13 = ((Integer) obj2).intValue();
+                if (composer21.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                    StreamingControlsKt.StreamingControlsScreen(streamingControlsFragment.getViewModel(), composer21, 0);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                BlockFragment blockFragment = (BlockFragment) this.captured;
+                ComposerImpl composer22 = (ComposerImpl) obj;
+                int iIntValue14 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                    BlockDialogs.BlockScreen((BlockViewModel) blockFragment.viewModelLazy.getValue(), composer22, 0);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                CommunityGuidelinesFragment communityGuidelinesFragment = (CommunityGuidelinesFragment) this.captured;
+                ComposerImpl composer23 = (ComposerImpl) obj;
+                int iIntValue15 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                    ve_2.c((CommunityGuidelinesViewModel) communityGuidelinesFragment.viewModelDelegate.getValue(), composer23, 0);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                MediaModerationFragment mediaModerationFragment = (MediaModerationFragment) this.captured;
+                ComposerImpl composer24 = (ComposerImpl) obj;
+                int iIntValue16 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                    ModerationScreensKt.MediaModerationRoute((MediaModerationViewModel) mediaModerationFragment.viewModelDelegate.getValue(), composer24, 0);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                ReportFragment reportFragment = (ReportFragment) this.captured;
+                ComposerImpl composer25 = (ComposerImpl) obj;
+                int iIntValue17 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                    u3_2.b((ReportViewModel) reportFragment.viewModelDelegate.getValue(), composer25, 0);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                JaltanixOutOfJaltanixFragment jaltanixOutOfJaltanixFragment = (JaltanixOutOfJaltanixFragment) this.captured;
+                ComposerImpl composer26 = (ComposerImpl) obj;
+                int iIntValue18 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                    // navigationDelegate must be a Lazy that yields a
+                    // JaltanixPurchaseViewModelProvider, or the casts throw. The purchase view
+                    // model is provided during this composition.
+                    p0_2.g((JaltanixOutOfJaltanixViewModel) jaltanixOutOfJaltanixFragment.viewModelDelegate.getValue(), (JaltanixPurchaseViewModel) ((JaltanixPurchaseViewModelProvider) ((Lazy) jaltanixOutOfJaltanixFragment.navigationDelegate).getValue()).provide(composer26, 0), composer26, 0);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) this.captured;
+                ComposerImpl composer27 = (ComposerImpl) obj;
+                int iIntValue19 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                    // Cases 26, 27 and 28 share sb.c. The two dialog cases pass 48 as flags.
+                    sb.c((PixelsFriendsReceiversViewModel) pixelsFriendsReceiversDialogFragment.viewModelDelegate.getValue(), composer27, 48);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This passes the same 48 as cases 26 and 28 with bit 0 added: 48 | 1 = 49.
+                sb.c((PixelReceiversViewModel) this.captured, composer28, ComposeUtils.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 28:
+                PixelsStreamersReceiversDialogFragment pixelsStreamersReceiversDialogFragment = (PixelsStreamersReceiversDialogFragment) this.captured;
+                ComposerImpl composer29 = (ComposerImpl) obj;
+                int iIntValue20 = ((Integer) obj2).intValue();
+                if (composer29.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                    sb.c((PixelsStreamersReceiversViewModel) pixelsStreamersReceiversDialogFragment.viewModelDelegate.getValue(), composer29, 48);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                // fragment result: adds the sent pixels to the per-id count kept in the saved state
+                BradaVelFragment bradaVelFragment = (BradaVelFragment) this.captured;
+                String str = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                r_2 navController = bradaVelFragment.navController;
+                if (navController == null) {
+                    navController = null;
+                }
+                // The bundle supplies the pixel id under "pixel_sent_id" and a count read by
+                // dc_2.f.
+                String strG = dc_2.g("pixel_sent_id", bundle);
+                int iF = dc_2.f(bundle);
+                BradaVelViewModel bradaVelViewModel = (BradaVelViewModel) navController.b;
+                // If no BradaVelViewModel is available, the result is dropped without any
+                // state change.
+                if (bradaVelViewModel != null) {
+                    s0_2 savedStateHandle = bradaVelViewModel.savedStateHandle;
+                    // A count of 0 leaves the saved state untouched, so no entry is created for
+                    // that id.
+                    if (iF != 0) {
+                        Map map = (Map) savedStateHandle.a("state:pixels_sent");
+                        // A missing "state:pixels_sent" entry is treated as an empty map, and an
+                        // id not yet in the map counts as 0.
+                        if (map == null) {
+                            map = EmptyProperties.INSTANCE;
+                        }
+                        Integer num = (Integer) map.get(strG);
+                        int sentCount = num != null ? num.intValue() : 0;
+                        Map map2 = (Map) savedStateHandle.a("state:pixels_sent");
+                        if (map2 == null) {
+                            map2 = EmptyProperties.INSTANCE;
+                        }
+                        // Writes the map back under the same key with the id mapped to its old
+                        // count plus the new one. For example, {"a": 2} with id "a" and count 3
+                        // becomes {"a": 5}, and an unseen id "b" with count 3 adds "b": 3.
+                        savedStateHandle.c(MapUtils.plus(map2, new ResultPair(strG, Integer.valueOf(sentCount + iF))), "state:pixels_sent");
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

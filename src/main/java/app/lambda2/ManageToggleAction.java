@@ -1,0 +1,50 @@
+/*
+ * Turns a click into one event on the shared sink, choosing the event from the captured state's
+ * editable flag at the moment of the click. Kind 0 toggles editing on or off. Any other kind
+ * either deletes the marked tags or starts editing.
+ */
+package app.lambda2;
+
+import co.dortavio.tags.presentation.ui.manage.DeleteMarkedTags;
+import co.dortavio.tags.presentation.ui.manage.DisableEditing;
+import co.dortavio.tags.presentation.ui.manage.EditTags;
+import co.dortavio.tags.presentation.ui.manage.EnableEditing;
+import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
+import runtime.Unit;
+import functions.Callback;
+import functions.EventSink;
+
+public final class ManageToggleAction implements Callback {
+    public final int kind;
+    public final TagsManagerManageUiState uiState;
+    public final EventSink eventSink;
+
+    public ManageToggleAction(TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink, int kind) {
+        this.kind = kind;
+        this.uiState = tagsManagerManageUiState;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Navigation click: leaves edit mode if editable, otherwise enters it.
+            case 0:
+                if (this.uiState.isEditable) {
+                    this.eventSink.send(DisableEditing.INSTANCE);
+                } else {
+                    this.eventSink.send(EnableEditing.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            // Action-button click: deletes the marked tags while editing, otherwise sends
+            // EditTags.
+            default:
+                if (this.uiState.isEditable) {
+                    this.eventSink.send(DeleteMarkedTags.INSTANCE);
+                } else {
+                    this.eventSink.send(EditTags.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

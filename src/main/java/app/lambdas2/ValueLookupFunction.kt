@@ -1,0 +1,42 @@
+package app.lambdas2
+
+import b6.l_2
+import kotlin.jvm.internal.Lambda
+import ng.c_2
+import app.sync3.j2_2
+import y1.h_2
+import y1.p_2
+
+class ValueLookupFunction private constructor(
+    val kind: Int,
+    val value: Long,
+    val target: Any?,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    constructor(viewModel: p_2, value: Long) : this(1, value, viewModel)
+
+    constructor(value: Long, destinationMap: Map<*, *>) : this(0, value, destinationMap)
+
+    /**
+     * Kind 0 expects a Map target and any other kind expects a p_2 target. The two secondary
+     * constructors are the only way to build one, so the pairing always holds.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val map = target as Map<*, *>
+            (p1 as c_2).b(value, map)
+            Unit
+        }
+        else -> {
+            val viewModel = target as p_2
+            // If p1 equals viewModel.d.a(), the result is A or the captured value. Any other key
+            // is looked up in viewModel.d.d, giving 0 when it is absent.
+            val selectedUserId = if (p1 == viewModel.d.a()) {
+                // Falls back to the captured value when A equals h_2.a.
+                if (l_2.a(viewModel.A, h_2.a)) value else viewModel.A
+            } else {
+                (viewModel.d.d.g(p1) as j2_2?)?.let { (it.value as l_2).a } ?: 0L
+            }
+            l_2(selectedUserId)
+        }
+    }
+}

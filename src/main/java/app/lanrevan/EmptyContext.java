@@ -1,0 +1,42 @@
+package app.lanrevan;
+
+import app.coroutine.context.CoroutineContext;
+import app.coroutine.context.Element;
+import app.coroutine.context.Key;
+import app.function.Function2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
+import modifier.ContextElement;
+
+/**
+ * Context element that is its own only entry and always reports a scale of 0.
+ */
+public final class EmptyContext implements ContextElement {
+    public static final EmptyContext Empty = new EmptyContext();
+
+    @Override
+    public final Object fold(Object initial, Function2 function2) {
+        return function2.invoke(initial, this);
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return bc_2.b(this, key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        return bc_2.c(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return ac_2.j(this, coroutineContext);
+    }
+
+    @Override
+    public final float getScale() {
+        // Fixed at 0 for every caller.
+        return 0.0f;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Singleton Density that is also a coroutine context element, and it reports a font scale of 0.
+ * fold passes the initial value and this element to the operation exactly once. get, minusKey and
+ * plus hand the work to shared helper functions, so this class only supplies itself as the
+ * element.
+ */
+package app.lanrevan;
+
+import app.chat.send.Density;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
+import coroutine.context.CoroutineContext;
+import coroutine.context.Element;
+import coroutine.context.Key;
+import functions.Function2;
+
+public final class ZeroScaleDensity implements Density {
+    /**
+     * A single shared instance, since the object has no fields.
+     */
+    public static final ZeroScaleDensity INSTANCE = new ZeroScaleDensity();
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final float getFontScale() {
+        // Returns 0 for every caller, whatever the context it is found in.
+        return 0.0f;
+    }
+
+    @Override
+    public final Element get(Key key) {
+        return ka_2.a(this, key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        return ka_2.b(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return ja_2.h(this, coroutineContext);
+    }
+}

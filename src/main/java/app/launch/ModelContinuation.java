@@ -1,0 +1,30 @@
+/*
+ * Holds the suspended state of ChangeEmailSerializer.load (a NewFriend session, the label and the
+ * last result) and resumes load by passing itself back.
+ */
+package app.launch;
+
+import app.chat.model.NewFriend;
+
+import coroutine.api.Completion;
+import coroutine.base.Continuation;
+
+public final class ModelContinuation extends Continuation {
+    public final ChangeEmailSerializer owner;
+    public NewFriend session;
+    public int label;
+    public Object result;
+
+    public ModelContinuation(ChangeEmailSerializer changeEmailSerializer, Completion completion) {
+        super(completion);
+        this.owner = changeEmailSerializer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering load with a null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,119 @@
+package app.layout.measure;
+
+import app.profile.media.MediaViewerState;
+import app.transaction.TransactionBlock;
+import app.ui9.UnlockPhotosScreen;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import java.util.List;
+
+/**
+ * A two-argument callback shared by several call sites. The kind field chooses which composable is
+ * invoked again and how the Object fields are cast back. Kinds 0 and 1 make the same call.
+ */
+public final class PairInvokeLambda implements wj1.p_2 {
+    public final int kind;
+    public final Object key;
+    public final Object owner;
+    public final wj1.l_2 onFirst;
+    public final wj1.l_2 onSecond;
+    public final wj1.p_2 onThird;
+    public final wj1.a_2 onFourth;
+    public final Object extra;
+    public final f4.o_2 density;
+    public final Object state;
+    public final int flags;
+    public final Object callback;
+    public final ij1.c_2 handler;
+    public final int flagsB;
+
+    /**
+     * This constructor stores the kind the caller passes, and only 0 and 1 match its field types.
+     * Any other value reaches the default branch, which casts key to List and would throw
+     * ClassCastException on a String.
+     */
+    public PairInvokeLambda(String str, MediaViewerState viewerState, wj1.l_2 onFirst, wj1.l_2 onSecond, wj1.p_2 onThird, wj1.a_2 onFourth, wj1.p_2 content, f4.o_2 modifier, ProfileInfoAppearance profileInfoAppearance, int flags, wj1.q_2 firstSlot, wj1.q_2 secondSlot, int flagsB, int kind) {
+        this.kind = kind;
+        this.key = str;
+        this.owner = viewerState;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onFourth = onFourth;
+        this.extra = content;
+        this.density = modifier;
+        this.state = profileInfoAppearance;
+        this.flags = flags;
+        this.callback = firstSlot;
+        this.handler = secondSlot;
+        this.flagsB = flagsB;
+    }
+
+    /**
+     * This constructor always sets kind 2, which the default branch handles. The field mapping
+     * differs from the other constructor: key holds the list, owner holds the alignment, and
+     * handler holds the transaction block.
+     */
+    public PairInvokeLambda(List list, f4.o_2 modifier, f4.c_2 alignment, wj1.a_2 onFourth, List firstList, List secondList, List thirdList, wj1.l_2 onFirst, wj1.l_2 onSecond, wj1.p_2 onThird, TransactionBlock transactionBlock, int flags, int flagsB) {
+        this.kind = 2;
+        this.key = list;
+        this.density = modifier;
+        this.owner = alignment;
+        this.onFourth = onFourth;
+        this.extra = firstList;
+        this.state = secondList;
+        this.callback = thirdList;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.handler = transactionBlock;
+        this.flags = flags;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) this.key;
+                MediaViewerState viewerState = (MediaViewerState) this.owner;
+                wj1.p_2 content = (wj1.p_2) this.extra;
+                ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
+                wj1.q_2 firstSlot = (wj1.q_2) this.callback;
+                wj1.q_2 secondSlot = (wj1.q_2) this.handler;
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                // flagsB goes through p3.p_2.J with bit 0 forced on, so 6 becomes 7 and 7 stays 7.
+                UnlockPhotosScreen.UnlockPhotosState(str, viewerState, this.onFirst, this.onSecond, this.onThird, this.onFourth, content, this.density, profileInfoAppearance, this.flags, firstSlot, secondSlot, composer, p3.p_2.J(this.flagsB | 1));
+                break;
+            }
+            case 1: {
+                String str = (String) this.key;
+                MediaViewerState viewerState = (MediaViewerState) this.owner;
+                wj1.p_2 content = (wj1.p_2) this.extra;
+                ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
+                wj1.q_2 firstSlot = (wj1.q_2) this.callback;
+                wj1.q_2 secondSlot = (wj1.q_2) this.handler;
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                UnlockPhotosScreen.UnlockPhotosState(str, viewerState, this.onFirst, this.onSecond, this.onThird, this.onFourth, content, this.density, profileInfoAppearance, this.flags, firstSlot, secondSlot, composer, p3.p_2.J(this.flagsB | 1));
+                break;
+            }
+            default: {
+                List list = (List) this.key;
+                f4.c_2 alignment = (f4.c_2) this.owner;
+                List firstList = (List) this.extra;
+                List secondList = (List) this.state;
+                List thirdList = (List) this.callback;
+                TransactionBlock transactionBlock = (TransactionBlock) this.handler;
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                // Only the first flags word gets bit 0 forced. flagsB passes through p3.p_2.J
+                // unchanged.
+                vb_2.b(list, this.density, alignment, this.onFourth, firstList, secondList, thirdList, this.onFirst, this.onSecond, this.onThird, transactionBlock, composer, p3.p_2.J(this.flags | 1), p3.p_2.J(this.flagsB));
+                break;
+            }
+        }
+        // Every branch returns the same constant ij1.v_2.a.
+        return ij1.v_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.layout.measure;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+
+import app.ui9.VolumeIconKt;
+
+import functions.Function0;
+import functions.Function2;
+
+import modifier.Modifier2;
+
+import app.lazy2.Unit;
+
+/**
+ * Restart lambda that renders the volume icon again with the values captured at construction.
+ */
+public final class SettingsUpdater implements Function2 {
+    public final Function0 action;
+    public final int count;
+    public final boolean enabled;
+    public final Modifier2 config;
+    public final int mode;
+    public final int flags;
+
+    public SettingsUpdater(Function0 action, int count, boolean enabled, Modifier2 config, int flags, int mode) {
+        this.action = action;
+        this.count = count;
+        this.enabled = enabled;
+        this.config = config;
+        this.mode = flags;
+        this.flags = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int c = ComposeUtils.updateChangedFlags(this.mode | 1);
+        // Arguments go in the order renderVolumeIcon declares, so reordering fields here changes
+        // which value lands in which parameter.
+        VolumeIconKt.renderVolumeIcon(this.action, this.count, this.enabled, this.config, composer, c, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.layout.measure;
+
+/**
+ * Kinds 0–2 box the value as Float, kind 3 as Integer, and any other kind casts it to l4.c_2.
+ * Kinds 0–3 need a Number in the source or they throw ClassCastException. The source is read on
+ * every call.
+ */
+public final class StateValueProvider implements wj1.a_2 {
+    public final int kind;
+    public final z1.b_2 source;
+
+    public StateValueProvider(z1.b_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf(((Number) this.source.e()).floatValue());
+            case 1:
+                return Float.valueOf(((Number) this.source.e()).floatValue());
+            case 2:
+                return Float.valueOf(((Number) this.source.e()).floatValue());
+            case 3:
+                return Integer.valueOf(((Number) this.source.e()).intValue());
+            default:
+                return (l4.c_2) this.source.e();
+        }
+    }
+}

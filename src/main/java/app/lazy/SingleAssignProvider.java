@@ -1,0 +1,65 @@
+package app.lazy;
+
+import app.multi.SplitInstallHolder;
+import app.process.ProcessInfo;
+import app.session.SessionDestinations;
+
+import media.subtitle.SubtitleErrors;
+
+import qi1.b_2;
+
+import app.ui.compose7.d5_2;
+
+import util.provider.ValueProvider;
+
+public final class SingleAssignProvider implements b_2 {
+    public final int mode;
+
+    public Object value;
+
+    public SingleAssignProvider() {
+        this.mode = 4;
+    }
+
+    public SingleAssignProvider(SplitInstallHolder holder, int mode) {
+        this.mode = mode;
+        this.value = holder;
+    }
+
+    public static void assignOnce(SingleAssignProvider provider, b_2 delegate) {
+        if (((b_2) provider.value) == null) {
+            provider.value = delegate;
+        } else {
+            SubtitleErrors.fail();
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                ProcessInfo processInfo = (ProcessInfo) ((SplitInstallHolder) this.value).first;
+                d5_2.c(processInfo);
+                return processInfo;
+            case 1:
+                SessionDestinations destinations = (SessionDestinations) ((SplitInstallHolder) this.value).second;
+                d5_2.c(destinations);
+                return destinations;
+            case 2:
+                ValueProvider thirdProvider = (ValueProvider) ((SplitInstallHolder) this.value).third;
+                d5_2.c(thirdProvider);
+                return thirdProvider;
+            case 3:
+                ValueProvider fourthProvider = (ValueProvider) ((SplitInstallHolder) this.value).fourth;
+                d5_2.c(fourthProvider);
+                return fourthProvider;
+            default:
+                wi1.a_2 delegate = (b_2) this.value;
+                if (delegate != null) {
+                    return delegate.get();
+                }
+                SubtitleErrors.fail();
+                return null;
+        }
+    }
+}

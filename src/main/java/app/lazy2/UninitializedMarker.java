@@ -1,0 +1,5 @@
+package app.lazy2;
+
+public final class UninitializedMarker {
+    public static final UninitializedMarker INSTANCE = new UninitializedMarker();
+}

@@ -1,0 +1,16 @@
+package app.lifecycle2;
+
+import app.database.DatabaseHolder;
+
+import debug.DebugLogTag;
+
+import source.BaseSource;
+
+/**
+ * Adds nothing to BaseSource; all behaviour comes from the superclass.
+ */
+public final class ConfigSource extends BaseSource {
+    public ConfigSource(String[] keys, DatabaseHolder context, DebugLogTag callback) {
+        super(keys, context, callback);
+    }
+}

@@ -1,0 +1,9 @@
+package app.lifecycle3;
+
+/**
+ * Two states only; a switch over it needs no other branch.
+ */
+public enum VisibilityState {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,28 @@
+package app.limits;
+
+import app.props.EmptyProperties;
+
+import app.util.ValueTypeUtils;
+
+import wj1.l_2;
+
+public final class SwitchInvoker implements l_2 {
+    public static final SwitchInvoker INSTANCE = new SwitchInvoker(0);
+    public final int switching_field;
+
+    public SwitchInvoker(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0, used by INSTANCE, describes the argument; any other mode ignores it and returns
+        // EmptyProperties.INSTANCE.
+        switch (this.switching_field) {
+            case 0:
+                return ValueTypeUtils.describe(obj);
+            default:
+                return EmptyProperties.INSTANCE;
+        }
+    }
+}

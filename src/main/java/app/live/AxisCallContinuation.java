@@ -1,0 +1,24 @@
+package app.live;
+
+import app.filter.ValueFilterCollector;
+import coroutine.Resumable;
+import coroutine.base.Continuation;
+
+public final class AxisCallContinuation extends Continuation {
+    public final ValueFilterCollector collector;
+    public int label;
+    public Object result;
+
+    public AxisCallContinuation(ValueFilterCollector valueFilterCollector, Resumable completion) {
+        super(completion);
+        this.collector = valueFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.invoke(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * A Sync task for the COMMENT action type that also keeps a StreamingStateInteractor and a Clock.
+ * The tracking listener, analytics and dispatcher go to the parent.
+ */
+package app.live;
+
+import analytics.Analytics;
+import app.live.stream.StreamingStateInteractor;
+import app.tracking.TrackingListener;
+import coroutines.core.CoroutineDispatcher;
+import stats.ActionType;
+import tasks.Sync;
+import timing.Clock;
+
+public final class CommentTask extends Sync {
+    public final StreamingStateInteractor store;
+    public final Clock session;
+
+    public CommentTask(TrackingListener trackingListener, Analytics analytics, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+        // The parent constructor runs first, so store and session are still unset while it runs.
+        super(ActionType.COMMENT, trackingListener, analytics, coroutineDispatcher);
+        this.store = streamingStateInteractor;
+        this.session = clock;
+    }
+}

@@ -1,0 +1,24 @@
+package app.live;
+
+import app.flow6.FrameMonitor;
+import coroutine.Resumable;
+import coroutine.base.Continuation;
+
+public final class FlowEmitContinuation extends Continuation {
+    public final FrameMonitor monitor;
+    public int label;
+    public Object result;
+
+    public FlowEmitContinuation(FrameMonitor frameMonitor, Resumable completion) {
+        super(completion);
+        this.monitor = frameMonitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.monitor.invoke(null, this);
+    }
+}

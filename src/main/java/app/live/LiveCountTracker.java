@@ -1,0 +1,55 @@
+/*
+ * A CountTracker for live sessions whose stats snapshot always carries a COUNT_DISTINCT_LIVE entry
+ * holding at most one live id. augmentStats takes the parent's result and adds or replaces that
+ * entry, using the raw values map.
+ */
+package app.live;
+
+import analytics.Analytics;
+import app.balance.CountTracker;
+import app.reflect2.JobContext;
+import app.tracking.TrackingListener;
+import collections.Collections2;
+import collections.EmptySet;
+import collections.MapOps;
+import coroutines.core.CoroutineDispatcher;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import runtime.Pair2;
+import logging.Logger2;
+import stats.CountConfig;
+import stats.Filter;
+import text.StringAppender;
+import timing.Clock;
+
+public final class LiveCountTracker extends CountTracker {
+    public LiveCountTracker(CountConfig countConfig, Clock clock, TrackingListener trackingListener, Analytics analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
+        super(countConfig, clock, trackingListener, analytics, jobContext, coroutineDispatcher);
+    }
+
+    @Override
+    public final Map augmentStats(long time, LinkedHashMap values) {
+        // The parent's map is extended, not rebuilt, so every entry it produced is kept.
+        Map stats = super.augmentStats(time, values);
+        Filter filter = Filter.COUNT_DISTINCT_LIVE;
+        Object value = values.get(filter);
+        String liveId = null;
+        if (value != null) {
+            String format = StringAppender.format("Require value ", " as Set", value);
+            Set set = value instanceof Set ? (Set) value : null;
+            if (set == null) {
+                Logger2.warn(format);
+                // A value that is not a Set aborts the whole snapshot: a warning is logged and
+                // null is returned in place of the parent's map.
+                return null;
+            }
+            // The stored set is reduced to its single element, e.g. {"abc"} gives "abc".
+            liveId = (String) Collections2.single((Iterable) set);
+        }
+        // A missing value yields an empty set, so the entry is present either way.
+        Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;
+        return MapOps.plus(stats, new Pair2(filter, liveIds));
+    }
+}

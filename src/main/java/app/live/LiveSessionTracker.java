@@ -1,0 +1,56 @@
+/*
+ * A CountTracker whose stats snapshot always includes a COUNT_DISTINCT_LIVE entry with zero or one
+ * live id. augmentStats starts from the parent's map and adds that entry, built from the raw
+ * values.
+ */
+package app.live;
+
+import analytics.Analytics;
+import app.balance.CountTracker;
+import app.reflect2.JobContext;
+import app.tracking.TrackingListener;
+import collections.Collections2;
+import collections.EmptySet;
+import collections.MapOps;
+import coroutines.core.CoroutineDispatcher;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import runtime.Pair2;
+import logging.Logger2;
+import stats.CountConfig;
+import stats.Filter;
+import text.StringAppender;
+import timing.Clock;
+
+public final class LiveSessionTracker extends CountTracker {
+    public LiveSessionTracker(CountConfig countConfig, Clock clock, TrackingListener trackingListener, Analytics analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
+        super(countConfig, clock, trackingListener, analytics, jobContext, coroutineDispatcher);
+    }
+
+    @Override
+    public final Map augmentStats(long time, LinkedHashMap values) {
+        // Every entry from the parent is kept; only the COUNT_DISTINCT_LIVE key is added or
+        // overwritten.
+        Map stats = super.augmentStats(time, values);
+        Filter filter = Filter.COUNT_DISTINCT_LIVE;
+        Object value = values.get(filter);
+        String liveId = null;
+        if (value != null) {
+            String format = StringAppender.format("Require value ", " as Set", value);
+            Set set = value instanceof Set ? (Set) value : null;
+            if (set == null) {
+                Logger2.warn(format);
+                // A stored value of the wrong type discards the parent's stats as well: the caller
+                // gets null, not a partial map.
+                return null;
+            }
+            // A stored set such as {"live42"} yields "live42".
+            liveId = (String) Collections2.single((Iterable) set);
+        }
+        // With no stored value the entry is still added, as an empty set.
+        Set liveIds = liveId != null ? Collections.singleton(liveId) : EmptySet.INSTANCE;
+        return MapOps.plus(stats, new Pair2(filter, liveIds));
+    }
+}

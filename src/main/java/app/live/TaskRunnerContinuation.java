@@ -1,0 +1,24 @@
+package app.live;
+
+import app.coroutines11.SuspendTaskRunner;
+import coroutine.Resumable;
+import coroutine.base.Continuation;
+
+public final class TaskRunnerContinuation extends Continuation {
+    public final SuspendTaskRunner runner;
+    public int label;
+    public Object result;
+
+    public TaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, Resumable completion) {
+        super(completion);
+        this.runner = suspendTaskRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.invoke(null, this);
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Records time-spent metrics on a LiveCountMetrics instance as a coroutine body, with one tracker
+ * per kind value. Each instance captures the metrics target, a time value, an active flag and a
+ * kind that selects the Filter. e creates a fresh instance bound to the given continuation and
+ * immediately runs its r with Unit, so the recording happens synchronously and the call returns
+ * Unit. The only state instances share is the metrics object they all write to.
+ */
+package app.live;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import tracking.Filter;
+
+// Time spent trackers: alone, audio, background, disconnected, games, lens, screen share, video
+public final class TimeSpentCoroutine extends dj1.g_2 implements lj1.l_2 {
+    /**
+     * Selects the Filter in r: 0 alone, 1 audio, 2 background, 3 disconnected, 4 games, 5 lens, 6
+     * screen share, and any other value video.
+     */
+    public final int kind;
+    public final LiveCountMetrics metrics;
+    public final long time;
+    /**
+     * Forwarded unchanged as the last argument of recordTimeSpent.
+     */
+    public final boolean active;
+
+    public TimeSpentCoroutine(LiveCountMetrics liveCountMetrics, long time, boolean active, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.metrics = liveCountMetrics;
+        this.time = time;
+        this.active = active;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        // The argument must be a Continuation; any other type throws ClassCastException before
+        // anything is recorded.
+        Continuation continuation = (Continuation) o;
+        boolean active = this.active;
+        long time = this.time;
+        LiveCountMetrics liveCountMetrics = this.metrics;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 0).r(unit);
+                return unit;
+            case 1:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 1).r(unit);
+                return unit;
+            case 2:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 2).r(unit);
+                return unit;
+            case 3:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 3).r(unit);
+                return unit;
+            case 4:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 4).r(unit);
+                return unit;
+            case 5:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 5).r(unit);
+                return unit;
+            case 6:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 6).r(unit);
+                return unit;
+            // Any kind outside 0 to 6 is rebuilt as kind 7, so kind 9, for example, still records
+            // under TIME_SPENT_VIDEO.
+            default:
+                new TimeSpentCoroutine(liveCountMetrics, time, active, continuation, 7).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_ALONE, this.active);
+                return unit;
+            case 1:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_AUDIO, this.active);
+                return unit;
+            case 2:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_BACKGROUND, this.active);
+                return unit;
+            case 3:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_DISCONNECTED, this.active);
+                return unit;
+            case 4:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_GAMES, this.active);
+                return unit;
+            case 5:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_LENS, this.active);
+                return unit;
+            case 6:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_SCREEN_SHARE, this.active);
+                return unit;
+            default:
+                l1_2.d(obj);
+                this.metrics.recordTimeSpent(this.time, Filter.TIME_SPENT_VIDEO, this.active);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Reports an elapsed time span to a LiveSessionTracker from an invoked coroutine body. Variant 0
+ * books the span as invite-only time and variant 1 as streaming time. invoke rebuilds the instance
+ * with the same values and the given continuation, then runs it.
+ */
+package app.live;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import coroutine.Resumable;
+import coroutine.base.AbstractSuspendLambda;
+import functions.EventSink;
+import runtime.Unit;
+import stats.Filter;
+
+public final class TimeSpentStreamingReport extends AbstractSuspendLambda implements EventSink {
+    public final boolean active;
+    public final LiveSessionTracker tracker;
+    public final long elapsed;
+    // selects which of the merged lambda bodies this instance runs
+    public final int variant;
+
+    public TimeSpentStreamingReport(LiveSessionTracker liveSessionTracker, long elapsed, boolean active, Resumable completion, int variant) {
+        super(1, completion);
+        this.variant = variant;
+        this.tracker = liveSessionTracker;
+        this.elapsed = elapsed;
+        this.active = active;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // A non-Resumable argument throws here, before any time is recorded.
+                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+            default:
+                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ResultKt.checkFailure(obj);
+                // The active flag is passed on unchanged; unlike TimeSpentAudioReport, no negated
+                // second record is made.
+                this.tracker.recordTime(this.elapsed, Filter.TIME_SPENT_INVITE_ONLY, this.active);
+                return Unit.INSTANCE;
+            default:
+                ResultKt.checkFailure(obj);
+                this.tracker.recordTime(this.elapsed, Filter.TIME_SPENT_STREAMING, this.active);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Records time under the invite-only or tag Filter as a coroutine body, always with the active
+ * flag false. The tracker is typed as TimeSpentTracker, but each kind casts it to a concrete
+ * subclass: kinds 0 and 1 need a LiveCountMetrics, and any other kind needs a TagCountMetrics. e
+ * copies the instance onto a new continuation and runs r at once.
+ */
+package app.live;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import timespent.TimeSpentTracker;
+
+import tracking.Filter;
+
+// Time spent trackers: invite-only and tag
+public final class TimeSpentTagCoroutine extends dj1.g_2 implements lj1.l_2 {
+    public final int kind;
+    public final TimeSpentTracker tracker;
+    public final long time;
+
+    public TimeSpentTagCoroutine(TimeSpentTracker tracker, long time, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.tracker = tracker;
+        this.time = time;
+    }
+
+    @Override
+    public final Object e(Object o) {
+        Continuation continuation = (Continuation) o;
+        long time = this.time;
+        TimeSpentTracker tracker = this.tracker;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // A tracker of the wrong subclass for the kind fails here with ClassCastException,
+                // before anything is recorded.
+                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 0).r(unit);
+                return unit;
+            case 1:
+                new TimeSpentTagCoroutine((LiveCountMetrics) tracker, time, continuation, 1).r(unit);
+                return unit;
+            // Any kind other than 0 or 1 is rebuilt as kind 2.
+            default:
+                new TimeSpentTagCoroutine((TagCountMetrics) tracker, time, continuation, 2).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                l1_2.d(obj);
+                ((LiveCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_INVITE_ONLY, false);
+                return unit;
+            case 1:
+                l1_2.d(obj);
+                ((LiveCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_TAG, false);
+                return unit;
+            default:
+                // Kinds 1 and 2 both record under TIME_SPENT_TAG; they differ only in which
+                // tracker class receives the value.
+                l1_2.d(obj);
+                ((TagCountMetrics) this.tracker).recordTimeSpent(this.time, Filter.TIME_SPENT_TAG, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.live.boost;
+
+import activityfeed.CommonUtils;
+
+import boost.BoostCallbacks;
+
+import co.dortavio.yellowapp.R;
+
+import app.colors.Colors;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
+
+import content.ContentState;
+
+import drawing.Shape;
+import app.drawing.ShapeColor;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.image2.ImageStateHolder;
+
+import app.compose.lambda4.SwitchComposableLambda;
+
+import app.dispatch7.Alignment;
+import layout.Alignments;
+import app.dispatch7.Arrangement;
+import layout.ColumnLayouts;
+import app.dispatch7.Horizontal;
+import app.dispatch7.PaddingValues;
+import layout.ProviderFactory;
+import app.dispatch7.Sizes;
+
+import lazylist.CoroutineBuilders;
+
+import measure.MeasurePolicy;
+
+import app.polling2.TalriZoContentUiState;
+
+import modifier.AlignmentConstants;
+import modifier.BoxLayout;
+import modifier.Modifier2;
+import modifier.ModifierWrapper;
+
+import ui.layout.node.ComposeNode;
+import node.LayoutNodeAccess;
+import ui.layout.node.SetBlock;
+import ui.layout.node.SetDensity;
+
+import packtheme.PackThemeLocal;
+
+import app.pointer.Padding;
+
+import restarts.ComposableLambda;
+
+import app.routing.LambdaActionHandler;
+
+import runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+
+import app.screens.FeedLambda;
+
+import live.sidepanel.FooterData;
+import live.sidepanel.LiveSidePanelContentUiState;
+
+import state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+import app.actions4.SwitchingFunction2;
+
+import theme.Theme;
+
+import app.compose3.ComposeUtilsKt;
+
+public abstract class BoostPopups {
+
+    /**
+     * Shared by the popup state and the dialog's list padding, so changing it moves both.
+     */
+    public static final float popupWidth = 160;
+
+    public static final void drawBoostPopup(LiveSidePanelContentUiState liveSidePanelContentUiState, BoostCallbacks boostCallbacks, TalriZoContentUiState talriZoContentUiState, StateSyncManager stateSyncManager, ContentState contentState, Function1 function1, Composer composer, int changed) {
+        FooterData footerData = liveSidePanelContentUiState.footer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(632227831);
+        // changed flags of every parameter, three bits each
+        int dirty = (composerImpl.changed(liveSidePanelContentUiState) ? 4 : 2) | changed;
+        // A parameter is compared only when the caller left its bits at zero. The side panel state
+        // and stateSyncManager are compared on every pass.
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(boostCallbacks) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(talriZoContentUiState) ? 256 : 128;
+        }
+        dirty |= composerImpl.changed(stateSyncManager) ? 2048 : 1024;
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(contentState) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 131072 : 65536;
+        }
+        // Skips only when bit 0 is clear and every parameter carries its "unchanged" bit:
+        // 2+16+128+1024+8192+65536 = 74898, and the mask 74899 adds bit 0. A changed parameter
+        // sets 4, 32, 256 and so on instead, so the compare fails and the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            int themeInit = Theme.classInit;
+            Shape shape = ShapeColor.defaultShape;
+            ModifierWrapper modifierWrapper = ModifierWrapper.companion;
+
+            Modifier2 background = Padding.withBackground(modifierWrapper, ((Colors) composerImpl.consume(PackThemeLocal.key)).fix.value, shape);
+
+            LambdaActionHandler lambdaActionHandler = Arrangement.top;
+
+            Modifier2 modifierFillMaxWidth = Sizes.fillMaxWidth(Arrangement.align(background, lambdaActionHandler), 1.0f);
+
+            Alignment rowPolicy = Alignments.rememberRowPolicy(Horizontal.start, AlignmentConstants.start, composerImpl, 0);
+
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+
+            Modifier2 materialized = BoxLayout.materialize(modifierFillMaxWidth, composerImpl);
+
+            LayoutNodeAccess.Instance.getClass();
+            Function0 function0 = ComposeNode.constructor;
+            composerImpl.startNode();
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below update it in place.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            ComposeUtils.set(rowPolicy, composerImpl, setBlock);
+            SetBlock setBlock2 = ComposeNode.setResolvedCompositionLocals;
+            ComposeUtils.set(localMap, composerImpl, setBlock2);
+            SetBlock setBlock3 = ComposeNode.setCompositeKeyHash;
+            Integer boxedHashCode = hashCode;
+            ComposeUtils.set(boxedHashCode, composerImpl, setBlock3);
+            SetDensity setDensity = ComposeNode.setDensity;
+            ComposeUtils.setDensity(composerImpl, setDensity);
+            SetBlock setBlock4 = ComposeNode.setModifier;
+            ComposeUtils.set(materialized, composerImpl, setBlock4);
+
+            // Moves flags into ActionButtons' slots. Shifting right by 3 and masking with 1008
+            // takes bits 7-12 (talriZoContentUiState and stateSyncManager) to slots 1 and
+            // 2. Shifting right by 6 and masking with 7168 takes function1's bits 16-18 to slot 3.
+            // Slot 0 gets no flags because header is read from the state rather than passed in.
+            LiveSidePanelKt.ActionButtons(liveSidePanelContentUiState.header, talriZoContentUiState, stateSyncManager, function1, composerImpl, ((dirty >> 3) & 1008) | ((dirty >> 6) & 7168));
+
+            Modifier2 modifierFillMaxWidth2 = Sizes.fillMaxWidth(Arrangement.align(modifierWrapper, lambdaActionHandler), 1.0f);
+
+            MeasurePolicy column = ColumnLayouts.rememberColumnPolicy(AlignmentConstants.topStart, false);
+
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized2 = BoxLayout.materialize(modifierFillMaxWidth2, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function0);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(column, composerImpl, setBlock);
+            ComposeUtils.set(localMap2, composerImpl, setBlock2);
+            CommonUtils.configureBoth(hashCode2, composerImpl, setBlock3, composerImpl, setDensity);
+            ComposeUtils.set(materialized2, composerImpl, setBlock4);
+
+            // Same remapping for drawBoostDialog. Slot 0 keeps dirty & 14, and shifting right by 6
+            // moves stateSyncManager, contentState and function1 (bits 10-18) into slots 1, 2 and
+            // 3.
+            drawBoostDialog(
+
+                    liveSidePanelContentUiState,
+
+                    stateSyncManager,
+
+                    contentState,
+
+                    function1,
+
+                    composerImpl,
+
+                    ((dirty >> 6) & 896) | ((dirty & 14) | ((dirty >> 6) & 112)) | ((dirty >> 6) & 7168)
+            );
+
+            if (footerData.isBoostVisible) {
+                // Each branch opens a group with its own key, so the single endGroup(false) below
+                // closes either one and the two layouts stay apart when isBoostVisible flips.
+                composerImpl.startReplaceGroup(307329252);
+
+                // The same 160 used as list padding is converted here with dpToSpValue before the
+                // popup state receives it.
+                float popupWidthSp = ComposeUtilsKt.dpToSpValue(popupWidth, composerImpl);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.instance) {
+                    // Built only when the slot is empty, so later values of stateSyncManager or
+                    // popupWidthSp do not replace it.
+                    remembered = ComposeUtils.mutableStateOf(new PopupEnabledState(stateSyncManager, popupWidthSp));
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ObservableState observableState = (ObservableState) remembered;
+                // The popup shows only when both the remembered flag and the footer's tooltip flag
+                // are true.
+                boolean popupVisible = ((Boolean) observableState.getValue()).booleanValue()
+                        && footerData.isBoostTooltipVisible;
+                Modifier2 popupModifier = ProviderFactory.userId.align(modifierWrapper, AlignmentConstants.center);
+                String title = i0_2.e(composerImpl, R.string.live_turbos_popup_title_no_boost);
+                long transparentColor = ((Colors) composerImpl.consume(PackThemeLocal.key)).transparent.color;
+
+                s0_2.c(
+
+                        title,
+                        popupVisible,
+                        popupModifier,
+                        null,
+                        ((Colors) composerImpl.consume(PackThemeLocal.key)).fixLabel.value,
+                        transparentColor,
+                        ComposableLambdas.composableLambda(
+                                -712698301,
+                                new SwitchComposableLambda(3, boostCallbacks, function1),
+                                composerImpl
+                        ),
+                        composerImpl,
+                        100663344
+                );
+            } else {
+                composerImpl.startReplaceGroup(301616231);
+            }
+            // Closes the visibility group, then the column node, then the outer node, in reverse
+            // of the order they were opened.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            // No parameter changed and no forced run, so the previously emitted content is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Re-runs the function with the same arguments when this scope is invalidated. The
+            // caller's original changed flags are passed, not dirty.
+            ComposableLambda composableLambda = new ComposableLambda(liveSidePanelContentUiState, boostCallbacks, talriZoContentUiState, stateSyncManager, contentState, function1, changed);
+            scope.block = composableLambda;
+        }
+    }
+
+    public static final void drawBoostDialog(final LiveSidePanelContentUiState liveSidePanelContentUiState, final StateSyncManager stateSyncManager, final ContentState contentState, final Function1 function1, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1506612442);
+        // changed flags of every parameter, three bits each
+        int dirty = (composerImpl.changed(liveSidePanelContentUiState) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(stateSyncManager) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(contentState) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 2048 : 1024;
+        }
+        // 1170 = 1024+128+16+2, the "unchanged" bits of the four parameters, and 1171 adds bit 0.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            ImageStateHolder imageState = ze_2.b(composerImpl);
+
+            CoroutineBuilders coroutineBuilders = stateSyncManager.coroutines;
+            // Only the fourth value is non-zero, and it reuses popupWidth.
+            PaddingValues contentPadding = Arrangement.paddingValues(0.0f, 0.0f, 0.0f, popupWidth, 7);
+
+            // Uses bitwise | rather than || so that changed(imageState) runs on every pass
+            // whatever the flags say, keeping the sequence of composer calls fixed.
+            boolean invalid = (dirty & 14) == 4
+                    | composerImpl.changed(imageState)
+                    | (dirty & 7168) == 2048
+                    | (dirty & 896) == 256
+                    | (dirty & 112) == 32;
+            Object remembered = composerImpl.rememberedValue();
+            // Rebuilt when any input changed or the slot is empty. Otherwise the same FeedLambda
+            // instance is passed down.
+            if (invalid || remembered == ComposerEmpty.instance) {
+                FeedLambda feedLambda = new FeedLambda(liveSidePanelContentUiState, imageState, function1, contentState, stateSyncManager);
+                composerImpl.updateRememberedValue(feedLambda);
+                remembered = feedLambda;
+            }
+
+            o1_2.a(
+                    null,
+                    coroutineBuilders,
+                    contentPadding,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Function1) remembered,
+                    composerImpl,
+                    384,
+                    505
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Re-runs this function with the same arguments and the caller's original flags when
+            // the scope is invalidated.
+            scope.block = new SwitchingFunction2(
+
+                    changed, 10, liveSidePanelContentUiState, stateSyncManager, contentState, function1
+            );
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Carries the suspended state of SplitInstallHolder.check: invokeSuspend records the value it is
+ * resumed with, flags the state and hands itself back to check.
+ */
+package app.live.effects;
+
+import app.multi.SplitInstallHolder;
+
+import coroutine.base.Continuation;
+
+// Resume stub for SplitInstallHolder.check
+public final class ThirdStepContinuation extends Continuation {
+    public int state;
+    public Object result;
+    public final SplitInstallHolder service;
+
+    public ThirdStepContinuation(SplitInstallHolder service, Continuation completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override // coroutine.base.Continuation
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
+        // OR with Integer.MIN_VALUE only sets the top bit, so doing it again leaves state
+        // unchanged.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.check(this);
+    }
+}

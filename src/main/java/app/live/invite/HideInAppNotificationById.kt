@@ -1,0 +1,12 @@
+package app.live.invite
+
+/**
+ * Equal, with equal hashes, whenever notificationId matches, so same-id instances act as one key.
+ */
+class HideInAppNotificationById(val notificationId: String) : NotificationKey {
+    override fun equals(other: Any?): Boolean =
+        other is HideInAppNotificationById && notificationId == other.notificationId
+
+    override fun hashCode(): Int = notificationId.hashCode()
+    override fun toString(): String = "HideInAppNotificationById(id=$notificationId)"
+}

@@ -1,0 +1,42 @@
+/*
+ * Holds the suspension state for LiveChatMessageProcessor.a. Its fields keep the collector, the
+ * current chat event, the user profile, the moderation status, the message entity and two
+ * counters, so that a can continue where it stopped. On resume, r stores the result, sets the top
+ * bit of label and calls a again with null and this object.
+ */
+package app.live.room;
+
+import co.dortavio.features.live.common.data.model.ChatMessageRoomLiveEvent;
+
+import kotlin.coroutines.Continuation;
+
+import messages.LiveChatMessageEntity;
+
+import moderation.ModerationStatus;
+
+import profiles.UserProfile;
+
+public final class LiveRoomSuspendE extends dj1.c_2 {
+    public int label;
+    public hm1.k_2 collector;
+    public ChatMessageRoomLiveEvent event;
+    public UserProfile userProfile;
+    public ModerationStatus moderationStatus;
+    public LiveChatMessageEntity messageEntity;
+    public int savedIndex;
+    public int savedCount;
+    public Object result;
+    public final LiveChatMessageProcessor owner;
+
+    public LiveRoomSuspendE(LiveChatMessageProcessor sign, Continuation continuation) {
+        super(continuation);
+        this.owner = sign;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.live.state;
+
+import co.dortavio.features.live.main.presentation.live.ProfileNavigation;
+import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow;
+
+import coroutine.CoroutineLauncher;
+
+import app.coroutine11.ContinuationLambda;
+
+import navigation.NavigationArgument;
+
+import app.activity.CombinedFeedRepository;
+
+import screen.metrics.ClearableScope;
+import screen.metrics.MetricsTracker;
+import screen.metrics.ScreenLifecycleEvent;
+
+import flow.FlowOps;
+import flow.FlowSource;
+import flow.MutableEventFlow;
+import flow.ReadOnlyStateFlow;
+import flow.SharingMode;
+
+/**
+ * Exposes the screen state as a read-only state flow and a separate events flow for one-off
+ * signals.
+ */
+public final class PrileNoViewModel extends MetricsTracker {
+    public final ReadOnlyStateFlow state;
+    public final MutableEventFlow events;
+
+    public PrileNoViewModel(CombinedFeedRepository combinedFeedRepository, ClearableScope clearableScope) {
+        super(clearableScope);
+        MutableEventFlow eventFlow = FlowOps.mutableSharedFlow(0, 0, 0, 7);
+        FlowSource source = combinedFeedRepository.observe();
+        SelectMediaFlow selectMedia = new SelectMediaFlow(source, this, 2);
+        // State starts as currentActivity 0 and is shared eagerly in the view model scope, so the
+        // repository is collected from construction on, not only once a subscriber appears.
+        state = FlowOps.stateIn(new PrileNoContentUiState(0), scope, selectMedia, SharingMode.eagerly);
+        this.events = eventFlow;
+    }
+
+    @Override
+    public final void onScreenEvent(ScreenLifecycleEvent screenLifecycleEvent) {
+        // Only ProfileNavigation is acted on; every other screen event is ignored.
+        if (screenLifecycleEvent instanceof ProfileNavigation) {
+            ProfileNavigation profileNavigation = (ProfileNavigation) screenLifecycleEvent;
+            NavigationArgument argument = profileNavigation.argument;
+            PrefetchItem prefetchItem = new PrefetchItem(argument);
+            // The navigation argument is wrapped in a PrefetchItem and handed to a coroutine
+            // launched in this view model's scope.
+            ContinuationLambda continuationLambda = new ContinuationLambda(this, prefetchItem, null, 22);
+            CoroutineLauncher.launch(this.scope, null, 0, continuationLambda, 3);
+        }
+    }
+}

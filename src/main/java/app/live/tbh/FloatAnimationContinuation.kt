@@ -1,0 +1,35 @@
+package app.live.tbh
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+class FloatAnimationContinuation(
+    private val mode: Int,
+    private val targetValue: Float,
+    private val animatable: Animatable<Float, AnimationVector1D>
+) {
+
+    /**
+     * Any mode other than 0 or 1 also takes 2000 ms, but with the default easing. This suspends
+     * until the animation ends or is cancelled.
+     */
+    suspend fun run() {
+        when (mode) {
+            0 -> {
+                animatable.animateTo(targetValue, tween(2000, easing = z1.w_2.a))
+            }
+
+            1 -> {
+                // Skips the animation when the value is already at the target
+                if (targetValue != animatable.value) {
+                    animatable.animateTo(targetValue, tween(100, easing = z1.w_2.d))
+                }
+            }
+
+            else -> {
+                animatable.animateTo(targetValue, tween(2000))
+            }
+        }
+    }
+}

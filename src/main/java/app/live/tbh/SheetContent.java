@@ -1,0 +1,46 @@
+package app.live.tbh;
+
+import app.leaderboard.GamePlayerUiModel;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import wj1.l_2;
+import wj1.p_2;
+
+public final class SheetContent implements p_2 {
+    public final GamePlayerUiModel state;
+    public final TogglePair config;
+    public final boolean expanded;
+    public final l_2 onDismiss;
+    public final o_2 modifier;
+    public final int mode;
+
+    public SheetContent(GamePlayerUiModel gamePlayerUiModel, TogglePair togglePair, boolean z, l_2 function1, o_2 modifier, int i, int i2) {
+        this.mode = i2;
+        this.state = gamePlayerUiModel;
+        this.config = togglePair;
+        this.expanded = z;
+        this.onDismiss = function1;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both modes make the identical renderPlayerCard call. The second argument must be an
+        // Integer, or the cast throws.
+        switch (this.mode) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The flags passed are always p3.p_2.J(1), whatever the caller had.
+                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (p3.j_2) obj, p3.p_2.J(1));
+                break;
+            default:
+                ((Integer) obj2).intValue();
+                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (p3.j_2) obj, p3.p_2.J(1));
+                break;
+        }
+        return v_2.a;
+    }
+}

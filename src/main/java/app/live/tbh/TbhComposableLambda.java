@@ -1,0 +1,69 @@
+package app.live.tbh;
+
+import app.sheet.BottomSheetDefaults;
+import app.ui9.PixelFeedComposablesKt;
+
+/**
+ * Three deferred calls selected by $r8$classId; $text carries a long that is passed through
+ * unchanged.
+ */
+public final class TbhComposableLambda implements wj1.p_2 {
+    public final int $r8$classId;
+    public final int $$changed;
+    public final long $text;
+    public final f4.o_2 $modifier;
+
+    /**
+     * The three constructors differ only in parameter order, which picks the id. The int i in the
+     * last two is not stored.
+     */
+    public TbhComposableLambda(long j, f4.o_2 modifier, int changed) {
+        this.$r8$classId = 0;
+        this.$text = j;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    public TbhComposableLambda(f4.o_2 modifier, long j, int i, int changed) {
+        this.$r8$classId = 1;
+        this.$modifier = modifier;
+        this.$text = j;
+        this.$$changed = changed;
+    }
+
+    public TbhComposableLambda(int changed, long j, f4.o_2 modifier, int i) {
+        this.$r8$classId = 2;
+        this.$$changed = changed;
+        this.$text = j;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is forced onto the stored flags before they go through J().
+                int i = p3.p_2.J(this.$$changed | 1);
+                TbhScreensKt.StartGameScreen(this.$text, this.$modifier, composer, i);
+                break;
+            }
+            case 1: {
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                // Here the stored int is an ordinary argument, and the flags are just J(1).
+                BottomSheetDefaults.BottomSheetContent(p3.p_2.J(1), this.$$changed, this.$text, this.$modifier, composer);
+                break;
+            }
+            default: {
+                p3.j_2 composer = (p3.j_2) obj;
+                ((Integer) obj2).getClass();
+                int i = p3.p_2.J(1);
+                PixelFeedComposablesKt.TintedDivider(this.$$changed, i, this.$text, this.$modifier, composer);
+                break;
+            }
+        }
+        return ij1.v_2.a;
+    }
+}

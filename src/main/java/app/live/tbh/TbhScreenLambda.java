@@ -1,0 +1,218 @@
+package app.live.tbh;
+
+import activityfeed.CommonUtils;
+import app.compose2.ParamSetterLambda;
+import app.leaderboard.GamePlayerUiModel;
+import app.theme.Theme;
+import app.ui9.TextLogger;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhQuestion;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhTurnState;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoteStatus;
+import co.dortavio.features.live.games.tbh.presentation.ui.UiEvent;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import dimens.Dimens;
+import app.dispatch7.t2_2;
+import java.util.ArrayList;
+import lambdas.StateLambda;
+import app.sync3.j2_2;
+import app.compose.lambdas.q0_2;
+import pack.PackThemeLocal;
+import pack.PackTypography;
+
+/**
+ * Turn screen body: turn heading and answer overlay, then the current-player row, question card
+ * and title, and the vote bar.
+ */
+public final class TbhScreenLambda implements wj1.q_2 {
+    public final b6.c_2 $this_BoxWithConstraints;
+    public final TbhTurnState $currentQuestionData;
+    public final SelectionModel $player;
+    public final boolean $isLocalPlayer;
+    public final wj1.l_2 $onAction;
+    public final j2_2 $questionScrollState;
+    public final UiEvent $selectedAnswerId$delegate;
+    public final p3.v0_2 $uiState;
+    public final p3.v0_2 $voteStatus;
+    public final TogglePair $callbackClick$delegate;
+    public final j2_2 $showSwipeHint$delegate;
+
+    public TbhScreenLambda(b6.c_2 density, TbhTurnState tbhTurnState, SelectionModel selectionModel, boolean z,
+            wj1.l_2 d, j2_2 questionScrollState, UiEvent obj, p3.v0_2 mutableState, p3.v0_2 mutableState2,
+            TogglePair togglePair, j2_2 showSwipeHint) {
+        this.$this_BoxWithConstraints = density;
+        this.$currentQuestionData = tbhTurnState;
+        this.$player = selectionModel;
+        this.$isLocalPlayer = z;
+        this.$onAction = d;
+        this.$questionScrollState = questionScrollState;
+        this.$selectedAnswerId$delegate = obj;
+        this.$uiState = mutableState;
+        this.$voteStatus = mutableState2;
+        this.$callbackClick$delegate = togglePair;
+        this.$showSwipeHint$delegate = showSwipeHint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        j2.v_2 boxWithConstraintsScope = (j2.v_2) obj;
+        p3.j_2 composer = (p3.j_2) obj2;
+        int iIntValue = (Integer) obj3;
+        // The scope is checked only when the caller gave no bits for it: 4 if f() is true, 2 if
+        // not.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= ((p3.f0_2) composer).f(boxWithConstraintsScope) ? 4 : 2;
+        }
+        // 18 is 0x12: the scope's unchanged code 2 plus bit 16. shouldRun is false only for that
+        // pattern.
+        boolean shouldRun = (iIntValue & 0x13) != 18;
+        int force = iIntValue & 1;
+        p3.f0_2 impl = (p3.f0_2) composer;
+        if (impl.T(force, shouldRun)) {
+            float fD = boxWithConstraintsScope.d();
+            float fV = this.$this_BoxWithConstraints.V(fD);
+            int themeStability = Theme.stability;
+            f4.l_2 companion = f4.l_2.a;
+            f4.o_2 fillWidth = t2_2.e(companion, 1.0F);
+            f4.e_2 centerHorizontally = f4.b_2.E0;
+            j2.e_2 top = j2.k_2.c;
+            j2.x_2 columnMeasurePolicy = j2.w_2.a(top, centerHorizontally, impl, 48);
+            int keyHash = Long.hashCode(impl.T);
+            z3.i_2 locals = impl.l();
+            f4.o_2 columnModifier = f4.a_2.c(fillWidth, impl);
+            e5.g_2.s.getClass();
+            wj1.a_2 ctor = e5.f_2.b;
+            impl.g0();
+            if (impl.S) {
+                impl.k(ctor);
+            } else {
+                impl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(columnMeasurePolicy, impl, setMeasurePolicy);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(locals, impl, setLocals);
+            Integer keyHashBoxed = keyHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(keyHashBoxed, impl, setKeyHash);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(impl, applyKeyHash);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(columnModifier, impl, setModifier);
+            Object[] formatArgs = new Object[2];
+            TbhTurnState tbhTurnState = this.$currentQuestionData;
+            // The resource receives turn then totalTurns, for example 3 and 10, in that order.
+            formatArgs[0] = tbhTurnState.turn;
+            formatArgs[1] = tbhTurnState.totalTurns;
+            String turnsText = i0_2.d(R.string.live_game_turns, formatArgs, impl);
+            float smallSpacing = Dimens.spacingSmall;
+            f4.o_2 turnsPadding = j2.d_2.N(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            j2_2 scrollState = this.$questionScrollState;
+            boolean scrollChanged = impl.f(scrollState);
+            Object scrollBlock = impl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // Rebuilt only when the scroll state changed or O() returned the empty marker.
+            if (scrollChanged || scrollBlock == empty) {
+                scrollBlock = new ParamSetterLambda(scrollState, 7);
+                impl.m0(scrollBlock);
+            }
+            f4.o_2 turnsLayer = m4.e0_2.p(turnsPadding, (wj1.l_2) scrollBlock);
+            Object uiStateBlock = impl.O();
+            // No change key, so this is created once and keeps the first $uiState it captured.
+            if (uiStateBlock == empty) {
+                uiStateBlock = new StateLambda(this.$uiState, 15);
+                impl.m0(uiStateBlock);
+            }
+            f4.o_2 turnsModifier = c5.a0_2.m(turnsLayer, (wj1.l_2) uiStateBlock);
+            q0_2 headingStyle = ((PackTypography) impl.j(PackThemeLocal.typography)).heading;
+            TextLogger.text(turnsText, turnsModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, headingStyle, impl, 0, 0,
+                    2012);
+            UiEvent selectedEvent = this.$selectedAnswerId$delegate;
+            boolean isQuestion = selectedEvent instanceof TbhQuestion;
+            boolean zIsLocalPlayer = this.$isLocalPlayer;
+            // The answer overlay shows only while the selected event is not a TbhQuestion.
+            if (!isQuestion) {
+                impl.c0(1816695464);
+                ArrayList options = tbhTurnState.options;
+                Object voteBlock = impl.O();
+                // Like the uiState block, this is built once and then kept.
+                if (voteBlock == empty) {
+                    voteBlock = new StateLambda(this.$voteStatus, 16);
+                    impl.m0(voteBlock);
+                }
+                GameOverlay.drawOverlay(selectedEvent, options, fV, zIsLocalPlayer, (wj1.l_2) voteBlock, null, impl, 24576);
+            } else {
+                impl.c0(1811451256);
+            }
+            // The first call pairs with the branch's c0, the second with the first column's g0.
+            impl.q(false);
+            impl.q(true);
+            // The second column fills the box and sits beside the first column, not inside it.
+            f4.o_2 fillSize = t2_2.d(companion, 1.0F);
+            j2.x_2 columnMeasurePolicy2 = j2.w_2.a(top, centerHorizontally, impl, 48);
+            int keyHash2 = Long.hashCode(impl.T);
+            z3.i_2 locals2 = impl.l();
+            f4.o_2 columnModifier2 = f4.a_2.c(fillSize, impl);
+            impl.g0();
+            if (impl.S) {
+                impl.k(ctor);
+            } else {
+                impl.p0();
+            }
+            p3.p_2.F(columnMeasurePolicy2, impl, setMeasurePolicy);
+            p3.p_2.F(locals2, impl, setLocals);
+            CommonUtils.setCompositeKeyHash(keyHash2, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(columnModifier2, impl, setModifier);
+            GamePlayerUiModel gamePlayerUiModel = tbhTurnState.currentPlayer;
+            TogglePair callbackClick = this.$callbackClick$delegate;
+            wj1.l_2 onAction = this.$onAction;
+            // Passes 0 as flags, so the row checks each argument itself.
+            TbhContent.CurrentPlayerRow(gamePlayerUiModel, callbackClick, zIsLocalPlayer, onAction, null, impl, 0);
+            j2_2 swipeHint = this.$showSwipeHint$delegate;
+            boolean hintChanged = impl.f(swipeHint);
+            Object hintBlock = impl.O();
+            if (hintChanged || hintBlock == empty) {
+                hintBlock = new ParamSetterLambda(swipeHint, 8);
+                impl.m0(hintBlock);
+            }
+            f4.o_2 hintLayer = m4.e0_2.p(companion, (wj1.l_2) hintBlock);
+            j2.x_2 columnMeasurePolicy3 = j2.w_2.a(top, centerHorizontally, impl, 48);
+            int keyHash3 = Long.hashCode(impl.T);
+            z3.i_2 locals3 = impl.l();
+            f4.o_2 columnModifier3 = f4.a_2.c(hintLayer, impl);
+            impl.g0();
+            if (impl.S) {
+                impl.k(ctor);
+            } else {
+                impl.p0();
+            }
+            p3.p_2.F(columnMeasurePolicy3, impl, setMeasurePolicy);
+            p3.p_2.F(locals3, impl, setLocals);
+            CommonUtils.setCompositeKeyHash(keyHash3, impl, setKeyHash, impl, applyKeyHash);
+            p3.p_2.F(columnModifier3, impl, setModifier);
+            // Card and title get null and "" when the selected event is not a question.
+            String questionText = null;
+            TbhOverlayKt.QuestionCard((TbhQuestion) (!isQuestion ? null : selectedEvent),
+                    t2_2.f(t2_2.e(j2.d_2.N(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13), 0.55F), TbhOverlayKt.GapSize),
+                    impl, 0);
+            TbhQuestion tbhQuestion = (TbhQuestion) (!isQuestion ? null : selectedEvent);
+            if (tbhQuestion != null) {
+                questionText = tbhQuestion.text;
+            }
+            String titleText = questionText == null ? "" : questionText;
+            TbhOverlayKt.QuestionTitle(0, t2_2.e(j2.d_2.N(j2.d_2.L(companion, Dimens.spacingMedium, 0.0F, 2), 0.0F,
+                    Dimens.spacingLarge, 0.0F, Dimens.spacingExtraLarge, 5), 1.0F), titleText, impl);
+            // Pairs with the hint column's g0, then the second column's g0.
+            impl.q(true);
+            impl.q(true);
+            TbhVoteStatus voteStatus = tbhTurnState.voteStatus;
+            f4.g_2 bottomCenter = f4.b_2.D;
+            f4.o_2 align = j2.u_2.a.b(companion, bottomCenter);
+            // Placed in the box scope outside both columns and aligned to bottom center.
+            TbhScreensKt.VoteStatusBar(voteStatus, this.$player, zIsLocalPlayer, onAction, align, impl, 0);
+        } else {
+            impl.W();
+        }
+        return ij1.v_2.a;
+    }
+}

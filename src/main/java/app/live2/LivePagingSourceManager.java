@@ -1,0 +1,34 @@
+package app.live2;
+
+import app.di.LiveRepository;
+
+import debug.DebugLogTag;
+
+import app.pagingmanager.PagingSourceManager;
+
+import app.adapter.ObservableAdapter;
+
+import sm1.j_2;
+
+import sm1.u_2;
+
+import app.threading2.c_2;
+
+public final class LivePagingSourceManager extends PagingSourceManager {
+    public static final DebugLogTag NAME = new DebugLogTag("LivePagingSourceManager", 2);
+    public final LiveRepository repository;
+    public final ObservableAdapter source;
+
+    public LivePagingSourceManager(LiveRepository liveRepository, ObservableAdapter observableAdapter, c_2 coroutineScope) {
+        // The coroutine scope goes to the base class; this class keeps only repository and source.
+        super(coroutineScope, NAME);
+        this.repository = liveRepository;
+        this.source = observableAdapter;
+    }
+
+    @Override
+    public final j_2 invalidationFlow() {
+        // Invalidation is driven by source.observe() alone; repository plays no part in it.
+        return u_2.w(this.source.observe(), 1);
+    }
+}

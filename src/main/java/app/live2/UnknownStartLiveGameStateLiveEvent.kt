@@ -1,0 +1,11 @@
+/*
+ * Carries a room's game-start event with its time, target and optional game type.
+ */
+package app.live2
+
+data class UnknownStartLiveGameStateLiveEvent(
+        override val roomId: String,
+        override val timestamp: Long,
+        override val targetUid: String?,
+        val gameType: String?,
+) : FragmentResultEvent()

@@ -1,0 +1,36 @@
+/*
+ * A paging source for live data whose refresh anchor is rounded to the next even position.
+ */
+package app.live4;
+
+import app.installations.TaggedLogger;
+import app.livedata.LiveDataSource;
+import app.paging2.AnchoredPagingSource;
+import coroutines.core.t_2;
+import app.coroutines12.n2_2;
+
+public final class LivePagingSource extends AnchoredPagingSource {
+    public static final TaggedLogger LOGGER = new TaggedLogger("LivePagingSource");
+    public final int offset;
+
+    public LivePagingSource(t_2 scope, LiveDataSource source) {
+        super(scope, source, LOGGER);
+        // Only a value of 2 makes the rounding below produce even numbers.
+        this.offset = 2;
+    }
+
+    @Override
+    public final Integer a(n2_2 pagingState) {
+        // Both entry points go through the override, so the rounding always applies.
+        return computeAnchorPosition(pagingState);
+    }
+
+    // Shifts an odd anchor position to an even one
+    @Override
+    public final Integer computeAnchorPosition(n2_2 pagingState) {
+        int result = super.computeAnchorPosition(pagingState).intValue();
+        // For example, 5 % 2 = 1 gives 6, and 4 gives 4. A negative value such as -3 gives -3 + -1
+        // = -4.
+        return Integer.valueOf(result + (result % this.offset));
+    }
+}

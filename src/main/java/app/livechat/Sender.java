@@ -1,0 +1,48 @@
+/*
+ * Value that describes a chat author by id, name and a ColorScheme held as the profile picture; it
+ * is compared and hashed on all three fields.
+ */
+package app.livechat;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.media.ColorScheme;
+
+public final class Sender {
+
+    public final String userId;
+    public final String name;
+    public final ColorScheme profilePicture;
+
+    public Sender(String userId, String name, ColorScheme colorScheme) {
+        this.userId = userId;
+        this.name = name;
+        this.profilePicture = colorScheme;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Sender) {
+                Sender sender = (Sender) obj;
+                // All three fields are dereferenced here and in hashCode, so none of them may be
+                // null.
+                if (this.userId.equals(sender.userId) && this.name.equals(sender.name) && this.profilePicture.equals(sender.profilePicture)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Starts from the id hash times 31, mixes in the name through the helper, then adds the
+        // profile picture hash, so equal fields always give equal hashes.
+        return this.profilePicture.hashCode() + g3_2.d(this.userId.hashCode() * 31, this.name, 31);
+    }
+
+    public final String toString() {
+        return "Sender(userId=" + this.userId + ", name=" + this.name + ", profilePicture=" + this.profilePicture + ")";
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.livevideo;
+
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.view.View;
+
+import b6.m_2;
+
+import wj1.l_2;
+
+/**
+ * Drag shadow drawn by a compose draw block; the size is a packed pair of floats and the block
+ * always draws left-to-right.
+ */
+public final class c_2 extends View.DragShadowBuilder {
+    public final b6.d_2 a;
+    public final long b;
+    public final l_2 c;
+
+    public c_2(b6.d_2 density, long packedSize, l_2 drawBlock) {
+        this.a = density;
+        this.b = packedSize;
+        this.c = drawBlock;
+    }
+
+    @Override // android.view.View.DragShadowBuilder
+    public final void onDrawShadow(Canvas canvas) {
+        o4.b_2 drawScope = new o4.b_2();
+        Canvas emptyCanvas = m4.b_2.a;
+        m4.a_2 drawCanvas = new m4.a_2();
+        drawCanvas.a = canvas;
+        // Draw with the shadow's own parameters, then put the previous ones back.
+        o4.a_2 drawParams = drawScope.a;
+        b6.c_2 density = drawParams.a;
+        m_2 layoutDirection = drawParams.b;
+        androidx.compose.ui.graphics.Canvas canvas2 = drawParams.c;
+        long size = drawParams.d;
+        drawParams.a = this.a;
+        drawParams.b = m_2.Ltr;
+        drawParams.c = drawCanvas;
+        drawParams.d = this.b;
+        // Saving and restoring around the block keeps its transforms and clips out of the platform
+        // canvas.
+        drawCanvas.save();
+        this.c.invoke(drawScope);
+        drawCanvas.restore();
+        drawParams.a = density;
+        drawParams.b = layoutDirection;
+        drawParams.c = canvas2;
+        drawParams.d = size;
+    }
+
+    @Override // android.view.View.DragShadowBuilder
+    public final void onProvideShadowMetrics(Point point, Point point2) {
+        // the packed size holds the width's float bits in the high half and the height's in the low half
+        long packedSize = this.b;
+        float intBitsToFloat = Float.intBitsToFloat((int) (packedSize >> 32));
+        b6.d_2 density = this.a;
+        point.set(density.h0(intBitsToFloat / density.getDensity()), density.h0(Float.intBitsToFloat((int) (packedSize & 4294967295L)) / density.getDensity()));
+        // Touch point is the shadow's centre; integer division drops odd halves, so 301x200 gives
+        // (150, 100).
+        point2.set(point.x / 2, point.y / 2);
+    }
+}

@@ -1,0 +1,99 @@
+package app.loader;
+
+import analytics.live.coroutines.DispatchingSuspendLambda;
+import app.actions4.DispatchFunction;
+import app.camera10.CameraSurfaceProvider;
+import app.camera9.CameraCapturer;
+import app.fade.FadeAnimator;
+import app.navigation3.NavBackStackController;
+import camera.processing.VideoFrameProcessor;
+import app.tasks2.x3_2;
+import app.lazy2.k_2;
+import app.lazy2.v_2;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+import app.coroutine.internal.c_2;
+import pm1.u_2;
+import pm1.z_2;
+
+/**
+ * Switches work between a primary and a fallback source, each launched on its own scope; running
+ * records which one is active.
+ */
+public final class SyncController {
+   public final u_2 fallbackScope;
+   public final bj1.a_2 fallbackSource;
+   public final k_2 configLazy;
+   public final AtomicBoolean running;
+   public volatile WeakReference cachedRef;
+   public final u_2 primaryScope;
+   public final bj1.a_2 primarySource;
+
+   public SyncController(bj1.a_2 configSource, bj1.a_2 primarySource, bj1.a_2 fallbackSource, u_2 primaryScope, u_2 fallbackScope) {
+      this.primarySource = primarySource;
+      this.fallbackSource = fallbackSource;
+      this.primaryScope = primaryScope;
+      this.fallbackScope = fallbackScope;
+      // The config is built from configSource on first use of configLazy, not in the constructor.
+      DispatchFunction factory = new DispatchFunction(11, configSource);
+      this.configLazy = new k_2(factory);
+      this.running = new AtomicBoolean(false);
+   }
+
+   public final CameraCapturer getConfig() {
+      return (CameraCapturer)this.configLazy.getValue();
+   }
+
+   public final Object refresh(boolean requested, c_2 continuation) {
+      Object result = this.applyState(this.running.get(), requested, continuation);
+      // Any result other than COROUTINE_SUSPENDED becomes v_2.a, so callers see either the marker
+      // or v_2.a.
+      return result == nj1.a_2.COROUTINE_SUSPENDED ? result : v_2.a;
+   }
+
+   public final Object applyState(boolean current, boolean requested, c_2 continuation) {
+      FadeAnimator task = new FadeAnimator(this, current, requested, null, 1);
+      Object result = z_2.R(this.fallbackScope, task, continuation);
+      if (result == nj1.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      } else {
+         return v_2.a;
+      }
+   }
+
+   public final Object updateState(boolean active, c_2 continuation) {
+      AtomicBoolean running = this.running;
+      // Only switch the source when the flag actually changed.
+      if (running.getAndSet(active) != active) {
+         NavBackStackController source;
+         // Reads back the flag just stored: true takes primarySource, false takes fallbackSource.
+         if (running.get()) {
+            source = (VideoFrameProcessor)this.primarySource.get();
+         } else {
+            source = (NavBackStackController)((CameraSurfaceProvider)this.fallbackSource.get());
+         }
+
+         DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, source, null, 18);
+         // The active parameter is reused here to hold whether the launch suspended.
+         active = z_2.R(this.primaryScope, task, continuation) == nj1.a_2.COROUTINE_SUSPENDED;
+         if (active) {
+            return nj1.a_2.COROUTINE_SUSPENDED;
+         }
+      }
+
+      return v_2.a;
+   }
+
+   public final Object flushIfNeeded(c_2 continuation) {
+      // configLazy is checked first, so getConfig runs only when that check passes.
+      if (this.configLazy.a() && this.getConfig().started) {
+         x3_2 task = new x3_2(this, null, 9);
+         Object result = z_2.R(this.primaryScope, task, continuation);
+         if (result == nj1.a_2.COROUTINE_SUSPENDED) {
+            return result;
+         }
+      }
+
+      return v_2.a;
+   }
+}

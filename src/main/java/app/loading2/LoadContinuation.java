@@ -1,0 +1,25 @@
+/*
+ * keeps the suspended state of ChatMediaReactionHandler.declineMediaReaction, with result holding
+ * the resumed value and label its resume point.
+ */
+package app.loading2;
+
+public final class LoadContinuation extends coroutine.base.Continuation {
+    public int label;
+    public final ChatMediaReactionHandler owner;
+    public Object result;
+
+    public LoadContinuation(ChatMediaReactionHandler chatMediaReactionHandler, coroutine.base.Continuation continuation) {
+        super(continuation);
+        owner = chatMediaReactionHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit of label is set before declineMediaReaction is re-entered with this same
+        // object.
+        this.label |= 0x80000000;
+        return owner.declineMediaReaction(this);
+    }
+}

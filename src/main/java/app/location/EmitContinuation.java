@@ -1,0 +1,29 @@
+package app.location;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+import app.flow.MappingCollector;
+
+/**
+ * Resume state for one emit call on the collector.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public final MappingCollector emitter;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.emitter = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label before re-entering emit. The value argument is null, so the
+        // resumed call must take its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,200 @@
+package app.location;
+
+import co.dortavio.core.me.model.Me;
+import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
+import co.dortavio.yellowapp.profile.common.presentation.navigation.MeProfileDestination;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
+import com.dornetia.sdk.identity.IdentityState;
+import com.dornetia.sdk.paywall.view.PaywallViewState;
+
+import app.format.ConversionUtils;
+
+import app.lazy2.Unit;
+
+import app.drawing.ColorKt;
+
+import app.flows.WebSocketAuthenticationState;
+
+import app.tracking2.TrackingErrorLoggable;
+
+import graphics.painter.DelegatingDensity;
+
+import draw.CanvasDrawScope;
+import app.drawscope.ContentDrawScope;
+import draw.StrokeStyle;
+
+import identity.flow.IdCheckFlowState;
+
+import lambdas.Function1;
+
+import locationstate.LocationState;
+
+import logging.Logger2;
+
+import app.navigation3.Destination;
+
+import app.profile.Profile;
+
+import sql.SqlConnection;
+import sql.SqlStatement;
+
+import live.state.StreamingState;
+
+import text.TextValue;
+
+import ui.state.UiState;
+
+/**
+ * Applies one boolean to a state or draw target; variant selects the target type, and an obj of
+ * another type throws ClassCastException.
+ */
+public final class FlagUpdater implements Function1 {
+    public final boolean value;
+    public final int variant;
+
+    public FlagUpdater(boolean z, int i) {
+        this.variant = i;
+        this.value = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return LocationState.copy$default((LocationState) obj, false, null, null, null, this.value, 15);
+            case 1:
+                return UiState.copy$default((UiState) obj, this.value, 0, 0, 0, 0, null, false, null, null, null, 16382);
+            case 2:
+                Profile profile = (Profile) obj;
+                // true maps to 0 and false to 3.
+                return Profile.copy$default(profile, null, this.value ? 0 : 3, null, null, null, null, null, null, 536870399);
+            case 3:
+                Destination destination = (Destination) obj;
+                // Returns a Boolean test: true matches profile destinations, false matches the
+                // id-check landing.
+                return this.value ? destination instanceof MeProfileDestination : destination instanceof IdCheckDestination.Landing;
+            case 4:
+                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, null, null, null, null, null, null, this.value,
+                        false, 6143);
+            case 5:
+                return IdentityState.Updates.Configure.a(this.value, (IdentityState) obj);
+            case 6:
+                return PaywallViewState.Updates.SetBrowserPresented.a(this.value, (PaywallViewState) obj);
+            case 7:
+                return PaywallViewState.Updates.SetInterceptTouchEvents.a(this.value, (PaywallViewState) obj);
+            case 8:
+                return PaywallViewState.Updates.ToggleSpinner.a(this.value, (PaywallViewState) obj);
+            case 9:
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                // When value is false the content is not drawn at all.
+                if (this.value) {
+                    contentDrawScope.drawContent();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                return IdCheckFlowState.copy$default((IdCheckFlowState) obj, false, null, null, null, null, null, null, null, null, null, false,
+                        this.value, 4095);
+            case 11:
+                return UiState.copy$default((UiState) obj, false, 0, 0, 0, 0, null, this.value, null, null, null, 16255);
+            case 12: {
+                // The message is built before the check so it can be logged on failure.
+                String str = ConversionUtils.wrapValue("Require value ", " as Boolean", obj);
+                // Anything not a Boolean, null included, is logged and gives null rather than
+                // throwing.
+                Boolean bool = (Boolean) (!(obj instanceof Boolean) ? null : obj);
+                Boolean result;
+                if (bool != null) {
+                    // Logical OR: a stored false with value true gives true.
+                    result = bool || this.value;
+                } else {
+                    Logger2.error(str);
+                    result = null;
+                }
+                return result;
+            }
+            case 13:
+                TextValue textValue = (TextValue) obj;
+                return TextValue.copy$default(textValue, null, null, null, null, null, false, this.value, null, null, null, null, null, 4031);
+            case 14:
+                DelegatingDensity delegatingDensity = (DelegatingDensity) obj;
+                // The layer draws through variant 15 with the same value.
+                return delegatingDensity.createLayer(new FlagUpdater(this.value, 15));
+            case 15:
+                CanvasDrawScope canvasDrawScope2 = (CanvasDrawScope) obj;
+                // Draws nothing when value is false. When true it draws a filled circle at 30%
+                // alpha, then a 2-unit outline in the full color, both with radius 125 converted
+                // by toPx.
+                if (this.value) {
+                    long baseColor = ColorKt.defaultColor;
+                    long fadedColor = ColorKt.withAlpha(baseColor, 0.3f);
+                    float f = 125;
+                    CanvasDrawScope.drawCircle$default(canvasDrawScope2, fadedColor, canvasDrawScope2.toPx(f), 0L, null, 124);
+                    CanvasDrawScope.drawCircle$default(canvasDrawScope2, baseColor, canvasDrawScope2.toPx(f), 0L, new StrokeStyle(canvasDrawScope2.toPx(2), 0.0f, 0, 0, null, 30), 108);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                // The bound parameter is a number, 1 for true and 0 for false, matched against
+                // from_query with LIKE.
+                SqlStatement statement = sqlConnection.prepare("DELETE FROM friends_list_users  WHERE from_query LIKE ?");
+                try {
+                    statement.bindLong(1, this.value ? 1L : 0);
+                    statement.step();
+                    return ka_2.d(sqlConnection);
+                } finally {
+                    statement.close();
+                }
+            case 17:
+                // true maps to 4 and false to 0.
+                return UiState.copy$default((UiState) obj, false, this.value ? 4 : 0, 0, 0, 0, null, false, null, null, null, 16379);
+            case 18:
+                ((TrackingErrorLoggable) obj).setEnabled(this.value);
+                return Unit.INSTANCE;
+            case 19:
+                StreamingState streamingState = (StreamingState) obj;
+                return StreamingState.copy$default(streamingState, null, 0, false, false, false, this.value, 95);
+            case 20:
+                StreamingState streamingState2 = (StreamingState) obj;
+                return StreamingState.copy$default(streamingState2, null, 0, this.value, false, false, false, 123);
+            case 21:
+                StreamingState streamingState3 = (StreamingState) obj;
+                return StreamingState.copy$default(streamingState3, null, 0, false, this.value, false, false, 119);
+            case 22:
+                StreamingState streamingState4 = (StreamingState) obj;
+                return StreamingState.copy$default(streamingState4, null, 0, false, false, this.value, false, 111);
+            case 23:
+                UiState uiState3 = (UiState) obj;
+                // true resets the reduce state to 0; false keeps its current value.
+                return UiState.copy$default(uiState3, false, 0, this.value ? 0 : uiState3.internalReduceState, 0, 0, null, false, null, null, null, 16371);
+            case 24:
+                WebSocketAuthenticationState webSocketAuthenticationState = (WebSocketAuthenticationState) obj;
+                return WebSocketAuthenticationState.copy$default(webSocketAuthenticationState, null, false, false, null, this.value, null, null, null, 0L, null, 2031);
+            case 25:
+                return Me.copyWithDefaults$default((Me) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, this.value, null, null, -1, -1, 55);
+            case 26:
+                return Me.copyWithDefaults$default((Me) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, this.value, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, -33554433, -1, 63);
+            case 27:
+                return Me.copyWithDefaults$default((Me) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, this.value, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, -1, -3, 63);
+            // Any variant above 27 lands here as well.
+            default:
+                return Me.copyWithDefaults$default((Me) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, this.value, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, -16777217, -1, 63);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the suspension state of PixelNotificationPipeline.emit. invokeSuspend stores the value it
+ * is resumed with in result, then calls emit again with a null value and this frame, so emit gets
+ * the stored label and result back.
+ */
+package app.main.lifecycle;
+
+import continuations.Continuation;
+
+import frames.ContinuationFrame;
+
+public final class ContinuationState extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final PixelNotificationPipeline source;
+
+    public ContinuationState(PixelNotificationPipeline pixelNotificationPipeline, Continuation continuation) {
+        super(continuation);
+        this.source = pixelNotificationPipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed before re-entering the pipeline
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stateless singleton EventSink whose map forwards each value to h1_2.c and returns that result.
+ */
+package app.mapping2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import functions.EventSink;
+
+public final class ResultMapper implements EventSink {
+    public static final ResultMapper INSTANCE = new ResultMapper();
+
+    @Override
+    public final Object map(Object obj) {
+        return h1_2.c(obj);
+    }
+}

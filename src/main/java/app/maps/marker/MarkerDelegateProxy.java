@@ -1,0 +1,16 @@
+/*
+ * Wraps a remote IBinder as a MarkerDelegate, passing the binder, descriptor and int straight to
+ * the superclass.
+ */
+package app.maps.marker;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.measurement.x_2;
+
+public final class MarkerDelegateProxy extends x_2 implements MarkerDelegate
+{
+    public MarkerDelegateProxy(final IBinder iBinder, final String s, final int n) {
+        super(iBinder, s, n);
+    }
+}

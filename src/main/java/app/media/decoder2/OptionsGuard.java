@@ -1,0 +1,50 @@
+package app.media.decoder2;
+
+public final class OptionsGuard extends oj1.b_2 {
+    public final int kind;
+    public final Object options;
+
+    public OptionsGuard(PhotoList owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.options = owner;
+    }
+
+    public OptionsGuard(Object obj, al1.i_2 rendererOptions) {
+        super(obj);
+        this.kind = 2;
+        this.options = rendererOptions;
+    }
+
+    @Override // oj1.b_2
+    public void a(Object oldValue, Object newValue) {
+        switch (this.kind) {
+            case 0:
+                ((Number) newValue).intValue();
+                ((Number) oldValue).intValue();
+                PhotoList.onValueChanged((PhotoList) this.options);
+                return;
+            case 1:
+                ((Number) newValue).intValue();
+                ((Number) oldValue).intValue();
+                PhotoList.onValueChanged((PhotoList) this.options);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // oj1.b_2
+    public void b() {
+        switch (this.kind) {
+            case 2:
+                if (((al1.i_2) this.options).a) {
+                    of1.d_2.i("Cannot modify readonly DescriptorRendererOptions");
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

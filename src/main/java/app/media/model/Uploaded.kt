@@ -1,0 +1,8 @@
+package app.media.model
+
+import co.dortavio.core.datasource.model.AttachedMedia
+
+/**
+ * Continuation holding the AttachedMedia; equal when the attachments are equal.
+ */
+data class Uploaded(val attachedMedia: AttachedMedia) : AccountContinuation

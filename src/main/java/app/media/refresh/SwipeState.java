@@ -1,0 +1,83 @@
+package app.media.refresh;
+
+import app.density.DpValue;
+import app.focus.Anchors;
+import app.focus.DragVelocityTracker;
+import app.lifecycle4.DismissableOffset;
+import app.lifecycle4.OffsetState;
+import app.sync3.ComposeUtils;
+import app.sync3.ValueHolder;
+
+public final class SwipeState {
+    public static final float Threshold;
+    public final Anchors anchors;
+    public boolean isDragging;
+    public boolean isSettled;
+    public final ValueHolder offsetValue;
+    public final OffsetState offsetState;
+    public final ValueHolder targetOffset;
+    public final DragVelocityTracker velocityTracker;
+    public final ValueHolder draggingFlag;
+
+    public SwipeState(
+            Anchors anchors,
+            DragVelocityTracker velocityTracker,
+            OffsetState offsetState,
+            boolean initialDragging) {
+        this.anchors = anchors;
+        this.velocityTracker = velocityTracker;
+        this.offsetState = offsetState;
+        this.draggingFlag = ComposeUtils.stateOf(initialDragging);
+        float initialOffset = 0;
+        this.offsetValue = ComposeUtils.stateOf(new DpValue(initialOffset));
+        // Starting in the dragging state puts the target at Threshold (300) rather than 0.
+        float targetValue = initialDragging ? Threshold : initialOffset;
+        this.targetOffset = ComposeUtils.stateOf(new DpValue(targetValue));
+    }
+
+    /**
+     * Returns the stored offset when it is positive. Zero or negative falls back to Threshold, so
+     * 0 gives 300 and 42 gives 42.
+     */
+    public final float currentOffset() {
+        float offset = ((DpValue) this.offsetValue.getValue()).value;
+        DpValue candidate = new DpValue(offset);
+        if (DpValue.compare(offset, 0.0f) <= 0) {
+            candidate = null;
+        }
+
+        if (candidate != null) {
+            offset = candidate.value;
+        } else {
+            offset = Threshold;
+        }
+        return offset;
+    }
+
+    public final void dismiss() {
+        try {
+            // isDragging is set before the reset, so it stays set even if the reset throws.
+            isDragging = true;
+            DragVelocityTracker.reset(velocityTracker);
+        } catch (Throwable th) {
+            // Failures are ignored
+        }
+
+        OffsetState offsetState = this.offsetState;
+        // offsetState may be null; then only the drag state changes.
+        if (offsetState != null) {
+            ((DismissableOffset) offsetState).release();
+        }
+    }
+
+    /**
+     * Reads the observable flag, which is tracked separately from the plain isDragging field.
+     */
+    public final boolean isDismissed() {
+        return ((Boolean) draggingFlag.getValue()).booleanValue();
+    }
+
+    static {
+        Threshold = 300;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Screen model for managing tags. Construction sets a loading flag to true, registers this screen
+ * and the session event bus through pe_2.a, and launches a GarbeTixSuspendLambda on the given
+ * scope. resetState restores the base state and then clears the flag.
+ */
+package app.media.upload;
+
+import app.flow.TagsRepository;
+
+import app.flow5.FlowFactory;
+import app.flow5.MutableStateFlow;
+
+import app.reflect2.CoroutineScope;
+
+import app.screen2.BaseScreen;
+
+import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
+
+import collections.EmptyMap;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+
+import coroutines.core.CoroutineDispatcher;
+import coroutines.core.Coroutines;
+
+import me.session.GarviNixEventBus;
+
+public final class TagManageViewModel extends BaseScreen {
+    public final MutableStateFlow loadingState;
+    public final TagsRepository repository;
+
+    public TagManageViewModel(CoroutineScope scope, CoroutineDispatcher dispatcher, TagsRepository repository, GarviNixEventBus eventBus) {
+        super(dispatcher, EmptyMap.INSTANCE);
+        this.repository = repository;
+        // Starts true, so the screen reads as loading from construction until something sets it.
+        this.loadingState = FlowFactory.mutableStateFlow(Boolean.TRUE);
+        pe_2.a(this, eventBus);
+        // Launched last, after repository and loadingState are assigned, because the lambda
+        // receives this object and may read them as soon as it runs.
+        Coroutines.launch(scope, null, 0, new GarbeTixSuspendLambda(this, null, 3), 3);
+    }
+
+    @Override
+    public final void resetState() {
+        super.resetState();
+        Boolean value = Boolean.FALSE;
+        // Runs after super.resetState(), so the flag ends false whatever the base reset did.
+        this.loadingState.setValue(null, value);
+    }
+}

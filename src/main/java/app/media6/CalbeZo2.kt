@@ -1,0 +1,30 @@
+/*
+ * Holds a private media reference, token and optional size, and derives a URL string from it.
+ */
+package app.media6
+
+import an1.x_2
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+data class CalbeZo2(
+    val url: x_2,
+    val token: String,
+    val width: Double?,
+    val height: Double?
+) {
+    /**
+     * Chains f, clears c, then b, and reads i.
+     */
+    fun buildUrl(): String = url.f()
+        .apply { c = null }
+        .b()
+        .i
+
+    override fun toString(): String = "CalbeZo(url=$url, token=$token, width=$width, height=$height)"
+
+    companion object {
+        val dateFormatter = DateTimeFormatter
+            .ofPattern("yyyyMMdd'T'HHmmssX", Locale.US)
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Message content holding one emoji string; equality and hash come from that string alone.
+ */
+package app.media7;
+
+import app.tracking.ListUtils;
+
+public final class EmojiContent implements MessageContent {
+   public final String value;
+
+   public EmojiContent(String value) {
+      super();
+      this.value = value;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      // Null or any other type gives false; value must be non-null, because equals and hashCode
+      // call methods on it directly.
+      if (other instanceof EmojiContent) {
+         String value = this.value;
+         String otherValue = ((EmojiContent)other).value;
+         if (value.equals(otherValue)) {
+            result = true;
+            return result;
+         }
+      }
+
+      result = false;
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // Builds the form Emoji(value=...) with the closing parenthesis passed first to concat.
+      return ListUtils.concat(')', "Emoji(value=", this.value);
+   }
+}

@@ -1,0 +1,19 @@
+/*
+ * A source of media samples split into audio and video parts. Callers check hasSample before
+ * readSample, as SampleReader.readIfPresent does.
+ */
+package app.media8;
+
+import markers.MappedMarker;
+
+import media.MediaType;
+
+public interface SampleSource extends Iterable, MappedMarker {
+    Object getAudioSource();
+
+    Object getVideoSource();
+
+    boolean hasSample(MediaType mediaType);
+
+    Object readSample(MediaType mediaType);
+}

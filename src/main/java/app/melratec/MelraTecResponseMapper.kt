@@ -1,0 +1,36 @@
+package app.melratec
+
+import androidx.fragment.app.e_2
+import co.dortavio.core.datasource.api.model.MelraTecResponse
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
+import app.flow9.KeyedStateStore
+import app.eb.DebugLogTag
+
+class MelraTecResponseMapper(
+  store: KeyedStateStore,
+  tag: DebugLogTag,
+  private val repository: MelraTecRepositoryImpl,
+  private val variant: Int,
+) : e_2(tag, store) {
+
+  override suspend fun G(o: Any?): Any? = wb_2.g(o as MelraTecResponse)
+
+  /**
+   * Only variant 0 keys results by the response cursor; every other variant reports no key.
+   */
+  override fun H(o: Any?): Any? = when (variant) {
+    0 -> (o as MelraTecResponse).cursor
+    else -> {
+      // Still enforces the response type before reporting no key.
+      o as MelraTecResponse
+      null
+    }
+  }
+
+  override suspend fun l(o: Any?): Any? {
+    val response = o as MelraTecResponse
+    // Repository state takes in the response before the base handling runs.
+    repository.update { state -> state.applyResponse(response) }
+    return super.l(response)
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Continuation for SuspendDispatcher.dispatch used by the mentions launch: resume stores the
+ * incoming result, marks the label, then calls dispatch(null, this) and returns that value
+ * unchanged.
+ */
+package app.mentions.launch;
+
+import app.continuation.BaseContinuation;
+
+import app.dispatch.SuspendDispatcher;
+
+import app.suspend.Resumable;
+
+public final class MentionsLaunchContinuation extends BaseContinuation {
+    /**
+     * resume adds only the sign bit and keeps the lower bits, so 0 becomes Integer.MIN_VALUE and 5
+     * becomes 5 | 0x80000000.
+     */
+    public int label;
+    public Object result;
+    public final SuspendDispatcher dispatcher;
+
+    public MentionsLaunchContinuation(SuspendDispatcher suspendDispatcher, Resumable continuation) {
+        super(continuation);
+        this.dispatcher = suspendDispatcher;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Flag the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatch(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.message
+
+/** A text chat message */
+data class TextMessage(
+    override val id: String,
+    val message: String,
+    val sender: Sender
+) : Boostable {
+    /**
+     * Uses the short label Text; the nested sender prints in its own format.
+     */
+    override fun toString(): String {
+        return "Text(id=$id, message=$message, sender=$sender)"
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Subtype of MessageItem that adds no members of its own.
+ */
+package app.messages;
+
+public interface ExtendedMessageItem extends MessageItem {}

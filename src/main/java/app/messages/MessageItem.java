@@ -1,0 +1,36 @@
+/*
+ * Contract for a displayable message entry: its identity, title, icon, size and timestamp, a click
+ * sink, a check against a notification payload and a composable render call. The label is null by
+ * default.
+ */
+package app.messages;
+
+import app.notification.payload.NotificationPayload;
+
+import colors.ColorScheme;
+
+import functions.EventSink;
+
+import runtime.Composer;
+
+public interface MessageItem {
+    ColorScheme getIcon();
+
+    String getId();
+
+    default String getLabel() {
+        return null;
+    }
+
+    EventSink getOnClick();
+
+    int getSize();
+
+    long getTimestamp();
+
+    String getTitle();
+
+    boolean matches(NotificationPayload payload);
+
+    void render(EventSink onPopupDetails, Composer composer, int params);
+}

@@ -1,0 +1,10 @@
+package app.model3
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class OnlineUserRoom(
+    val id: String,
+    val title: String?
+) : Parcelable

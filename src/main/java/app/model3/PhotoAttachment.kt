@@ -1,0 +1,28 @@
+package app.model3
+
+import app.media5.CalbeZo2
+import text.strings.StringIndexUtils
+
+data class PhotoAttachment(
+    val id: String,
+    val uid: String,
+    val createdAt: Long,
+    val url: String,
+    val width: Int,
+    val height: Int,
+    val calbeZo: CalbeZo2?,
+) : ChatEvent() {
+    /**
+     * Builds a readable summary that leaves out uid and createdAt and shortens each URL with
+     * truncate(20) after an ellipsis.
+     */
+    override fun toString() = buildString {
+        append("Photo").append(" - ")
+        append("id").append(": ").append(id).append(", ")
+        append("url").append(": ").append('…').append(StringIndexUtils.truncate(20, url)).append(", ")
+        append("width").append(": ").append(width).append(", ")
+        append("height").append(": ").append(height).append(", ")
+        // Missing private media prints as the text "null".
+        append("calbeZo").append(": ").append(calbeZo?.let { '…' + StringIndexUtils.truncate(20, it.resolveUrl()) } ?: "null")
+    }
+}

@@ -1,0 +1,71 @@
+package app.model3;
+
+import g3.StringHashHelper;
+
+/**
+ * Same shape as the other SocialLink types. username and url must be non-null; filter may be null.
+ */
+public final class Snapchat implements SocialLink {
+    public final boolean isLinked;
+    public final String username;
+    public final String url;
+    public final Filter filter;
+
+    public Snapchat(boolean isLinked, String username, String url, Filter filter) {
+        this.isLinked = isLinked;
+        this.username = username;
+        this.url = url;
+        this.filter = filter;
+    }
+
+    @Override
+    public final String getUsername() {
+        return this.username;
+    }
+
+    @Override
+    public final boolean isLinked() {
+        return this.isLinked;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Snapchat) {
+                Snapchat snapchat = (Snapchat) other;
+                // filter is compared by reference. Snapchat instances equal only other Snapchat
+                // instances.
+                return this.isLinked == snapchat.isLinked && this.username.equals(snapchat.username) && this.url.equals(snapchat.url) && this.filter == snapchat.filter;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return this.filter;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCodeWith = StringHashHelper.hashWith(StringHashHelper.hashWith(Boolean.hashCode(this.isLinked) * 31, this.username, 31), this.url, 31);
+        Filter filter = this.filter;
+        // A null filter contributes 0, so hashing never fails on it.
+        return hashCodeWith + (filter == null ? 0 : filter.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Snapchat(isLinked=");
+        sb.append(this.isLinked);
+        sb.append(", username=");
+        sb.append(this.username);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", filter=");
+        sb.append(this.filter);
+        sb.append(')');
+        return sb.toString();
+    }
+}

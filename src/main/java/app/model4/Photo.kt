@@ -1,0 +1,12 @@
+/*
+ * A media item built from a uid, a URL and an optional ID-check status.
+ */
+package app.model4
+
+import app.kyc.VerificationStatus
+
+data class Photo(
+    override val uid: String,
+    override val url: String,
+    override val idCheckStatus: VerificationStatus?,
+) : MediaItem()

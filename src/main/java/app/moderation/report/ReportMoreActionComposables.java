@@ -1,0 +1,511 @@
+package app.moderation.report;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonContentLambda;
+import actionbutton.ButtonDefaults;
+import actionbutton.ChipDefaults;
+
+import bindings.BaseScreenViewModel;
+import app.colors.Colors;
+import app.colors.StatusColors;
+import app.compose.lambda6.SwitchingComposeLambda;
+import app.compose.viewmodel.ViewModelComposables;
+import app.compose3.ComposeUtilsKt;
+import app.dispatch10.ActionDispatcher;
+import app.dispatch7.Arrangement;
+import app.dispatch7.Column;
+import app.dispatch7.ColumnPolicy;
+import app.dispatch7.Horizontal;
+import app.dispatch7.InsetsSide;
+import app.dispatch7.LocalInsets;
+import app.dispatch7.Row;
+import app.dispatch7.Row2;
+import app.dispatch7.Sizes;
+import app.dispatch7.WeakMapHolder;
+import app.dispatch7.Weight;
+import app.drawing.ColorKt;
+import app.profile.edit.SwitchComposableLambda;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+import app.ui.lambda.NavigationActionDispatcher;
+import app.ui.screens.ScreenContentLambda;
+import app.ui.toggle.ToggleActionLambda;
+import app.ui9.ComposeHelpers2;
+import app.ui9.DiscoveryButtonDefaults;
+import app.ui9.NavigationBackHandler;
+import app.ui9.PaddedContent;
+import app.ui9.TextLogger;
+import app.util.CacheKey;
+
+import apptheme.Theme;
+
+import bottomsheet.BottomSheetUiState;
+
+import co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState;
+import co.dortavio.features.moderation.main.presentation.report.moreaction.ReportMoreActionViewModel;
+import co.dortavio.features.moderation.main.presentation.report.moreaction.Steps;
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import core.extras.ExtrasDefaults;
+import core.extras.ViewModelExtras;
+
+import dimens.Dimens;
+import dimens.Dimensions;
+
+import errors.Errors;
+
+import functions.Function0;
+import functions.Function1;
+
+import injection.Scope;
+
+import java.util.WeakHashMap;
+
+import moderation.report.ui.ScreenLambda;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.Modifier2;
+import modifier.VerticalAlignment;
+
+import preconditions.Preconditions;
+
+import reflect.BoundFunction;
+
+import selection.Toggleable;
+
+import semantics.ModifierBlock;
+
+import sheet.BottomSheets;
+
+import strings.StringResources;
+
+import theme.PackThemeLocals;
+import theme.Typography;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.ComposeNodeCompanion;
+
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+/**
+ * Composable pieces of the report "more actions" bottom sheet. Each function keeps the composer's
+ * bit scheme: every parameter owns a 3-bit slot in `dirty`, where 4, 32 and 256 mean "changed" and
+ * 2, 16 and 128 mean "same" for slots 0, 1 and 2.
+ */
+public abstract class ReportMoreActionComposables {
+    /**
+     * Full-width submit chip whose label switches to the loading text while `isLoading` is set.
+     */
+    public static final void SubmitButton(ContentUiState contentUiState, Function1 onEvent, Modifier2 modifier,
+            Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1731857542);
+        int dirty = flags | (composerImpl.changed(contentUiState) ? 4 : 2)
+                | (composerImpl.changedInstance(onEvent) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        int unchanged = 0;
+        // Skips only when all three slots report "same": 2 | 16 | 128 = 146 after masking with
+        // 0x93, and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl,
+                    255);
+            ActionButtonColors buttonColors = ButtonDefaults.createDefault(composerImpl);
+            Modifier2 fillWidthModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
+            float padding = Dimens.contentPadding;
+            Modifier2 paddedModifier = Arrangement.padding(fillWidthModifier, padding, padding);
+            String text = i0_2.e(composerImpl,
+                    contentUiState.isLoading ? R.string.report_dialog_actions_submit_button_loading
+                    : R.string.report_dialog_actions_submit_button);
+            // Bits 0x70 equal 32 only when `onEvent` changed instance, so the click handler is
+            // rebuilt then and reused otherwise. A stable handler lets the chip skip
+            // recomposition.
+            int invalid = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid != 0 || onClick == ComposerEmptyMarker.Empty) {
+                onClick = new ActionDispatcher(13, onEvent);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ChipDefaults.ChipWithOptions(buttonSize, buttonColors, (Function0) onClick, paddedModifier, null, text,
+                    false, null, false, false, null, composerImpl, 0, 0, 4048);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block re-invokes this function with the caller's original `flags`, not
+            // the computed `dirty`.
+            scopeUpdate.block = new SwitchingComposeLambda(flags, 16, contentUiState, onEvent, modifier);
+        }
+    }
+
+    /**
+     * Padded column holding the title text and the actions section.
+     */
+    public static final void ReportMoreActionContent(ContentUiState contentUiState, Function1 onEvent,
+            Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1054203862);
+        int dirty = flags | (composerImpl.changed(contentUiState) ? 4 : 2)
+                | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        // Two-parameter form of the skip test: 0x13 masks slots 0 and 1 plus bit 0, and 18 = 2 |
+        // 16 means both are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int themeToken = Theme.token;
+            ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
+            float padding = Dimens.contentPadding;
+            Modifier defaultModifier = Modifier.Default;
+            Modifier2 paddedModifier = Arrangement.paddingDefault(defaultModifier, padding, 0.0F, 2);
+            ColumnPolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
+            ComposeNode.companion.getClass();
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
+            // Emits the column layout node
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and the setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeNodeCompanion.nodeInit);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNodeCompanion.setModifier);
+            Arrangement.Spacer(Sizes.height(defaultModifier, Dimens.itemSpacing), composerImpl);
+            TextLogger.Text(contentUiState.title, null,
+                    ((Colors) composerImpl.consume(PackThemeLocals.colorsLocal)).text.secondary, 0L, null, null, 0,
+                    false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).bodyStyle,
+                    composerImpl, 0, 0, 2042);
+            // Passes `onEvent`'s change bits unchanged in slot 1, which is also `onEvent`'s slot
+            // in the callee. `steps` gets no bits here, so the callee compares it itself.
+            ReportActionsSection(contentUiState.steps, onEvent, composerImpl, dirty & 0x70);
+            // Closes the node opened by `startReusableNode`.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenLambda(contentUiState, onEvent, flags, 21);
+        }
+    }
+
+    /**
+     * Modal sheet padded by the system-bar insets, with the content rendered inside it.
+     */
+    public static final void ReportMoreActionSheet(BottomSheetUiState bottomSheetUiState,
+            ContentUiState contentUiState, Function1 onEvent, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1548672059);
+        int dirty = flags | (composerImpl.changed(bottomSheetUiState) ? 4 : 2)
+                | (composerImpl.changed(contentUiState) ? 32 : 16);
+        // `onEvent` has no tracked bits here. The screen passes `flags` 384, whose 128 bit marks
+        // slot 2 as "same", so skipping depends only on the two state parameters.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int themeToken = Theme.token;
+            WeakHashMap views = WeakMapHolder.views;
+            InsetsSide insets = LocalInsets.current(composerImpl).systemBars;
+            Modifier2 insetsModifier = Arrangement.windowInsetsPadding(Modifier.Default, insets);
+            long sheetBackground = ColorKt.sheetBackground;
+            BottomSheets.ModalSheet(insetsModifier,
+                    ComposableLambdas.composableLambda(595243209, new ScreenContentLambda(22, onEvent), composerImpl),
+                    null, null, sheetBackground, null, bottomSheetUiState,
+                    ComposableLambdas.composableLambda(558649618,
+                            new SwitchComposableLambda(6, (Object) contentUiState, (Object) onEvent), composerImpl),
+                    composerImpl, dirty << 18 & 0x380000 | 0xc06030, 44);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchingComposeLambda(flags, 15, bottomSheetUiState, contentUiState, onEvent);
+        }
+    }
+
+    /**
+     * Entry point: resolves the view model, collects its state flows and hands them to the sheet.
+     */
+    public static final void ReportMoreActionScreen(ReportMoreActionDestination.NavigationArgument argument,
+            ReportMoreActionViewModel model, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1750050282);
+        // `model`'s slot is always marked as "same" (0x10), so only a change to `argument` can
+        // prevent skipping.
+        int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | flags | 0x10;
+        ReportMoreActionViewModel viewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmpty empty = ComposerEmptyMarker.Empty;
+            // On a restart with valid defaults, the view model passed in is kept instead of being
+            // resolved again.
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                boolean argumentChanged = composerImpl.changedInstance(argument);
+                Object extrasInitializer = composerImpl.rememberedValue();
+                // The extras initializer is rebuilt whenever `argument` changes, so the creation
+                // extras carry the current navigation argument.
+                if (argumentChanged || extrasInitializer == empty) {
+                    extrasInitializer = new NavigationActionDispatcher(5, argument);
+                    composerImpl.updateRememberedValue(extrasInitializer);
+                }
+                Function1 initializer = (Function1) extrasInitializer;
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // There is no fallback store: composing without a `ViewModelStoreOwner` fails
+                // here.
+                if (owner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                Scope injectionScope = CacheKey.createKey(owner, composerImpl);
+                // Owners with a default factory contribute their creation extras. Otherwise the
+                // initializer is combined with the empty extras.
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                                initializer)
+                        : tb_2.b(ExtrasDefaults.empty, initializer);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel createdViewModel = ue_2.g(ReportMoreActionViewModel.class, owner, null, injectionScope,
+                        extras, composerImpl);
+                // Closes the two replaceable groups opened above, inner one first.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                viewModel = (ReportMoreActionViewModel) screenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object eventReference = composerImpl.rememberedValue();
+            // Created only on first composition, with no key. `onEvent` therefore keeps one
+            // identity, and the `changedInstance` checks in children keep reporting it as
+            // unchanged.
+            if (eventReference == empty) {
+                OnUiEventReference onUiEventReference = new OnUiEventReference(1, 0, ReportMoreActionViewModel.class,
+                        viewModel, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(onUiEventReference);
+                eventReference = onUiEventReference;
+            }
+            Function1 onEvent = (Function1) (BoundFunction) eventReference;
+            ObservableState bottomSheetState = ComposeUtilsKt.collectAsState(viewModel.logger.bottomSheetState,
+                    composerImpl);
+            ObservableState uiState = ComposeUtilsKt.collectAsState(viewModel.uiState, composerImpl);
+            // Remembered once, for the same reason as the event reference.
+            Object onBack = composerImpl.rememberedValue();
+            if (onBack == empty) {
+                onBack = new ActionDispatcher(15, onEvent);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            // Routes the system back press through the event handler.
+            NavigationBackHandler.BackHandler(48, 1, composerImpl, (Function0) onBack, false);
+            // 384 sets slot 2 (`onEvent`) as "same" for the sheet.
+            ReportMoreActionSheet((BottomSheetUiState) bottomSheetState.getValue(),
+                    (ContentUiState) uiState.getValue(), onEvent, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = model;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Passes the resolved view model, so a restart takes the "defaults valid" path and
+            // reuses it.
+            scopeUpdate.block = new ScreenLambda(argument, viewModel, flags, 20);
+        }
+    }
+
+    /**
+     * Row with a label on the left and a switch on the right. The whole row is toggleable through
+     * the same callback as the switch.
+     */
+    public static final void ActionToggleItem(String title, boolean checked, Function1 onCheckedChange,
+            Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2050406050);
+        int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
+                | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int themeToken = Theme.token;
+            // Making the row toggleable lets a tap anywhere on it flip the state, not only a tap
+            // on the switch.
+            Modifier2 toggleModifier = Toggleable.toggleable(Sizes.fillMaxWidth(Modifier.Default, 1.0F), checked,
+                    false, new ModifierBlock(2), onCheckedChange, 10);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.start, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = BoxLayout.materialize(toggleModifier, composerImpl);
+            ComposeNode.companion.getClass();
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
+            // Emits the row layout node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, ComposeNodeCompanion.nodeInit);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNodeCompanion.setModifier);
+            TextLogger.Text(title, null, ((Colors) composerImpl.consume(PackThemeLocals.colorsLocal)).text.primary,
+                    0L, null, null, 2, false, 0, 0,
+                    ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).labelStyle, composerImpl,
+                    dirty & 0xe | 0x180000, 0, 1978);
+            // Weights must be positive. With the constant 1.0 this check never fails.
+            if (!(1.0F > 0.0)) {
+                Preconditions.require("invalid weight; must be greater than zero");
+            }
+            // A filling weight of 1 takes all the leftover width, which pushes the switch to the
+            // row's end.
+            Arrangement.Spacer(new Weight(1.0F, true), composerImpl);
+            ComposeHelpers2.Switch(checked, null, false,
+                    DiscoveryButtonDefaults.colors(StatusColors.neutralColor, 0L, 0L, 0L, composerImpl, 254),
+                    onCheckedChange, composerImpl, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 22);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ButtonContentLambda(title, checked, onCheckedChange, flags, 10);
+        }
+    }
+
+    /**
+     * Section title followed by optional block and unfriend toggles. Nothing is emitted when
+     * `steps` is not visible.
+     */
+    public static final void ReportActionsSection(Steps steps, Function1 onEvent, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-839916573);
+        int dirty = flags | (composerImpl.changed(steps) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Each branch opens a replace group with its own key, so switching visibility replaces
+            // the content instead of reusing its slots. Both branches are closed by the shared
+            // `end` after the if/else.
+            if (steps.isVisible) {
+                composerImpl.startReplaceGroup(524992186);
+                int themeToken = Theme.token;
+                Modifier defaultModifier = Modifier.Default;
+                Modifier2 fillWidthModifier = Sizes.fillMaxWidth(defaultModifier, 1.0F);
+                ColumnPolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.top, Alignments.start,
+                        composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier2 materializedModifier = BoxLayout.materialize(fillWidthModifier, composerImpl);
+                ComposeNode.companion.getClass();
+                Function0 nodeFactory = ComposeNodeCompanion.constructor;
+                // Emits the column layout node
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.set(measurePolicy, composerImpl, ComposeNodeCompanion.setMeasurePolicy);
+                ComposeUtils.set(localMap, composerImpl, ComposeNodeCompanion.setCompositionLocalMap);
+                ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.setCompositeKeyHash);
+                ComposeUtils.init(composerImpl, ComposeNodeCompanion.nodeInit);
+                ComposeUtils.set(materializedModifier, composerImpl, ComposeNodeCompanion.setModifier);
+                TextLogger.Text(
+                        StringResources.resolveString(defaultModifier, Dimens.contentPadding, composerImpl,
+                                R.string.report_dialog_actions_section_title, composerImpl),
+                        null, ((Colors) composerImpl.consume(PackThemeLocals.colorsLocal)).text.primary, 0L, null,
+                        null, 0, false, 0, 0,
+                        ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).titleStyle, composerImpl,
+                        0, 0, 2042);
+                Arrangement.Spacer(Sizes.height(defaultModifier, Dimens.itemSpacing), composerImpl);
+                Boolean blockChecked = steps.isBlockChecked;
+                ComposerEmpty empty = ComposerEmptyMarker.Empty;
+                // A null flag hides the block row. The two keys differ by one, so a hidden row and
+                // a shown row never share remembered state.
+                if (blockChecked == null) {
+                    composerImpl.startReplaceGroup(1417603481);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1417603482);
+                    boolean checked = blockChecked;
+                    String text = i0_2.e(composerImpl, R.string.report_dialog_action_block);
+                    // Same rule as the submit button: the toggle handler is rebuilt only when
+                    // `onEvent` changed instance.
+                    int invalid = (dirty & 0x70) == 32 ? 1 : 0;
+                    Object onToggle = composerImpl.rememberedValue();
+                    if (invalid != 0 || onToggle == empty) {
+                        onToggle = new ToggleActionLambda(15, onEvent);
+                        composerImpl.updateRememberedValue(onToggle);
+                    }
+                    ActionToggleItem(text, checked, (Function1) onToggle, composerImpl, 0);
+                    // This divider belongs to the block row and is drawn only when that row is
+                    // shown.
+                    PaddedContent.PaddedContentWithDefaults(0.0F, 0, 6, 0L,
+                            Sizes.fillMaxWidth(defaultModifier, 1.0F), composerImpl);
+                    composerImpl.end(false);
+                }
+                Boolean unfriendChecked = steps.isUnfriendChecked;
+                // Both branches of the unfriend group are closed by the single `end` after the
+                // if/else.
+                if (unfriendChecked == null) {
+                    composerImpl.startReplaceGroup(1417939707);
+                } else {
+                    composerImpl.startReplaceGroup(1417939708);
+                    boolean checked = unfriendChecked;
+                    String text = i0_2.e(composerImpl, R.string.report_dialog_action_unfriend);
+                    int invalid = (dirty & 0x70) == 32 ? 1 : 0;
+                    Object onToggle = composerImpl.rememberedValue();
+                    if (invalid != 0 || onToggle == empty) {
+                        onToggle = new ToggleActionLambda(16, onEvent);
+                        composerImpl.updateRememberedValue(onToggle);
+                    }
+                    ActionToggleItem(text, checked, (Function1) onToggle, composerImpl, 0);
+                }
+                composerImpl.end(false);
+                // Unlike the block divider, this divider is drawn whenever the section is visible,
+                // even when the unfriend row is hidden.
+                PaddedContent.PaddedContentWithDefaults(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(defaultModifier, 1.0F),
+                        composerImpl);
+                // Closes the column node. The following `end` closes the visibility group.
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(517794079);
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenLambda(steps, onEvent, flags, 22);
+        }
+    }
+}

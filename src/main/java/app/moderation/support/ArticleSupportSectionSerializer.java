@@ -1,0 +1,95 @@
+package app.moderation.support;
+
+import co.dortavio.features.moderation.common.domain.model.ArticleSupportSection;
+
+import descriptors.SerialDescriptor;
+import serialization.FieldValue;
+import serialization.MessageBuilder;
+import serialization.ValueReader;
+import serialization.ValueWriter;
+import serialization.Serializer;
+import serialization2.CoroutineBuilders;
+import serialization2.GeneratedDescriptorBuilder;
+import serialization2.StringValueSerializer;
+
+/**
+ * Stateless serializer for ArticleSupportSection with three required string fields: key, name and
+ * articleId. Use the shared INSTANCE.
+ */
+public final class ArticleSupportSectionSerializer implements CoroutineBuilders {
+    public static final ArticleSupportSectionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is set before the descriptor is built because the builder takes this
+        // serializer.
+        ArticleSupportSectionSerializer serializer = new ArticleSupportSectionSerializer();
+        INSTANCE = serializer;
+        // The serial name and the element order set the encoded form. The indices 0 to 2 used
+        // below depend on this order.
+        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.ArticleSupportSection", serializer, 3);
+        generatedDescriptorBuilder.addElement("key", false);
+        generatedDescriptorBuilder.addElement("name", false);
+        generatedDescriptorBuilder.addElement("articleId", false);
+        descriptor = generatedDescriptorBuilder;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
+    }
+
+    @Override
+    public final Object deserialize(FieldValue decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        boolean stringValueSerializer = true;
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (stringValueSerializer) {
+            // -1 ends the loop. The fields may arrive in any order.
+            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            if (decodeElementIndex == -1) {
+                stringValueSerializer = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.readString(serialDesc, 0);
+                // Each bit records a field that was read: 1 is key, 2 is name and 4 is articleId.
+                // The mask goes to the constructor with the values.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.readString(serialDesc, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = beginStructure.readString(serialDesc, 2);
+                i |= 4;
+            } else {
+                // Any index outside 0 to 2 makes deserialize return null.
+                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.readStart(serialDesc);
+        // Here the mask is the second constructor argument. In the Form and Node serializers it
+        // comes first.
+        return new ArticleSupportSection(str, i, str2, str3);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(MessageBuilder encoder, Object value) {
+        ArticleSupportSection obj = (ArticleSupportSection) value;
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.writeString(serialDesc, 0, obj.key);
+        beginStructure.writeString(serialDesc, 1, obj.name);
+        beginStructure.writeString(serialDesc, 2, obj.articleId);
+        beginStructure.flush();
+    }
+}

@@ -1,0 +1,103 @@
+package app.moderation.support;
+
+import co.dortavio.features.moderation.common.domain.model.FormSupportSection;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
+
+import descriptors.SerialDescriptor;
+import serialization.FieldValue;
+import serialization.MessageBuilder;
+import serialization.ValueReader;
+import serialization.ValueWriter;
+import serialization.Serializer;
+import serialization2.CoroutineBuilders;
+import serialization2.GeneratedDescriptorBuilder;
+import serialization2.StringValueSerializer;
+
+/**
+ * Serializer for FormSupportSection. It has three required strings and an optional "src" string
+ * that may be null.
+ */
+public final class FormSupportSectionSerializer implements CoroutineBuilders {
+    public static final FormSupportSectionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FormSupportSectionSerializer serializer = new FormSupportSectionSerializer();
+        INSTANCE = serializer;
+        // Four elements. src at index 3 is the only nullable one, read and written through the
+        // nullable element calls.
+        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.FormSupportSection", serializer, 4);
+        generatedDescriptorBuilder.addElement("key", false);
+        generatedDescriptorBuilder.addElement("name", false);
+        generatedDescriptorBuilder.addElement("issueType", false);
+        generatedDescriptorBuilder.addElement("src", false);
+        descriptor = generatedDescriptorBuilder;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        // The fourth serializer must stay in step with index 3, the src element.
+        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, gb_2.c(stringValueSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(FieldValue decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        boolean stringValueSerializer = true;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        int i = 0;
+        while (stringValueSerializer) {
+            // -1 ends the loop. Elements may come in any order.
+            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            if (decodeElementIndex == -1) {
+                stringValueSerializer = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.readString(serialDesc, 0);
+                // Bits 1, 2, 4 and 8 mark key, name, issueType and src as read. A missing src
+                // leaves bit 8 clear and str4 null.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.readString(serialDesc, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = beginStructure.readString(serialDesc, 2);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                // The current value is passed as the previous value for the element.
+                str4 = (String) beginStructure.readNullableElement(serialDesc, 3, StringValueSerializer.INSTANCE, str4);
+                i |= 8;
+            } else {
+                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                // An unexpected index makes deserialize return null.
+                return null;
+            }
+        }
+        beginStructure.readStart(serialDesc);
+        // Here the mask is the first constructor argument, unlike in the three-field serializers.
+        return new FormSupportSection(i, str, str2, str3, str4);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(MessageBuilder encoder, Object value) {
+        FormSupportSection obj = (FormSupportSection) value;
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.writeString(serialDesc, 0, obj.key);
+        beginStructure.writeString(serialDesc, 1, obj.name);
+        beginStructure.writeString(serialDesc, 2, obj.issueType);
+        // src is written through the nullable path, so a null src is allowed.
+        beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringValueSerializer.INSTANCE, obj.src);
+        beginStructure.flush();
+    }
+}

@@ -1,0 +1,107 @@
+package app.moderation.support;
+
+import co.dortavio.features.moderation.common.domain.model.NodeSupportSection;
+
+import app.lazy2.Lazy;
+
+import descriptors.SerialDescriptor;
+import serialization.FieldValue;
+import serialization.MessageBuilder;
+import serialization.ValueReader;
+import serialization.ValueWriter;
+import serialization.Serializer;
+import serialization2.CoroutineBuilders;
+import serialization2.GeneratedDescriptorBuilder;
+import serialization2.StringValueSerializer;
+
+import java.util.List;
+
+/**
+ * Serializer for NodeSupportSection: three required strings plus a "sections" list.
+ */
+public final class NodeSupportSectionSerializer implements CoroutineBuilders {
+    public static final NodeSupportSectionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NodeSupportSectionSerializer serializer = new NodeSupportSectionSerializer();
+        INSTANCE = serializer;
+        // The element order fixes index 3 as sections, which matches slot 3 of
+        // NodeSupportSection.serializers used below.
+        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.NodeSupportSection", serializer, 4);
+        generatedDescriptorBuilder.addElement("key", false);
+        generatedDescriptorBuilder.addElement("name", false);
+        generatedDescriptorBuilder.addElement("sectionTitle", false);
+        generatedDescriptorBuilder.addElement("sections", false);
+        descriptor = generatedDescriptorBuilder;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] lazyArr = NodeSupportSection.serializers;
+        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        // The list serializer comes from slot 3 of the model's serializers array. The same slot
+        // must be used here, in deserialize and in serialize.
+        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer, (Serializer) lazyArr[3].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(FieldValue decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        Lazy[] lazyArr = NodeSupportSection.serializers;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        List list = null;
+        boolean z = true;
+        int i = 0;
+        while (z) {
+            // -1 marks the end of the elements. The others can arrive in any order.
+            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.readString(serialDesc, 0);
+                // Presence bits: 1 is key, 2 is name, 4 is sectionTitle and 8 is sections.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.readString(serialDesc, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = beginStructure.readString(serialDesc, 2);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                // The list read so far is passed in as the previous value for index 3.
+                list = (List) beginStructure.readSerializableElement(serialDesc, 3, (Serializer) lazyArr[3].getValue(), list);
+                i |= 8;
+            } else {
+                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                // An index other than 0 to 3 makes deserialize return null.
+                return null;
+            }
+        }
+        beginStructure.readStart(serialDesc);
+        // The mask comes first here, as in FormSupportSection.
+        return new NodeSupportSection(i, str, str2, str3, list);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(MessageBuilder encoder, Object value) {
+        NodeSupportSection obj = (NodeSupportSection) value;
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        Lazy[] lazyArr = NodeSupportSection.serializers;
+        beginStructure.writeString(serialDesc, 0, obj.key);
+        beginStructure.writeString(serialDesc, 1, obj.name);
+        beginStructure.writeString(serialDesc, 2, obj.sectionTitle);
+        // sections goes through the same slot 3 serializer that deserialize reads with.
+        beginStructure.encodeSerializableElement(serialDesc, 3, (Serializer) lazyArr[3].getValue(), obj.sections);
+        beginStructure.flush();
+    }
+}

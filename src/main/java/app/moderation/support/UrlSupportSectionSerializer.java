@@ -1,0 +1,90 @@
+package app.moderation.support;
+
+import co.dortavio.features.moderation.common.domain.model.UrlSupportSection;
+
+import descriptors.SerialDescriptor;
+import serialization.FieldValue;
+import serialization.MessageBuilder;
+import serialization.ValueReader;
+import serialization.ValueWriter;
+import serialization.Serializer;
+import serialization2.CoroutineBuilders;
+import serialization2.GeneratedDescriptorBuilder;
+import serialization2.StringValueSerializer;
+
+/**
+ * Stateless serializer for UrlSupportSection with three required strings: key, name and url.
+ */
+public final class UrlSupportSectionSerializer implements CoroutineBuilders {
+    public static final UrlSupportSectionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // INSTANCE is assigned before the builder, which takes this serializer.
+        UrlSupportSectionSerializer serializer = new UrlSupportSectionSerializer();
+        INSTANCE = serializer;
+        // The serial name and element order give the indices 0 to 2 used by both directions.
+        GeneratedDescriptorBuilder generatedDescriptorBuilder = new GeneratedDescriptorBuilder("co.dortavio.features.moderation.common.domain.model.UrlSupportSection", serializer, 3);
+        generatedDescriptorBuilder.addElement("key", false);
+        generatedDescriptorBuilder.addElement("name", false);
+        generatedDescriptorBuilder.addElement("url", false);
+        descriptor = generatedDescriptorBuilder;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
+        return new Serializer[]{stringValueSerializer, stringValueSerializer, stringValueSerializer};
+    }
+
+    @Override
+    public final Object deserialize(FieldValue decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueReader beginStructure = decoder.beginStructure(serialDesc);
+        boolean stringValueSerializer = true;
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (stringValueSerializer) {
+            // -1 stops the loop. The elements are not ordered.
+            int decodeElementIndex = beginStructure.readCount(serialDesc);
+            if (decodeElementIndex == -1) {
+                stringValueSerializer = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.readString(serialDesc, 0);
+                // Presence bits: 1 is key, 2 is name and 4 is url.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = beginStructure.readString(serialDesc, 1);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str3 = beginStructure.readString(serialDesc, 2);
+                i |= 4;
+            } else {
+                // Unknown indices end decoding with null.
+                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.readStart(serialDesc);
+        // The mask is the second constructor argument here.
+        return new UrlSupportSection(str, i, str2, str3);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(MessageBuilder encoder, Object value) {
+        UrlSupportSection obj = (UrlSupportSection) value;
+        SerialDescriptor serialDesc = getDescriptor();
+        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.writeString(serialDesc, 0, obj.key);
+        beginStructure.writeString(serialDesc, 1, obj.name);
+        beginStructure.writeString(serialDesc, 2, obj.url);
+        beginStructure.flush();
+    }
+}

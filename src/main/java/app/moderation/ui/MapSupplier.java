@@ -1,0 +1,24 @@
+/*
+ * e ignores its argument and returns the map given to the constructor, the same object on every
+ * call.
+ */
+package app.moderation.ui;
+
+import java.util.LinkedHashMap;
+
+import lj1.l_2;
+
+public final class MapSupplier implements l_2 {
+    public final int index;
+    public final LinkedHashMap map;
+
+    public MapSupplier(LinkedHashMap map, int index) {
+        this.index = index;
+        this.map = map;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        return map;
+    }
+}

@@ -1,0 +1,11 @@
+package app.moderation2
+
+import prompt.PromptType
+
+/**
+ * Generated equals and hashCode compare picture by array identity, not contents.
+ */
+data class UnblurredInteractionsSender(
+    override val isMandatory: Boolean,
+    val picture: ByteArray?,
+) : ModerationAction(PromptType.UNBLURRED_INTERACTIONS_SENDER, 1)

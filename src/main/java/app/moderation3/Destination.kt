@@ -1,0 +1,17 @@
+/*
+ * Pairs a navigation destination with the gate and event sinks used to match it, closable by
+ * default.
+ */
+package app.moderation3
+
+import app.coroutine17.DestinationMatcher
+import events.EventSink
+import app.nav.popup.NavDestination
+
+public data class Destination(
+    val destination: NavDestination,
+    val gate: DestinationGate = DefaultDestinationGate(),
+    val isPart: EventSink = DestinationMatcher(destination, 2),
+    val isRoot: EventSink = isPart,
+    public val canBeClosed: Boolean = true,
+)

@@ -1,0 +1,41 @@
+/*
+ * ID-check action under ConsentPermission.ID_CHECK with priority 2, pairing a mandatory flag with
+ * a VerificationVariant flow type; equality and hash both use the flag and the flow type.
+ */
+package app.moderation3;
+
+import consent.ConsentPermission;
+import app.kyc.VerificationVariant;
+
+public final class IdCheckAction extends ModerationAction {
+    public final boolean isMandatory;
+    public final VerificationVariant flowType;
+
+    public IdCheckAction(boolean isMandatory, VerificationVariant flowType) {
+        super(ConsentPermission.ID_CHECK, 2);
+        this.isMandatory = isMandatory;
+        this.flowType = flowType;
+    }
+
+    @Override public boolean isMandatory() {
+        return isMandatory;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // flowType is compared by identity with ==. hashCode calls flowType.hashCode, so flowType
+        // must be non-null for hashing.
+        return this == other
+            || other instanceof IdCheckAction
+            && isMandatory == ((IdCheckAction) other).isMandatory
+            && flowType == ((IdCheckAction) other).flowType;
+    }
+
+    @Override public final int hashCode() {
+        return Boolean.hashCode(isMandatory) * 31 + flowType.hashCode();
+    }
+
+    @Override public final String toString() {
+        return "IdCheck(isMandatory=" + isMandatory + ", flowType=" + flowType + ')';
+    }
+}

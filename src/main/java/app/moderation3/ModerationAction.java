@@ -1,0 +1,19 @@
+/*
+ * Abstract base for moderation actions: each subclass passes a fixed consent permission and
+ * integer priority to this constructor and implements isMandatory.
+ */
+package app.moderation3;
+
+import consent.ConsentPermission;
+
+public abstract class ModerationAction {
+    public final ConsentPermission type;
+    public final int priority;
+
+    public ModerationAction(ConsentPermission type, int priority) {
+        this.type = type;
+        this.priority = priority;
+    }
+
+    public abstract boolean isMandatory();
+}

@@ -1,0 +1,58 @@
+package app.monetization.purchase
+
+import kotlin.jvm.internal.FunctionAdapter
+import app.tracking2.PurchaseErrorTrackingEvent
+
+// Flow collector bound to a PurchaseInteractorImpl method; caseIndex selects the method.
+class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) : sm1.k_2, FunctionAdapter {
+  /**
+   * This names the PurchaseInteractorImpl method the collector stands for. equals and hashCode
+   * rely on it, so two collectors with the same owner and mode compare equal.
+   */
+  override val functionDelegate: ij1.c_2
+    get() {
+      when (caseIndex) {
+        0 -> return kotlin.jvm.internal.a_2(2, 4, PurchaseInteractorImpl::class.java, owner, "logPurchaseError",
+          "logPurchaseError(Ljava/lang/Throwable;)V")
+        else -> return kotlin.jvm.internal.i_2(2, 0, PurchaseInteractorImpl::class.java, owner, "handlePendingPaymentPurchase", "handlePendingPaymentPurchase(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
+      }
+    }
+
+  override fun emit(value: Any?, continuation: mj1.d_2) : Any? {
+    when (caseIndex) {
+      0 -> {
+        val e = value as Throwable
+        var message = e.message
+        var logger = owner.purchaseLogger
+        // A Throwable without a message is still tracked, with an empty message.
+        var event = PurchaseErrorTrackingEvent(if (message != null) message else "")
+        logger.emit(event, false)
+        return ij1.v_2.a
+      }
+      else -> {
+        // This throws ClassCastException if the flow emits anything but a List. Only the suspended
+        // marker from handlePendingPaymentPurchase is passed on, and any other result is
+        // discarded.
+        val list = value as List<*>
+        val outcome = owner.handlePendingPaymentPurchase(list, continuation)
+        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val result = if (outcome != suspended) ij1.v_2.a else outcome
+        if (result == suspended)       {
+          return suspended
+        }
+        return ij1.v_2.a
+      }
+    }
+  }
+
+  override fun equals(other: Any?) : Boolean {
+    if (other is sm1.k_2 && other is FunctionAdapter) {
+      return functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+    return false
+  }
+
+  override fun hashCode() : Int {
+    return functionDelegate.hashCode()
+  }
+}

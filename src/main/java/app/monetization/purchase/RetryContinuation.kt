@@ -1,0 +1,82 @@
+package app.monetization.purchase
+
+import logging.Logger2
+import product.BillingProduct
+import product.BillingSubscription
+import app.util.ThrowableUtils
+
+// Coroutine body that refreshes purchases using the timeout of the received value.
+class RetryContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_2?, val caseIndex: Int) : oj1.g_2(2, completion), wj1.p_2 {
+  var label = 0
+  /**
+   * This holds the value received by create until the body starts. It is cleared before
+   * suspending, so the suspended continuation no longer references it.
+   */
+  var payload: Any? = null
+
+  override fun create(value: Any?, completion: mj1.d_2) : mj1.d_2 {
+    var local = RetryContinuation(owner, completion, caseIndex)
+    local.payload = value
+    return local
+  }
+
+  override fun invoke(p1: Any?, p2: Any?) : Any? {
+    return (create(p1, p2 as mj1.d_2) as RetryContinuation).invokeSuspend(ij1.v_2.a)
+  }
+
+  override fun invokeSuspend(result: Any?) : Any? {
+    when (caseIndex) {
+      0 -> {
+        // After a resume, payload is already null, so product is only dereferenced on first entry.
+        val product = payload as BillingProduct?
+        if (label != 0) {
+          if (label != 1) {
+            Logger2.log("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          ThrowableUtils.throwIfFailure(result)
+        }
+        else {
+          ThrowableUtils.throwIfFailure(result)
+          // The !! throws NullPointerException if a null product was received. timeout must be
+          // read before payload is cleared on the next line.
+          val timeout = product!!.timeout
+          payload = null
+          label = 1
+          // On resume with label 1, the only remaining work is rethrowing a failure from
+          // refreshAfterDelay.
+          val outcome = PurchaseInteractorImpl.refreshAfterDelay(owner, timeout, this)
+          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          if (outcome == suspended) {
+            return suspended
+          }
+        }
+        return ij1.v_2.a
+      }
+      else -> {
+        val subscription = payload as BillingSubscription?
+        if (label != 0) {
+          if (label != 1) {
+            Logger2.log("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+          ThrowableUtils.throwIfFailure(result)
+        }
+        else {
+          ThrowableUtils.throwIfFailure(result)
+          // This throws NullPointerException on a null subscription and is read before payload is
+          // cleared, as in mode 0.
+          val timeout = subscription!!.timeout
+          payload = null
+          label = 1
+          val outcome = PurchaseInteractorImpl.refreshAfterDelay(owner, timeout, this)
+          val suspended = nj1.a_2.COROUTINE_SUSPENDED
+          if (outcome == suspended) {
+            return suspended
+          }
+        }
+        return ij1.v_2.a
+      }
+    }
+  }
+}

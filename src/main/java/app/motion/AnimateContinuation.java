@@ -1,0 +1,38 @@
+package app.motion;
+
+import app.motion.l3_2;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+import wj1.l_2;
+
+public final class AnimateContinuation extends c_2 {
+    public int label;
+    public Object result;
+    /**
+     * The eight slots and block hold l3_2.g's locals while suspended. On resume, l3_2.g receives
+     * only this frame.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public l_2 block;
+
+    public AnimateContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return l3_2.g(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Chooses how an animatable is driven: fixed values when reversing or when params or delay are
+ * missing, and otherwise a flow built from the params' store and the delay, collected into
+ * AnimateValueContinuation.
+ */
+package app.motion
+
+import app.live.join.JoinParams
+import app.continuations.FlowAdapter
+import flows.StateFlowSource
+
+class DelayedAnimationContinuation(
+    val reverse: Boolean,
+    val animatable: z1.b_2<Float, *>,
+    val params: JoinParams?,
+    val delayMillis: Long?,
+    val useAnimation: Boolean,
+) : suspend (em1.x_2) -> Unit {
+
+    override suspend fun invoke(scope: em1.x_2) {
+        when {
+            reverse -> animatable.f(0.5f)
+
+            params == null || delayMillis == null -> animatable.f(0f)
+
+            else -> {
+                val updates = hm1.x_2.E(
+                    StateFlowSource(params.source.store.flow, 15),
+                    hm1.r_2(delayMillis, null, 4),
+                )
+
+                val value = hm1.x_2.F(
+                    hm1.x_2.u(FlowAdapter(11, updates)), params.scope
+                )
+
+                // useAnimation becomes that continuation's reverse flag, so true selects its
+                // two-step branch.
+                hm1.x_2.k(value, AnimateValueContinuation(useAnimation, animatable))
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.motion;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
+
+import modifier.p_2;
+
+import mj1.f_2;
+import mj1.g_2;
+import mj1.h_2;
+
+/**
+ * A single context element. fold applies operation once, and get, minusKey and plus delegate to
+ * shared helpers.
+ */
+public final class ElementContext implements p_2 {
+    @Override
+    public final Object fold(Object obj, wj1.p_2 operation) {
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final f_2 get(g_2 key) {
+        return bc_2.b(this, key);
+    }
+
+    @Override
+    public final h_2 minusKey(g_2 key) {
+        return bc_2.c(this, key);
+    }
+
+    @Override
+    public final h_2 plus(h_2 context) {
+        return ac_2.j(this, context);
+    }
+
+    @Override
+    public final float v() {
+        // A fixed factor of 1.0.
+        return 1.0f;
+    }
+}

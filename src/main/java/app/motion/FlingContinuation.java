@@ -1,0 +1,31 @@
+package app.motion;
+
+import app.motion.l3_2;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+import app.pointer2.h0_2;
+import app.pointer2.k_2;
+
+public final class FlingContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public k_2 event;
+    public h0_2 scope;
+    public boolean flag;
+
+    public FlingContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. l3_2.a re-enters with this frame, which keeps the event,
+        // scope and flag.
+        this.label |= Integer.MIN_VALUE;
+        return l3_2.a(null, false, null, this);
+    }
+}

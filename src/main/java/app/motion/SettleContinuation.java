@@ -1,0 +1,24 @@
+package app.motion;
+
+import app.motion.d2_2;
+
+import app.coroutine.internal.c_2;
+
+public final class SettleContinuation extends c_2 {
+    public final d2_2 runner;
+    public int label;
+    public Object result;
+
+    public SettleContinuation(d2_2 runner, c_2 completion) {
+        super(completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so runner.f continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.f(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.motion;
+
+import app.motion.v0_2;
+
+import app.pointer.input.d_2;
+
+public final class VelocityContinuation extends v0_2 {
+    /**
+     * target and value hold this frame's locals across suspension.
+     */
+    public d_2 target;
+    public long value;
+}

@@ -1,0 +1,137 @@
+/*
+ * Holds two separate helpers: a composable that draws the friends-list empty state, and a routine
+ * that wraps a window's callback once per window. The composable emits a column node with a
+ * 100-size sticker icon and, below it, the empty-state string with medium top spacing. It then
+ * registers a restart block so the runtime can run it again with the same modifier and flags. The
+ * window routine keeps one wrapper per window in a weak map guarded by a shared lock, so repeated
+ * calls on the same window return the same holder.
+ */
+package app.multi;
+
+import android.view.Window;
+
+import app.matching.TextComposables;
+import app.media3.MediaSessionHolder;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import co.dortavio.yellowapp.R;
+
+import draw.offset.DrawDefaults;
+
+import formatting.CountryFormatter;
+
+import friends.FriendsEmptyStateBlock;
+
+import icons.IconComposables;
+
+import app.layout.p2_2;
+import app.layout.w_2;
+import app.layout.x_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+import p3.f0_2;
+import p3.m1_2;
+
+import spacing.Spacing;
+
+import windowcallback.CallbackWrapper;
+
+public abstract class ComposeWindowHelper {
+    public static final void showFriendsEmptyState(f4.q_2 modifier2, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-140678464);
+        // The low bits record the modifier's status: 4 when the composer reports it as changed, 2
+        // otherwise. These are merged with the caller's flags.
+        int dirty = (composerImpl.f(modifier2) ? 4 : 2) | changed;
+        // The body runs when the parameter bits are not the unchanged value 2. Otherwise skipping
+        // is attempted and the else branch skips to the group end.
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            f4.g_2 alignment = f4.b_2.E0;
+            x_2 columnMeasurePolicy = w_2.a(j2.k_2.c, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            z3.h_2 localMap = composerImpl.l();
+            f4.q_2 mod = f4.a_2.c(modifier2, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            // Pushes the measure policy, local map, composite key hash and modifier onto the
+            // current node through the factory's setters.
+            p3.p_2.F(columnMeasurePolicy, e5.f_2.f, composerImpl);
+            p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+            p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
+            p3.p_2.B(e5.f_2.h, composerImpl);
+            p3.p_2.F(mod, e5.f_2.d, composerImpl);
+            f4.n modifierCompanion = f4.n.a;
+            // Draws the sticker drawable at size 100 with the remaining parameters left at their
+            // defaults, as indicated by the trailing flag masks.
+            IconComposables.Icon(R.drawable.sticker_swipe_card_yellow, p2_2.k(modifierCompanion, 100), null, null, 0.0F, null, composerImpl, 432, 120);
+            String stringResource = CountryFormatter.stringResource(composerImpl, R.string.friends_list_empty_state_text);
+            int defaultValue = DrawDefaults.defaultValue;
+            // The text uses the subhead style from the current typography, read through the
+            // composition local.
+            TextComposables.Text(stringResource, j2.d_2.N(modifierCompanion, 0.0F, Spacing.medium, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0, false, 0, 0,
+                    ((Typography) composerImpl.j(ShapeTokens.tinyShape)).subhead, composerImpl, 0, 0, 2044);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        // A non-null scope means this call can be restarted, so it stores a block built from the
+        // same modifier and flags.
+        m1_2 container = composerImpl.s();
+        if (container != null) {
+            container.d = new FriendsEmptyStateBlock(modifier2, changed, 17);
+        }
+    }
+
+    // Installs a callback wrapper on the window once and returns its holder; a window without a callback gets a fresh, unregistered holder.
+    public static MediaSessionHolder wrapWindowCallback(Window window) {
+        MediaSessionHolder media3First;
+        synchronized (CallbackWrapper.LOCK) {
+            WeakHashMap wrappers = CallbackWrapper.WRAPPERS;
+            // The map holds weak references, so an entry whose wrapper has been collected yields
+            // null and a new wrapper gets installed.
+            Reference reference = (WeakReference) wrappers.get(window);
+            CallbackWrapper cb;
+            if (reference != null) {
+                cb = (CallbackWrapper) reference.get();
+            } else {
+                cb = null;
+            }
+            if (cb == null) {
+                Window.Callback callback = window.getCallback();
+                MediaSessionHolder media3First2;
+                // Nothing is put in the map on this path, so a later call on the same window
+                // checks again and can wrap a callback that was set in the meantime.
+                if (callback == null) {
+                    media3First2 = new MediaSessionHolder(8);
+                } else {
+                    CallbackWrapper wrapper = new CallbackWrapper(callback);
+                    // The wrapper takes the original callback and replaces it on the window. The
+                    // map keeps only a weak reference to it, so the window keeps it alive.
+                    window.setCallback(wrapper);
+                    wrappers.put(window, new WeakReference<>(wrapper));
+                    media3First2 = wrapper.holder;
+                }
+                return media3First2;
+            }
+            media3First = cb.holder;
+        }
+        return media3First;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty common parent of PopUpMarker and PopUpTarget, declaring no members.
+ */
+package app.nav.popup;
+
+public interface NavMarker {
+}

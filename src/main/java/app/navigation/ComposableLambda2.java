@@ -1,0 +1,464 @@
+package app.navigation;
+
+import android.graphics.PointF;
+
+import actionbutton.ActionButtonSize;
+import actionbutton.ChipDefaults;
+import activityfeed.CommonUtils;
+import app.action.SelectorFunction;
+import app.asyncimage.AsyncImageItemsDisplayed;
+import app.call.media.LiveBubblesUiState;
+import app.chat.notification.MediaReactionInAppNotificationContent;
+import app.compose.ComposeLambda;
+import app.compose.lambda.ReactionComposables;
+import app.compose.lambda.ReactionStateHolder;
+import app.dispatch7.Arrangement;
+import app.dispatch7.BoxPolicies;
+import app.dispatch7.BoxScopeInstance;
+import app.dispatch7.Horizontal;
+import app.dispatch7.Row;
+import app.dispatch7.Row2;
+import app.dispatch7.Sizes;
+import app.feed.holder.FeedSharedFlowHolder;
+import app.forwarding.SelectMediaComposables;
+import app.lazy2.Unit;
+import app.media.refresh.SwipeState;
+import app.notification.content.InAppNotificationContent;
+import app.style2.ButtonSizes;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.CompositionLocal;
+import app.ui.composables.TagsManagerRecapScreenKt;
+import app.userinfo.ThirdPartyUserInfoUiModel;
+import callbacks.CallbackComposables;
+import cards.CardState;
+import co.dortavio.features.home.common.presentation.navigation.HomeTab;
+import co.dortavio.features.home.main.presentation.HomeTabsKt;
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryState;
+import co.dortavio.features.profilesettings.main.presentation.permissions.ProfileSettingsPermissionsUiState;
+import co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState;
+import co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState;
+import co.dortavio.features.updateapp.main.presentation.dialog.ContentUiState;
+import co.dortavio.features.yotiverification.presentation.VerificationComposables;
+import co.dortavio.idcheck.main.presentation.ui.country.IdCheckCountryPickerUiState;
+import co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState;
+import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState;
+import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaUiState;
+import com.bumptech.glide.g_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ud_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
+import com.dornetia.sdk.identity.IdentityPersistenceInterceptor;
+import com.dornetia.sdk.misc.primitives.Reducer;
+import com.dornetia.sdk.misc.primitives.StateActor;
+import com.dornetia.sdk.storage.Storage;
+import content.ContentScope;
+import contextmenu.ContextMenuComposables;
+import contextmenu.ContextMenuHost;
+import contextmenu.ContextMenuState;
+import device.tier.Priority;
+import dispatch.BulkInAppNotificationContent;
+import dispatch.InfoInAppNotificationContent;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import inapp.spotlight.SpotlightNotificationContent;
+import layout.MeasurePolicy;
+import locals.CardLocals;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+import provision.LocalProviders;
+import screen.metrics.MetricsDefaults;
+import semantics.SemanticsModifiers;
+import tabs.TabSelection;
+import text.strings.StringIndexUtils;
+import theme.Theme;
+import ui.layout.node.ComposeNode;
+import unnamed.ColorFormatter;
+import updateapp.compose.UpdateAppDialogKt;
+import util.state.ComposableLambda;
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+/**
+ * One Function2 serves many bodies, chosen by kind. first and second are captured values whose
+ * types depend on kind; invoke casts them without checking, so a value of the wrong type for its
+ * kind throws ClassCastException only when invoked.
+ */
+public final class ComposableLambda2 implements Function2 {
+    // Selects which body invoke runs.
+    public final int kind;
+    /**
+     * For kind 25 this holds a StateActor; for the other kinds it holds the state, holder or scope
+     * that each body renders.
+     */
+    public final Object first;
+    /**
+     * For most kinds this is a callback or a Modifier; for kind 25 it is a Storage, and for kind 5
+     * a ButtonSizes.
+     */
+    public final Object second;
+
+    public ComposableLambda2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // The third argument is ignored.
+    public ComposableLambda2(Object first, Object second, int unusedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Fixes kind at 29, which invoke handles in its default branch.
+     */
+    public ComposableLambda2(ContextMenuState contextMenuState, Function1 function1) {
+        this.kind = 29;
+        this.first = contextMenuState;
+        this.second = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int currentKind = this.kind;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        // Each invoke starts this as false, so one case cannot leave it set for another.
+        boolean unchanged = false;
+        // Bodies that break rather than return still reach the final return of this value.
+        Unit unit = Unit.INSTANCE;
+        Object secondCaptured = this.second;
+        Object firstCaptured = this.first;
+        // kind picks the body; values 29 and above all fall to default, which expects first to be
+        // a ContextMenuState and second a Function1.
+        switch (currentKind) {
+            case 0:
+                PixelReceivedCardHolder pixelReceivedCardHolder = (PixelReceivedCardHolder) firstCaptured;
+                Function2 function2 = (Function2) secondCaptured;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                // The low two bits of the flags decide skipping. When they equal 2, for example
+                // flags 2, shouldExecute gets false as its second argument; flags 3 or 1 pass bit
+                // 0 as set. A p2 that is not an Integer fails on the cast just above.
+                if ((intValue & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, !unchanged)) {
+                    CompositionLocal primaryLocal = CardLocals.primaryLocal;
+                    // Inside function2, CardLocals.primaryLocal reads this holder's primaryValue.
+                    // Case 1 is the same pattern with the secondary value and local.
+                    ComposeUtils.provideLocal(LocalProviders.provides(pixelReceivedCardHolder.primaryValue, primaryLocal), function2, composerImpl, 8);
+                } else {
+                    // Skipping leaves this group's earlier output in place and moves the composer
+                    // past it. Every body that reads the flags needs this else branch.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                PixelReceivedCardHolder pixelReceivedCardHolder2 = (PixelReceivedCardHolder) firstCaptured;
+                ComposableLambda composableLambda = (ComposableLambda) secondCaptured;
+                int intValue2 = ((Integer) p2).intValue();
+                if ((intValue2 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) p1);
+                if (composerImpl2.shouldExecute(intValue2 & 1, !unchanged)) {
+                    CompositionLocal secondaryLocal = CardLocals.secondaryLocal;
+                    ComposeUtils.provideLocal(LocalProviders.provides(pixelReceivedCardHolder2.secondaryValue, secondaryLocal), composableLambda, composerImpl2, 8);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ReactionStateHolder reactionStateHolder = (ReactionStateHolder) firstCaptured;
+                Modifier modifier = (Modifier) secondCaptured;
+                // Bodies that call straight through never read p2; they pass a fixed constant
+                // through updateChangedFlags instead, so the caller's flags have no effect on
+                // them.
+                ReactionComposables.ReactionPopup(reactionStateHolder, modifier, (Composer) p1, ComposeUtils.updateChangedFlags(9));
+                return unit;
+            case 3:
+                SelectMediaComposables.SelectMediaContent((SelectMediaUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 4:
+                g_2.g((GalleryState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 5:
+                ThirdPartyUserInfoUiModel thirdPartyUserInfoUiModel = (ThirdPartyUserInfoUiModel) firstCaptured;
+                ButtonSizes buttonSizes = (ButtonSizes) secondCaptured;
+                Composer composer2 = (Composer) p1;
+                int intValue4 = ((Integer) p2).intValue();
+                if ((intValue4 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(intValue4 & 1, !unchanged)) {
+                    boolean decorated = thirdPartyUserInfoUiModel.decorated;
+                    String username = thirdPartyUserInfoUiModel.username;
+                    if (decorated) {
+                        // This group's key must differ from the one in the plain branch below, so
+                        // toggling decorated replaces the content rather than reusing it.
+                        composerImpl3.startReplaceGroup(-444202361);
+                        VerticalAlignment verticalAlignment = Alignments.rowVerticalAlignment;
+                        Row2 rowPolicy = Row.rowMeasurePolicy(Horizontal.DEFAULT, verticalAlignment, composerImpl3, 48);
+                        // Long.hashCode folds the long key into an int. For example, 0x100000002
+                        // gives 1 XOR 2 = 3.
+                        int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
+                        PersistentHashMap locals = composerImpl3.currentCompositionLocalMap();
+                        Modifier rowModifier = BoxLayout.materialize(companion, composerImpl3);
+                        Function0 nodeFactory = ComposeNode.nodeFactory;
+                        composerImpl3.startReusableNode();
+                        // On first insertion a node is created from the factory; on recomposition
+                        // the node already in this slot is reused. The setters after this apply to
+                        // either.
+                        if (composerImpl3.inserting) {
+                            composerImpl3.createNode(nodeFactory);
+                        } else {
+                            composerImpl3.useNode();
+                        }
+                        // The measure policy, locals, key hash and modifier are set on the node
+                        // just started, before any child content is emitted into it.
+                        ComposeUtils.applySetter(rowPolicy, composerImpl3, ComposeNode.setMeasurePolicy);
+                        ComposeUtils.applySetter(locals, composerImpl3, ComposeNode.setLocals);
+                        ComposeUtils.applySetter(Integer.valueOf(hashCode), composerImpl3, ComposeNode.setKeyHash);
+                        ComposeUtils.applyKeyHash(composerImpl3, ComposeNode.keyHashUpdater);
+                        ComposeUtils.applySetter(rowModifier, composerImpl3, ComposeNode.setModifier);
+                        // The two texts use the same argument 2 on username; change both together.
+                        // Only the first one gets the "@" prefix.
+                        xa_2.f("@".concat(StringIndexUtils.prefixPart(2, username)), null, 0, null, null, composerImpl3, 0);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.overlayBoxAlignment, false);
+                        int boxHashCode = Long.hashCode(composerImpl3.compoundKeyHash);
+                        PersistentHashMap boxLocals = composerImpl3.currentCompositionLocalMap();
+                        Modifier boxModifier = BoxLayout.materialize(companion, composerImpl3);
+                        composerImpl3.startReusableNode();
+                        if (composerImpl3.inserting) {
+                            composerImpl3.createNode(nodeFactory);
+                        } else {
+                            composerImpl3.useNode();
+                        }
+                        ComposeUtils.applySetter(boxPolicy, composerImpl3, ComposeNode.setMeasurePolicy);
+                        ComposeUtils.applySetter(boxLocals, composerImpl3, ComposeNode.setLocals);
+                        CommonUtils.configureBoth(boxHashCode, composerImpl3, ComposeNode.setKeyHash, composerImpl3, ComposeNode.keyHashUpdater);
+                        ComposeUtils.applySetter(boxModifier, composerImpl3, ComposeNode.setModifier);
+                        xa_2.a(StringIndexUtils.suffixPart(2, username), null, 0, null, null, composerImpl3, 0);
+                        boolean showBadge;
+                        // A true value from FeedSharedFlowHolder.instance shows the badge whatever
+                        // the priority. The empty group opened just below keeps the group
+                        // structure the same on both paths.
+                        if (((Boolean) composerImpl3.consume(FeedSharedFlowHolder.instance)).booleanValue()) {
+                            composerImpl3.startReplaceGroup(-1094458979);
+                            composerImpl3.end(false);
+                            showBadge = true;
+                        } else {
+                            composerImpl3.startReplaceGroup(-2113513528);
+                            Priority priority = (Priority) composerImpl3.consume(MetricsDefaults.defaultStyles);
+                            // A missing priority counts as below HIGH, so no badge is shown.
+                            showBadge = priority != null && priority.atLeast(Priority.HIGH);
+                            composerImpl3.end(false);
+                        }
+                        // Both branches open a replace group with its own key and share the end
+                        // call below. Any new branch needs its own key and must not call end
+                        // itself.
+                        if (showBadge) {
+                            composerImpl3.startReplaceGroup(-1094365007);
+                            int themeIndex = Theme.index;
+                            // The lambda is remembered under a fixed key so one instance survives
+                            // recomposition. It captures buttonSizes and the user model; with kind
+                            // 5 it runs a different body than this class's kind 5.
+                            Arrangement.box(BoxScopeInstance.INSTANCE.applyTo(companion), null, ComposableLambdas.rememberLambda(214907578, new ComposeLambda(5, buttonSizes, thirdPartyUserInfoUiModel), composerImpl3), composerImpl3, 3072, 6);
+                        } else {
+                            composerImpl3.startReplaceGroup(-1098423465);
+                        }
+                        composerImpl3.end(false);
+                        CommonUtils.writeBooleans(composerImpl3, true, true, false);
+                        break;
+                    } else {
+                        composerImpl3.startReplaceGroup(-443353488);
+                        // Without decoration the whole username appears with "@" in a single text
+                        // inside its own replace group.
+                        xa_2.f("@" + username, null, 0, null, null, composerImpl3, 0);
+                        composerImpl3.end(false);
+                        break;
+                    }
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                UpdateAppDialogKt.UpdateAppDialog((ContentUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 7:
+                ((BulkInAppNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 8:
+                ((InfoInAppNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 9:
+                TagsManagerRecapScreenKt.TagsManagerRecapScreen((TagsManagerRecapUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 10:
+                ContentScope contentScope = (ContentScope) firstCaptured;
+                ActionButtonSize actionButtonSize = (ActionButtonSize) secondCaptured;
+                Composer composer3 = (Composer) p1;
+                int intValue5 = ((Integer) p2).intValue();
+                if ((intValue5 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                if (composerImpl4.shouldExecute(intValue5 & 1, !unchanged)) {
+                    // The indicator comes before the spacer, so the spacing from actionButtonSize
+                    // falls after it.
+                    ChipDefaults.Indicator(contentScope, actionButtonSize.indicatorSpec, null, composerImpl4, 0);
+                    int themeIndex2 = Theme.index;
+                    Arrangement.spacer(Sizes.withSize(companion, actionButtonSize.spacing), composerImpl4);
+                    break;
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                String selector = (String) firstCaptured;
+                ComposableLambda composableLambda2 = (ComposableLambda) secondCaptured;
+                int intValue6 = ((Integer) p2).intValue();
+                if ((intValue6 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) p1);
+                if (composerImpl5.shouldExecute(intValue6 & 1, !unchanged)) {
+                    boolean changed = composerImpl5.changed(selector);
+                    Object remembered = composerImpl5.rememberedValue();
+                    // The SelectorFunction is rebuilt only when selector changes or the slot is
+                    // still empty. Otherwise the remembered instance is reused, so the semantics
+                    // lambda keeps its identity across recompositions.
+                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                        remembered = new SelectorFunction(selector, 2);
+                        composerImpl5.updateRememberedValue(remembered);
+                    }
+                    Modifier semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered);
+                    MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false);
+                    int hashCode2 = Long.hashCode(composerImpl5.compoundKeyHash);
+                    PersistentHashMap locals2 = composerImpl5.currentCompositionLocalMap();
+                    Modifier boxModifier2 = BoxLayout.materialize(semanticsModifier, composerImpl5);
+                    Function0 nodeFactory2 = ComposeNode.nodeFactory;
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(nodeFactory2);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    ComposeUtils.applySetter(boxPolicy2, composerImpl5, ComposeNode.setMeasurePolicy);
+                    ComposeUtils.applySetter(locals2, composerImpl5, ComposeNode.setLocals);
+                    ComposeUtils.applySetter(Integer.valueOf(hashCode2), composerImpl5, ComposeNode.setKeyHash);
+                    ComposeUtils.applyKeyHash(composerImpl5, ComposeNode.keyHashUpdater);
+                    ComposeUtils.applySetter(boxModifier2, composerImpl5, ComposeNode.setModifier);
+                    ColorFormatter.render(0, composableLambda2, composerImpl5, true);
+                    break;
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                    break;
+                }
+            case 12:
+                ((SpotlightNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 13:
+                ((MediaReactionInAppNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 14:
+                SwipeState swipeState = (SwipeState) firstCaptured;
+                Modifier swipeModifier = (Modifier) secondCaptured;
+                r9_2.b(ComposeUtils.updateChangedFlags(1), swipeState, swipeModifier, (Composer) p1);
+                return unit;
+            case 15:
+                CallbackComposables.CallbackContent((Function1) firstCaptured, (Function0) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(7));
+                return unit;
+            case 16:
+                ContentScope contentScope2 = (ContentScope) firstCaptured;
+                CardState cardState = (CardState) secondCaptured;
+                Composer composer4 = (Composer) p1;
+                int intValue7 = ((Integer) p2).intValue();
+                if ((intValue7 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                if (composerImpl6.shouldExecute(intValue7 & 1, !unchanged)) {
+                    int themeIndex3 = Theme.index;
+                    v9_2.a(contentScope2, cardState, null, composerImpl6, 0);
+                    break;
+                } else {
+                    composerImpl6.skipToGroupEnd();
+                    break;
+                }
+            case 17:
+                x9_2.a((LiveBubblesUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 18:
+                ((InAppNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 19:
+                HomeTabsKt.HomeTabItem((HomeTab) firstCaptured, (TabSelection) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 20:
+                ub_2.c((RequestMyDataUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 21:
+                wb_2.a((SwipeLocationPermissionUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 22:
+                VerificationComposables.PointIndicator((PointF) firstCaptured, (Modifier) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 23:
+                zb_2.c((IdCheckCountryPickerUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 24:
+                ac_2.d((IdCheckDocumentsUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 25:
+                // Only kind 25 returns something other than Unit, and only here are p1 and p2 a
+                // Reducer and a Function1 rather than a Composer and an Integer flags value.
+                return IdentityPersistenceInterceptor.a((StateActor) firstCaptured, (Storage) secondCaptured, (Reducer) p1, (Function1) p2);
+            case 26:
+                ud_2.a((AsyncImageItemsDisplayed) firstCaptured, (Modifier) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            case 27:
+                ie_2.a((ProfileSettingsPermissionsUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));
+                return unit;
+            case 28:
+                ((ContextMenuHost) firstCaptured).Render((ContextMenuState) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                ContextMenuState contextMenuState = (ContextMenuState) firstCaptured;
+                Function1 function13 = (Function1) secondCaptured;
+                Composer composer5 = (Composer) p1;
+                int intValue8 = ((Integer) p2).intValue();
+                if ((intValue8 & 3) == 2) {
+                    unchanged = true;
+                }
+                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                if (composerImpl7.shouldExecute(intValue8 & 1, !unchanged)) {
+                    // The bare Modifier companion is passed, so the menu gets no extra modifier
+                    // from here.
+                    ContextMenuComposables.ContextMenu(companion, contextMenuState, function13, composerImpl7, 0, 0);
+                    break;
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+/**
+ * Every check reads the text c from d(). Kind 2 returns the text, kinds 6 and 8 act on the state
+ * and return unit, and the rest return a Boolean. Kinds above 8 run the empty check.
+ */
+public final class FieldValidator implements wj1.a_2 {
+
+    // Selects which of the merged text checks runs.
+    public final int kind;
+    public final c3.q_2 state;
+
+    public FieldValidator(c3.q_2 contentState, int i) {
+        this.kind = i;
+        this.state = contentState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(this.state.d().c.length() > 0);
+            case 1:
+                return Boolean.valueOf(!lm1.p_2.D(this.state.d().c));
+            case 2:
+                return this.state.d().c;
+            case 3:
+                return Boolean.valueOf(this.state.d().c.length() == 0);
+            case 4:
+                return Boolean.valueOf(!lm1.p_2.D(this.state.d().c));
+            case 5:
+                return Boolean.valueOf(!lm1.p_2.D(this.state.d().c));
+            case 6:
+                c3.u_2.c(this.state);
+                return ij1.v_2.a;
+            case 7:
+                return Boolean.valueOf(this.state.d().c.length() == 0);
+            case 8:
+                c3.u_2.c(this.state);
+                return ij1.v_2.a;
+            default:
+                return Boolean.valueOf(this.state.d().c.length() == 0);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.navigation;
+
+import co.dortavio.yellowapp.R;
+
+import actionbutton.ComposeSurfaces;
+
+import app.chat.ui.ComposeScreensKt;
+
+import app.sync3.f0_2;
+import app.sync3.j2_2;
+
+/**
+ * Two composable bodies sharing one state and one callback. Kind 0 shows a smash badge while the
+ * text is non-empty, and any other kind shows the GIF search button.
+ */
+public final class SmashIconContent implements wj1.p_2 {
+
+    // Selects which of the merged composable bodies runs.
+    public final int kind;
+    public final c3.q_2 state;
+    public final wj1.a_2 callback;
+
+    /**
+     * Kind is always 1 whatever i is; every non-zero kind runs the same branch.
+     */
+    public SmashIconContent(c3.q_2 tempState, wj1.a_2 tempCallback, int i) {
+        this.kind = 1;
+        this.state = tempState;
+        this.callback = tempCallback;
+    }
+
+    public SmashIconContent(wj1.a_2 function0, c3.q_2 contentState) {
+        this.kind = 0;
+        this.callback = function0;
+        this.state = contentState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ij1.v_2 unit = ij1.v_2.a;
+        c3.q_2 contentState = this.state;
+        switch (this.kind) {
+            case 0:
+                p3.j_2 composer = (p3.j_2) p1;
+                int changed = ((Integer) p2).intValue();
+                f0_2 composerImpl = (f0_2) composer;
+                // Skips the body when the inputs are unchanged.
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                    // The derived flag is built once and kept in the slot, so recompositions reuse
+                    // it instead of creating a new FieldValidator.
+                    Object nextSlot = composerImpl.O();
+                    if (nextSlot == p3.i_2.a) {
+                        nextSlot = p3.p_2.u(new FieldValidator(contentState, 0));
+                        composerImpl.m0(nextSlot);
+                    }
+                    // Each branch opens its own group key, and both close through the shared
+                    // q(false).
+                    if (((Boolean) ((j2_2) nextSlot).getValue()).booleanValue()) {
+                        composerImpl.c0(-2145128248);
+                        ComposeSurfaces.Badge(R.drawable.ic_smash_x, this.callback, null, false, null, 0.0f, composer, 0, 124);
+                    } else {
+                        composerImpl.c0(2147382236);
+                    }
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            default:
+                ((Number) p2).intValue();
+                ComposeScreensKt.showGifSearchButton(contentState, this.callback, (p3.j_2) p1, p3.p_2.J(1));
+                return unit;
+        }
+    }
+}

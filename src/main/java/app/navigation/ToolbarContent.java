@@ -1,0 +1,72 @@
+package app.navigation;
+
+import app.lazy2.Unit;
+
+import functions.Function2;
+import functions.Function3;
+
+import layout.ModifierCompanion;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+
+/**
+ * Wraps a three-argument content lambda as a two-argument composable; all variants behave the
+ * same.
+ */
+public final class ToolbarContent implements Function2 {
+    public final int variant;
+    public final Function3 content;
+
+    public ToolbarContent(Function3 function3, int i) {
+        this.variant = i;
+        this.content = function3;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        Composer composer = (Composer) p1;
+        // Unboxing throws if p2 is null or not an Integer.
+        int changed = (Integer) p2;
+        switch (variant) {
+            case 0: {
+                // Low two bits equal to 2 clear shouldRender; bit 0 is passed on as the skip flag.
+                boolean shouldRender = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    // The content receives the bare modifier companion and a changed value of 0.
+                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                } else {
+                    // A skipped pass must still call skipToGroupEnd so the composer moves past
+                    // this group.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean shouldRender = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean shouldRender = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

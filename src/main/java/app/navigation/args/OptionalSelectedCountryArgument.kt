@@ -1,0 +1,13 @@
+/*
+ * Serializable navigation argument whose selected country may be absent and then defaults to null.
+ */
+package app.navigation.args
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OptionalSelectedCountryArgument(
+    val selectedCountry: String? = null,
+) {
+    override fun toString(): String = "NavigationArgument(selectedCountry=$selectedCountry)"
+}

@@ -1,0 +1,15 @@
+package app.navigation.args2;
+
+import app.serialization.KSerializer;
+
+import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
+
+/**
+ * Supplies the serializer for navigation extras.
+ */
+public final class NavArgsCompanion {
+    public final KSerializer serializer() {
+        // Always returns the same shared instance.
+        return NavigationExtrasSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Companion accessor that returns the shared serializer singleton for
+ * ThirdPartyManagementDestination.
+ */
+package app.navigation.args2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ThirdPartyManagementDestinationCompanion {
+    public final KSerializer serializer() {
+        return ThirdPartyManagementDestinationSerializer.INSTANCE;
+    }
+}

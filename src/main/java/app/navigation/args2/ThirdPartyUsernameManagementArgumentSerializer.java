@@ -1,0 +1,137 @@
+/*
+ * Serializes and deserializes a four-element navigation argument (thirdParty, trackingSource,
+ * mode, tag) through one shared descriptor built once in the static block. Encoding writes
+ * elements by index in descriptor order and can leave out the two optional ones. Decoding reads
+ * indices in whatever order the input gives them, records each arrival in a bit mask, and passes
+ * the mask and values to the argument's constructor. Child serializers come from the argument's
+ * lazy array, indexed the same way as the descriptor elements.
+ */
+package app.navigation.args2;
+
+import app.tracking.ThirdPartySocialsSource;
+import app.ui.compose7.g5;
+import thirdparty.model.ShareSocialTarget;
+import tm1.c1_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+public final class ThirdPartyUsernameManagementArgumentSerializer implements y_2 {
+    /**
+     * Shared singleton; the companion's serializer() returns it.
+     */
+    public static final ThirdPartyUsernameManagementArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        ThirdPartyUsernameManagementArgumentSerializer thirdPartyUsernameManagementArgumentSerializer = new ThirdPartyUsernameManagementArgumentSerializer();
+        INSTANCE = thirdPartyUsernameManagementArgumentSerializer;
+        // The element count of 4 must match the four j calls below and the indices 0 to 3 used in
+        // b, c and d.
+        s0_2 descriptorBuilder = new s0_2("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination.NavigationArgument", thirdPartyUsernameManagementArgumentSerializer, 4);
+        descriptorBuilder.j("thirdParty", false);
+        descriptorBuilder.j("trackingSource", false);
+        // Only mode and tag are flagged true, the same two elements the encoder may leave out.
+        descriptorBuilder.j("mode", true);
+        descriptorBuilder.j("tag", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        ThirdPartyRevealArgument thirdPartyRevealArgument = (ThirdPartyRevealArgument) obj;
+        rm1.e_2 desc = descriptor;
+        // All writes go to the object returned here, and v() closes it after the last element.
+        vm1.r_2 output = encoder.a(desc);
+        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+
+        // thirdParty and trackingSource are always written, so input produced here always sets
+        // mask bits 1 and 2 when read back.
+        output.q(desc, 0, (pm1.a_2) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
+        output.q(desc, 1, (pm1.a_2) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
+        NavigationCloseMode mode = thirdPartyRevealArgument.mode;
+        // Optional elements are written only when they differ from their defaults, unless defaults are forced.
+        if (output.w() || mode != NavigationCloseMode.DEFAULT) {
+            output.q(desc, 2, (pm1.a_2) lazyArr[2].getValue(), mode);
+        }
+        String str = thirdPartyRevealArgument.tag;
+        if (output.w() || str != null) {
+            // The tag goes through o rather than q, with c1_2.a used directly instead of an entry
+            // from the lazy array.
+            output.o(desc, 3, c1_2.a, str);
+        }
+
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 desc = descriptor;
+        sm1.a_2 input = decoder.n(desc);
+        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+        // One bit per element that has been read.
+        int seenMask = 0;
+        ShareSocialTarget shareSocialTarget = null;
+        ThirdPartySocialsSource thirdPartySocialsSource = null;
+        NavigationCloseMode navigationCloseMode = null;
+        String str = null;
+        boolean reading = true;
+
+        while (reading) {
+            // A result of -1 ends the loop; any other index is handled in whatever order it
+            // arrives.
+            int index = input.f(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                // Any index outside 0 to 3 is handed to qa.d_2.f, and decoding
+                                // returns null instead of an argument.
+                                qa.d_2.f(index);
+                                return null;
+                            }
+                            str = (String) input.c(desc, 3, c1_2.a, str);
+                            seenMask |= 8;
+                        } else {
+                            // The value read so far is passed back in, so a repeated index sees
+                            // the earlier result.
+                            navigationCloseMode = (NavigationCloseMode) input.a(desc, 2, (pm1.a_2) lazyArr[2].getValue(), navigationCloseMode);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        thirdPartySocialsSource = (ThirdPartySocialsSource) input.a(desc, 1, (pm1.a_2) lazyArr[1].getValue(), thirdPartySocialsSource);
+                        seenMask |= 2;
+                    }
+                } else {
+                    shareSocialTarget = (ShareSocialTarget) input.a(desc, 0, (pm1.a_2) lazyArr[0].getValue(), shareSocialTarget);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        // k is reached only after -1; the unknown-index path returns before it.
+        input.k(desc);
+        // Example: input holding only thirdParty and mode gives seenMask 1 | 4 = 5, with
+        // trackingSource and tag still null.
+        return new ThirdPartyRevealArgument(seenMask, shareSocialTarget, thirdPartySocialsSource, navigationCloseMode, str);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+        // The order must match the descriptor indices; the tag's entry wraps c1_2.a with g5.b
+        // instead of coming from the lazy array.
+        return new pm1.a_2[]{
+            (pm1.a_2) lazyArr[0].getValue(),
+            (pm1.a_2) lazyArr[1].getValue(),
+            (pm1.a_2) lazyArr[2].getValue(),
+            g5.b(c1_2.a)
+        };
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Maps one value according to a fixed variant. Variants 0 and 1 both pass it to h1_2.c and return
+ * that result, while 2 and every other variant ignore the input and return the shared empty map.
+ * Only variants 0 and 1 are exposed as instances.
+ */
+package app.navigation.content;
+
+import app.collections.EmptyMap;
+
+import app.functions.EventSink;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+public final class ResultMapper implements EventSink {
+    public static final ResultMapper primaryInstance = new ResultMapper(0);
+    public static final ResultMapper secondaryInstance = new ResultMapper(1);
+    public final int variant;
+
+    public ResultMapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return h1_2.c(obj);
+            case 1:
+                return h1_2.c(obj);
+            case 2:
+                return EmptyMap.INSTANCE;
+            default:
+                return EmptyMap.INSTANCE;
+        }
+    }
+}

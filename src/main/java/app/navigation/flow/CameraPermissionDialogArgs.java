@@ -1,0 +1,58 @@
+package app.navigation.flow;
+
+import android.content.res.Resources;
+
+import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
+import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
+import co.dortavio.yellowapp.R;
+
+import resources.ResourceAccessor;
+import app.resources.ResourceProvider;
+
+public final class CameraPermissionDialogArgs
+{
+    /**
+     * n4 is a bit mask that overrides the optional buttons. 0x8 drops n2 and 0x10 drops n3 even
+     * when they are non-null. For example, n4 = 16 keeps n2 and drops n3.
+     */
+    public static AlertDialogDestination.NavigationArgument createCameraPermissionArgument(final ResourceAccessor resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
+        Integer n6;
+        if ((n4 & 0x8) != 0x0) {
+            n6 = null;
+        }
+        else {
+            n6 = n2;
+        }
+        Integer n7;
+        if ((n4 & 0x10) != 0x0) {
+            n7 = null;
+        }
+        else {
+            n7 = n3;
+        }
+        final TextSerializerProvider companion = AlertDialogDestination.NavigationArgument.Text.Companion;
+        // resourceAccessor must be a ResourceProvider, or this cast throws.
+        final String string = ((ResourceProvider)resourceAccessor).resources.getString(R.string.permission_title);
+        final AlertDialogDestination.NavigationArgument.Text.Value titleText = TextSerializerProvider.createValue(companion, string);
+        final Resources resources = ((ResourceProvider)resourceAccessor).resources;
+        final String string2 = resources.getString(R.string.camera_permission_needed_dialog_text);
+        final AlertDialogDestination.NavigationArgument.Text.Value messageText = new AlertDialogDestination.NavigationArgument.Text.Value(string2, null);
+        final AlertDialogDestination.NavigationArgument.Button positiveButton = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n), null, 6);
+        AlertDialogDestination.NavigationArgument.Button button;
+        if (n6 != null) {
+            button = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n6.intValue()), null, 6);
+        }
+        else {
+            button = null;
+        }
+        AlertDialogDestination.NavigationArgument.Button button2;
+        if (n7 != null) {
+            button2 = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n7.intValue()), null, 6);
+        }
+        else {
+            button2 = null;
+        }
+        // The button from n3 takes the slot before the one from n2. Callers depend on this order.
+        return new AlertDialogDestination.NavigationArgument(s, null, false, null, titleText, messageText, positiveButton, button2, button, null, 1102);
+    }
+}

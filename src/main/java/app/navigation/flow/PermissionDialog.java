@@ -1,0 +1,50 @@
+package app.navigation.flow;
+
+import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import app.navigation3.NavigationRepository;
+import app.permissions.PermissionRequester;
+import subscriptions.SubscriptionHub;
+
+/**
+ * Holds the rationale and settings dialog arguments. Subclasses supply the permissions to request.
+ */
+public abstract class PermissionDialog extends PermissionRequester
+{
+    public final AlertDialogDestination.NavigationArgument settingsArgument;
+    public final AlertDialogDestination.NavigationArgument rationaleArgument;
+    public final CoroutineScope scope;
+    
+    public PermissionDialog(final SubscriptionHub subscriptionHub, final AlertDialogDestination.NavigationArgument rationaleArgument, final AlertDialogDestination.NavigationArgument settingsArgument, final CoroutineScope scope) {
+        super(scope);
+        this.rationaleArgument = rationaleArgument;
+        this.settingsArgument = settingsArgument;
+        this.scope = scope;
+        // Collection starts inside the constructor, after both arguments are assigned but before
+        // any subclass field such as permissions is set.
+        CoroutineLauncher.launch(scope, null, 0, new ProfilePairCollector(subscriptionHub, this, null), 3);
+    }
+    
+    @Override
+    public final void resetRequest() {
+        // Every call launches a new coroutine in scope. Nothing here cancels one launched earlier.
+        CoroutineLauncher.launch(this.scope, null, 0, new NavigateToSettingsDialog(this, null), 3);
+    }
+    
+    @Override
+    public final void onPermissionsGranted() {
+        CoroutineLauncher.launch(this.scope, null, 0, new NavigateToRationaleDialog(this, null), 3);
+    }
+    
+    public abstract NavigationRepository createDialogState();
+    
+    /**
+     * The default wraps the argument in a LegacyAlertDialogDestination. Subclasses may override
+     * it.
+     */
+    public AlertDialogDestination createDialogDestination(final AlertDialogDestination.NavigationArgument navigationArgument) {
+        return new AlertDialogDestination.LegacyAlertDialogDestination(navigationArgument);
+    }
+}

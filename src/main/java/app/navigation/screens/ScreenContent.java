@@ -1,0 +1,479 @@
+package app.navigation.screens;
+
+import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
+import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
+import co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination;
+import co.dortavio.features.moderation.common.presentation.navigation.ModerationTemporaryBlockDestination;
+import co.dortavio.features.moderation.common.presentation.navigation.VelteBexDestination;
+import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
+import co.dortavio.idcheck.main.presentation.facecapture.FaceCaptureScreens;
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainScreens;
+import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowScreens;
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingScreenKt;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
+
+import app.ui.compose7.BackgroundPainter;
+import app.ui.compose7.GdprPopupKt;
+import app.ui.compose7.IdCheckComposables;
+import app.ui.compose7.IdCheckScanIdScreenKt;
+import app.ui.compose7.ModerationBlockScreens;
+import app.ui.compose7.ScanIdValidateKt;
+
+import dimensions.Dimensions;
+
+import draw.offset.DrawDefaults;
+
+import emptystate.EmptyStateView;
+
+import idcheck.flowend.IdCheckFlowEndComposables;
+
+import functions.Callback;
+import functions.SuspendFunction3;
+
+import runtime.Unit;
+
+import app.layout.Arrangement;
+import app.layout.BoxLayout;
+import layout.LayoutScope;
+import app.layout.Presenter;
+import app.layout.SizeModifiers;
+
+import lazyitems.FriendsItem;
+
+import legacycolors.ThemeColors;
+
+import legacytheme.ThemeLocals;
+import app.colors.ThemeTypography;
+
+import locals.ComposeView;
+
+import measure.SuspendLauncher;
+
+import moderation.navigation.GdprNavigationArgumentCompanion;
+import moderation.navigation.ModerationPermanentBlockArgumentCompanion;
+import moderation.navigation.NavigationArgumentFields;
+import moderation.navigation.ReportSupportRequest;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import nav.NavEntry;
+
+import nodes.ComposeCache;
+import nodes.ComposeNodeFactory;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalKey;
+
+import splitinstall.ScanIdLandingKt;
+
+import scene.SceneKeys;
+
+import app.search.compose.SearchDialogs;
+
+import session.SessionBanner;
+import session.SessionInfo;
+import session.SessionSheet;
+
+import strings.CountryFormatter;
+
+import app.matching.TextComposables;
+
+import app.ranges.TextStyle;
+
+import app.ui.theme.Colors;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
+import app.ui.theme.TextStyles;
+import theme.Typography;
+
+import veltebex.ModerationHandlers;
+
+import app.ui5.LandingScreensKt;
+
+/**
+ * Composable content lambdas; the page index picks which one runs.
+ */
+public final class ScreenContent implements SuspendFunction3 {
+  public final int page;
+
+  public ScreenContent(final int n) {
+    this.page = n;
+  }
+
+  @Override
+  public Object invoke(final Object argument, final Object composerArgument, final Object changedArgument) {
+    final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+    final int changedFlag = 4;
+    final Unit unit = Unit.INSTANCE;
+    switch (this.page) {
+      default: {
+        final LayoutScope layoutScope = (LayoutScope) argument;
+        final Composer composer = (Composer) composerArgument;
+        final int intValue = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, (0x11 & intValue) != 16)) {
+          final int drawDefault = DrawDefaults.DEFAULT;
+          Arrangement.spacer(SizeModifiers.size(emptyModifier, Dimensions.spacerSize), composerImpl);
+          return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+      }
+      case 26: {
+        final VelteBexDestination velteBexDestination = (VelteBexDestination) argument;
+        final Composer composer_2 = (Composer) composerArgument;
+        final int intValue_2 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_2 = (ComposerImpl) composer_2;
+        if (composerImpl_2.shouldExecute(intValue_2 & 1, (0x11 & intValue_2) != 16)) {
+          ModerationHandlers.VelteBexScreen(null, composerImpl_2, 0);
+          return unit;
+        }
+        composerImpl_2.skipToGroupEnd();
+        return unit;
+      }
+      case 27: {
+        final ModerationTemporaryBlockDestination moderationTemporaryBlockDestination = (ModerationTemporaryBlockDestination) argument;
+        final Composer composer_3 = (Composer) composerArgument;
+        final int intValue_3 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_3 = (ComposerImpl) composer_3;
+        if (composerImpl_3.shouldExecute(intValue_3 & 1, (0x11 & intValue_3) != 16)) {
+          xa_2.a(null, composerImpl_3, 0);
+          return unit;
+        }
+        composerImpl_3.skipToGroupEnd();
+        return unit;
+      }
+      case 28: {
+        final ModerationPermanentBlockDestination moderationPermanentBlockDestination = (ModerationPermanentBlockDestination) argument;
+        final Composer composer_4 = (Composer) composerArgument;
+        int intValue_4 = ((Integer) changedArgument).intValue();
+        if ((intValue_4 & 6) == 0) {
+          final boolean changed = ((intValue_4 & 8) == 0) ? ((ComposerImpl) composer_4).changed(moderationPermanentBlockDestination) : ((ComposerImpl) composer_4)
+              .changedInstance(moderationPermanentBlockDestination);
+
+          intValue_4 |= !changed ? 2 : changedFlag;
+        }
+        final ComposerImpl composerImpl_4 = (ComposerImpl) composer_4;
+        if (composerImpl_4.shouldExecute(intValue_4 & 1, (intValue_4 & 0x13) != 18)) {
+          final ReportSupportRequest reportSupportRequest = moderationPermanentBlockDestination.argument;
+          final ModerationPermanentBlockArgumentCompanion companion = ReportSupportRequest.Companion;
+          ModerationBlockScreens.PermanentBlockScreen(reportSupportRequest, null, composerImpl_4, 0);
+          return unit;
+        }
+        composerImpl_4.skipToGroupEnd();
+        return unit;
+      }
+      case 25: {
+        final GdprDestination gdprDestination = (GdprDestination) argument;
+        final Composer composer_5 = (Composer) composerArgument;
+        int intValue_5 = ((Integer) changedArgument).intValue();
+        if ((intValue_5 & 6) == 0) {
+          final boolean changed = ((intValue_5 & 8) == 0) ? ((ComposerImpl) composer_5).changed(gdprDestination) : ((ComposerImpl) composer_5)
+              .changedInstance(gdprDestination);
+
+          intValue_5 |= !changed ? 2 : changedFlag;
+        }
+        final ComposerImpl composerImpl_5 = (ComposerImpl) composer_5;
+        if (composerImpl_5.shouldExecute(intValue_5 & 1, (intValue_5 & 0x13) != 18)) {
+          final NavigationArgumentFields navigationArgument = gdprDestination.argument;
+          final GdprNavigationArgumentCompanion companion_2 = NavigationArgumentFields.Companion;
+          GdprPopupKt.GdprRoute(navigationArgument, null, composerImpl_5, 0);
+          return unit;
+        }
+        composerImpl_5.skipToGroupEnd();
+        return unit;
+      }
+      case 24: {
+        if (argument == null) {
+          final Composer composer_6 = (Composer) composerArgument;
+          int intValue_6 = ((Integer) changedArgument).intValue();
+          if ((intValue_6 & 6) == 0) {
+            final boolean changed = ((intValue_6 & 8) == 0) ? ((ComposerImpl) composer_6).changed(null) : ((ComposerImpl) composer_6).changedInstance(null);
+            intValue_6 |= !changed ? 2 : changedFlag;
+          }
+          final ComposerImpl composerImpl_6 = (ComposerImpl) composer_6;
+          if (composerImpl_6.shouldExecute(intValue_6 & 1, (intValue_6 & 0x13) != 18)) {
+            SessionBanner.show(null, null, 0L, 0L, 0L, 0.0f, composerImpl_6, intValue_6 & 0xE);
+            return unit;
+          }
+          composerImpl_6.skipToGroupEnd();
+          return unit;
+        }
+        else {
+          com.bumptech.glide.b_2.f();
+          return null;
+        }
+      }
+      case 23: {
+        final SessionInfo sessionInfo = (SessionInfo) argument;
+        final Composer composer_7 = (Composer) composerArgument;
+        int intValue_7 = ((Integer) changedArgument).intValue();
+        if ((intValue_7 & 6) == 0) {
+          final boolean changed = ((ComposerImpl) composer_7).changed(sessionInfo);
+          intValue_7 |= (!changed ? 2 : changedFlag);
+        }
+        final ComposerImpl composerImpl_7 = (ComposerImpl) composer_7;
+        if (composerImpl_7.shouldExecute(intValue_7 & 1, (intValue_7 & 0x13) != 18)) {
+          SessionSheet.show(sessionInfo, null, null, composerImpl_7, intValue_7 & 0xE);
+          return unit;
+        }
+        composerImpl_7.skipToGroupEnd();
+        return unit;
+      }
+      case 22: {
+        final IdCheckDestination.VerificationLanding verificationLanding = (IdCheckDestination.VerificationLanding) argument;
+        final Composer composer_8 = (Composer) composerArgument;
+        LandingScreensKt.LandingScreen(null, composer_8, 0);
+        return unit;
+      }
+      case 21: {
+        final IdCheckDestination.CountryPicker countryPicker = (IdCheckDestination.CountryPicker) argument;
+        final Composer composer_9 = (Composer) composerArgument;
+        vc_2.d(null, composer_9, 0);
+        return unit;
+      }
+      case 20: {
+        final IdCheckDestination.Documents documents = (IdCheckDestination.Documents) argument;
+        final Composer composer_10 = (Composer) composerArgument;
+        wc_2.f(null, composer_10, 0);
+        return unit;
+      }
+      case 19: {
+        final IdCheckDestination.Landing landing = (IdCheckDestination.Landing) argument;
+        final Composer composer_11 = (Composer) composerArgument;
+        LandingScreenKt.LandingScreen(null, composer_11, 0);
+        return unit;
+      }
+      case 18: {
+        FaceCaptureScreens.FaceMatchingFaceCaptureScreen((IdCheckDestination.YotiFaceMatching) argument, null, (Composer) composerArgument,
+            ((Integer) changedArgument).intValue() & 0xE);
+        return unit;
+      }
+      case 17: {
+        FaceCaptureScreens.DocumentsFaceCaptureScreen((IdCheckDestination.YotiDocuments) argument, null, (Composer) composerArgument,
+            ((Integer) changedArgument).intValue() & 0xE);
+        return unit;
+      }
+      case 16: {
+        final IdCheckDestination.FlowEnd flowEnd = (IdCheckDestination.FlowEnd) argument;
+        final Composer composer_14 = (Composer) composerArgument;
+        IdCheckFlowEndComposables.FlowEndScreen(null, composer_14, 0);
+        return unit;
+      }
+      case 15: {
+        final IdCheckDestination.ConfirmMediaMain confirmMediaMain = (IdCheckDestination.ConfirmMediaMain) argument;
+        final Composer composer_15 = (Composer) composerArgument;
+        ConfirmMediaMainScreens.ConfirmMediaMainScreen(null, composer_15, 0);
+        return unit;
+      }
+      case 14: {
+        final IdCheckDestination.ConfirmMediaLanding confirmMediaLanding = (IdCheckDestination.ConfirmMediaLanding) argument;
+        final Composer composer_16 = (Composer) composerArgument;
+        uc_2.c(null, composer_16, 0);
+        return unit;
+      }
+      case 13: {
+        final IdCheckDestination.Birthdate birthdate = (IdCheckDestination.Birthdate) argument;
+        final Composer composer_17 = (Composer) composerArgument;
+        xb_2.c(null, composer_17, 0);
+        return unit;
+      }
+      case 12: {
+        final IdCheckDestination.ScanIdValidate scanIdValidate = (IdCheckDestination.ScanIdValidate) argument;
+        final Composer composer_18 = (Composer) composerArgument;
+        ScanIdValidateKt.ScanIdValidateRoute(null, composer_18, 0);
+        return unit;
+      }
+      case 11: {
+        final IdCheckDestination.ScanIdMain scanIdMain = (IdCheckDestination.ScanIdMain) argument;
+        final Composer composer_19 = (Composer) composerArgument;
+        IdCheckScanIdScreenKt.ScanIdMainScreen(null, composer_19, 0);
+        return unit;
+      }
+      case 10: {
+        final IdCheckDestination.ScanIdLanding scanIdLanding = (IdCheckDestination.ScanIdLanding) argument;
+        final Composer composer_20 = (Composer) composerArgument;
+        ScanIdLandingKt.bindLandingScreen(null, composer_20, 0);
+        return unit;
+      }
+      case 9: {
+        final IdCheckDestination.VerificationConsent verificationConsent = (IdCheckDestination.VerificationConsent) argument;
+        final Composer composer_21 = (Composer) composerArgument;
+        IdCheckComposables.ConsentScreen(null, composer_21, 0);
+        return unit;
+      }
+      case 8: {
+        IdCheckFlowScreens.FlowScreen((IdCheckDestination.Start) argument, null, (Composer) composerArgument,
+            ((Integer) changedArgument).intValue() & 0xE);
+        return unit;
+      }
+      case 7: {
+        final NavEntry navEntry = (NavEntry) argument;
+        final Composer composer_23 = (Composer) composerArgument;
+        int intValue_23 = ((Integer) changedArgument).intValue();
+        if ((intValue_23 & 6) == 0) {
+          final boolean changed = ((ComposerImpl) composer_23).changed(navEntry);
+          intValue_23 |= (!changed ? 2 : changedFlag);
+        }
+        final ComposerImpl composerImpl_23 = (ComposerImpl) composer_23;
+        if (composerImpl_23.shouldExecute(intValue_23 & 1, (intValue_23 & 0x13) != 18)) {
+          final Object value = navEntry.metadata.get(SceneKeys.DIALOG.toString());
+          if (((value != null) ? value : null) != null) {
+            composerImpl_23.startReplaceGroup(601493330);
+            SearchDialogs.showThemeDialog(navEntry, composerImpl_23, intValue_23 & 0xE);
+          }
+          else {
+            composerImpl_23.startReplaceGroup(1465332972);
+          }
+          composerImpl_23.end(false);
+          navEntry.Content(composerImpl_23, intValue_23 & 0xE);
+          return unit;
+        }
+        composerImpl_23.skipToGroupEnd();
+        return unit;
+      }
+      case 6: {
+        final FriendsItem friendsItem = (FriendsItem) argument;
+        final Composer composer_24 = (Composer) composerArgument;
+        int intValue_24 = ((Integer) changedArgument).intValue();
+        if ((intValue_24 & 6) == 0) {
+          final boolean changed = ((ComposerImpl) composer_24).changed(friendsItem);
+          intValue_24 |= (!changed ? 2 : changedFlag);
+        }
+        final ComposerImpl composerImpl_24 = (ComposerImpl) composer_24;
+        if (composerImpl_24.shouldExecute(intValue_24 & 1, (intValue_24 & 0x13) != 18)) {
+          final int drawDefault = DrawDefaults.DEFAULT;
+          final Modifier2 fillWidth = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem, emptyModifier, composerImpl_24), 1.0f);
+          final CompositionLocalKey mediumFont = TextStyles.mediumFont;
+          final Modifier2 padded = Arrangement.paddingSymmetric(fillWidth, ((Spacing) composerImpl_24.consume(mediumFont)).horizontal, ((Spacing) composerImpl_24
+              .consume(mediumFont)).xxxxl);
+          EmptyStateView.show(CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state), padded, null,
+              CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state_description), null, null, composerImpl_24, 0, 108);
+          return unit;
+        }
+        composerImpl_24.skipToGroupEnd();
+        return unit;
+      }
+      case 5: {
+        final FriendsItem friendsItem_2 = (FriendsItem) argument;
+        final Composer composer_25 = (Composer) composerArgument;
+        int intValue_25 = ((Integer) changedArgument).intValue();
+        if ((intValue_25 & 6) == 0) {
+          final boolean changed = ((ComposerImpl) composer_25).changed(friendsItem_2);
+          intValue_25 |= (!changed ? 2 : changedFlag);
+        }
+        final ComposerImpl composerImpl_25 = (ComposerImpl) composer_25;
+        if (composerImpl_25.shouldExecute(intValue_25 & 1, (intValue_25 & 0x13) != 18)) {
+          final int drawDefault_2 = DrawDefaults.DEFAULT;
+          final Modifier2 padded = Arrangement.paddingAll(SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_2, emptyModifier, composerImpl_25), 1.0f),
+              ((Spacing) composerImpl_25.consume(TextStyles.mediumFont)).xxxxl);
+          final SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.BOX_DEFAULT, false);
+          final int hashCode = Long.hashCode(composerImpl_25.compoundKeyHash);
+          final ComposeView localMap = composerImpl_25.currentLocalMap();
+          final Modifier2 materialized = ModifierExtensions.materialize(padded, composerImpl_25);
+          final ComposeCache cache = ComposeCache.INSTANCE;
+          cache.getClass();
+          final Callback nodeConstructor = ComposeNodeFactory.constructor;
+          composerImpl_25.startReusableNode();
+          if (composerImpl_25.inserting) {
+            composerImpl_25.createNode(nodeConstructor);
+          }
+          else {
+            composerImpl_25.useNode();
+          }
+          Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl_25);
+          Composables.set(localMap, ComposeNodeFactory.setLocals, composerImpl_25);
+          Composables.set(hashCode, ComposeNodeFactory.setHash, composerImpl_25);
+          Composables.apply(ComposeNodeFactory.applyHash, composerImpl_25);
+          Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl_25);
+          BackgroundPainter.paint(0.0f, 0, 6, 0L, SizeModifiers.size(emptyModifier, 24), composerImpl_25);
+          composerImpl_25.end(true);
+          return unit;
+        }
+        composerImpl_25.skipToGroupEnd();
+        return unit;
+      }
+      case 4: {
+        final FriendsItem friendsItem_3 = (FriendsItem) argument;
+        final Composer composer_26 = (Composer) composerArgument;
+        int intValue_26 = ((Integer) changedArgument).intValue();
+        if ((intValue_26 & 6) == 0) {
+          final boolean changed = ((ComposerImpl) composer_26).changed(friendsItem_3);
+          intValue_26 |= (!changed ? 2 : changedFlag);
+        }
+        final ComposerImpl composerImpl_26 = (ComposerImpl) composer_26;
+        if (composerImpl_26.shouldExecute(intValue_26 & 1, (intValue_26 & 0x13) != 18)) {
+          final int drawDefault_3 = DrawDefaults.DEFAULT;
+          final Modifier2 fillWidth = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_3, emptyModifier, composerImpl_26), 1.0f);
+          final CompositionLocalKey mediumFont = TextStyles.mediumFont;
+          final float start = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
+          final float end = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
+          final Modifier2 padded = Arrangement.padding(fillWidth, start, ((Spacing) composerImpl_26.consume(mediumFont)).vertical, end, 0.0f, 8);
+          final String title = CountryFormatter.format(composerImpl_26, R.string.socials_connections_management_discord_header_servers);
+          final TextProperties textProperties = ((Typography) composerImpl_26.consume(TextStyles.regularFont)).text.caption;
+          qd_2.b(title, padded, ((Colors) composerImpl_26.consume(TextStyles.defaultFont)).neutral.shade.value, 0L, null, 0, false, 0, 0, null, null, null,
+              textProperties, composerImpl_26, 0, 0, 8184);
+          return unit;
+        }
+        composerImpl_26.skipToGroupEnd();
+        return unit;
+      }
+      case 3: {
+        final Presenter presenter = (Presenter) argument;
+        final Composer composer_27 = (Composer) composerArgument;
+        final int intValue_27 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_27 = (ComposerImpl) composer_27;
+        if (composerImpl_27.shouldExecute(intValue_27 & 1, (0x11 & intValue_27) != 16)) {
+          final TextStyle textStyle = ((ThemeTypography) composerImpl_27.consume(ThemeLocals.localTypography)).subhead;
+          TextComposables.text("", null, ((ThemeColors) composerImpl_27.consume(ThemeLocals.localTheme)).content.value, 0L, null, null, 0, false, 0, 0, textStyle,
+              composerImpl_27, 0, 0, 2042);
+          return unit;
+        }
+        composerImpl_27.skipToGroupEnd();
+        return unit;
+      }
+      case 2: {
+        final LayoutScope layoutScope_2 = (LayoutScope) argument;
+        final Composer composer_28 = (Composer) composerArgument;
+        final int intValue_28 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_28 = (ComposerImpl) composer_28;
+        if (!composerImpl_28.shouldExecute(intValue_28 & 1, (0x11 & intValue_28) != 16)) {
+          composerImpl_28.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 1: {
+        final LayoutScope layoutScope_3 = (LayoutScope) argument;
+        final Composer composer_29 = (Composer) composerArgument;
+        final int intValue_29 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_29 = (ComposerImpl) composer_29;
+        if (!composerImpl_29.shouldExecute(intValue_29 & 1, (0x11 & intValue_29) != 16)) {
+          composerImpl_29.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 0: {
+        final LayoutScope layoutScope_4 = (LayoutScope) argument;
+        final Composer composer_30 = (Composer) composerArgument;
+        final int intValue_30 = ((Integer) changedArgument).intValue();
+        final ComposerImpl composerImpl_30 = (ComposerImpl) composer_30;
+        if (!composerImpl_30.shouldExecute(intValue_30 & 1, (0x11 & intValue_30) != 16)) {
+          composerImpl_30.skipToGroupEnd();
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,85 @@
+/*
+ * Captures every argument of a ComponentsKt.SearchField call and replays it when invoked, so the
+ * same toolbar can be drawn again from the stored lambda. invoke ignores its int argument and
+ * forwards the stored values unchanged. The one exception is changed, which is OR-ed with 1 and
+ * then passed through p3.p_2.J.
+ */
+package app.navigation.screens;
+
+import app.design.ToolbarStyle;
+
+import app.chat.send.q_2;
+
+import app.layout.b3_2;
+
+import lj1.p_2;
+
+import p3.j_2;
+
+import runtime.v_2;
+
+import z3.c_2;
+
+public final class ToolbarLambda implements p_2 {
+    /**
+     * changed and defaults are the last two SearchField arguments, and defaults is forwarded
+     * exactly as stored.
+     */
+    public final int changed;
+    public final int defaults;
+    public final s4.f_2 navigationIcon;
+    public final float elevation;
+    public final lj1.a_2 onNavigationClick;
+    public final lj1.a_2 onAction;
+    public final ToolbarColors colors;
+    public final c_2 title;
+    public final c_2 subtitle;
+    public final c_2 actions;
+    public final q_2 modifier;
+    public final b3_2 windowInsets;
+    public final ToolbarStyle style;
+
+    /**
+     * The constructor parameters follow SearchField's own order, apart from the composer: colors
+     * come after windowInsets and before the two ints. Keep the two in step when adding
+     * parameters.
+     */
+    public ToolbarLambda(c_2 title, c_2 subtitle, q_2 modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, c_2 actions, lj1.a_2 onNavigationClick, lj1.a_2 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.style = style;
+        this.elevation = elevation;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
+        this.onNavigationClick = onNavigationClick;
+        this.onAction = onAction;
+        this.windowInsets = windowInsets;
+        this.colors = toolbarColors;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set before J. For example, changed 0 becomes J(1) and 4 becomes J(5), while an
+        // odd value such as 3 stays J(3).
+        int changed = p3.p_2.J(this.changed | 1);
+        int defaults = this.defaults;
+        c_2 title = this.title;
+        c_2 subtitle = this.subtitle;
+        q_2 modifier = this.modifier;
+        ToolbarStyle style = this.style;
+        float elevation = this.elevation;
+        s4.f_2 navigationIcon = this.navigationIcon;
+        c_2 actions = this.actions;
+        lj1.a_2 onNavigationClick = this.onNavigationClick;
+        lj1.a_2 onAction = this.onAction;
+        b3_2 windowInsets = this.windowInsets;
+        ToolbarColors toolbarColors = this.colors;
+        ComponentsKt.SearchField(title, subtitle, modifier, style, elevation, navigationIcon, actions, onNavigationClick, onAction, windowInsets, toolbarColors, composer, changed, defaults);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,576 @@
+package app.navigation.screens2;
+
+import app.block.actions.ReportSubmitContinuation;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+
+import monetization.pack.navigation.ArgumentProvider;
+
+import app.colors.ColorHolder;
+
+import app.dimens.SlimShape;
+import app.dimens.Spacing;
+
+import app.icons.BlockStateHolder;
+
+import app.iconbutton.TransparentIconButtonColors;
+import app.iconbutton.TransparentIconButtonSizes;
+
+import app.features.display.ConfigLambda;
+
+import app.markers.ComposeMarker;
+
+import oc0.CyvaNorDetailsScreenKt;
+
+import app.ui.screens3.NpsBottomSheetKt;
+
+import app.promotion.PromotionSections;
+
+import app.resetpassword.ui.ResetPasswordFormScreenKt;
+
+import app.resources.CountryFormatter;
+
+import app.spacing.Paddings;
+
+import app.tags.PaddingLambda;
+import app.ui.tags.TagUiModel;
+
+import app.matching.TextComposables;
+
+import app.textfield.FieldComposables;
+import app.textfield.PhoneFieldDefaults;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import app.ui.compose7.MultiPhotoPickerCropScreens;
+
+import app.ui.theme.Colors;
+import app.ui.theme.TextStyles;
+
+import app.ui5.GalleryComposables;
+import app.ui5.LiveFeedCountriesComposables;
+
+import c3.u_2;
+
+import c5.a0_2;
+import c5.g1_2;
+import c5.s0_2;
+import c5.t0;
+import c5.v0_2;
+
+import co.dortavio.features.education.common.presentation.navigation.EducationDestination$LevelSelection;
+import co.dortavio.features.education.common.presentation.navigation.EducationDestination$UniversitySearch;
+import co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination;
+import co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedCountriesDestination;
+import co.dortavio.features.home.livefeed.common.presentation.navigation.LiveFeedFilterDestination;
+import co.dortavio.features.home.livefeed.presentation.feed.BradaVelStateCollector;
+import co.dortavio.features.home.livefeed.presentation.feed.StandardLive;
+import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerCropDestination;
+import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerGalleryDestination;
+import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination$Details;
+import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination$List;
+import co.dortavio.features.nps.common.presentation.navigation.NpsBottomSheetDestination;
+import co.dortavio.features.resetpassword.common.presentation.navigation.ResetPasswordFormDestination;
+import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.o9;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
+
+import app.chat.send.n;
+
+import app.layout.l2_2;
+import app.layout.p2_2;
+import app.layout.t_2;
+import app.layout.y_2;
+
+import lj1.q_2;
+
+import m4.y0_2;
+
+import animation.lottie.o_2;
+import animation.lottie.p_2;
+
+import p3.f0_2;
+
+import runtime.v_2;
+
+/**
+ * Composable and layout lambdas used by navigation destinations; {@link #arity} selects which one runs.
+ */
+public final class ScreenContentLambda implements q_2 {
+    public final int arity;
+
+    public ScreenContentLambda(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object h(Object first, Object second, Object third) {
+        n modifierCompanion = n.a;
+        p3.c_2 composeKey = p3.i_2.a;
+        int changedFlag = 4;
+        boolean alwaysTrue = true;
+        v_2 unit = v_2.a;
+        boolean alwaysFalse = false;
+        switch (this.arity) {
+            case 0:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    t_2 scope = (t_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    t_2 scope = (t_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        s4.f_2 icon = BlockStateHolder.rememberIconSpec(R.drawable.ic_smash_arrow_right, 6, composerImpl);
+                        ActionButtonSize size = ButtonComposables.rememberSize(composerImpl);
+                        ActionButtonColors colors = ParamsDefaults.defaultSelectedParam(null, composerImpl, 0, 2047);
+                        Object onClick = composerImpl.O();
+                        if (onClick == composeKey) {
+                            onClick = new ArgumentProvider(25);
+                            composerImpl.m0(onClick);
+                        }
+                        ButtonComposables.ActionButton(size, colors, (lj1.a_2) onClick, null, null, null, false, icon, false,
+                                false, null, composerImpl, 384, 0, 3960);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    y_2 scope = (y_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        c3.q_2 fieldState = u_2.i(0, 3, null, composerImpl);
+                        o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.hand_white),
+                                composerImpl);
+                        int marker = ComposeMarker.id;
+                        f4.q_2 boxModifier = p2_2.e(modifierCompanion, 1.0F);
+                        t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        z3.h_2 localMap = composerImpl.l();
+                        f4.q_2 materializedModifier = f4.a_2.c(boxModifier, composerImpl);
+                        e5.g_2.r.getClass();
+                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        // Emit the box layout node: create it when inserting, otherwise reuse it
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+                        p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+                        p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
+                        p3.p_2.B(e5.f_2.h, composerImpl);
+                        p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+                        FieldComposables.fieldFrame(fieldState, p2_2.e(modifierCompanion, 1.0F), null, null,
+                                Paddings.copy(PhoneFieldDefaults.defaultPadding, 0.0F, 0.0F, Spacing.medium, 0.0F,
+                                        composerImpl, 11),
+                                0.0F, null, null, null, PhotoList.defaultLeading, null, PhotoList.defaultTrailing, null,
+                                false, false, false, null, null, null, null, null, null, null, composerImpl, 805306368,
+                                384, 0, 16772588);
+                        f4.q_2 animationModifier = p2_2.k(
+                                j2.d_2.G(a0_2.k(modifierCompanion, new PaddingLambda(4, 0)), 20, 0.0F, 2), 80);
+                        f4.i_2 alignment = f4.b_2.c;
+                        f4.q_2 alignedModifier = j2.u_2.a.b(animationModifier, alignment);
+                        rd_2.a((k51.i_2) composition.getValue(), alignedModifier, false, false, 0.0F, 0, false, false,
+                                false, null, false, false, null, null, null, false, false, null, false, null,
+                                composerImpl, 0, 0, 0, 2097148);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LiveFeedFilterDestination destination = (LiveFeedFilterDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        t9_2.k(null, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    LiveFeedCountriesDestination destination = (LiveFeedCountriesDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        LiveFeedCountriesComposables.LiveFeedCountriesRoute(null, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Object[] formatArgs = new Object[1];
+                    long remaining = (Long) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    f0_2 composerImpl = (f0_2) composer;
+                    composerImpl.c0(-2122486024);
+                    formatArgs[0] = pf_2.d(remaining, composerImpl, changed & 0xe);
+                    String string = CountryFormatter.getString(R.string.live_turbos_popup_remaining_time, formatArgs,
+                            composerImpl);
+                    composerImpl.q(false);
+                    return string;
+                }
+            case 8:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        TextComposables.Text("", null, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, 6, 0, 4094);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    WebViewPageDestination destination = (WebViewPageDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= !((changed & 8) == 0 ? ((f0_2) composer).f(destination)
+                                : ((f0_2) composer).h(destination)) ? 2 : changedFlag;
+                    }
+                    boolean changedAny = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        o9.c(destination.argument, null, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    EducationDestination$LevelSelection selection = (EducationDestination$LevelSelection) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    wb_2.b(null, composer, 0);
+                    return unit;
+                }
+            case 13:
+                {
+                    EducationDestination$UniversitySearch search = (EducationDestination$UniversitySearch) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    fd_2.a(null, composer, 0);
+                    return unit;
+                }
+            case 14:
+                {
+                    GoogleCredentialsModalDestination destination = (GoogleCredentialsModalDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        yb_2.b(null, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    m2.v_2 scope = (m2.v_2) first;
+                    BradaVelStateCollector state = (BradaVelStateCollector) second;
+                    ((Integer) third).intValue();
+                    long span = state instanceof StandardLive ? ca_2.a(1) : ca_2.a(2);
+                    return new m2.b_2(span);
+                }
+            case 16:
+                {
+                    t_2 scope = (t_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    l2.b_2 scope = (l2.b_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        int marker = ComposeMarker.id;
+                        f4.q_2 fillModifier = p2_2.e(modifierCompanion, 1.0F);
+                        ((SlimShape) composerImpl.j(ShapeTokens.slightShape)).getClass();
+                        float padding = Spacing.small;
+                        f4.q_2 paddedModifier = j2.d_2.K(fillModifier, padding, padding);
+                        TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.block_reason_picker_title),
+                                paddedModifier, 0L, 0L, null, null, 0, false, 0, 0,
+                                ((Typography) composerImpl.j(ShapeTokens.tinyShape)).subtitle2, composerImpl, 0, 0, 2044);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    CyvaNorDestination$List list = (CyvaNorDestination$List) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        gf.g(null, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    CyvaNorDestination$Details details = (CyvaNorDestination$Details) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= !((f0_2) composer).f(details) ? 2 : changedFlag;
+                    }
+                    boolean changedAny = (changed & 0x13) == 18 ? false : alwaysTrue;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        CyvaNorDetailsScreenKt.CyvaNorDetailsScreen(details, null, composerImpl, changed & 0xe);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ResetPasswordFormDestination destination = (ResetPasswordFormDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    ResetPasswordFormScreenKt.ResetPasswordScreen(null, composer, 0);
+                    return unit;
+                }
+            case 21:
+                {
+                    TagUiModel tag = (TagUiModel) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    f0_2 composerImpl = (f0_2) composer;
+                    composerImpl.c0(1400095511);
+                    p3.t_2 colorsLocal = TextStyles.defaultFont;
+                    y0_2 brush = ((Colors) composerImpl.j(colorsLocal)).media.brush.accent;
+                    long color = ((Colors) composerImpl.j(colorsLocal)).media.content.main;
+                    ColorHolder colorHolder = new ColorHolder(brush, color);
+                    composerImpl.q(false);
+                    return colorHolder;
+                }
+            case 22:
+                {
+                    TagUiModel tag = (TagUiModel) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    f0_2 composerImpl = (f0_2) composer;
+                    composerImpl.c0(1434884425);
+                    p3.t_2 colorsLocal = TextStyles.defaultFont;
+                    y0_2 brush = ((Colors) composerImpl.j(colorsLocal)).primary.brush.gradient;
+                    long color = ((Colors) composerImpl.j(colorsLocal)).primary.content.strong;
+                    ColorHolder colorHolder = new ColorHolder(brush, color);
+                    composerImpl.q(false);
+                    return colorHolder;
+                }
+            case 23:
+                {
+                    v0_2 measureScope = (v0_2) first;
+                    g1_2 placeable = ((s0_2) second).J(((b6.a_2) third).a);
+                    int width = placeable.a;
+                    int height = placeable.b;
+                    ConfigLambda rulers = new ConfigLambda(24);
+                    ReportSubmitContinuation placement = new ReportSubmitContinuation(placeable, 21);
+                    return measureScope.Q(width, height, yi1.u_2.a, rulers, placement);
+                }
+            case 24:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (!composerImpl.T(forceBit, changedAny)) {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    l2_2 scope = (l2_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        long background = ((Colors) composerImpl.j(TextStyles.defaultFont)).neutral.background.overlay;
+                        TransparentIconButtonColors colors = new TransparentIconButtonColors(background, 0.5F);
+                        TransparentIconButtonSizes sizes = new TransparentIconButtonSizes(32);
+                        Object onClick = composerImpl.O();
+                        if (onClick == composeKey) {
+                            onClick = new ArgumentProvider(25);
+                            composerImpl.m0(onClick);
+                        }
+                        PromotionSections.PromotionSection(R.drawable.ic_smash_settings_fill, colors, sizes,
+                                (lj1.a_2) onClick, null, false, composerImpl, 3072, 112);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    lj1.p_2 content = (lj1.p_2) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= !((f0_2) composer).h(content) ? 2 : changedFlag;
+                    }
+                    boolean changedAny = (changed & 0x13) == 18 ? false : alwaysTrue;
+                    int forceBit = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(forceBit, changedAny)) {
+                        content.invoke(composerImpl, changed & 0xe);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    MultiPhotoPickerGalleryDestination destination = (MultiPhotoPickerGalleryDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    GalleryComposables.MultiPhotoPickerGalleryScreen(null, composer, 0);
+                    return unit;
+                }
+            case 28:
+                MultiPhotoPickerCropScreens.CropScreen((MultiPhotoPickerCropDestination) first, null, (p3.j_2) second,
+                        ((Integer) third).intValue() & 0xe);
+                return unit;
+            default:
+                {
+                    NpsBottomSheetDestination destination = (NpsBottomSheetDestination) first;
+                    p3.j_2 composer = (p3.j_2) second;
+                    ((Integer) third).getClass();
+                    NpsBottomSheetKt.showBottomSheet(null, composer, 0);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation.state;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import coroutines.core.Coroutines;
+
+import dispatchers.CoroutineDispatcherHolder;
+
+import app.reflect2.CoroutineScope;
+
+import app.bridge2.VariantHolder;
+
+public final class ScreenStateHolder {
+    public final CoroutineScope stateFlow;
+    public VariantHolder state;
+    
+    public ScreenStateHolder(CoroutineDispatcherHolder dispatcher) {
+        // Scope built from a new job and the dispatcher limited to a parallelism of 1.
+        this.stateFlow = Coroutines.newScope(ja_2.h(
+            Coroutines.newSupervisorJob(),
+            dispatcher.limitedParallelism(1)
+        ));
+    }
+}

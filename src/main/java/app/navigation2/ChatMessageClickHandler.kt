@@ -1,0 +1,92 @@
+/*
+ * Handles taps on chat message notifications. handleMessageNotificationClick records the push open
+ * and an open for each notification stacked on the conversation, clears that stack and cancels the
+ * conversation's notification. It then opens a destination chosen from login state and ConfigGate,
+ * using the injected dispatcher. handleChatMessageClick instead runs chatMessageClickBlock under
+ * the shared timeout and logs any Throwable.
+ */
+package app.navigation2
+
+import app.notification.stack.NotificationStackStore
+import app.config.TimeoutConfig
+import config.gate.ConfigGate
+import app.notification.builder.ChatMessageNotificationBuilder
+import app.opentracking.NotificationOpenTracker
+import app.notification.NotificationHelper
+import app.tracking.PushOpenEvent
+import app.tracking.TrackingListener
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+class ChatMessageClickHandler(
+    val tracker: TrackingListener,
+    val analytics: NotificationOpenTracker,
+    val notifications: ChatMessageNotificationBuilder,
+    val session: NotificationHelper,
+    val conversationRepo: NotificationStackStore,
+    val profileChecker: ConfigGate,
+    val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun handleChatMessageClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+        try {
+            withTimeout(TimeoutConfig.timeout) {
+                run { chatMessageClickBlock(owner, id) }
+            }
+        } catch (e: Throwable) {
+            val logger = un1.c_2.a
+            logger.n("Notification")
+            logger.d(e, "Chat message click handled with error.")
+        }
+    }
+
+    suspend fun handleMessageNotificationClick(
+        conversationId: String,
+        pushMessageId: Long?,
+        notificationId: String,
+    ) {
+        tracker.onEventSent(PushOpenEvent("message", pushMessageId), false)
+        // The stack must be read before clearStack runs below, or the stacked opens could not be
+        // tracked.
+        val otherProfiles = conversationRepo.getChatMessageStacks(conversationId)
+        val ids = yi1.m_2.E(otherProfiles.map { it.notificationId }) as Collection<String>
+        // Falls back to the clicked notification when nothing is stacked for the conversation
+        (ids.ifEmpty { listOf(notificationId) }).forEach { it ->
+            analytics.trackOpened(it, 2, 1, "message")
+        }
+
+        conversationRepo.clearStack(conversationId)
+        notifications.notificationHelper.cancelNotification(1, conversationId)
+
+        // For example, a logged-out session goes to the unauthenticated landing; a logged-in
+        // session with isEligible true goes home; a logged-in session with isEligible false goes
+        // to the conversation.
+        val destination = if (canOpenChat()) {
+            ConversationNavigation.NAVIGATE_TO_CONVERSATION
+        } else when {
+            !session.isLoggedIn() -> ConversationNavigation.NAVIGATE_TO_UNAUTHENTICATED_LANDING
+            else -> ConversationNavigation.NAVIGATE_TO_HOME
+        }
+        // Only opening the destination moves to the dispatcher; tracking and cancellation run on
+        // the caller's context.
+        withContext(dispatcher) {
+            openDestination(conversationId, destination)
+        }
+    }
+
+    /**
+     * A logged-out session returns false without consulting ConfigGate.
+     */
+    suspend fun canOpenChat(): Boolean {
+        if (!session.isLoggedIn()) {
+            return false
+        }
+        return !profileChecker.isEligible()
+    }
+
+    private suspend fun chatMessageClickBlock(owner: androidx.lifecycle.u0_2, id: Long?) {
+    }
+
+    private suspend fun openDestination(conversationId: String, destination: ConversationNavigation) {
+    }
+}

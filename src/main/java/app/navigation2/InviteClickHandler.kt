@@ -1,0 +1,44 @@
+/*
+ * Runs the invite click work under the shared timeout from TimeoutConfig and turns any failure
+ * into a log entry, so handleInviteClick never throws to its caller.
+ */
+package app.navigation2
+
+import androidx.lifecycle.u0_2
+import app.chat.SuspendWorkContinuation
+import app.logging.Trees
+import app.notification.NotificationHelper
+import app.notification.builder.InviteNotificationBuilder
+import app.notification.stack.NotificationStackStore
+import app.notification.sync.Handler2
+import app.timeout.TimeoutConfig
+import app.tracking.TrackingListener
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withTimeout
+
+class InviteClickHandler(
+    private val tracker: TrackingListener,
+    private val repository: Handler2,
+    private val analytics: InviteNotificationBuilder,
+    private val sessionManager: NotificationHelper,
+    private val notificationStore: NotificationStackStore,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun handleInviteClick(
+        scope: u0_2,
+        inviteId: Long?,
+    ) {
+        try {
+            // The continuation gets this handler, the scope and the invite id; if it runs past the
+            // timeout, withTimeout cancels it and throws.
+            withTimeout(TimeoutConfig.timeout, SuspendWorkContinuation(29, null, this, scope, inviteId))
+        } catch (cause: Throwable) {
+            // Every Throwable, a timeout included, is logged with its cause under the
+            // "Notification" tag and is not rethrown.
+            val logger = Trees.logger
+            logger.tag("Notification")
+            logger.log(cause, "Invite click handled with error.")
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Runs the invite summary click work under the shared timeout and logs any failure instead of
+ * throwing, so a summary click never raises an exception to the caller.
+ */
+package app.navigation2
+
+import androidx.lifecycle.u0_2
+import app.logging.Trees
+import app.notification.NotificationHelper
+import app.notification.builder.InviteNotificationBuilder
+import app.notification.stack.NotificationStackStore
+import app.notification.sync.Handler2
+import app.timeout.TimeoutConfig
+import app.tracking.TrackingListener
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withTimeout
+
+class InviteSummaryClickHandler(
+    private val tracker: TrackingListener,
+    private val repository: Handler2,
+    private val analytics: InviteNotificationBuilder,
+    private val sessionManager: NotificationHelper,
+    private val notificationStore: NotificationStackStore,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun handleInviteSummaryClick(
+        scope: u0_2,
+        inviteId: Long?,
+    ) {
+        try {
+            // The continuation receives this handler, the invite id and the scope; a run longer
+            // than TimeoutConfig.timeout is cancelled and ends up in the catch.
+            withTimeout(TimeoutConfig.timeout, NotificationActionContinuation(0, null, this, inviteId, scope))
+        } catch (cause: Throwable) {
+            // Nothing is rethrown: the cause is only logged under the "Notification" tag.
+            val logger = Trees.logger
+            logger.tag("Notification")
+            logger.log(cause, "Invite summary click handled with error.")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumes ReplyNotificationHandler.onReplySubmitted: r stores the resumed value in result, ORs
+ * Integer.MIN_VALUE into label and calls the method again with three nulls and this object.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class LoadLiveStreamContinuation extends c_2 {
+    public int label;
+    public final ReplyNotificationHandler owner;
+    public Object result;
+
+    public LoadLiveStreamContinuation(ReplyNotificationHandler replyNotificationHandler, c_2 frame) {
+	super(frame);
+	this.owner = replyNotificationHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.onReplySubmitted(null, null, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation2;
+
+import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestinationSerializer;
+
+public final class PackDestinationSerializer {
+
+    /**
+     * Returns the shared GardaTecPurchaseDestinationSerializer INSTANCE, never a new serializer.
+     */
+    public final serialization.NavigationSerializer serializer() {
+        return GardaTecPurchaseDestinationSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.navigation2;
+
+import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestinationSerializer;
+
+public final class PackPromotionSerializer {
+
+    /**
+     * Returns the shared InfinityPackPurchaseDestinationSerializer INSTANCE, never a new
+     * serializer.
+     */
+    public final serialization.NavigationSerializer serializer() {
+        return InfinityPackPurchaseDestinationSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumes EvmeTraClickHandler.handleEvmeTraClick: r stores its argument in result, sets label's sign
+ * bit and calls the handler again with null arguments and this object.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class ResolveHomeContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final EvmeTraClickHandler owner;
+
+    public ResolveHomeContinuation(EvmeTraClickHandler evmeTraClickHandler, c_2 frame) {
+	super(frame);
+	this.owner = evmeTraClickHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.handleEvmeTraClick(null, null, this);
+    }
+}

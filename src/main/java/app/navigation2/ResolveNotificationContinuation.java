@@ -1,0 +1,25 @@
+/*
+ * Resumes MatchClickHandler.handleMatchClick: r saves its argument in result, ORs
+ * Integer.MIN_VALUE into label and calls the handler again with nulls and this object.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class ResolveNotificationContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final MatchClickHandler owner;
+
+    public ResolveNotificationContinuation(MatchClickHandler matchClickHandler, c_2 frame) {
+	super(frame);
+	this.owner = matchClickHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.handleMatchClick(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes ScheduledClickHandlerVariant.handleScheduledClickVariant: the resumed value goes into
+ * result, label gains its sign bit while its low bits stay as they were, and the method is
+ * re-entered with this continuation.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class ResolvePixelsFeedContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ScheduledClickHandlerVariant owner;
+
+    public ResolvePixelsFeedContinuation(ScheduledClickHandlerVariant scheduledClickHandlerVariant, c_2 frame) {
+	super(frame);
+	this.owner = scheduledClickHandlerVariant;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.handleScheduledClickVariant(null, null, this);
+    }
+}

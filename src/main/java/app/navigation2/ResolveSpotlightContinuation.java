@@ -1,0 +1,25 @@
+/*
+ * Resumes ChatMessageClickHandler.handleChatMessageClick by storing the resumed value in result,
+ * setting the sign bit of label and calling that method with nulls plus this object.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class ResolveSpotlightContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ChatMessageClickHandler owner;
+
+    public ResolveSpotlightContinuation(ChatMessageClickHandler chatMessageClickHandler, c_2 frame) {
+	super(frame);
+	this.owner = chatMessageClickHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.handleChatMessageClick(null, null, this);
+    }
+}

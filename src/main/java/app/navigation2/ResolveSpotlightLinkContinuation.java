@@ -1,0 +1,27 @@
+/*
+ * Resumes ChatMessageClickHandler.handleMessageNotificationClick: r fills result, marks label with
+ * Integer.MIN_VALUE and re-enters the method with three nulls and itself; r never reads or writes
+ * key.
+ */
+package app.navigation2;
+
+import coroutine.base.c_2;
+
+public final class ResolveSpotlightLinkContinuation extends c_2 {
+    public String key;
+    public int label;
+    public final ChatMessageClickHandler owner;
+    public Object result;
+
+    public ResolveSpotlightLinkContinuation(ChatMessageClickHandler chatMessageClickHandler, c_2 frame) {
+	super(frame);
+	this.owner = chatMessageClickHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+	this.result = obj;
+	this.label |= Integer.MIN_VALUE;
+	return this.owner.handleMessageNotificationClick(null, null, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Navigation result carrying a pixel id and its purchase count.
+ */
+package app.navigation3
+
+import app.navigation.MultiProfileEvent
+
+data class PixelSendNavigationResult(
+    val pixelId: String,
+    val purchaseCount: Int
+) : MultiProfileEvent

@@ -1,0 +1,12 @@
+package app.navigation3;
+
+import functions.Function1;
+
+/**
+ * Exposes the predicate and the inclusive flag that PopUpTo carries.
+ */
+public interface PopUpToSpec extends PixelReceivedCardHolder {
+    Function1 getPredicate();
+
+    boolean isInclusive();
+}

@@ -1,0 +1,54 @@
+/*
+ * Serializes a DorsaLiaDestination as an inline wrapper around its single NavigationArgument.
+ * serialize takes the argument out and writes it through NavigationArgumentSerializer, and
+ * deserialize reads it back the same way and wraps it in a new destination. Both sides use the one
+ * descriptor built in the static block, which names the single element "argument".
+ */
+package app.navigation5;
+
+import co.dortavio.features.swipe.core.presentation.navigation.DorsaLiaDestination;
+
+import app.codec.ValueDecoder;
+import app.encoding.StreamEncoder;
+import app.serialization.ClassSerializerSource;
+import app.serialization.descriptors.TypeDescriptor;
+import app.serialization.internal.ClassDescriptor;
+import app.serialization.internal.ClassSerializer;
+import app.serialization.internal.WrapperClassDescriptor;
+
+public final class DorsaLiaDestinationSerializer implements ClassSerializer {
+    public static final DorsaLiaDestinationSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // INSTANCE must be assigned before the descriptor is built, because the descriptor is
+        // handed INSTANCE and would otherwise receive null.
+        INSTANCE = new DorsaLiaDestinationSerializer();
+        ClassDescriptor classDescriptor = new WrapperClassDescriptor("co.dortavio.features.swipe.core.presentation.navigation.DorsaLiaDestination", INSTANCE);
+        classDescriptor.addElement("argument", false);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StreamEncoder encoder, Object obj) {
+        NavigationArgument argument = ((DorsaLiaDestination) obj).argument;
+        encoder.encodeInline(descriptor).encodeValue(NavigationArgumentSerializer.INSTANCE, argument);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeValue(NavigationArgumentSerializer.INSTANCE);
+        return new DorsaLiaDestination(argument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        // One child serializer, matching the descriptor's single element.
+        return new ClassSerializerSource[]{NavigationArgumentSerializer.INSTANCE};
+    }
+}

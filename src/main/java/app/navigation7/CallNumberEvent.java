@@ -1,0 +1,12 @@
+/*
+ * Common type for the map values held in NavigationExtras, such as IntExtra; its companion
+ * supplies their serializer.
+ */
+package app.navigation7;
+
+import app.serialization.SerializerWith;
+
+@SerializerWith
+public interface CallNumberEvent {
+    public static final CallNumberEventCompanion Companion = CallNumberEventCompanion.INSTANCE;
+}

@@ -1,0 +1,87 @@
+/*
+ * Reads and writes IntExtra as a structure with one int element, value, at index 0. deserialize
+ * walks the element indices the reader reports and keeps a bitmask of the fields it has seen. It
+ * then hands the mask and the value to IntExtra's two-argument constructor, which checks that
+ * value was present. serialize always writes that single element between beginStructure and
+ * endStructure.
+ */
+package app.navigation7;
+
+import app.codec.ValueCodec;
+
+import app.codec.ValueDescriptor;
+
+import app.serialization.ClassSerializerSource;
+
+import serialization.errors.DecodingErrors;
+
+import serialization.output.OutputEncoder;
+
+import serialization.schema.TypeDescriptor;
+
+import serialization.support.ClassDescriptorBuilder;
+import serialization.support.GeneratedClassSerializer;
+import serialization.support.IntValueSerializer;
+
+public final class IntExtraSerializer implements GeneratedClassSerializer {
+    public static final IntExtraSerializer INSTANCE = new IntExtraSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.Int", INSTANCE, 1);
+        builder.addElement("value", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{IntValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        TypeDescriptor desc = descriptor;
+        ValueCodec reader = decoder.getReader(desc);
+        boolean decodeFlag = true;
+        int decodeFail = 0;
+        int value = 0;
+        // Each pass asks the reader for the next element index through sizeOf. A result of -1 ends
+        // the loop, 0 reads the int and sets bit 0, and any other index goes to
+        // DecodingErrors.unknownIndex. For input holding only value 7, the passes see 0 and then
+        // -1, ending with mask 1 and value 7.
+        while (decodeFlag) {
+            int sizeOf = reader.sizeOf(desc);
+            if (sizeOf != -1) {
+                if (sizeOf == 0) {
+                    value = reader.readInt(desc, 0);
+                    decodeFail |= 1;
+                } else {
+                    DecodingErrors.unknownIndex(sizeOf);
+                    return null;
+                }
+            } else {
+                decodeFlag = false;
+            }
+        }
+        // Reached only when the loop ends normally; the unknown-index branch returns before this
+        // point.
+        reader.reset(desc);
+        // With empty input the mask stays 0 and the value stays 0, so the constructor reports
+        // value as missing.
+        return new IntExtra(decodeFail, value);
+    }
+
+    @Override
+    public final void serialize(OutputEncoder encoder, Object obj) {
+        IntExtra intExtra = (IntExtra) obj;
+        TypeDescriptor desc = descriptor;
+        OutputEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(0, intExtra.value, desc);
+        output.endStructure();
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Serializes NavigationExtras as an inline value: the wrapper writes no structure of its own, only
+ * its single extras map. Both directions build a MapValueSerializer around the CallNumberEvent
+ * companion serializer, so each map value goes through that shared event serializer. The
+ * descriptor names one element, extras.
+ */
+package app.navigation7;
+
+import java.util.Map;
+
+import app.codec.ValueDescriptor;
+
+import app.serialization.ClassSerializerSource;
+
+import serialization.output.OutputEncoder;
+
+import serialization.schema.TypeDescriptor;
+
+import serialization.support.ClassDescriptorBuilder;
+import serialization.support.GeneratedClassSerializer;
+import serialization.support.InlineDescriptorBuilder;
+import serialization.support.MapValueSerializer;
+import serialization.support.StringValueSerializer;
+
+public final class NavigationExtrasSerializer implements GeneratedClassSerializer {
+    public static final NavigationExtrasSerializer INSTANCE = new NavigationExtrasSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // The descriptor is built as inline, which is why serialize uses encodeInline and
+        // deserialize uses getChild instead of opening a structure.
+        ClassDescriptorBuilder builder = new InlineDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras", INSTANCE);
+        builder.addElement("extras", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        // Child serializers come from the first entry of NavigationExtras.childSerializers rather
+        // than being built here.
+        return new ClassSerializerSource[]{(ClassSerializerSource) NavigationExtras.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        ValueDescriptor inlineDecoder = decoder.getChild(descriptor);
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        ClassSerializerSource extraSerializer = CallNumberEvent.Companion.serializer();
+        // The cast assumes the map serializer yields a Map, and whatever it returns becomes the
+        // extras of the new object. An empty encoded map gives extras with no entries.
+        Map map = (Map) inlineDecoder.getValue(new MapValueSerializer(extraSerializer));
+        return new NavigationExtras(map);
+    }
+
+    @Override
+    public final void serialize(OutputEncoder encoder, Object value) {
+        Map map = ((NavigationExtras) value).extras;
+        OutputEncoder inlineEncoder = encoder.encodeInline(descriptor);
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        ClassSerializerSource extraSerializer = CallNumberEvent.Companion.serializer();
+        // Must stay the mirror of deserialize. Both sides build the same map serializer shape, so
+        // a map written here reads back as an equal one.
+        inlineEncoder.encodeSerializable(new MapValueSerializer(extraSerializer), map);
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Reads and writes StringExtra as a structure with one string element, value, at index 0.
+ * deserialize walks the element indices the reader reports, records a bitmask of fields seen and
+ * keeps the last string read. Both go to StringExtra's two-argument constructor. serialize always
+ * writes the single element between beginStructure and endStructure.
+ */
+package app.navigation7;
+
+import app.codec.ValueCodec;
+
+import app.codec.ValueDescriptor;
+
+import app.serialization.ClassSerializerSource;
+
+import serialization.errors.DecodingErrors;
+
+import serialization.output.OutputEncoder;
+
+import serialization.schema.TypeDescriptor;
+
+import serialization.support.ClassDescriptorBuilder;
+import serialization.support.GeneratedClassSerializer;
+import serialization.support.StringValueSerializer;
+
+public final class StringExtraSerializer implements GeneratedClassSerializer {
+    public static final StringExtraSerializer INSTANCE = new StringExtraSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("co.dortavio.foundation.kotlin.navigation.NavigationExtras.Extra.String", INSTANCE, 1);
+        builder.addElement("value", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor decoder) {
+        TypeDescriptor desc = descriptor;
+        ValueCodec reader = decoder.getReader(desc);
+        boolean decodeFlag = true;
+        int decodeFail = 0;
+        String decodeString = null;
+        // Each pass asks the reader for the next element index through sizeOf. A result of -1
+        // stops, 0 reads the string and sets bit 0, and any other index goes to
+        // DecodingErrors.unknownIndex. Input holding value "a" sees 0 and then -1, giving mask 1
+        // and "a".
+        while (decodeFlag) {
+            int sizeOf = reader.sizeOf(desc);
+            if (sizeOf != -1) {
+                if (sizeOf == 0) {
+                    decodeString = reader.readString(desc, 0);
+                    decodeFail |= 1;
+                } else {
+                    DecodingErrors.unknownIndex(sizeOf);
+                    return null;
+                }
+            } else {
+                decodeFlag = false;
+            }
+        }
+        // Reached only after a normal end of the loop; the unknown-index branch returns first.
+        reader.reset(desc);
+        // With empty input, mask 0 and a null string reach the constructor.
+        return new StringExtra(decodeFail, decodeString);
+    }
+
+    @Override
+    public final void serialize(OutputEncoder encoder, Object obj) {
+        StringExtra stringExtra = (StringExtra) obj;
+        TypeDescriptor desc = descriptor;
+        OutputEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, stringExtra.value);
+        output.endStructure();
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation8;
+
+import results.UserReference;
+
+/**
+ * Holds no state. All instances are equal and hash to Boolean.hashCode(true), which is 1231.
+ */
+public final class GardaTecPurchaseResult implements UserReference {
+
+    public final boolean equals(Object other) {
+        return other instanceof GardaTecPurchaseResult;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(true);
+    }
+
+    public final String toString() {
+        // The text names a different type than this class.
+        return "RootGardaTecPurchaseNavigationResult(isPurchased=true)";
+    }
+}

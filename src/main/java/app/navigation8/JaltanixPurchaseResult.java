@@ -1,0 +1,40 @@
+package app.navigation8;
+
+import results.UserReference;
+import text.ObjectHashHelper;
+
+/**
+ * Equal exactly when canPurchase matches. The hash comes from Boolean.hashCode, so true gives 1231
+ * and false gives 1237.
+ */
+public final class JaltanixPurchaseResult implements UserReference {
+
+    public final boolean canPurchase;
+
+    public JaltanixPurchaseResult(boolean canPurchase) {
+        this.canPurchase = canPurchase;
+    }
+
+    public final boolean equals(Object other) {
+        boolean result = false;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JaltanixPurchaseResult)) {
+            return false;
+        }
+        if (this.canPurchase == ((JaltanixPurchaseResult) other).canPurchase) {
+            result = true;
+        }
+        return result;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(this.canPurchase);
+    }
+
+    public final String toString() {
+        // The printed name is RootJaltanixPurchaseNavigationResult, not the class name.
+        return ObjectHashHelper.concat("RootJaltanixPurchaseNavigationResult(canPurchase=", this.canPurchase, ')');
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation8;
+
+import app.coroutine.internal.ContinuationImpl;
+import app.navigation3.NavigationRepository;
+import coroutines.Continuation;
+
+public interface NavigationHandler extends NavigationRepository {
+
+    boolean isEnabled();
+
+    /**
+     * Takes the app.navigation3 Destination, not the Destination of this package that process
+     * takes.
+     */
+    Object dispatch(app.navigation3.Destination destination, ContinuationImpl continuationImpl);
+
+    boolean isEmpty();
+
+    Object process(Destination destination, Continuation continuation);
+
+    Object emit(ContinuationImpl continuation);
+}

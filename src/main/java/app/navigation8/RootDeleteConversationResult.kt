@@ -1,0 +1,16 @@
+package app.navigation8
+
+import results.UserReference
+
+class RootDeleteConversationResult(val userId: String) : UserReference {
+
+    override fun equals(other: Any?): Boolean =
+        other is RootDeleteConversationResult && userId == other.userId
+
+    override fun hashCode(): Int = userId.hashCode()
+
+    /**
+     * The printed label differs from the class name: RootDeleteConversationNavigationResult.
+     */
+    override fun toString(): String = "RootDeleteConversationNavigationResult(userId=$userId)"
+}

@@ -1,0 +1,31 @@
+package app.navigation8;
+
+import app.thirdparty.reveal.ThirdPartyUsernameArgument;
+
+/**
+ * Equality and hash depend only on argument. A null argument makes equals and hashCode throw
+ * NullPointerException.
+ */
+public final class ThirdPartyUsernameManagement implements Destination {
+
+    public final ThirdPartyUsernameArgument argument;
+
+    public ThirdPartyUsernameManagement(ThirdPartyUsernameArgument thirdPartyUsernameArgument) {
+        this.argument = thirdPartyUsernameArgument;
+    }
+
+    public final boolean equals(Object other) {
+        if (!(other instanceof ThirdPartyUsernameManagement)) {
+            return false;
+        }
+        return this.argument.equals(((ThirdPartyUsernameManagement) other).argument);
+    }
+
+    public final int hashCode() {
+        return this.argument.hashCode();
+    }
+
+    public final String toString() {
+        return "ThirdPartyUsernameManagement(argument=" + this.argument + ")";
+    }
+}

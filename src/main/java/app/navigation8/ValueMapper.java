@@ -1,0 +1,18 @@
+/*
+ * Stateless singleton EventSink that passes each value to h1_2.c and returns that call's result as
+ * its own.
+ */
+package app.navigation8;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import functions.EventSink;
+
+public final class ValueMapper implements EventSink {
+    public static final ValueMapper INSTANCE = new ValueMapper();
+
+    @Override
+    public final Object invoke(Object value) {
+        return h1_2.c(value);
+    }
+}

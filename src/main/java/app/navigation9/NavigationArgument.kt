@@ -1,0 +1,20 @@
+/*
+ * Serializable bundle of user, room and report details passed between screens, with optional room,
+ * streaming flag and tag.
+ */
+package app.navigation9
+
+import app.state4.ModerateMessageClick
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NavigationArgument(
+    val userId: String,
+    val userName: String,
+    val canBlock: Boolean,
+    val roomId: String? = null,
+    val isUserStreaming: Boolean = false,
+    val reportSource: ModerateMessageClick?,
+    val unfriendSource: String,
+    val tag: String? = null,
+)

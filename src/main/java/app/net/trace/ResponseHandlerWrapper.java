@@ -1,0 +1,47 @@
+package app.net.trace;
+
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ResponseHandler;
+
+import app.net.metrics.NetworkMetrics;
+
+import trace2.TimeStamp;
+
+/**
+ * Finishes the metrics before the delegate runs, so time spent in the delegate is not counted. The
+ * delegate's result or exception passes through unchanged.
+ */
+public final class ResponseHandlerWrapper implements ResponseHandler {
+
+  public final ResponseHandler delegate;
+  public final TimeStamp context;
+  public final NetworkMetrics metrics;
+
+  public ResponseHandlerWrapper(
+      ResponseHandler delegate, TimeStamp context, NetworkMetrics metrics) {
+    this.delegate = delegate;
+    this.context = context;
+    this.metrics = metrics;
+  }
+
+  @Override
+  public final Object handleResponse(HttpResponse response) throws IOException {
+    final TimeStamp context = this.context;
+    final NetworkMetrics metrics = this.metrics;
+    metrics.setFirstByteMicros(context.ageMicros());
+    metrics.setResponseCode(response.getStatusLine().getStatusCode());
+    // Length and type are recorded only when the response carries them.
+    Long contentLength = AccountContinuation.contentLength(response);
+    if (contentLength != null) {
+      metrics.setContentLength(contentLength);
+    }
+    final String contentType = AccountContinuation.contentType(response);
+    if (contentType != null) {
+      metrics.setContentType(contentType);
+    }
+    metrics.complete();
+    return delegate.handleResponse(response);
+  }
+}

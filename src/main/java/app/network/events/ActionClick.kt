@@ -1,0 +1,8 @@
+package app.network.events
+
+import app.option.OptionItem
+
+/**
+ * Equality compares only the notification, so same-item clicks are equal.
+ */
+data class ActionClick(override val notification: OptionItem) : ConfigProvider

@@ -1,0 +1,41 @@
+package app.network3;
+
+import android.content.Context;
+
+import app.installations.TaggedLogger;
+import app.wrappers.CsWrapper;
+
+import bm1.c_2;
+import bm1.g_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NetworkClient {
+    public static final long TIMEOUT;
+
+    public static final TaggedLogger LOGGER;
+
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+
+    public final Context context;
+
+    public final jm1.c_2 scheduler;
+
+    public final CsWrapper store;
+
+    static {
+        int i = bm1.a_2.d;
+        TIMEOUT = g_2.n(30, c_2.SECONDS);
+        StringBuilder sb = new StringBuilder();
+        for (int i2 = 0; i2 < 11; i2++) {
+            sb.append((char) ("".charAt(i2) ^ 0xc686e409));
+        }
+        LOGGER = new TaggedLogger(sb.toString());
+    }
+
+    public NetworkClient(Context context, jm1.c_2 scheduler, CsWrapper store) {
+        this.context = context;
+        this.scheduler = scheduler;
+        this.store = store;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Resumes a suspended ReceiverSession.process call: r stores the outcome in result, sets the top
+ * bit of flags and calls process again with itself as continuation.
+ */
+package app.notification4;
+
+import app.textfield2.ReceiverSession;
+
+import coroutine.base.c_2;
+
+public final class ResultContinuation extends c_2 {
+
+	public final ReceiverSession delegate;
+	public Object result;
+	public int flags;
+
+	public ResultContinuation(ReceiverSession delegate, c_2 continuation) {
+		super(continuation);
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final Object r(Object outcome) {
+		this.result = outcome;
+		this.flags |= 0x80000000;
+		return delegate.process(null, null, null, this);
+	}
+}

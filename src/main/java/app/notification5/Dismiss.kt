@@ -1,0 +1,8 @@
+/*
+ * Wraps the MessageItem as NotificationsDependencies; data equality compares only it.
+ */
+package app.notification5
+
+import app.messages.MessageItem
+
+data class Dismiss(override val notification: MessageItem) : NotificationsDependencies

@@ -1,0 +1,29 @@
+package app.notifications;
+
+import app.flow8.FlowDispatcher;
+
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+/**
+ * Saves the state of dispatcher.emit so the call can resume where it suspended.
+ */
+public final class EmitContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final FlowDispatcher dispatcher;
+
+    public EmitContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value for emit to read when it runs again.
+        this.result = obj;
+        // Marks the call as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.emit(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.notifications;
+
+import app.flow8.FlowDispatcher;
+
+import app.lazy2.g_2;
+
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+public final class StateEmitContinuation extends c_2 {
+    /**
+     * handler and collector hold emit's working values across a suspension.
+     */
+    public InAppNotificationHandler handler;
+    public g_2 collector;
+    public Object result;
+    public int label;
+    public final FlowDispatcher dispatcher;
+
+    public StateEmitContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value for emit to read when it runs again.
+        this.result = obj;
+        // Marks the call as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.emit(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.notifications2;
+
+import modifier.Modifier2;
+
+import app.lazy2.Unit;
+
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+
+import app.util.TurboBannerBase;
+
+import app.lambda.Function0;
+import app.lambda.Function2;
+
+public final class NotificationSyncAction implements Function2 {
+    public final Function0 action;
+    public final long firstValue;
+    public final long secondValue;
+    public final Modifier2 modifier;
+
+    /**
+     * The int parameter is ignored; only the action, the two longs and the modifier are kept.
+     */
+    public NotificationSyncAction(Function0 function0, long j, long j2, Modifier2 modifier2, int i) {
+        this.action = function0;
+        this.firstValue = j;
+        this.secondValue = j2;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags are always updateFlags(1), whatever the caller passed.
+        int flags = ComposeUtils.updateFlags(1);
+        TurboBannerBase.BannerContent(this.action, this.firstValue, this.secondValue, this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

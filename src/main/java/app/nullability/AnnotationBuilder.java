@@ -1,0 +1,80 @@
+/*
+ * Collects type strings paired with maps of nullability qualifiers. addEntry appends one pair per
+ * call to entries, and setCurrent replaces the single current pair. Both turn their varargs into a
+ * LinkedHashMap keyed by the PairEntry key that the sequence yields for each qualifier. The map
+ * keeps insertion order, and a repeated key overwrites the earlier value while keeping its first
+ * position.
+ */
+package app.nullability;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import collections.CollectionUtils;
+import collections.MapUtils;
+import collections.PairEntry;
+import collections.PairIterator;
+import features.FeatureFlags;
+import sequences.ArraySequence;
+import textmenu.ArrayIterator;
+import runtime.Pair2;
+
+public final class AnnotationBuilder {
+    public final ArrayList entries;
+    public Pair2 current;
+
+    public AnnotationBuilder(FeatureFlags featureFlags, String name) {
+        this.entries = new ArrayList();
+        // current starts as "V" with no qualifier map, until setCurrent replaces it.
+        this.current = new Pair2("V", null);
+    }
+
+    public final void addEntry(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
+        QualifierMap qualifierMap;
+        // With no qualifiers the entry gets a null map rather than an empty one. setCurrent, by
+        // contrast, always builds a map, even when it is empty.
+        if (nullabilityQualifiersArr.length != 0) {
+            ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
+            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+            // The initial capacity never drops below 16, so a computed capacity of 4 becomes 16.
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            Iterator it = indexed.iterator();
+            while (true) {
+                PairIterator pairIterator = (PairIterator) it;
+                // The loop ends when the wrapped source has no more elements, which is checked
+                // directly rather than through it.hasNext().
+                if (!pairIterator.source.hasNext()) {
+                    break;
+                }
+                PairEntry pair = (PairEntry) pairIterator.next();
+                linkedHashMap.put(pair.key, (NullabilityQualifiers) pair.value);
+            }
+            qualifierMap = new QualifierMap(linkedHashMap);
+        } else {
+            qualifierMap = null;
+        }
+        Pair2 pair2 = new Pair2(type, qualifierMap);
+        this.entries.add(pair2);
+    }
+
+    public final void setCurrent(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
+        ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
+        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Iterator it = indexed.iterator();
+        while (true) {
+            PairIterator pairIterator = (PairIterator) it;
+            if (!pairIterator.source.hasNext()) {
+                // current changes only once the whole map is built, so it is never left holding a
+                // partly filled map.
+                QualifierMap qualifierMap = new QualifierMap(linkedHashMap);
+                this.current = new Pair2(type, qualifierMap);
+                return;
+            } else {
+                PairEntry pair = (PairEntry) pairIterator.next();
+                linkedHashMap.put(pair.key, (NullabilityQualifiers) pair.value);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Encodes and decodes NavigationArgument as a two-field structure described by the static
+ * descriptor: tag at index 0 and trackingSource at index 1. Writing emits the fields in index
+ * order. Reading loops over whatever indices the input reports and records the ones it saw in a
+ * bit mask, which it passes to the NavigationArgument constructor. tag always goes through
+ * TagSerializer, while trackingSource uses the serializer taken from slot 1 of
+ * NavigationArgument.$childSerializers via getValue.
+ */
+package app.obvotor;
+
+import app.chat.model.Tag;
+import app.chat.model.TagSerializer;
+import app.tracking.TagsSource;
+import qa.d_2;
+import rm1.e_2;
+import tm1.s0_2;
+import tm1.y_2;
+import vm1.r_2;
+import runtime.f_2;
+
+public final class NavigationArgumentSerializer implements y_2 {
+
+    public static final NavigationArgumentSerializer INSTANCE;
+
+    private static final e_2 descriptor;
+
+    static {
+        NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
+        INSTANCE = navigationArgumentSerializer;
+        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination.NavigationArgument", navigationArgumentSerializer, 2);
+        // Field names are registered in index order. That order must match the indices 0 and 1
+        // used in b, c and d.
+        generatedDescriptor.j("tag", false);
+        generatedDescriptor.j("trackingSource", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(r_2 encoder, Object obj) {
+        NavigationArgument value = (NavigationArgument) obj;
+        e_2 desc = descriptor;
+        r_2 output = encoder.a(desc);
+        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        output.q(desc, 0, TagSerializer.INSTANCE, value.tag);
+        output.q(desc, 1, (pm1.a_2) childSerializers[1].getValue(), value.trackingSource);
+        // Closes the structure opened by encoder.a, after both fields have been written.
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        e_2 desc = descriptor;
+        sm1.a_2 input = decoder.n(desc);
+        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        Tag tag = null;
+        TagsSource tagsSource = null;
+        boolean reading = true;
+        // Bit 0 marks tag as read and bit 1 marks trackingSource. Reading both, in either order,
+        // gives 3; reading only the tag gives 1.
+        int seenFields = 0;
+        while (reading) {
+            int index = input.f(desc);
+            // The input decides which index comes next, so fields may arrive in any order, and -1
+            // ends the loop.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The earlier tag is passed back in, so a repeated index 0 hands the previous
+                // value to TagSerializer instead of null.
+                tag = (Tag) input.a(desc, 0, TagSerializer.INSTANCE, tag);
+                seenFields |= 1;
+            } else {
+                if (index != 1) {
+                    // Any index other than -1, 0 or 1 goes to d_2.f, and c returns null without
+                    // reaching k.
+                    d_2.f(index);
+                    return null;
+                }
+                tagsSource = (TagsSource) input.a(desc, 1, (pm1.a_2) childSerializers[1].getValue(), tagsSource);
+                seenFields |= 2;
+            }
+        }
+        input.k(desc);
+        // A field that was never seen stays null, and the mask tells the constructor which fields
+        // were supplied.
+        return new NavigationArgument(seenFields, tag, tagsSource);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        return new pm1.a_2[]{TagSerializer.INSTANCE, (pm1.a_2) childSerializers[1].getValue()};
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Immutable holder that bundles a TaggedHolder client, the session accessor and a BillingTracker
+ * into one object, with every field set once in the constructor.
+ */
+package app.onboarding;
+
+import inject.BillingTracker;
+
+import me.session.GarviNixAccessor;
+
+import app.vallerio.coroutine.TaggedHolder;
+
+public final class ServiceDependencies {
+    public final TaggedHolder client;
+    public final GarviNixAccessor sessionAccessor;
+    public final BillingTracker provider;
+
+    public ServiceDependencies(TaggedHolder client, GarviNixAccessor sessionAccessor, BillingTracker provider) {
+        this.client = client;
+        this.sessionAccessor = sessionAccessor;
+        this.provider = provider;
+    }
+}

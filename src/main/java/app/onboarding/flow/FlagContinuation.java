@@ -1,0 +1,29 @@
+/*
+ * Suspension frame for resolvePermissionsState that keeps two booleans and an index across
+ * suspensions. Resuming saves the result, sets the top bit of label and calls the method again
+ * with false, false and this frame.
+ */
+package app.onboarding.flow;
+
+import coroutine.base.c_2;
+
+public final class FlagContinuation extends c_2 {
+    public boolean enabled;
+    public boolean flag;
+    public int index;
+    public final OnboardingFlowController owner;
+    public Object result;
+    public int label;
+
+    public FlagContinuation(OnboardingFlowController onboardingFlowController, c_2 continuation) {
+        super(continuation);
+        this.owner = onboardingFlowController;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return OnboardingFlowController.resolvePermissionsState(this.owner, false, false, this);
+    }
+}

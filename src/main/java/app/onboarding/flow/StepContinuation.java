@@ -1,0 +1,26 @@
+/*
+ * Suspension frame for OnboardingFlowController.isEligibleByDate. Resuming saves the result, sets
+ * the sign bit of label and re-enters that method with null and this frame.
+ */
+package app.onboarding.flow;
+
+import coroutine.base.c_2;
+
+public final class StepContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public int index;
+    public final OnboardingFlowController owner;
+
+    public StepContinuation(OnboardingFlowController onboardingFlowController, c_2 continuation) {
+        super(continuation);
+        this.owner = onboardingFlowController;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return OnboardingFlowController.isEligibleByDate(this.owner, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Event sink that passes each value through h1_2.c; IDENTITY and PASSTHROUGH differ only in kind,
+ * and every kind takes the same path.
+ */
+package app.onboarding.navigation;
+
+import app.functions.EventSink;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+public final class ValueMapper implements EventSink {
+    public static final ValueMapper IDENTITY = new ValueMapper(0);
+    public static final ValueMapper PASSTHROUGH = new ValueMapper(1);
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object send(Object value) {
+        // Any kind other than 0 falls to the default branch.
+        switch (kind) {
+            case 0:
+                return h1_2.c(value);
+            default:
+                return h1_2.c(value);
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package app.onboarding.signup;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.zalsabex.DataOperation;
+import app.bottomsheet.BottomSheetScreenContent;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Modifier;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.colors.ThemeTypography;
+import app.compose.invoker.TagsSearchUi;
+import app.dimens.DimensionsLocal;
+import app.dimens.Spacing;
+import app.flow.dispatch.ComposeLambdaDispatcher;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.Handle;
+import app.layout.Vertical;
+import app.ranges.TextStyle;
+import app.search.compose.SearchRouteDispatch;
+import app.swipe.ComposeUtilsKt;
+import app.matching.TextComposables;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import app.ui.compose5.ComposeContentLambda;
+import app.ui.compose7.ViewModelCreator;
+import app.ui.events.EventMapper;
+import app.ui5.HiltViewModelFactories;
+import app.tallevan.ComposableDispatch;
+import architecture.BaseViewModel;
+import autofill.DurationFormatter;
+import camera3.ComponentViewModelFactory;
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.WelreLiaSearchViewModel;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.ToolbarUiState;
+import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import composable.ComposableFactory;
+import composable.ComposeView;
+
+import core.extras.CreationExtras;
+import core.extras.EmptyExtras;
+import core.extras.ViewModelExtras;
+
+import draw.offset.DrawDefaults;
+
+import lambda.Callback;
+import lambda.EventSink;
+
+import logging.Logger2;
+
+import node.ComposeNodeFactory;
+
+import reflection.FunctionReference;
+
+import resources.CountryFormatter;
+
+import runtime.ComposeKey;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import viewmodel.LocalStoreOwner;
+
+public abstract class TagsSearchComposables {
+    public static final void TagsSearchRoute(
+            final OnboardingDestination.WelreLiaSearch welreLiaSearch,
+            final WelreLiaSearchViewModel tagsSearchViewModel,
+            Composer composer,
+            final int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1057493889);
+        int dirty = flags;
+        if ((flags & 6) == 0) {
+            dirty |= impl.changedInstance(welreLiaSearch) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= 16;
+        }
+
+        WelreLiaSearchViewModel viewModel;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            impl.startDefaults();
+            if ((flags & 1) == 0 || impl.getDefaultsInvalid()) {
+                ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory factory = DurationFormatter.createViewModelFactory(impl, 1890788296, owner, impl, 1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel created = ViewModelCreator.createViewModel(WelreLiaSearchViewModel.class, owner, null, factory, extras, impl);
+                impl.end(false);
+                impl.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel) created;
+                vb_2.c(baseViewModel, impl);
+                vb_2.d(baseViewModel, impl);
+                viewModel = (WelreLiaSearchViewModel) baseViewModel;
+            } else {
+                impl.skipToGroupEnd();
+                viewModel = tagsSearchViewModel;
+            }
+            impl.endDefaults();
+            Object cachedVal = impl.rememberedValue();
+            if (cachedVal == ComposerCompanion.Empty) {
+                PhotoList photoList = new PhotoList(1, 0, WelreLiaSearchViewModel.class, viewModel, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                impl.updateRememberedValue(photoList);
+                cachedVal = photoList;
+            }
+            EventSink eventSink = (EventSink) (FunctionReference) cachedVal;
+            ToolbarUiState toolbarState = (ToolbarUiState)
+                    ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, impl).getValue();
+            TagsSearchScaffold(toolbarState, welreLiaSearch.argument.tag, eventSink, impl, 384);
+        } else {
+            impl.skipToGroupEnd();
+            viewModel = tagsSearchViewModel;
+        }
+
+        ScopeUpdateScope block = impl.endRestartGroup();
+        if (block != null) {
+            block.block = new SearchRouteDispatch(welreLiaSearch, viewModel, flags, 27);
+        }
+    }
+
+    public static final void TagsSearchScaffold(
+            final ToolbarUiState uiState,
+            final String tag,
+            final EventSink eventSink,
+            Composer composer,
+            final int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(861785413);
+        int dirty = flags
+                | (impl.changed(uiState) ? 4 : 2)
+                | (impl.changed(tag) ? 32 : 16);
+
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            BottomSheetScreenContent.render(null,
+                    ComposableFactory.create(1173552833, new ComposeContentLambda(26, eventSink, uiState), impl),
+                    null, null, 0L, null, null,
+                    ComposableFactory.create(312568600, new WelreLiaLambda(tag, eventSink), impl),
+                    impl, 12582960, 125);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope block = impl.endRestartGroup();
+        if (block != null) {
+            block.block = new ComposeLambdaDispatcher(flags, 25, uiState, tag, eventSink);
+        }
+    }
+
+    public static final void TagsSearchScreen(
+            final Handle boxMeScope,
+            final String tag,
+            final EventSink eventSink,
+            Composer composer,
+            final int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-498653695);
+        int dirty = flags;
+        if ((flags & 6) == 0) {
+            dirty |= impl.changed(boxMeScope) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= impl.changed(tag) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            dirty |= impl.changedInstance(eventSink) ? 256 : 128;
+        }
+
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int padding = DrawDefaults.defaultValue;
+            Modifier columnFill = Arrangement.padding(ModifierCompanion.INSTANCE, boxMeScope);
+            Vertical centerAlignment = Alignment2.defaultVertical;
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.spacedBy(Spacing.itemSpacing), AlignmentConstants.start, impl, 0);
+            int compositionId = Long.hashCode(impl.compoundKeyHash);
+            ComposeView view = impl.currentCompositionLocalMap();
+            Modifier density = ModifierExtensions.materialize(columnFill, impl);
+            Callback applier = ComposeNodeFactory.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(applier);
+            } else {
+                impl.useNode();
+            }
+            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, impl);
+            Composables.set(view, ComposeNodeFactory.setLocals, impl);
+            Composables.set(compositionId, ComposeNodeFactory.setKeyHash, impl);
+            Composables.init(ComposeNodeFactory.initialize, impl);
+            Composables.set(density, ComposeNodeFactory.setModifier, impl);
+
+            DimensionsLocal dimen = (DimensionsLocal) impl.consume(ShapeTokens.slightShape);
+            float startPadding = Spacing.horizontalPadding;
+            Modifier padded = Arrangement.paddingSymmetric(ModifierCompanion.INSTANCE, startPadding, 0.0f, 2);
+            String text = CountryFormatter.stringResource(impl, R.string.sign_up_tags_menu_description);
+            TextStyle tinyTextStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).largeText2;
+            TextComposables.text(text, padded,
+                    ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).colors.text,
+                    0L, null, null, 0, false, 0, 0, tinyTextStyle,
+                    impl, 0, 0, 2040);
+
+            int flagSignal = (dirty & 0x70);
+            boolean signalChanged = flagSignal == 32;
+            Object cachedVal = impl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.Empty;
+            if (signalChanged || cachedVal == empty) {
+                cachedVal = new DataOperation(tag, 6);
+                impl.updateRememberedValue(cachedVal);
+            }
+            EventSink eventSink2 = (EventSink) cachedVal;
+
+            impl.startReplaceGroup(-83599083);
+            ViewModelStoreOwner storeOwner = LocalStoreOwner.current(impl);
+            if (storeOwner == null) {
+                Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ComponentViewModelFactory factory = HiltViewModelFactories.createFactory(storeOwner, impl);
+            ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? fe_2.c(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink2)
+                    : fe_2.c(EmptyExtras.INSTANCE, eventSink2);
+            impl.startReplaceGroup(1729797275);
+            ViewModel created = ViewModelCreator.createViewModel(TagsSearchViewModel.class, storeOwner, null, factory, extras, impl);
+            impl.end(false);
+            impl.end(false);
+
+            boolean menuChanged = ((dirty & 0x380) == 256);
+            Object menuCached = impl.rememberedValue();
+            if (menuChanged || menuCached == empty) {
+                menuCached = new EventMapper(21, eventSink);
+                impl.updateRememberedValue(menuCached);
+            }
+            EventSink menuHandler = (EventSink) menuCached;
+
+            boolean searchChanged = ((dirty & 0x380) == 256);
+            Object searchCached = impl.rememberedValue();
+            if (searchChanged || searchCached == empty) {
+                searchCached = new EventMapper(22, eventSink);
+                impl.updateRememberedValue(searchCached);
+            }
+            EventSink searchHandler = (EventSink) searchCached;
+
+            TagsSearchUi.TagsSearch((TagsSearchViewModel) created, menuHandler, searchHandler, impl, 8, 0);
+
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope block = impl.endRestartGroup();
+        if (block != null) {
+            block.block = new ComposableDispatch(flags, 25, boxMeScope, tag, eventSink);
+        }
+    }
+}

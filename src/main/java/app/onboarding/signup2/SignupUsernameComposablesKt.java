@@ -1,0 +1,234 @@
+package app.onboarding.signup2;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.m_2;
+
+import app.ranges.ActionConfig;
+import app.ui.screens3.ScreenActionLambda;
+import architecture.BaseViewModel;
+import app.swipe.ComposeUtilsKt;
+import app.screens.ScreenContentLambda;
+import app.errors.Logger2;
+import app.navigation.screens.EventDispatchAction;
+import app.textfield.FieldComposables;
+import app.textfield.PhoneFieldDefaults;
+import app.textfield.TextFieldOptions;
+import app.items.ItemModel;
+import app.compose.lambdas2.LambdaDispatcher;
+import app.navigation.screens2.LottieRef;
+import app.navigation.NavigationComposables;
+import app.navigation.screens2.StaggerAnimator;
+import app.navigation.content.NavigationContentRenderer;
+import app.requester.Requesters;
+import app.compose4.ComposableLambdaWrapper;
+import app.screens.ScreenCallbackLambda;
+import app.signup.SignupNameLambda;
+import app.state.ComposeContentLambda;
+import app.text.CountryFormatter;
+import app.theme.Spacing;
+import app.username.UsernameFieldHelpers;
+import app.galneza.ViewModelEventDispatcher;
+
+import c3.q_2;
+
+import c5.t0;
+
+import co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.username.SignupUsernameViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import draw.offset.DrawDefaults;
+
+import e5.g_2;
+
+import app.chat.send.n;
+
+import form.FieldUiState;
+
+import app.layout.f2_2;
+import app.layout.p2_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import k4.v_2;
+
+import lj1.l_2;
+
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+import p3.m1_2;
+
+import app.telletix.l1_2;
+
+import z3.c_2;
+import z3.h_2;
+
+public abstract class SignupUsernameComposablesKt {
+    public static final c_2 composeCache;
+
+    static {
+        ActionConfig config = new ActionConfig(8);
+
+        composeCache = new c_2(config, false, -1442107351);
+    }
+
+    public static final void CreateUsernameScreen(ContentUiState contentUiState, q_2 textFieldState, l_2 eventSink, j_2 composer, int i) {
+        int i2;
+        f0_2 composer2 = (f0_2) composer;
+        composer2.e0(1415015903);
+        if ((i & 6) == 0) {
+            i2 = (composer2.f(contentUiState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        i2 |= composer2.f(textFieldState) ? 32 : 16;
+        if (composer2.T(i2 & 1, (i2 & 147) != 146)) {
+            StaggerAnimator rememberStaggerAnimator = NavigationComposables.rememberStaggerAnimator(composer2);
+            ItemModel rememberItem = UsernameFieldHelpers.rememberItem(composer2);
+            String stringResource = CountryFormatter.stringResource(composer2, R.string.sign_up_create_username);
+            List singletonList = Collections.singletonList(rememberItem);
+            boolean z = contentUiState.isNextButtonEnabled;
+            c_2 onExecute = z3.d_2.c(-1850907739, new ScreenContentLambda(textFieldState, contentUiState, rememberItem, eventSink, 7), composer2);
+            Object rememberedValue = composer2.O();
+            if (rememberedValue == i_2.a) {
+                rememberedValue = new ScreenCallbackLambda(25, eventSink);
+                composer2.m0(rememberedValue);
+            }
+            lj1.a_2 callback = (lj1.a_2) rememberedValue;
+            LottieRef lottie = new LottieRef(R.raw.username_white);
+            Object rememberedValue2 = composer2.O();
+            if (rememberedValue2 == i_2.a) {
+                rememberedValue2 = new ScreenCallbackLambda(26, eventSink);
+                composer2.m0(rememberedValue2);
+            }
+            NavigationComposables.StepScreen(rememberStaggerAnimator, stringResource, onExecute, singletonList, z, callback, lottie, (lj1.a_2) rememberedValue2, 0.0F, null, null, z3.d_2.c(-1922033220, new NavigationContentRenderer(6), composer2), composer2, 384, 48, 1792);
+        } else {
+            composer2.W();
+        }
+        m1_2 endRestartGroup = composer2.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableLambdaWrapper(i, 16, (Object) contentUiState, (Object) textFieldState, (Object) eventSink);
+        }
+    }
+
+    public static final void SignupUsernameContent(q_2 textFieldState, ContentUiState contentUiState, ItemModel itemModel, l_2 eventSink, j_2 composer, int i) {
+        f0_2 composer2 = (f0_2) composer;
+        composer2.e0(-1562154168);
+        int i2 = i | (composer2.f(textFieldState) ? 4 : 2) | (composer2.f(contentUiState) ? 32 : 16) | (composer2.f(itemModel) ? 256 : 128) | (composer2.h(eventSink) ? 2048 : 1024);
+        if (composer2.T(i2 & 1, (i2 & 1171) != 1170)) {
+            Object rememberedValue = composer2.O();
+            v_2 requester = (v_2) (rememberedValue == i_2.a ? Requesters.remember(composer2) : rememberedValue);
+            Object rememberedValue2 = composer2.O();
+            if (rememberedValue2 == i_2.a) {
+                rememberedValue2 = new SignupNameLambda(requester, null, 3);
+                composer2.m0(rememberedValue2);
+            }
+            p3.p_2.i(xi1.v_2.a, (lj1.p_2) rememberedValue2, composer2);
+            int token = DrawDefaults.token;
+            n modifierCompanion = n.a;
+            f4.q_2 applyModifier = UsernameFieldHelpers.applyModifier(p2_2.e(modifierCompanion, 1.0F), itemModel);
+            t0 policy = j2.q_2.d(f4.b_2.a, false);
+            int hashCode = Long.hashCode(composer2.T);
+            h_2 compositionContext = composer2.l();
+            f4.q_2 materialize = f4.a_2.c(applyModifier, composer2);
+            g_2.r.getClass();
+            lj1.a_2 callback = e5.f_2.b;
+            composer2.g0();
+            if (composer2.S) {
+                composer2.k(callback);
+            } else {
+                composer2.p0();
+            }
+            p3.p_2.F(policy, e5.f_2.f, composer2);
+            p3.p_2.F(compositionContext, e5.f_2.e, composer2);
+            p3.p_2.F(hashCode, e5.f_2.g, composer2);
+            p3.p_2.B(e5.f_2.h, composer2);
+            p3.p_2.F(materialize, e5.f_2.d, composer2);
+            f4.q_2 fieldModifier = k4.c_2.k(p2_2.e(modifierCompanion, 1.0F), requester);
+            f2_2 addPadding = ComposeUtilsKt.addPadding(PhoneFieldDefaults.contentPadding, 0.0F, 0.0F, Spacing.fieldSpacing, 0.0F, composer2, 11);
+            FieldUiState fieldUiState = contentUiState.usernameFieldUiState;
+            TextFieldOptions inputOptions = PhoneFieldDefaults.createInputOptions(fieldUiState.validation, fieldUiState.progression, false, true, 28);
+            CharSequence charSequence = contentUiState.usernameFieldUiState.message;
+            c_2 composableLambda = null;
+            if (charSequence == null) {
+                composer2.c0(615514349);
+                composer2.q(false);
+            } else {
+                composer2.c0(615514350);
+                composableLambda = z3.d_2.c(-1364660660, new LambdaDispatcher(24, charSequence, eventSink), composer2);
+                composer2.q(false);
+            }
+            l1_2 config = new l1_2(0, null, 1, 6, 114);
+            boolean z = false;
+            if ((i2 & 112) == 32) {
+                z = true;
+            }
+            boolean z2 = false;
+            if ((i2 & 7168) == 2048) {
+                z2 = true;
+            }
+            Object rememberedValue3 = composer2.O();
+            if (z2 || z || rememberedValue3 == i_2.a) {
+                rememberedValue3 = new EventDispatchAction(contentUiState, eventSink, 4);
+                composer2.m0(rememberedValue3);
+            }
+            FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, c3.n.b, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
+            composer2.q(true);
+        } else {
+            composer2.W();
+        }
+        m1_2 endRestartGroup = composer2.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeContentLambda(textFieldState, contentUiState, itemModel, eventSink, i, 22);
+        }
+    }
+
+    public static final void SignupUsernameScreen(SignupUsernameViewModel signupUsernameViewModel, j_2 composer, int i) {
+        f0_2 composer2 = (f0_2) composer;
+        composer2.e0(941553952);
+        int i2 = i | 2;
+        if (composer2.T(i2 & 1, (i2 & 3) != 2)) {
+            composer2.Y();
+            if ((i & 1) != 0 && !composer2.B()) {
+                composer2.W();
+            } else {
+                j1_2 current = q8.a_2.a(composer2);
+                if (current == null) {
+                    Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                li1.g_2 factory = g4.a_2.k(composer2, 1890788296, current, composer2, 1729797275);
+                p8.c_2 extras = current instanceof m_2 ? ((m_2) current).k() : p8.a_2.b;
+                d1_2 createViewModel = ta1.n.d(SignupUsernameViewModel.class, current, null, factory, extras, composer2);
+                composer2.q(false);
+                composer2.q(false);
+                BaseViewModel baseViewModel = (BaseViewModel) createViewModel;
+                vb_2.c(baseViewModel, composer2);
+                vb_2.d(baseViewModel, composer2);
+                signupUsernameViewModel = (SignupUsernameViewModel) baseViewModel;
+            }
+            composer2.r();
+            Object rememberedValue = composer2.O();
+            if (rememberedValue == i_2.a) {
+                ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, signupUsernameViewModel, SignupUsernameViewModel.class, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 14);
+                composer2.m0(dispatcher);
+                rememberedValue = dispatcher;
+            }
+            l_2 eventSink = (l_2) ((sj1.g_2) rememberedValue);
+            ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2).getValue();
+            q_2 textFieldState = signupUsernameViewModel.textInput;
+            CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);
+        } else {
+            composer2.W();
+        }
+        m1_2 endRestartGroup = composer2.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenActionLambda(signupUsernameViewModel, i, 2);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Reacts to values collected for a SessionRouter, choosing its behaviour by the mode fixed at
+ * construction. Mode 0 navigates on a false boolean, mode 1 navigates on any NavDestination, and
+ * every other mode updates the router's isFreshLaunch from a SessionEvent. All branches return the
+ * shared xi1.v_2.a value.
+ */
+package app.onboarding2;
+
+import app.moderation3.SessionEvent;
+import app.nav.popup.NavDestination;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+
+public final class ActionHandler implements hm1.k_2 {
+    public final int mode;
+    public final SessionRouter owner;
+
+    public ActionHandler(SessionRouter sessionRouter, int mode) {
+        this.mode = mode;
+        this.owner = sessionRouter;
+    }
+
+    @Override
+    public final Object a(Object obj, bj1.d_2 continuation) {
+        switch(this.mode) {
+            case 0:
+                // Navigation runs only for false. A null value throws on unboxing.
+                if (!((Boolean) obj).booleanValue()) {
+                    this.owner.launchNavigation();
+                }
+                return xi1.v_2.a;
+            case 1:
+                // Any destination triggers navigation; only its type is checked
+                NavDestination navDestination = (NavDestination) obj;
+                this.owner.launchNavigation();
+                return xi1.v_2.a;
+            default:
+                SessionEvent sessionEvent = (SessionEvent) obj;
+                boolean isEntryEvent = yi1.m_2.D((Iterable) hb_2.k(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
+                SessionRouter sessionRouter = this.owner;
+                // The flag is sticky: once an event sets it to true, later events never clear it.
+                sessionRouter.isFreshLaunch = sessionRouter.isFreshLaunch || !isEntryEvent;
+                return xi1.v_2.a;
+        }
+    }
+}

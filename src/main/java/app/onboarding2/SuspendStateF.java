@@ -1,0 +1,26 @@
+/*
+ * Holds the suspension state for StateDispatcher.invoke. On resume, r records the value, sets the
+ * top bit of label without touching its lower bits, and calls invoke with null and this state
+ * object.
+ */
+package app.onboarding2;
+
+import app.animation3.StateDispatcher;
+
+public final class SuspendStateF extends dj1.c_2 {
+    public final StateDispatcher dispatcher;
+    public Object result;
+    public int label;
+
+    public SuspendStateF(StateDispatcher stateDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = stateDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.invoke(null, this);
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Paging source over a PhotoList whose page keys are read as Integer offsets. c runs a load as a
+ * SuspendBlockLambda in coroutineScope, loadRange forwards ranges to dataSource.fetchRange, and a
+ * maps the current paging state to the offset a reload should start from. loadInProgress is
+ * cleared when c starts a load and set again whenever computeAnchorPosition runs, and initialLoad
+ * lets one reload start at offset 0.
+ */
+package app.paging2;
+
+import app.coroutines3.SuspendBlockLambda;
+
+import app.paging.options.PagingOptions;
+
+import bj1.d_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+
+import coroutine.base.c_2;
+
+import coroutines.core.t_2;
+import coroutines.core.y_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.coroutines12.h2_2;
+import app.coroutines12.k2_2;
+import app.coroutines12.m2_2;
+import app.coroutines12.n2_2;
+import app.coroutines12.p1_2;
+
+import session.PhotoList;
+
+import yi1.m_2;
+
+public abstract class AnchoredPagingSource extends m2_2 {
+	public final PhotoList dataSource;
+	public final t_2 coroutineScope;
+	public final PagingOptions pagingConfig;
+	/**
+	 * A true value makes the next computeAnchorPosition call reset it to false and return 0
+	 * without reading state.
+	 */
+	public final AtomicBoolean initialLoad;
+	public final AtomicBoolean loadInProgress;
+
+	public AnchoredPagingSource(
+		t_2 coroutineScope,
+		PhotoList dataSource,
+		PagingOptions pagingConfig
+	) {
+		this.coroutineScope = coroutineScope;
+		this.dataSource = dataSource;
+		this.pagingConfig = pagingConfig;
+		this.initialLoad = new AtomicBoolean(false);
+		this.loadInProgress = new AtomicBoolean(false);
+	}
+
+	@Override
+	public Integer a(n2_2 state) {
+		return computeAnchorPosition(state);
+	}
+
+	@Override
+	public final Object c(h2_2 params, c_2 continuation) {
+		// Cleared before the load is handed off; computeAnchorPosition sets it back to true.
+		this.loadInProgress.set(false);
+		return y_2.R(
+			this.coroutineScope,
+			new SuspendBlockLambda(this, params, null, 8),
+			continuation
+		);
+	}
+
+	/**
+	 * The d_2 continuation is cast to c_2 before forwarding, so callers must pass an object of
+	 * both types.
+	 */
+	public Object loadRange(int start, int end, d_2 continuation) {
+		return this.dataSource.fetchRange(start, end, (c_2) continuation);
+	}
+
+	public Integer computeAnchorPosition(n2_2 state) {
+		p1_2 config = state.c;
+		int pageSize = config.d;
+
+		this.loadInProgress.set(true);
+
+		// compareAndSet consumes the flag atomically, so each time it is set only one caller gets
+		// the early 0.
+		if (this.initialLoad.compareAndSet(true, false)) {
+			return 0;
+		}
+
+		Number anchor = state.b;
+		k2_2 targetPage = null;
+
+		if (anchor != null) {
+			int anchorValue = anchor.intValue();
+			List pages = state.a;
+
+			Iterable<?> pagesIterable = pages;
+			boolean hasNonEmptyData = false;
+			// An empty collection is not iterated; otherwise the anchor is used only if at least
+			// one page holds items.
+			if (pagesIterable instanceof Collection && ((Collection<?>) pagesIterable).isEmpty()) {
+				// keep hasNonEmptyData false
+			} else {
+				for (Object o : pagesIterable) {
+					if (!((k2_2) o).a.isEmpty()) {
+						hasNonEmptyData = true;
+						break;
+					}
+				}
+			}
+
+			if (hasNonEmptyData) {
+				// Starts from the anchor minus state.d and subtracts page sizes while the loop
+				// condition holds, ending on pageOffset; e.g. anchor 45 and state.d 5 start at 40,
+				// and passing two 20-item pages leaves 0 at pageOffset 2.
+				int targetIndex = anchorValue - state.d;
+				int pageOffset = 0;
+				while (pageOffset < hb_2.i(pages) && targetIndex > hb_2.i(
+					((k2_2) pages.get(pageOffset)).a)) {
+					targetIndex -= ((k2_2) pages.get(pageOffset)).a.size();
+					pageOffset++;
+				}
+
+				// A negative index takes the page from m_2.K(pages) instead of indexing by
+				// pageOffset.
+				if (targetIndex < 0) {
+					targetPage = (k2_2) m_2.K(pages);
+				} else {
+					targetPage = (k2_2) pages.get(pageOffset);
+				}
+			}
+		}
+
+		// With a next key c the offset backs up one page: c 40 and pageSize 20 give 20, which is
+		// positive, so the result is 21; c 15 gives -5 and the result is 0.
+		if (targetPage != null && targetPage.c != null) {
+			Integer nextKeyValue = (Integer) targetPage.c;
+			int adjustedOffset = (nextKeyValue != null ? nextKeyValue : 0) - pageSize;
+			return adjustedOffset > 0 ? adjustedOffset + 1 : 0;
+		} else if (targetPage != null && targetPage.b != null) {
+			Integer prevKeyValue = (Integer) targetPage.b;
+			int baseKey = (prevKeyValue != null ? prevKeyValue : 0) + targetPage.a.size();
+			return Math.max(0, (baseKey - pageSize) + 1);
+		} else {
+			// With no page or neither key, the reload starts from offset 0.
+			int defaultResult = 0;
+			if (pagingConfig != null) {
+				boolean needsAppend = targetPage != null && targetPage.c == null;
+				boolean needsPrepend = targetPage != null && targetPage.b == null;
+			}
+			return defaultResult;
+		}
+	}
+}

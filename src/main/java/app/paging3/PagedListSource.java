@@ -1,0 +1,154 @@
+package app.paging3;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.coroutine9.CacheState;
+import app.coroutine9.FriendTrackingEvent;
+import app.coroutine9.PagingSource;
+import app.coroutine9.PagingState;
+import app.coroutine9.ReplayLogger;
+
+import debuglog.DebugLogTag;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import collections.CollectionSizeUtil;
+import collections.CollectionsKt;
+
+import continuations.Continuation;
+
+import coroutinecore.CoroutineDispatcher;
+import coroutinecore.CoroutineLauncher;
+
+import pagingtasks.PagedListSourceLambda;
+
+import roomfragment.DataSource;
+
+/**
+ * Paging source that loads ranges of items from a {@link DataSource} on a coroutine dispatcher.
+ */
+public abstract class PagedListSource extends PagingSource {
+  /**
+   * Dispatcher the loads run on.
+   */
+  public final CoroutineDispatcher scope;
+
+  /**
+   * Implementation of {@link DataSource} useful for loading data.
+   */
+  public final DataSource dataSource;
+  /**
+   * Optional tag; only checked for presence.
+   */
+  public final DebugLogTag config;
+  /**
+   * Marker to skip a refresh of the data source data.
+   */
+  public final AtomicBoolean skipRefresh = new AtomicBoolean(false);
+  /**
+   * Set while a refresh key is computed, cleared when a load starts.
+   */
+  public final AtomicBoolean inRefresh = new AtomicBoolean(false);
+
+  /**
+   * Creates new instance of {@link PagedListSource}.
+   *
+   * @param scope the dispatcher to load the data on.
+   * @param dataSource a data source to load data from.
+   * @param config optional tag.
+   */
+  public PagedListSource(
+      CoroutineDispatcher scope,
+      DataSource dataSource,
+      DebugLogTag config
+  ) {
+    this.scope = scope;
+    this.dataSource = dataSource;
+    this.config= config;
+  }
+
+  @Override
+  public Integer getRefreshKey(PagingState state) {
+    return computeRefreshKey(state);
+  }
+
+  @Override
+  public final Object load(ReplayLogger loadParams, ContinuationImpl $completion) {
+    // This clears the flag that computeRefreshKey sets.
+    inRefresh.set(false);
+
+    return CoroutineLauncher.run(scope, new PagedListSourceLambda(this, loadParams, null, 7), $completion);
+  }
+
+  public Object loadRange(int start, int count, Continuation loadItems) {
+    // The cast throws ClassCastException unless the continuation is a ContinuationImpl.
+    return dataSource.load(start, count, (ContinuationImpl) loadItems);
+  }
+
+  public Integer computeRefreshKey(PagingState state) {
+    final CacheState config = state.cacheState;
+
+    inRefresh.set(true);
+    // This is a one-shot skip: it returns 0 and resets the flag in one atomic step.
+    if (skipRefresh.compareAndSet(true, false)) {
+      return 0;
+    }
+
+    // Locate the page holding the anchor position, provided some page has items.
+    FriendTrackingEvent anchorPage = null;
+    Number anchor = state.anchorPosition;
+    if (anchor != null) {
+      List page = state.pages;
+      boolean anyItems = false;
+      for (Object candidate : page) {
+        if (!((FriendTrackingEvent) candidate).items.isEmpty()) {
+          anyItems = true;
+          break;
+        }
+      }
+      // With no anchor or only empty pages, anchorPage stays null and the key is 0.
+      if (anyItems) {
+        // This is the anchor's position relative to the first loaded page.
+        int anchorPosition = anchor.intValue() - state.offset;
+        int index = 0;
+        // Page sizes are subtracted until the position falls inside a page, stopping at the last
+        // page. For example, sizes 10,10,10 and position 25 end at index 2, position 5.
+        for (; (index < CollectionSizeUtil.lastIndex(page))
+            && (anchorPosition > CollectionSizeUtil.lastIndex(((FriendTrackingEvent) page.get(index)).items));
+            anchorPosition -= ((FriendTrackingEvent) page.get(index)).items.size(), index++) {}
+        // A position before the first loaded item picks the last page.
+        anchorPage = (anchorPosition < 0)
+                  ? (FriendTrackingEvent) CollectionsKt.last(page)
+                  : (FriendTrackingEvent) page.get(index);
+      }
+    }
+
+    int refreshKey = 0;
+    if ((anchorPage != null ? (Integer) anchorPage.nextKey : null) != null) {
+      Integer nextPageOffset = (Integer) anchorPage.nextKey;
+
+      // For example, nextKey 50 and pageSize 20 give a distance of 30 and a key of 31. A distance
+      // of 0 or less keeps 0.
+      int distanceToTail = (nextPageOffset != null ? nextPageOffset.intValue() : 0) - config.pageSize;
+      if (distanceToTail > 0) {
+        refreshKey = distanceToTail + 1;
+      }
+    } else if ((anchorPage != null ? (Integer) anchorPage.prevKey : null) != null) {
+      Integer prevKey = (Integer) anchorPage.prevKey;
+      int prevPageOffset = (prevKey != null) ? prevKey.intValue() : 0;
+      // For example, prevKey 40, 20 items and pageSize 20 give 41. The result never goes below 0.
+      refreshKey = Math.max(0, (anchorPage.items.size() + prevPageOffset - config.pageSize + 1));
+    }
+    // The keys are read here but not used.
+    if (this.config != null) {
+      if (anchorPage != null) {
+        Integer prevKey = (Integer) anchorPage.prevKey;
+      }
+      if (anchorPage != null) {
+        Integer nextKey = (Integer) anchorPage.nextKey;
+      }
+    }
+    return refreshKey;
+  }
+}

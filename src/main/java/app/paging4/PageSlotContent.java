@@ -1,0 +1,140 @@
+package app.paging4;
+
+import app.lazy2.v_2;
+
+import o2.f_2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+
+import wj1.r_2;
+
+import util.state.d_2;
+
+/**
+ * Same flag handling as PageItemContent but without neighbours. Kind 0 takes l2.c_2, kind 1 takes
+ * m2.j_2, and every other kind takes o2.f_2.
+ */
+public final class PageSlotContent implements r_2 {
+    public final int kind;
+    public final d_2 content;
+    public final qb.a_2 source;
+
+    public PageSlotContent(d_2 content, qb.a_2 source, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o3, Object o4) {
+        switch (kind) {
+            case 0:
+                {
+                    l2.c_2 specs = (l2.c_2) o;
+                    Integer index = (Integer) o1;
+                    int intValue = index;
+                    j_2 composer = (j_2) o3;
+                    int changed = (Integer) o4;
+                    int flags;
+                    // Unset bits under mask 6 become 4 or 2 from f, and unset bits under mask 0x30
+                    // become 32 or 16 from d(index).
+                    if ((changed & 6) == 0) {
+                        flags = (((f0_2) composer).f(specs) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                    }
+                    // false only when flags & 0x93 equals 146. For example, 0x92 gives false and
+                    // 0x93 gives true.
+                    boolean valid = (flags & 0x93) != 146;
+                    int group = flags & 1;
+                    f0_2 impl = (f0_2) composer;
+                    // When T returns false, W is called and content is skipped.
+                    if (impl.T(group, valid)) {
+                        // The value is required. If it is null, null is returned without calling
+                        // content.
+                        Object item = source.b(intValue);
+                        if (item == null) {
+                            a0.a_2.t("Required value was null.");
+                            return null;
+                        }
+                        // Bits 1–3 are kept and bits 4–6 are shifted up by three. For flags 22
+                        // this gives 6 | 128 = 134.
+                        Integer mask = flags & 0xe | flags << 3 & 0x380;
+                        content.invoke(specs, item, index, impl, mask);
+                    } else {
+                        impl.W();
+                    }
+                    return v_2.a;
+                }
+            case 1:
+                {
+                    m2.j_2 item = (m2.j_2) o;
+                    Integer index = (Integer) o1;
+                    int intValue = index;
+                    j_2 composer = (j_2) o3;
+                    int changed = (Integer) o4;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = (((f0_2) composer).f(item) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                    }
+                    boolean valid = (flags & 0x93) != 146;
+                    int group = flags & 1;
+                    f0_2 impl = (f0_2) composer;
+                    if (impl.T(group, valid)) {
+                        Object value = source.b(intValue);
+                        if (value == null) {
+                            a0.a_2.t("Required value was null.");
+                            return null;
+                        }
+                        Integer mask = flags & 0xe | flags << 3 & 0x380;
+                        content.invoke(item, value, index, impl, mask);
+                    } else {
+                        impl.W();
+                    }
+                    return v_2.a;
+                }
+            // Covers every kind other than 0 and 1, including negative values.
+            default:
+                {
+                    f_2 text = (f_2) o;
+                    Integer index = (Integer) o1;
+                    int intValue = index;
+                    j_2 composer = (j_2) o3;
+                    int changed = (Integer) o4;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = (((f0_2) composer).f(text) ? 4 : 2) | changed;
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                    }
+                    boolean valid = (flags & 0x93) != 146;
+                    int group = flags & 1;
+                    f0_2 impl = (f0_2) composer;
+                    if (impl.T(group, valid)) {
+                        Object value = source.b(intValue);
+                        if (value == null) {
+                            a0.a_2.t("Required value was null.");
+                            return null;
+                        }
+                        Integer mask = flags & 0xe | flags << 3 & 0x380;
+                        content.invoke(text, value, index, impl, mask);
+                    } else {
+                        impl.W();
+                    }
+                    return v_2.a;
+                }
+        }
+    }
+}

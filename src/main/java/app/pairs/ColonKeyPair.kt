@@ -1,0 +1,12 @@
+/*
+ * Joins the two strings with a colon between them, so "a" and "b" give "a:b".
+ */
+package app.pairs
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2
+
+data class ColonKeyPair(val first: String, val second: String) : p1_2() {
+    override fun g(): String {
+        return "$first:$second"
+    }
+}

@@ -1,0 +1,139 @@
+package app.passwordcomplexity
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel2.ParcelCreator
+import source.Base
+import app.parcel3.DefaultSource
+import app.parcel3.ExplicitSource
+import app.parcel3.ParcelableItem
+import app.parcelable2.EqualityKey
+import app.parcelable2.IdentityKey
+import keytype.KeyBase
+import app.parcel4.EqualityValue
+import app.parcel4.IdentityValue
+import valuetype.ValueBase
+import errors.ErrorReporter
+
+/**
+ * Every cell here is at least the ReferencePolicyA level, and some are higher. WEAK remains only
+ * under DefaultSource with EqualityValue.
+ */
+class ReferencePolicyB(
+    val source: Base,
+    val keyType: KeyBase,
+    val valueType: ValueBase
+) : PasswordComplexityState() {
+
+    override val level: PasswordComplexityLevel?
+        get() {
+            // Sources are matched by equality, except ParcelableItem, which matches any instance
+            // of that type.
+            return when (source) {
+                DefaultSource -> when (keyType) {
+                    EqualityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.WEAK
+                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.WEAK
+                        IdentityValue -> PasswordComplexityLevel.MEDIUM
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        // If failAndOrThrow returns, an unlisted source, key or value gives a null
+                        // level, so callers must handle null.
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                is ParcelableItem -> when (keyType) {
+                    // Under a ParcelableItem source the key type changes nothing. The value type
+                    // alone picks MEDIUM or STRONG.
+                    EqualityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                ExplicitSource -> when (keyType) {
+                    EqualityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        // ExplicitSource with IdentityKey is STRONG whatever the value type.
+                        EqualityValue -> PasswordComplexityLevel.STRONG
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                else -> {
+                    ErrorReporter.failAndOrThrow()
+                    null
+                }
+            }
+        }
+
+    /**
+     * The rule getters return the constructor fields unchanged.
+     */
+    override val lengthRule: Base
+        get() = source
+
+    override val caseRule: KeyBase
+        get() = keyType
+
+    override val characterRule: ValueBase
+        get() = valueType
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The creator must read the fields back in this same order, or the rules would be swapped.
+        dest.writeParcelable(source, flags)
+        dest.writeParcelable(keyType, flags)
+        dest.writeParcelable(valueType, flags)
+    }
+
+    companion object {
+
+        // shared creator, the number selects the variant for this class
+        @JvmField
+        @Suppress("UNUSED")
+        val CREATOR: Parcelable.Creator<ReferencePolicyB> = ParcelCreator(21)
+    }
+}

@@ -1,0 +1,138 @@
+package app.passwordcomplexity
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel2.ParcelCreator
+import source.Base
+import app.parcel3.DefaultSource
+import app.parcel3.ExplicitSource
+import app.parcel3.ParcelableItem
+import app.parcelable2.EqualityKey
+import app.parcelable2.IdentityKey
+import keytype.KeyBase
+import app.parcel4.EqualityValue
+import app.parcel4.IdentityValue
+import valuetype.ValueBase
+import errors.ErrorReporter
+
+/**
+ * This is the highest mapping of the four. IdentityValue is always STRONG, and ExplicitSource is
+ * STRONG for every key and value.
+ */
+class ReferencePolicyC(
+    val source: Base,
+    val keyType: KeyBase,
+    val valueType: ValueBase
+) : PasswordComplexityState() {
+
+    override val level: PasswordComplexityLevel?
+        get() {
+            // Sources are matched by equality, except ParcelableItem, which matches any instance
+            // of that type.
+            return when (source) {
+                DefaultSource -> when (keyType) {
+                    EqualityKey -> when (valueType) {
+                        // This is the only cell that yields WEAK.
+                        EqualityValue -> PasswordComplexityLevel.WEAK
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        // If failAndOrThrow returns, an unlisted source, key or value gives a null
+                        // level, so callers must handle null.
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                is ParcelableItem -> when (keyType) {
+                    EqualityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.MEDIUM
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        // ParcelableItem with IdentityKey is STRONG whatever the value type.
+                        EqualityValue -> PasswordComplexityLevel.STRONG
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                ExplicitSource -> when (keyType) {
+                    EqualityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.STRONG
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    IdentityKey -> when (valueType) {
+                        EqualityValue -> PasswordComplexityLevel.STRONG
+                        IdentityValue -> PasswordComplexityLevel.STRONG
+                        else -> {
+                            ErrorReporter.failAndOrThrow()
+                            null
+                        }
+                    }
+                    else -> {
+                        ErrorReporter.failAndOrThrow()
+                        null
+                    }
+                }
+                else -> {
+                    ErrorReporter.failAndOrThrow()
+                    null
+                }
+            }
+        }
+
+    /**
+     * The rule getters return the constructor fields unchanged.
+     */
+    override val lengthRule: Base
+        get() = source
+
+    override val caseRule: KeyBase
+        get() = keyType
+
+    override val characterRule: ValueBase
+        get() = valueType
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The creator must read the fields back in this same order, or the rules would be swapped.
+        dest.writeParcelable(source, flags)
+        dest.writeParcelable(keyType, flags)
+        dest.writeParcelable(valueType, flags)
+    }
+
+    companion object {
+
+        // shared creator, the number selects the variant for this class
+        @JvmField
+        @Suppress("UNUSED")
+        val CREATOR: Parcelable.Creator<ReferencePolicyC> = ParcelCreator(22)
+    }
+}

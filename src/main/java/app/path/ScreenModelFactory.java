@@ -1,0 +1,10 @@
+/*
+ * Turns a ScreenModel into a RemoteConfigEntry through its single create method.
+ */
+package app.path;
+
+import app.feature.remoteconfig.RemoteConfigEntry;
+
+public interface ScreenModelFactory {
+    RemoteConfigEntry create(ScreenModel screenModel);
+}

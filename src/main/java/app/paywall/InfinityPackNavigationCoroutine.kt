@@ -1,0 +1,14 @@
+package app.paywall
+
+import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination
+import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination.NavigationArgument
+
+internal suspend fun InfinityPackViewModel.navigation(
+    navigationArgs: NavigationArgument
+) {
+    // Unlike the Elite pack, no eligibility gate is checked; the purchase screen always opens.
+    navigation.handleOption(
+        InfinityPackPurchaseDestination(navigationArgs),
+        null
+    )
+}

@@ -1,0 +1,58 @@
+package app.paywall.delay;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
+
+import animation4.AnimationSpecKt;
+import animation4.SpringSpec;
+import animation4.AnimationSpec;
+import animation4.Animatable;
+import app.animation4.Easings;
+
+import app.time.Duration2;
+import app.time.DurationUnit;
+import app.time.TimeUnits;
+
+/**
+ * Holds the three animatables behind the promotion card. PromotionAnimationBlock reads scale,
+ * alpha and offset from it each time a layer block runs.
+ */
+public final class PromotionAnimationState {
+    public static final float cornerRadius;
+    public static final long durationLong;
+    public static final long durationMedium;
+    public static final long durationShort;
+    public static final SpringSpec fastSpring;
+    public static final SpringSpec slowSpring;
+    public final Animatable scaleAnimation;
+    public static final AnimationSpec repeatSpec;
+    public final Animatable alphaAnimation;
+    public final Animatable offsetAnimation;
+
+    static {
+        cornerRadius = 12;
+        int loaded = TimeUnits.LOADED;
+        DurationUnit durationUnit = DurationUnit.MILLISECONDS;
+        durationShort = Duration2.durationOfLong(250L, durationUnit);
+        durationMedium = Duration2.durationOfLong(420L, durationUnit);
+        durationLong = Duration2.durationOfLong(520L, durationUnit);
+        long repeatDuration = Duration2.durationOfInt(350, durationUnit);
+        fastSpring = AnimationSpecKt.spring(0.84f, 247.0f, null, 4);
+        slowSpring = AnimationSpecKt.spring(0.55f, 322.0f, null, 4);
+        repeatSpec = AnimationSpecKt.tween((int) TimeUnits.toMillis(repeatDuration), 0, Easings.STANDARD, 2);
+    }
+
+    /**
+     * true starts every animatable at 1, so the card appears in its end state. false starts them
+     * at 0: the backdrop and border have alpha 0 and the sticker has scale 0.
+     */
+    public PromotionAnimationState(boolean z) {
+        this.scaleAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
+        this.alphaAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
+        this.offsetAnimation = AnimationSpecKt.animatable(z ? 1.0f : 0.0f);
+    }
+
+    /** Maps the scale animation's progress onto the range 0.85..1. */
+    public final float getScale() {
+        return zd_2.e(0.85f, 1.0f, ((Number) this.scaleAnimation.getValue()).floatValue());
+    }
+}

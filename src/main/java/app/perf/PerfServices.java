@@ -1,0 +1,7 @@
+package app.perf;
+
+import perflog.PerfLogger;
+
+public final class PerfServices {
+    public static final PerfLogger logger = PerfLogger.getInstance();
+}

@@ -1,0 +1,28 @@
+package app.permission;
+
+import screen.metrics.MetricsEvent;
+import screen.metrics.ScreenEnterEvent;
+
+/**
+ * Stateless event with one shared instance. Any instance of this class equals it, and the fixed
+ * hash keeps hashing consistent with equals.
+ */
+public final class ReadCallStatePermissionClick implements MetricsEvent, ScreenEnterEvent {
+    public static final ReadCallStatePermissionClick INSTANCE = new ReadCallStatePermissionClick();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ReadCallStatePermissionClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash is enough because all instances are equal.
+        return 1193403555;
+    }
+
+    @Override
+    public final String toString() {
+        return "ReadCallStatePermissionClick";
+    }
+}

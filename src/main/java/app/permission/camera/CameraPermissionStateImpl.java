@@ -1,0 +1,50 @@
+/*
+ * Holds the camera permission status in a state object seeded at construction and reads it back in
+ * getStatus. requestPermission forwards the CAMERA request to launcher, which has to be assigned
+ * before that call.
+ */
+package app.permission.camera;
+
+import android.app.Activity;
+import android.content.Context;
+
+import p3.f1_2;
+import p3.p_2;
+
+import app.ui5.k8_2;
+
+import util.Logger2;
+
+public final class CameraPermissionStateImpl implements CameraPermissionState {
+    public final Activity activity;
+    public k8_2 launcher;
+    public final f1_2 state;
+    public final Context context;
+
+    public CameraPermissionStateImpl(Context context, Activity activity) {
+        this.context = context;
+        this.activity = activity;
+        // A result of 0 from q6.a_2.a counts as granted. Otherwise the denied status stores the
+        // result of q6.a_2.g for the activity as shouldShowRationale.
+        boolean hasPermission = q6.a_2.a(context, "android.permission.CAMERA") == 0;
+        this.state = p_2.y(hasPermission
+                ? PermissionGranted.GRANTED
+                : new PermissionDenied(q6.a_2.g(activity, "android.permission.CAMERA")));
+    }
+
+    @Override
+    public final CameraPermissionStatus getStatus() {
+        return (CameraPermissionStatus) this.state.getValue();
+    }
+
+    @Override
+    public final void requestPermission() {
+        k8_2 currentLauncher = this.launcher;
+        // When launcher is still null, no request is made and only an error is logged.
+        if (currentLauncher != null) {
+            currentLauncher.b("android.permission.CAMERA");
+        } else {
+            Logger2.error("ActivityResultLauncher cannot be null");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Common type for the camera permission statuses, implemented by PermissionGranted and
+ * PermissionDenied.
+ */
+package app.permission.camera;
+
+public interface CameraPermissionStatus {
+}

@@ -1,0 +1,48 @@
+package app.permission2;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.r_2;
+
+import co.dortavio.yellowapp.R;
+
+import app.dialog.DialogParams;
+import permission.PermissionRequest;
+import app.resources.ResourceProvider;
+import app.resources.ResourceProvider2;
+
+/**
+ * Camera flow for scanning an ID document. It has its own rationale text and tags, separate from
+ * CameraPermission.
+ */
+public final class IdCheckScanCameraPermission extends DialogResultHandler {
+    public final PermissionRequest[] permissions;
+    public final DialogParams settingsDialog;
+    public final DialogParams rationaleDialog;
+
+    public IdCheckScanCameraPermission(r_2 lifecycle, ResourceProvider2 resourceProvider) {
+        super(lifecycle);
+        this.permissions = new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false)};
+        Resources resources = ((ResourceProvider) resourceProvider).resources;
+        // The tag must stay distinct from the other camera handlers, since all handlers receive
+        // every callback.
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_scan_id_landing_camera_permission), null, false, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, null, 0, "tag:permission:id_check_scan_camera_rationale", 523756);
+        // Same as the rationale dialog except for the settings string and the settings tag.
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:id_check_scan_camera_settings");
+    }
+
+    @Override
+    public final DialogParams getRationaleDialog() {
+        return this.rationaleDialog;
+    }
+
+    @Override
+    public final PermissionRequest[] getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public final DialogParams getSettingsDialog() {
+        return this.settingsDialog;
+    }
+}

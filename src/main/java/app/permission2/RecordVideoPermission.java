@@ -1,0 +1,48 @@
+package app.permission2;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.r_2;
+
+import co.dortavio.yellowapp.R;
+
+import app.dialog.DialogParams;
+import permission.PermissionRequest;
+import app.resources.ResourceProvider;
+import app.resources.ResourceProvider2;
+
+/**
+ * Video recording flow that requests CAMERA only. CameraRecordAudioPermission is the one that adds
+ * RECORD_AUDIO.
+ */
+public final class RecordVideoPermission extends DialogResultHandler {
+    public final PermissionRequest[] permissions;
+    public final DialogParams rationaleDialog;
+    public final DialogParams settingsDialog;
+
+    public RecordVideoPermission(r_2 lifecycle, ResourceProvider2 resourceProvider) {
+        super(lifecycle);
+        this.permissions = new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false)};
+        Resources resources = ((ResourceProvider) resourceProvider).resources;
+        // The tag must stay unique across handlers, since PermissionResultDispatcher forwards
+        // every callback to each one.
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.record_video_permission_needed_dialog_text), null, false, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, null, 0, "tag:permission:record_video_rationale", 523756);
+        // Same as the rationale dialog except for the settings string and the settings tag.
+        this.settingsDialog = DialogParams.copy(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:record_video_settings");
+    }
+
+    @Override
+    public final PermissionRequest[] getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public final DialogParams getSettingsDialog() {
+        return this.settingsDialog;
+    }
+
+    @Override
+    public final DialogParams getRationaleDialog() {
+        return this.rationaleDialog;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Supplies the permission request and the two dialogs for the Bluetooth permission flow. The
+ * request list depends on the device API level. Both dialogs are built once in the constructor
+ * from string resources.
+ */
+package app.permissions;
+
+import android.os.Build;
+
+import androidx.lifecycle.s_2;
+
+import co.dortavio.yellowapp.R;
+
+import app.dialog2.DialogParams;
+
+import app.resources.AndroidResources;
+
+import app.strings.StringProvider;
+
+import permissions.PermissionRequest;
+
+public final class BluetoothPermissionState extends BackPressEvent {
+    // BLUETOOTH_CONNECT is a runtime permission only from API 31 on
+    public final PermissionRequest[] permissions = Build.VERSION.SDK_INT >= 31
+            ? new PermissionRequest[]{new PermissionRequest("android.permission.BLUETOOTH_CONNECT", true)} : new PermissionRequest[0];
+    public final DialogParams rationaleDialog;
+    public final DialogParams settingsDialog;
+
+    public BluetoothPermissionState(s_2 owner, StringProvider stringProvider) {
+        super(owner);
+        // The StringProvider must be an AndroidResources instance, or this cast throws
+        // ClassCastException.
+        AndroidResources resources = (AndroidResources) stringProvider;
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.bluetooth_permission_title), resources.getString(R.string.bluetooth_permission_description), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:bluetooth_rationale", 523756);
+        // Must follow the rationale assignment, because the settings dialog is derived from it by
+        // DialogParams.copyWith with the settings label and its own tag.
+        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:bluetooth_settings");
+    }
+
+    @Override
+    public final PermissionRequest[] getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public final DialogParams getRationaleDialog() {
+        return this.rationaleDialog;
+    }
+
+    @Override
+    public final DialogParams getSettingsDialog() {
+        return this.settingsDialog;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Supplies the camera permission request and dialogs for scanning an identity document, with text
+ * for that screen. The array and both dialogs are created once per instance.
+ */
+package app.permissions;
+
+import androidx.lifecycle.s_2;
+
+import co.dortavio.yellowapp.R;
+
+import app.dialog2.DialogParams;
+
+import app.resources.AndroidResources;
+
+import app.strings.StringProvider;
+
+import permissions.PermissionRequest;
+
+public final class IdCheckCameraPermissionState extends BackPressEvent {
+    public final PermissionRequest[] permissions = {new PermissionRequest("android.permission.CAMERA", false)};
+    public final DialogParams rationaleDialog;
+    public final DialogParams settingsDialog;
+
+    public IdCheckCameraPermissionState(s_2 owner, StringProvider stringProvider) {
+        super(owner);
+        // Fails with ClassCastException unless the StringProvider is an AndroidResources.
+        AndroidResources resources = (AndroidResources) stringProvider;
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.id_check_scan_id_landing_camera_permission), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:id_check_scan_camera_rationale", 523756);
+        // Derived from rationaleDialog with the settings label and the id-check settings tag, so
+        // it must follow that line.
+        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:id_check_scan_camera_settings");
+    }
+
+    @Override
+    public final PermissionRequest[] getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public final DialogParams getRationaleDialog() {
+        return this.rationaleDialog;
+    }
+
+    @Override
+    public final DialogParams getSettingsDialog() {
+        return this.settingsDialog;
+    }
+}

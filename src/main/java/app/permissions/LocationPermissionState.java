@@ -1,0 +1,58 @@
+/*
+ * Supplies the location permission requests and their dialogs. Fine and coarse location are
+ * requested together in one array, and the dialogs come from string resources. A static block
+ * passes the two dialog tags to hb_2.k once, when the class loads.
+ */
+package app.permissions;
+
+import androidx.lifecycle.s_2;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+
+import app.dialog2.DialogParams;
+
+import app.resources.AndroidResources;
+
+import app.strings.StringProvider;
+
+import permissions.PermissionRequest;
+
+public final class LocationPermissionState extends BackPressEvent {
+    /**
+     * getPermissions returns this very array, so callers see the fine request, built with true,
+     * before the coarse one, built with false.
+     */
+    public final PermissionRequest[] permissions = {new PermissionRequest("android.permission.ACCESS_FINE_LOCATION", true), new PermissionRequest("android.permission.ACCESS_COARSE_LOCATION", false)};
+    public final DialogParams rationaleDialog;
+    public final DialogParams settingsDialog;
+
+    static {
+        hb_2.k(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
+    }
+
+    public LocationPermissionState(s_2 owner, StringProvider stringProvider) {
+        super(owner);
+        // Any StringProvider that is not an AndroidResources throws ClassCastException here.
+        AndroidResources resources = (AndroidResources) stringProvider;
+        this.rationaleDialog = new DialogParams(resources.getString(R.string.permission_title), resources.getString(R.string.location_permission_needed_dialog_text), null, resources.getString(R.string.permission_dialog_positive_button_text), 0, null, null, resources.getString(R.string.permission_dialog_negative_button_text), null, null, null, "tag:permission:location_rationale", 523756);
+        // copyWith reads rationaleDialog, so this line has to come after it.
+        this.settingsDialog = DialogParams.copyWith(this.rationaleDialog, resources.getString(R.string.settings), "tag:permission:location_settings");
+    }
+
+    @Override
+    public final PermissionRequest[] getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public final DialogParams getRationaleDialog() {
+        return this.rationaleDialog;
+    }
+
+    @Override
+    public final DialogParams getSettingsDialog() {
+        return this.settingsDialog;
+    }
+}

@@ -1,0 +1,7 @@
+package app.phone.input;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface PhoneMetadataProvider {
+}

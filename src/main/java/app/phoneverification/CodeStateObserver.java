@@ -1,0 +1,72 @@
+package app.phoneverification;
+
+import app.lifecycle4.InputController;
+import app.lifecycle4.InputControllerImpl;
+
+import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeResendEvent;
+
+import functions.Function1;
+
+import ui.UiAction;
+
+/**
+ * Resend action for the code screen. All three cases behave identically, so caseIndex has no
+ * effect on what perform does.
+ */
+public final class CodeStateObserver implements UiAction {
+    public final ButtonUiState view;
+    public final InputController listener;
+    public final Function1 callback;
+    public final int caseIndex;
+
+    public CodeStateObserver(ButtonUiState buttonUiState, InputController inputController, Function1 function1, int i) {
+        this.caseIndex = i;
+        this.view = buttonUiState;
+        this.listener = inputController;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void perform() {
+        switch (this.caseIndex) {
+            case 0:
+                ButtonUiState state = this.view;
+                // Resend fires only while the button is enabled and not loading, so taps during a
+                // pending request are dropped silently.
+                if (state.isEnabled && !state.isLoading) {
+                    InputController controller = this.listener;
+                    // The input controller is optional. When it is null, hiding is skipped but the
+                    // resend event is still sent.
+                    if (controller != null) {
+                        ((InputControllerImpl) controller).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
+                    return;
+                }
+                return;
+            case 1:
+                ButtonUiState state2 = this.view;
+                if (state2.isEnabled && !state2.isLoading) {
+                    InputController controller2 = this.listener;
+                    if (controller2 != null) {
+                        ((InputControllerImpl) controller2).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
+                    return;
+                }
+                return;
+            default:
+                ButtonUiState state3 = this.view;
+                if (state3.isEnabled && !state3.isLoading) {
+                    InputController controller3 = this.listener;
+                    if (controller3 != null) {
+                        ((InputControllerImpl) controller3).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationCodeResendEvent.INSTANCE);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.phoneverification;
+
+import app.lifecycle4.InputController;
+import app.lifecycle4.InputControllerImpl;
+
+import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
+import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationNextEvent;
+
+import functions.Function1;
+
+import ui.UiAction;
+
+/**
+ * Next action for the phone screen. All three cases behave identically, so caseIndex does not
+ * change behavior.
+ */
+public final class PhoneStateObserver implements UiAction {
+    public final ContentUiState view;
+    public final InputController listener;
+    public final Function1 callback;
+    public final int caseIndex;
+
+    public PhoneStateObserver(ContentUiState contentUiState, InputController inputController, Function1 function1, int i) {
+        this.caseIndex = i;
+        this.view = contentUiState;
+        this.listener = inputController;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void perform() {
+        switch (this.caseIndex) {
+            case 0:
+                // The event is sent only while the next button is enabled. Otherwise the tap is
+                // ignored silently.
+                if (this.view.isNextButtonEnabled) {
+                    InputController controller = this.listener;
+                    // A null input controller just skips hiding. The next event still fires, after
+                    // the hide call.
+                    if (controller != null) {
+                        ((InputControllerImpl) controller).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
+                    return;
+                }
+                return;
+            case 1:
+                if (this.view.isNextButtonEnabled) {
+                    InputController controller2 = this.listener;
+                    if (controller2 != null) {
+                        ((InputControllerImpl) controller2).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
+                    return;
+                }
+                return;
+            default:
+                if (this.view.isNextButtonEnabled) {
+                    InputController controller3 = this.listener;
+                    if (controller3 != null) {
+                        ((InputControllerImpl) controller3).hide();
+                    }
+                    this.callback.invoke(PhoneVerificationNextEvent.INSTANCE);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.phoneverification.action;
+
+import app.analytics4.ServiceFactory;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
+
+@pm1.f_2
+public final class ForgetPasswordAction implements PhoneVerificationAction {
+    public static final ForgetPasswordAction INSTANCE = new ForgetPasswordAction();
+    public static final Object lazySerializer = k1_2.c(2, new ServiceFactory(11));
+
+    @Override // app.phoneverification.action.PhoneVerificationAction
+    public String getName() {
+        return "forgotten_password";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof ForgetPasswordAction);
+    }
+
+    @Override
+    public int hashCode() {
+        return -1442638879;
+    }
+
+    public final pm1.a_2 serializer() {
+        return (pm1.a_2) ((xi1.f_2) lazySerializer).getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "ForgetPassword";
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Action that carries an optional credential and reports "login" as its method.
+ */
+package app.phoneverification.action
+
+import googlecredentials.model.ReplyHandler
+import app.serialization.f_2
+
+@f_2
+data class LoginAction(
+    val googleCredential: ReplyHandler? = null
+) : PhoneVerificationAction {
+    override val method: String
+        get() = "login"
+
+    /**
+     * Prints "Login", not "LoginAction", before the credential.
+     */
+    override fun toString(): String = "Login(googleCredential=$googleCredential)"
+}

@@ -1,0 +1,46 @@
+/*
+ * Builds the serializer for the PhoneVerificationAction hierarchy. The three actions with no
+ * fields get object serializers under their fully qualified names. LoginAction uses its own
+ * serializer because it carries a credential.
+ */
+package app.phoneverification.action
+
+import app.serialization.a_2
+import app.serialization.e_2
+import tm1.p0_2
+
+object PhoneVerificationActionSerializer {
+
+    /**
+     * A new serializer is built on every call.
+     */
+    fun serializer(): a_2<PhoneVerificationAction> {
+        val changePhoneNumberActionSerializer = p0_2(
+            "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber",
+            ChangePhoneNumberAction,
+            emptyArray()
+        )
+
+        val forgetPasswordActionSerializer = p0_2(
+            "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword",
+            ForgetPasswordAction,
+            emptyArray()
+        )
+
+        val signUpActionSerializer = p0_2(
+            "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp",
+            SignUpAction,
+            emptyArray()
+        )
+
+        // The class array and the serializer array are matched by position, so both must list the
+        // four actions in the same order.
+        return e_2(
+            "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction",
+            PhoneVerificationAction::class,
+            arrayOf(ChangePhoneNumberAction::class, ForgetPasswordAction::class, LoginAction::class, SignUpAction::class),
+            arrayOf(changePhoneNumberActionSerializer, forgetPasswordActionSerializer, LoginActionSerializer, signUpActionSerializer),
+            emptyArray()
+        )
+    }
+}

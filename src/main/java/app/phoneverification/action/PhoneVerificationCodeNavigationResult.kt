@@ -1,0 +1,11 @@
+/*
+ * Navigation result that carries optional code-screen params as a MultiProfileEvent.
+ */
+package app.phoneverification.action
+
+import app.navigation.MultiProfileEvent
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams
+
+data class PhoneVerificationCodeNavigationResult(
+    val params: PhoneVerificationCodeParams?
+) : MultiProfileEvent

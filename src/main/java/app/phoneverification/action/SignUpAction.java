@@ -1,0 +1,35 @@
+package app.phoneverification.action;
+
+import app.analytics4.ServiceFactory;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
+
+@pm1.f_2
+public final class SignUpAction implements PhoneVerificationAction {
+    public static final SignUpAction INSTANCE = new SignUpAction();
+    public static final Object lazySerializer = k1_2.c(2, new ServiceFactory(12));
+
+    @Override // app.phoneverification.action.PhoneVerificationAction
+    public String getName() {
+        return "signup";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof SignUpAction);
+    }
+
+    @Override
+    public int hashCode() {
+        return 1089930865;
+    }
+
+    public final pm1.a_2 serializer() {
+        return (pm1.a_2) ((xi1.f_2) lazySerializer).getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "SignUp";
+    }
+}

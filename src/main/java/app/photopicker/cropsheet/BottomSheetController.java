@@ -1,0 +1,52 @@
+package app.photopicker.cropsheet;
+
+import ui.lazylist.x_2;
+
+import app.sync3.f1_2;
+import app.sync3.p_2;
+
+import pm1.d1_2;
+import pm1.y_2;
+import pm1.z_2;
+
+public final class BottomSheetController {
+    public final z1.b_2 anchoredState;
+    public final float anchorLayout;
+    public final f1_2 animatingFlag;
+    public final f1_2 expandedFlag;
+    public final float sheetHeight;
+    public final x_2 pagerState;
+
+    public BottomSheetController(boolean visible, y_2 coroutineScope, float sheetHeight, float anchorLayout, x_2 pagerState) {
+        this.sheetHeight = sheetHeight;
+        this.anchorLayout = anchorLayout;
+        this.pagerState = pagerState;
+        // The sheet starts EXPANDED when a photo is shown and HIDDEN otherwise; it never starts
+        // COLLAPSED.
+        this.anchoredState = z1.c_2.a(anchorOffset(!visible ? SheetState.HIDDEN : SheetState.EXPANDED));
+        this.expandedFlag = p_2.y(visible);
+        this.animatingFlag = p_2.y(Boolean.FALSE);
+        // Launched in the caller's scope once per controller, so a new controller starts its own
+        // job.
+        z_2.F(coroutineScope, null, 0, new BottomSheetLaunchLambda(this, null, 1), 3);
+    }
+
+    /** Vertical offset of the sheet for the given state; 0 when fully expanded. */
+    public final float anchorOffset(SheetState sheetState) {
+        // Offsets are negative. With sheetHeight 640 and anchorLayout 160, COLLAPSED gives -480
+        // and HIDDEN gives -640.
+        int ordinal = sheetState.ordinal();
+        if (ordinal != 0) {
+            float height = this.sheetHeight;
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return -height;
+                }
+                d1_2.c();
+                return 0.0f;
+            }
+            return -(height - this.anchorLayout);
+        }
+        return 0.0f;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Flow that collects an upstream MutableStateFlow through a FilterRequestAdapter built from the
+ * downstream collector, the enabled flag and 0.
+ */
+package app.photos;
+
+import app.flow5.Flow;
+import app.flow5.FlowCollector;
+import app.flow5.MutableStateFlow;
+
+import runtime.Unit;
+
+import coroutines.CoroutineState;
+
+public final class FilteredFlow implements Flow {
+    public final boolean enabled;
+    public final Flow upstream;
+
+    public FilteredFlow(MutableStateFlow mutableStateFlow, boolean z) {
+        this.upstream = mutableStateFlow;
+        this.enabled = z;
+    }
+
+    @Override
+    // app.flow5.Flow
+    public final Object collect(FlowCollector flowCollector, coroutine.Continuation continuation) {
+        Object objCollect = this.upstream.collect(new FilterRequestAdapter(flowCollector, this.enabled, 0), continuation);
+        // The suspended marker passes through unchanged so the caller suspends; any other
+        // completion is reported as Unit.
+        return objCollect == CoroutineState.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Pairs a third-party platform with the callback run when its action is clicked.
+ */
+package app.picker
+
+import app.user.thirdparty.Platform
+
+data class EnrichedMessageSocialAction(
+    val thirdParty: Platform,
+    val onClick: () -> Unit
+)

@@ -1,0 +1,25 @@
+package app.pipeline;
+
+import androidx.room.i1_2;
+import app.coroutine.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final i1_2 collector;
+
+   public EmitContinuation(i1_2 collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Re-enters emit on the same collector with a null value; the sign bit on label marks this
+      // as a resume.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,54 @@
+/*
+ * Maps one float state to a result chosen by type: a density-scaled packed offset, a value set on
+ * a draw scope, or a reveal that also derives a second value from the same progress.
+ */
+package app.pipeline;
+
+import b6.j_2;
+import lj1.l_2;
+import m4.t0;
+import app.ui.compose7.e6_2;
+import runtime.v_2;
+
+public final class FloatStateLambda implements l_2 {
+    public final int type;
+    public final z1.b_2 value;
+
+    public FloatStateLambda(z1.b_2 state, int type) {
+        this.type = type;
+        this.value = state;
+    }
+
+    @Override
+    public final Object e(Object object) {
+        // Any type other than 0 or 1 falls through to applyReveal.
+        switch (type) {
+            case 0:
+                return FloatStateLambda.toOffset(value, (b6.c_2) object);
+            case 1:
+                return FloatStateLambda.applyRotation(value, (t0) object);
+            default:
+                return FloatStateLambda.applyReveal(value, (t0) object);
+        }
+    }
+
+    private static final j_2 toOffset(z1.b_2 state, b6.c_2 density) {
+        // Scaled value in the high 32 bits, zero in the low 32 bits.
+        long packed = (long) nj1.b_2.e(((Number) state.e()).floatValue() * density.getDensity()) << 32 | 0 & 0xffffffffL;
+        return new j_2(packed);
+    }
+
+    private static final v_2 applyRotation(z1.b_2 state, t0 drawScope) {
+        drawScope.b(((Number) state.e()).floatValue());
+        return v_2.a;
+    }
+
+    private static final v_2 applyReveal(z1.b_2 state, t0 drawScope) {
+        float progress = ((Number) state.e()).floatValue();
+        // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
+        drawScope.B((progress * 0.7f) + 0.3f);
+        drawScope.D(drawScope.b);
+        drawScope.b(e6_2.b(progress, 0.0f, 1.0f));
+        return v_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.pipeline;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class ObserveTagsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final AudioPlayerViewModel viewModel;
+
+   public ObserveTagsContinuation(AudioPlayerViewModel viewModel, ContinuationImpl completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags the resume while the low bits keep the step; loadMessage is re-entered
+      // with null.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.loadMessage(null, this);
+   }
+}

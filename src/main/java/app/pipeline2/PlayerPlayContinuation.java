@@ -1,0 +1,25 @@
+/*
+ * Resumable state for AudioMessageViewModel.playAudio, with a playingMessage slot. r() stores the
+ * result, sets the sign bit of label to mark a resume, and re-enters playAudio with null and this
+ * object.
+ */
+package app.pipeline2;
+
+public final class PlayerPlayContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public PlayingMessage playingMessage;
+    public final AudioMessageViewModel viewModel;
+
+    public PlayerPlayContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = audioMessageViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.playAudio(null, this);
+    }
+}

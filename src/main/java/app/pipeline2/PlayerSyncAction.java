@@ -1,0 +1,109 @@
+/*
+ * Holds two coroutine actions behind one class; the constructor used sets mode, which picks
+ * between them. Mode 0 takes an AudioMessageViewModel and a PlayingMessage and launches two
+ * SwitchingSuspendLambda jobs in the scope it is invoked with. Mode 1 takes a ChatListState, a
+ * CallNumberEvent and a LiveChatContentUiState and launches one SuspendTaskLambda in the
+ * ChatListState's listener. first, second and receiver hold different types in each mode, so every
+ * cast must match the mode.
+ */
+package app.pipeline2;
+
+import app.camera6.SuspendTaskLambda;
+import app.livechat.CallNumberEvent;
+import app.suspendlambda.SwitchingSuspendLambda;
+
+import chat.messages.LiveChatContentUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.m1_2;
+import coroutines.core.x_2;
+import coroutines.core.y_2;
+
+import java.util.List;
+
+import live.chat.ChatListState;
+
+import runtime.v_2;
+
+public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
+    public final int mode;
+    public Object receiver;
+    public final Object first;
+    public final Object second;
+
+    public PlayerSyncAction(AudioMessageViewModel audioMessageViewModel, PlayingMessage playingMessage, bj1.d_2 continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.first = audioMessageViewModel;
+        this.second = playingMessage;
+    }
+
+    public PlayerSyncAction(ChatListState chatListState, CallNumberEvent callNumberEvent, LiveChatContentUiState liveChatContentUiState, bj1.d_2 continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.receiver = chatListState;
+        this.first = callNumberEvent;
+        this.second = liveChatContentUiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x_2 scope = (x_2) obj;
+        bj1.d_2 continuation = (bj1.d_2) obj2;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 returns whatever r() returns, which is the second launched job. Mode 1
+                // always returns v_2.a.
+                return ((PlayerSyncAction) p(continuation, scope)).r(v_2.a);
+            default: {
+                PlayerSyncAction playerSyncAction = (PlayerSyncAction) p(continuation, scope);
+                v_2 unit = v_2.a;
+                playerSyncAction.r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+        switch (this.mode) {
+            case 0: {
+                PlayerSyncAction playerSyncAction = new PlayerSyncAction((AudioMessageViewModel) this.first, (PlayingMessage) this.second, continuation);
+                // Only mode 0 stores the invoking scope in receiver, and r() launches both jobs in
+                // that scope.
+                playerSyncAction.receiver = obj;
+                return playerSyncAction;
+            }
+            default:
+                // Mode 1 keeps receiver as the ChatListState from its constructor and ignores the
+                // scope.
+                return new PlayerSyncAction((ChatListState) this.receiver, (CallNumberEvent) this.first, (LiveChatContentUiState) this.second, continuation);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                x_2 coroutineScope = (x_2) this.receiver;
+                l1_2.d(obj);
+                AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) this.first;
+                // The first lambda gets the PlayingMessage. The second gets the job returned here,
+                // so it is launched only after the first job exists and can refer to it.
+                m1_2 job = y_2.F(coroutineScope, null, 0, new SwitchingSuspendLambda(audioMessageViewModel, (PlayingMessage) this.second, null, 28), 3);
+                return y_2.F(coroutineScope, null, 0, new SwitchingSuspendLambda(audioMessageViewModel, job, null, 27), 3);
+            }
+            default: {
+                l1_2.d(obj);
+                ChatListState chatListState = (ChatListState) this.receiver;
+                String id = ((CallNumberEvent) this.first).getId();
+                List list = ((LiveChatContentUiState) this.second).messages;
+                // The call's id and the current message list are read at this point and passed to
+                // the task. The task runs in chatListState.listener, not in the invoking scope.
+                y_2.F(chatListState.listener, null, 0, new SuspendTaskLambda(25, null, chatListState, id, list), 3);
+                return v_2.a;
+            }
+        }
+    }
+}

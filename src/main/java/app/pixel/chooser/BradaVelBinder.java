@@ -1,0 +1,51 @@
+package app.pixel.chooser;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSize;
+import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelClickType;
+import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
+
+import app.lazy2.v_2;
+
+import wj1.l_2;
+
+/**
+ * Kind 0 sizes a cell from a PixelCellSize. Any other kind turns a click on the root into a click
+ * type.
+ */
+public final class BradaVelBinder implements l_2 {
+    public final PixelViewHolder holder;
+    public final int kind;
+
+    public BradaVelBinder(PixelViewHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+            {
+                PixelCellSize size = (PixelCellSize) value;
+                View view = (RoundedConstraintLayout) holder.views.rootView;
+                int itemWidth = size.itemWidth;
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                // Only the width follows the cell size. The height keeps its layout value.
+                layoutParams.width = itemWidth;
+                view.setLayoutParams(layoutParams);
+                return v_2.a;
+            }
+            default:
+            {
+                RoundedConstraintLayout layout = (RoundedConstraintLayout) value;
+                String pixelId = holder.pixelId;
+                // No click type until the holder has been bound to a pixel.
+                BradaVelClickType clickType = pixelId != null ? new BradaVelClickType(pixelId) : null;
+                return clickType;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pixel.chooser;
+
+/**
+ * Common base for chooser rows. The adapter binds only the section and pixel subclasses.
+ */
+public abstract class BradaVelItem {
+}

@@ -1,0 +1,37 @@
+package app.pixel.chooser;
+
+import activityfeed.CommonUtils;
+
+public final class SectionBradaVelModel extends BradaVelItem {
+
+    public final String title;
+
+    public SectionBradaVelModel(String title) {
+        super();
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SectionBradaVelModel) {
+                SectionBradaVelModel other = (SectionBradaVelModel) o;
+                if (this.title.equals(other.title)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.appendStringAndChar(new StringBuilder("SectionBradaVelModel(title="), this.title, ')');
+    }
+}

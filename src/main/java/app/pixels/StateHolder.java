@@ -1,0 +1,53 @@
+package app.pixels;
+
+import app.friends3.FriendsRepository;
+import app.navigation8.NavigationHandler;
+import app.coroutine2.Navigator;
+import app.pendingstatus.SwipeSyncRepository;
+import bindings.BaseStateHolder;
+import app.swipe.likes.SwipeRepository;
+import app.swipe.likes.SwipeWhoLikesPresenter;
+import app.tracking2.LiveSessionListener;
+import co.dortavio.yellowapp.main.SuspendBranchLambda;
+import pm1.u_2;
+import pm1.z_2;
+import screen.metrics.ClearableScope;
+import xm1.d_2;
+
+/**
+ * This class keeps its dependencies for the work launched on start. The scope used there comes
+ * from BaseStateHolder through the ClearableScope handed to super.
+ */
+public final class StateHolder extends BaseStateHolder {
+    public final SwipeSyncRepository swipeSyncRepository;
+    public final FriendsRepository friendsRepository;
+    public final SwipeRepository swipeRepository;
+    public final SwipeWhoLikesPresenter swipeWhoLikesPresenter;
+    public final LiveSessionListener liveSessionListener;
+    public final Navigator navigator;
+    public final NavigationHandler navigationHandler;
+    public final d_2 backgroundContext;
+    public final u_2 dispatcher;
+
+    public StateHolder(SwipeSyncRepository swipeSyncRepository, FriendsRepository friendsRepository, SwipeRepository swipeRepository, SwipeWhoLikesPresenter swipeWhoLikesPresenter, LiveSessionListener liveSessionListener, Navigator navigator, NavigationHandler navigationHandler, ClearableScope clearableScope, d_2 backgroundContext, u_2 dispatcher) {
+        // The base class gets clearableScope, and onStart later launches into that this.scope.
+        super(clearableScope);
+        this.swipeSyncRepository = swipeSyncRepository;
+        this.friendsRepository = friendsRepository;
+        this.swipeRepository = swipeRepository;
+        this.swipeWhoLikesPresenter = swipeWhoLikesPresenter;
+        this.liveSessionListener = liveSessionListener;
+        this.navigator = navigator;
+        this.navigationHandler = navigationHandler;
+        this.backgroundContext = backgroundContext;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onStart() {
+        SuspendBranchLambda suspendBranchLambda = new SuspendBranchLambda(this, null, 22);
+        // Every onStart call launches a new job in scope on backgroundContext. Nothing here
+        // cancels a job launched by an earlier call.
+        z_2.F(this.scope, this.backgroundContext, 0, suspendBranchLambda, 2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.pixels.earning;
+
+import app.di.BindingProvider;
+
+import debug.DebugLogTag;
+
+import app.database.DatabaseHolder;
+
+import app.provider.ValueProvider;
+
+import app.paging.BasePagingSourceManager;
+
+public final class PixelsEarningPagingSourceManager extends BasePagingSourceManager {
+    public static final DebugLogTag TAG;
+    public final ValueProvider coroutineScope;
+
+    static {
+        TAG = new DebugLogTag("PixelsEarningPagingSourceManager", 2);
+    }
+
+    public PixelsEarningPagingSourceManager(final DatabaseHolder roomDatabase, final BindingProvider bindingProvider) {
+        // Passes the single table name pixel_earning to the base class, together with the shared
+        // TAG.
+        super(new String[]{"pixel_earning"}, roomDatabase, PixelsEarningPagingSourceManager.TAG);
+        // The binding provider is kept here only. The base class never receives it.
+        coroutineScope = bindingProvider;
+    }
+}

@@ -1,0 +1,207 @@
+/*
+ * Converts PixelSendPixel, the pixel nested in PixelSendNavigationArgument, to and from a
+ * fifteen-element structure. The static descriptor fixes the indices from id at 0 to discountPrice
+ * at 14. b writes each field at its index with a writer picked by field type: u at String fields,
+ * l at int fields, c for the boolean isPromoted, and q or o for objects. c reads them back with
+ * the matching readers (D, z, v, a or c) and collects a presence bitmask. d returns one serializer
+ * per index, and all four places must list the fields in the same order.
+ */
+package app.pixels.navigation;
+
+import java.util.List;
+
+import app.pixel.senders.PixelRarityLegacy;
+import app.pixel.senders.PixelRarityLegacySerializer;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.e0_2;
+import tm1.g_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+import vm1.r_2;
+
+public final class PixelSendPixelSerializer implements y_2 {
+    /**
+     * Shared instance, used by PixelSendNavigationArgumentSerializer for element 3 and returned by
+     * PixelSendPixelCompanion.
+     */
+    public static final PixelSendPixelSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        PixelSendPixelSerializer pixelSendPixelSerializer = new PixelSendPixelSerializer();
+        INSTANCE = pixelSendPixelSerializer;
+        // Fifteen must equal the number of j calls below.
+        s0_2 descriptorBuilder = new s0_2("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument.Pixel", pixelSendPixelSerializer, 15);
+        descriptorBuilder.j("id", false);
+        descriptorBuilder.j("backgroundUrl", false);
+        descriptorBuilder.j("backgroundColors", false);
+        descriptorBuilder.j("imageUrl", false);
+        descriptorBuilder.j("imageBackgroundUrl", false);
+        descriptorBuilder.j("name", false);
+        descriptorBuilder.j("edition", false);
+        descriptorBuilder.j("editionName", false);
+        descriptorBuilder.j("number", false);
+        descriptorBuilder.j("colors", false);
+        descriptorBuilder.j("originalPrice", false);
+        descriptorBuilder.j("rarity", false);
+        descriptorBuilder.j("isTemporary", false);
+        descriptorBuilder.j("isPromoted", false);
+        descriptorBuilder.j("discountPrice", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(r_2 encoder, Object obj) {
+        PixelSendPixel pixelSendPixel = (PixelSendPixel) obj;
+        rm1.e_2 serialDescriptor = descriptor;
+        r_2 beginStructure = encoder.a(serialDescriptor);
+        // Only slots 2 and 9, the two List fields, come from childSerializers; rarity uses
+        // PixelRarityLegacySerializer directly.
+        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
+        beginStructure.u(serialDescriptor, 0, pixelSendPixel.id);
+        beginStructure.u(serialDescriptor, 1, pixelSendPixel.backgroundUrl);
+        beginStructure.q(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), pixelSendPixel.backgroundColors);
+        beginStructure.u(serialDescriptor, 3, pixelSendPixel.imageUrl);
+        beginStructure.u(serialDescriptor, 4, pixelSendPixel.imageBackgroundUrl);
+        beginStructure.u(serialDescriptor, 5, pixelSendPixel.name);
+        // l takes the index first and the descriptor last, unlike the other writers here.
+        beginStructure.l(6, pixelSendPixel.edition, serialDescriptor);
+        // editionName and isTemporary are written with o, which pairs with c in decoding and with
+        // g5.b in d.
+        beginStructure.o(serialDescriptor, 7, c1_2.a, pixelSendPixel.editionName);
+        beginStructure.l(8, pixelSendPixel.number, serialDescriptor);
+        beginStructure.q(serialDescriptor, 9, (pm1.a_2) serializers[9].getValue(), pixelSendPixel.colors);
+        beginStructure.l(10, pixelSendPixel.originalPrice, serialDescriptor);
+        beginStructure.q(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, pixelSendPixel.rarity);
+        beginStructure.o(serialDescriptor, 12, g_2.a, pixelSendPixel.isTemporary);
+        // This c on the encoder writes a plain boolean, while the decoder's c, on a different
+        // type, is the reader used for editionName and isTemporary.
+        beginStructure.c(serialDescriptor, 13, pixelSendPixel.isPromoted);
+        beginStructure.l(14, pixelSendPixel.discountPrice, serialDescriptor);
+        beginStructure.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
+        String str = null;
+        String str2 = null;
+        List backgroundColors = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        List list = null;
+        PixelRarityLegacy rarity = null;
+        Boolean isTemporary = null;
+        boolean z = true;
+        // The local names do not follow field order: i holds discountPrice, i6 originalPrice, i7
+        // number and i8 edition, and i2 is the presence mask.
+        int i = 0;
+        int i2 = 0;
+        // When a primitive element is absent it keeps 0 or false, so only the mask shows whether
+        // it was actually read.
+        boolean isPromoted = false;
+        int i6 = 0;
+        int i7 = 0;
+        int i8 = 0;
+        while (z) {
+            int f = beginStructure.f(serialDescriptor);
+            switch (f) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    str = beginStructure.D(serialDescriptor, 0);
+                    i2 |= 1;
+                    continue;
+                case 1:
+                    str2 = beginStructure.D(serialDescriptor, 1);
+                    i2 |= 2;
+                    continue;
+                case 2:
+                    backgroundColors = (List) beginStructure.a(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), backgroundColors);
+                    i2 |= 4;
+                    continue;
+                case 3:
+                    str4 = beginStructure.D(serialDescriptor, 3);
+                    i2 |= 8;
+                    continue;
+                case 4:
+                    str5 = beginStructure.D(serialDescriptor, 4);
+                    i2 |= 16;
+                    continue;
+                case 5:
+                    str6 = beginStructure.D(serialDescriptor, 5);
+                    i2 |= 32;
+                    continue;
+                case 6:
+                    i8 = beginStructure.z(serialDescriptor, 6);
+                    i2 |= 64;
+                    continue;
+                case 7:
+                    str7 = (String) beginStructure.c(serialDescriptor, 7, c1_2.a, str7);
+                    i2 |= 128;
+                    continue;
+                case 8:
+                    i7 = beginStructure.z(serialDescriptor, 8);
+                    i2 |= 256;
+                    continue;
+                case 9:
+                    list = (List) beginStructure.a(serialDescriptor, 9, (pm1.a_2) serializers[9].getValue(), list);
+                    i2 |= 512;
+                    continue;
+                case 10:
+                    i6 = beginStructure.z(serialDescriptor, 10);
+                    i2 |= 1024;
+                    continue;
+                case 11:
+                    rarity = (PixelRarityLegacy) beginStructure.a(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, rarity);
+                    i2 |= 2048;
+                    continue;
+                case 12:
+                    isTemporary = (Boolean) beginStructure.c(serialDescriptor, 12, g_2.a, isTemporary);
+                    i2 |= 4096;
+                    continue;
+                case 13:
+                    isPromoted = beginStructure.v(serialDescriptor, 13);
+                    i2 |= 8192;
+                    continue;
+                case 14:
+                    i = beginStructure.z(serialDescriptor, 14);
+                    i2 |= 16384;
+                    // This case uses break instead of continue, but z is still true, so the loop
+                    // reads the next index just as continue would.
+                    break;
+                default:
+                    // An unexpected index is passed to qa.d_2.f, and decoding returns null.
+                    qa.d_2.f(f);
+                    return null;
+            }
+        }
+        // k closes the structure once the loop sees -1.
+        beginStructure.k(serialDescriptor);
+        // The arguments follow index order despite the local names. A full read gives mask 32767,
+        // and with only editionName missing it is 32767 - 128 = 32639.
+        return new PixelSendPixel(i2, str, str2, backgroundColors, str4, str5, str6, i8, str7, i7, list, i6, rarity, isTemporary, isPromoted, i);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
+        // Order matches the descriptor: c1_2.a at each String index, e0_2.a at the four int
+        // indices and g_2.a at isPromoted, with editionName and isTemporary passed through g5.b.
+        return new pm1.a_2[]{c1_2.a, c1_2.a, (pm1.a_2) serializers[2].getValue(), c1_2.a, c1_2.a, c1_2.a, e0_2.a, g5.b(c1_2.a), e0_2.a, (pm1.a_2) serializers[9].getValue(), e0_2.a, PixelRarityLegacySerializer.INSTANCE, g5.b(g_2.a), g_2.a, e0_2.a};
+    }
+}

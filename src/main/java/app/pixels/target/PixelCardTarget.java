@@ -1,0 +1,86 @@
+/*
+ * A shared base for load targets that draw into a PixelCardLightView. It registers an
+ * AttachListener on the view at construction and remembers the current LoadRequest. isListening
+ * records whether the listener is registered, so it is added or removed at most once at a time.
+ * Subclasses choose where the bitmap goes, and most lifecycle callbacks here do nothing.
+ */
+package app.pixels.target;
+
+import android.graphics.drawable.Drawable;
+
+import co.dortavio.features.pixels.card.ui.PixelCardLightView;
+
+import listeners.AttachListener;
+
+import loadrequest.LoadRequest;
+import loadrequest.SizedLoadRequest;
+
+import loadtarget.LoadTarget;
+import loadtarget.SizeCallback;
+
+public abstract class PixelCardTarget implements LoadTarget {
+    public AttachListener attachListener;
+    public boolean isListening;
+    public boolean isLoaded;
+    public LoadRequest request;
+    public final PixelCardLightView view;
+
+    public PixelCardTarget(PixelCardLightView pixelCardLightView) {
+        this.view = pixelCardLightView;
+        // attachListener is always null at this point, so this branch always runs and the listener
+        // is registered during construction.
+        if (this.attachListener == null) {
+            this.attachListener = new AttachListener(6, this);
+            if (!this.isListening) {
+                pixelCardLightView.addOnAttachStateChangeListener(this.attachListener);
+                this.isListening = true;
+            }
+        }
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void onStart() {
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void onStop() {
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void setRequest(LoadRequest loadRequest) {
+        // The target only stores and returns the request and keeps no other reference to it.
+        this.request = loadRequest;
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void getSize(SizedLoadRequest sizedLoadRequest) {
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void onLoadStarted(Drawable drawable) {
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void removeCallback(SizeCallback sizeCallback) {
+        ((SizedLoadRequest) sizeCallback).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void onAttached(Drawable drawable) {
+        // Registers the listener again only if it is currently unregistered, for example after a
+        // failed load cleared isListening.
+        if (this.attachListener != null && !this.isListening) {
+            this.view.addOnAttachStateChangeListener(this.attachListener);
+            this.isListening = true;
+        }
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final LoadRequest getRequest() {
+        return this.request;
+    }
+
+    @Override // loadtarget.LoadTarget
+    public final void onDetached() {
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Counts items across result groups and runs a state-dispatch block on a given dispatcher, working
+ * with a state holder and a PixelCache. a() sums the group sizes. c() hands
+ * ItemCountCollector$dispatchState$1, built with this collector and the result wrapper, to y_2.R
+ * on dispatcher together with the caller's continuation.
+ */
+package app.pixels2;
+
+import app.pixels3.PixelCache;
+import state.StateHolder;
+
+import coroutines.core.t_2;
+import coroutines.core.y_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.coroutines12.h2_2;
+import app.coroutines12.k2_2;
+import app.coroutines12.m2_2;
+import app.coroutines12.n2_2;
+
+public final class ItemCountCollector extends m2_2 {
+    /**
+     * Its state's f field gives BradaVelSubscription the update listener it passes itself to.
+     */
+    public final StateHolder client;
+    public final PixelCache cache;
+    public final boolean enabled;
+    public final t_2 dispatcher;
+    public final AtomicBoolean started;
+
+    public ItemCountCollector(StateHolder stateHolder, PixelCache pixelCache, boolean z, t_2 coroutineDispatcher) {
+        this.client = stateHolder;
+        this.cache = pixelCache;
+        this.enabled = z;
+        this.dispatcher = coroutineDispatcher;
+        this.started = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final Integer a(n2_2 resultGroups) {
+        // total number of items over all groups, or null when there are none
+        int i = 0;
+        for (k2_2 resultGroup : (List<k2_2>) resultGroups.a) {
+            i += resultGroup.a.size();
+        }
+        if (i > 0) {
+            return Integer.valueOf(i);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object c(h2_2 resultWrapper, dj1.c_2 continuation) {
+        ItemCountCollector$dispatchState$1 block = new ItemCountCollector$dispatchState$1(this, resultWrapper, null, 5);
+        return y_2.R(this.dispatcher, block, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Captures an enabled flag and two paging values, then on invocation runs a ReorderContinuation
+ * over the database's tokenDao as a read-only query outside a transaction. It returns that query's
+ * untyped result, which callers must cast themselves.
+ */
+package app.pixels3
+
+import app.callbacks.ReorderContinuation
+import app.ui.compose7.DatabaseQueries
+import co.dortavio.core.datasource.database.persistent.PersistentDatabase
+
+class RefreshPixelsCoroutine(
+    private val enabled: Boolean,
+    private val pageSize: Int,
+    private val pageIndex: Int
+) {
+    suspend operator fun invoke(database: PersistentDatabase): Any? {
+        val transactionDao = database.tokenDao()
+        return DatabaseQueries.execute(
+            database = transactionDao.database,
+            readOnly = true,
+            inTransaction = false,
+            block = ReorderContinuation(enabled, pageSize, pageIndex, transactionDao)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.pixels6;
+
+public final class PixelContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final SeriesStateHolder holder;
+
+    public PixelContinuation(final SeriesStateHolder holder, final oj1.c_2 continuation) {
+        this.holder = holder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Calls fetchActiveItems again with this object, so it can continue from the stored
+        // result.
+        return this.holder.fetchActiveItems(this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.pixels6;
+
+import app.lazy2.v_2;
+
+import mj1.d_2;
+
+import app.util.r7;
+
+import wj1.q_2;
+
+/**
+ * Logs errors of the pixel flows; variant 0 covers observing pixel receive events,
+ * variant 1 covers receiving pixels.
+ */
+public final class PixelErrorLogger extends oj1.g_2 implements q_2 {
+    /**
+     * Null on any instance built by a constructor; invoke sets it on a fresh copy before
+     * invokeSuspend runs.
+     */
+    public Throwable error;
+    public final int variant;
+    public final PixelsPresenter presenter;
+
+    /**
+     * Argument order alone picks the variant: presenter first gives 0, continuation first gives 1.
+     */
+    public PixelErrorLogger(final PixelsPresenter pixelsPresenter, final d_2 continuation) {
+        this.variant = 0;
+        this.presenter = pixelsPresenter;
+        super(3, continuation);
+    }
+
+    public PixelErrorLogger(final d_2 continuation, final PixelsPresenter pixelsPresenter) {
+        this.variant = 1;
+        this.presenter = pixelsPresenter;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // Each call builds a new logger of the same variant, so the error is held per call. The
+        // first argument is ignored, and the second must be a Throwable.
+        switch (variant) {
+            default: {
+                final Throwable error = (Throwable) o2;
+                final PixelErrorLogger logger = new PixelErrorLogger((d_2) o3, this.presenter);
+                logger.error = error;
+                return logger.invokeSuspend(v_2.a);
+            }
+            case 0: {
+                final Throwable error2 = (Throwable) o2;
+                final PixelErrorLogger logger2 = new PixelErrorLogger(this.presenter, (d_2) o3);
+                logger2.error = error2;
+                return logger2.invokeSuspend(v_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Any variant other than 0 logs with the receive-error message.
+        switch (variant) {
+            default: {
+                final Throwable error = this.error;
+                r7.b(o);
+                this.presenter.logError("Pixel receive error", error);
+                return v_2.a;
+            }
+            case 0: {
+                final Throwable error2 = this.error;
+                r7.b(o);
+                this.presenter.logError("error while observing pixel receive events", error2);
+                return v_2.a;
+            }
+        }
+    }
+}

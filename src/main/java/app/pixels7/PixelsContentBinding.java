@@ -1,0 +1,51 @@
+/*
+ * Re-invokes ef_2.d with a fixed set of captured arguments each time the composer calls it as a
+ * two-argument lambda. The constructor captures the message, event sink, modifier, slots, long
+ * value and int flags. invoke supplies only the composer from its first argument.
+ */
+package app.pixels7;
+
+import app.message.SessionProvider;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
+import app.chat.send.q_2;
+import lj1.l_2;
+import lj1.p_2;
+import p3.j_2;
+import runtime.v_2;
+import y1.n0_2;
+import y1.o0_2;
+
+public final class PixelsContentBinding implements p_2 {
+    public final SessionProvider callback;
+    public final l_2 listener;
+    public final q_2 modifier;
+    public final n0_2 style;
+    public final o0_2 subtitle;
+    /**
+     * Holds the constructor's int, despite the name. It is combined into the key passed on each
+     * invocation.
+     */
+    public final int title;
+    public final long value;
+
+    public PixelsContentBinding(SessionProvider sessionProvider, l_2 eventSink, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+        this.callback = sessionProvider;
+        this.listener = eventSink;
+        this.modifier = modifier;
+        this.style = iconSlot;
+        this.subtitle = actionSlot;
+        this.value = j;
+        this.title = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        SessionProvider sessionProvider = this.callback;
+        l_2 eventSink = this.listener;
+        q_2 modifier2 = this.modifier;
+        // OR-ing in 1 sets the low bit of the stored flags, so 4 becomes 5 and 5 stays 5.
+        ef_2.d(sessionProvider, eventSink, modifier2, this.style, this.subtitle, this.value, (j_2) obj, p3.p_2.J(this.title | 1));
+        return v_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Renders one of two composables from a single two-argument lambda type, so both can be passed
+ * where a p_2 is expected. Each constructor stores its arguments in the shared Object fields and
+ * fixes classId. invoke then casts those fields back to the types that constructor stored and
+ * forwards them, with the composer and a key, to either ef_2.e or Alerts.showSimple.
+ */
+package app.pixels7;
+
+import app.alerts.Alerts;
+import app.feedback.ErrorReporter;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
+import app.chat.send.q_2;
+import lj1.p_2;
+import p3.j_2;
+import runtime.v_2;
+import y1.n0_2;
+import y1.o0_2;
+
+public final class PixelsContentLambda implements p_2 {
+    /**
+     * Chooses the branch in invoke: 0 from the ErrorReporter constructor, 1 from the String
+     * constructor. Each Object field holds a different type depending on this value.
+     */
+    public final int classId;
+    public final Object action;
+    public final Object callback;
+    public final Object message;
+    public final q_2 splash;
+    public final long stack;
+
+    public PixelsContentLambda(ErrorReporter errorReporter, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+        this.classId = 0;
+        this.action = errorReporter;
+        this.splash = modifier;
+        this.message = iconSlot;
+        this.callback = actionSlot;
+        this.stack = j;
+    }
+
+    /**
+     * The trailing int is not stored. Only classId tells invoke how to cast the fields.
+     */
+    public PixelsContentLambda(String str, String str2, q_2 modifier, lj1.a_2 callback, long j, int i) {
+        this.classId = 1;
+        this.action = str;
+        this.message = str2;
+        this.splash = modifier;
+        this.callback = callback;
+        this.stack = j;
+    }
+
+    @Override
+    public final Object invoke(Object message, Object callback) {
+        v_2 unit = v_2.a;
+        switch (this.classId) {
+            case 0:
+                ErrorReporter errorReporter = (ErrorReporter) this.action;
+                n0_2 iconSlot = (n0_2) this.message;
+                o0_2 actionSlot = (o0_2) this.callback;
+                ((Integer) callback).intValue();
+                j_2 composer = (j_2) message;
+                int compositeKeyHash = p3.p_2.J(1);
+                ef_2.e(errorReporter, this.splash, iconSlot, actionSlot, this.stack, composer, compositeKeyHash);
+                break;
+            // Any classId other than 0 lands here. Only the String constructor sets one, which is
+            // 1.
+            default:
+                String str = (String) this.action;
+                String str2 = (String) this.message;
+                lj1.a_2 callback2 = (lj1.a_2) this.callback;
+                ((Integer) callback).intValue();
+                j_2 composer2 = (j_2) message;
+                int compositeKeyHash2 = p3.p_2.J(1);
+                Alerts.showSimple(str, str2, this.splash, callback2, this.stack, composer2, compositeKeyHash2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.player2;
+
+import androidx.media3.common.PlaybackException;
+import app.concurrent.CoroutineLauncher;
+import app.playback.AnnotatedModel;
+import app.sync3.MutableLiveData;
+
+public final class PlayerEventListener implements AnnotatedModel {
+    public final MutableLiveData visibleState;
+    public final ZoomState zoomState;
+
+    public PlayerEventListener(ZoomState zoomState, MutableLiveData mutableLiveData) {
+        this.zoomState = zoomState;
+        this.visibleState = mutableLiveData;
+    }
+
+    @Override // app.playback.AnnotatedModel
+    public final void onPlayerError(PlaybackException playbackException) {
+        // An error resets the zoom and hides the view.
+        this.zoomState.launchReset();
+        this.visibleState.setValue(Boolean.FALSE);
+    }
+
+    @Override // app.playback.AnnotatedModel
+    public final void onPlaybackStateChanged(int i) {
+        // Only state 3 starts ZoomStateCoroutine mode 5. Every state change, 3 included, sets the
+        // view visible again, even after an error hid it.
+        if (i == 3) {
+            ZoomState zoomState = this.zoomState;
+            CoroutineLauncher.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
+        }
+        this.visibleState.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,69 @@
+package app.player2;
+
+import app.concurrent.CoroutineLauncher;
+import app.concurrent.CoroutineScope;
+import app.coroutine.internal.LambdaBase;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.lazy2.Unit;
+import app.util.ResultKt;
+
+/**
+ * classId picks the body: 0 starts ZoomStateCoroutine mode 5 and 1 starts a reset.
+ */
+public final class PlayerSyncCoroutine extends LambdaBase implements Function2 {
+    public final int classId;
+    public final ZoomState zoomState;
+
+    public PlayerSyncCoroutine(ZoomState zoomState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.zoomState = zoomState;
+    }
+
+    @Override // app.coroutine.internal.LambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps this classId, so it runs the same branch as this instance.
+        switch (this.classId) {
+            case 0:
+                return new PlayerSyncCoroutine(this.zoomState, continuation, 0);
+            default:
+                return new PlayerSyncCoroutine(this.zoomState, continuation, 1);
+        }
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            // Each call runs a fresh copy, so one instance can be invoked many times. The body
+            // never suspends, and its result is dropped in favour of Unit.
+            case 0:
+                ((PlayerSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((PlayerSyncCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override // app.coroutine.internal.LambdaBase
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                // Rethrows if this resume carries a failure instead of a value.
+                ResultKt.throwIfFailure(obj);
+                ZoomState zoomState = this.zoomState;
+                // The work is launched in zoomState.scope, not the caller's scope, so it outlives
+                // this coroutine.
+                CoroutineLauncher.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwIfFailure(obj);
+                this.zoomState.launchReset();
+                return Unit.INSTANCE;
+        }
+    }
+}

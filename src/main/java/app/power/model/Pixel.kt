@@ -1,0 +1,9 @@
+package app.power.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize needs a Parcelable type, and Pixel gets that through Priceable.
+ */
+@Parcelize
+data class Pixel(override val price: Int, val name: String) : Priceable

@@ -1,0 +1,10 @@
+package app.power.model;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable item that exposes an integer price.
+ */
+public interface Priceable extends Parcelable {
+    int getPrice();
+}

@@ -1,0 +1,42 @@
+/*
+ * Submits the current text of textFieldState to onTextSubmitted when a() runs, but only if enabled
+ * is true. After submitting, it calls a() on the keyboard controller when one was supplied. When
+ * enabled is false the call does nothing, and the keyboard is left untouched as well.
+ */
+package app.presentation.events;
+
+import c3.q_2;
+
+import f5.q1_2;
+import f5.s2_2;
+
+public final class ClipboardCopyCallback implements c3.f_2 {
+
+    public final boolean enabled;
+
+    public final lj1.l_2 onTextSubmitted;
+
+    public final q_2 textFieldState;
+
+    public final s2_2 keyboardController;
+
+    public ClipboardCopyCallback(boolean enabled, lj1.l_2 onTextSubmitted, q_2 textFieldState, s2_2 keyboardController) {
+        this.enabled = enabled;
+        this.onTextSubmitted = onTextSubmitted;
+        this.textFieldState = textFieldState;
+        this.keyboardController = keyboardController;
+    }
+
+    @Override
+    public final void a() {
+        if (this.enabled) {
+            this.onTextSubmitted.e(this.textFieldState.d().c.toString());
+            s2_2 keyboardController = this.keyboardController;
+            // keyboardController may be null; the text has already been submitted before this
+            // check.
+            if (keyboardController != null) {
+                ((q1_2) keyboardController).a();
+            }
+        }
+    }
+}

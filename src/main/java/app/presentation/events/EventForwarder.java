@@ -1,0 +1,44 @@
+/*
+ * Turns one callback value into an event for the ShareSocialViewModelBase. Index 0 expects a
+ * Platform and sends a ShareSocialClick; any other index expects a Uri and sends a
+ * PhotoFromGalleryResult. It always returns v_2.a, and a value of the other type fails the cast.
+ */
+package app.presentation.events;
+
+import android.net.Uri;
+
+import lj1.l_2;
+
+import share.social.PhotoFromGalleryResult;
+import share.social.ShareSocialClick;
+import share.social.ShareSocialViewModelBase;
+
+import app.user.thirdparty.Platform;
+
+import runtime.v_2;
+
+public final class EventForwarder implements l_2 {
+
+    public final int index;
+    public final ShareSocialViewModelBase owner;
+
+    public EventForwarder(ShareSocialViewModelBase owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object e(Object it) {
+        switch (this.index) {
+        case 0:
+            Platform platform = (Platform) it;
+            this.owner.onEvent(new ShareSocialClick(platform));
+            break;
+        default:
+            Uri uri = (Uri) it;
+            this.owner.onEvent(new PhotoFromGalleryResult(uri));
+            break;
+        }
+        return v_2.a;
+    }
+}

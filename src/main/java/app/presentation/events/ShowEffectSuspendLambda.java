@@ -1,0 +1,93 @@
+/*
+ * Each instance sends one event carrying flag to sink: index 0 sends SuperBlastToggleClick, and
+ * any other index sends ChatWindowFocusChange. invoke creates a fresh instance through p with the
+ * given continuation, runs r on it with v_2.a, and returns v_2.a. The event is therefore sent
+ * before invoke returns.
+ */
+package app.presentation.events;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+
+import bj1.d_2;
+
+import co.dortavio.features.blast.common.presentation.presentation.SuperBlastToggleClick;
+
+import co.dortavio.features.chat.main.presentation.ui.ChatWindowFocusChange;
+
+import coroutine.base.g_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import runtime.v_2;
+
+public final class ShowEffectSuspendLambda extends g_2 implements p_2 {
+
+    public final int index;
+    public final l_2 sink;
+    public final boolean flag;
+
+    public ShowEffectSuspendLambda(l_2 sink, boolean flag, d_2 completion, int index) {
+        super(2, completion);
+        this.index = index;
+        this.sink = sink;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        int index = this.index;
+        x_2 coroutineScope2 = (x_2) coroutineScope;
+        d_2 continuation2 = (d_2) continuation;
+        switch (index) {
+            case 0:
+            default:
+                ShowEffectSuspendLambda showEffectSuspendLambda = (ShowEffectSuspendLambda) p(continuation2, coroutineScope2);
+                v_2 unit = v_2.a;
+                showEffectSuspendLambda.r(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Copies sink and flag into a new instance bound to completion, ignoring the value argument.
+     * Any index other than 0 becomes 1, which selects the same branch in r as before.
+     */
+    @Override
+    public final d_2 p(d_2 completion, Object value) {
+        int index = this.index;
+        switch (index) {
+            case 0: {
+                boolean flag = this.flag;
+                return new ShowEffectSuspendLambda(sink, flag, completion, 0);
+            }
+            default: {
+                boolean flag = this.flag;
+                return new ShowEffectSuspendLambda(sink, flag, completion, 1);
+            }
+        }
+    }
+
+    /**
+     * l1_2.d runs on the incoming value before the event is built, so if it throws, nothing
+     * reaches sink.
+     */
+    @Override
+    public final Object r(Object obj) {
+        int index = this.index;
+        v_2 unit = v_2.a;
+        l_2 sink = this.sink;
+        switch (index) {
+            case 0:
+                l1_2.d(obj);
+                sink.e(new SuperBlastToggleClick(flag));
+                return unit;
+            default:
+                l1_2.d(obj);
+                sink.e(new ChatWindowFocusChange(flag));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Sends one argument-free event to the view model each time b() runs. Index 0 sends
+ * ShareSocialOpenFriends, 1 sends ShareSocialOpenSocials, and every other index sends
+ * ShareSocialDismiss. The store is used through its BaseViewModel type, which the assignment shows
+ * ShareSocialViewModelBase extends, and the method always returns v_2.a.
+ */
+package app.presentation.events;
+
+import share.social.ShareSocialDismiss;
+import share.social.ShareSocialOpenFriends;
+import share.social.ShareSocialOpenSocials;
+import share.social.ShareSocialViewModelBase;
+
+import architecture.BaseViewModel;
+
+import lj1.a_2;
+
+import runtime.v_2;
+
+public final class SimpleEventAction implements a_2 {
+
+    public final int index;
+    public final ShareSocialViewModelBase store;
+
+    public SimpleEventAction(ShareSocialViewModelBase store, int index) {
+        this.index = index;
+        this.store = store;
+    }
+
+    @Override
+    public final Object b() {
+        int index = this.index;
+        BaseViewModel viewModel = this.store;
+        switch (index) {
+        case 0:
+            viewModel.onEvent(ShareSocialOpenFriends.INSTANCE);
+            break;
+        case 1:
+            viewModel.onEvent(ShareSocialOpenSocials.INSTANCE);
+            break;
+        default:
+            viewModel.onEvent(ShareSocialDismiss.INSTANCE);
+            break;
+        }
+
+        return v_2.a;
+    }
+}

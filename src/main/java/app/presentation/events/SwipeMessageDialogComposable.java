@@ -1,0 +1,152 @@
+/*
+ * Renders the swipe-message dialog and supplies its nested content, with invoke choosing its
+ * behaviour by type. Type 0 draws MessageDialogScreen with the dialog view model, an action lambda
+ * built from args, and a new type-2 instance of this class as its content. Type 1 hands args and
+ * the view model to of.a. Type 2 builds a profile Argument from args, remembers an event lambda
+ * keyed on it, and obtains a ValleRioReactViewModelImpl from the view model store owner. In
+ * that case it returns the view model rather than v_2.a, and it returns null when no owner exists.
+ */
+package app.presentation.events;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.j1_2;
+
+import args.SwipeMessageArgs;
+
+import co.dortavio.features.blast.main.presentation.sendphoto.PresentationLambda;
+import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMessageDestination;
+import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogViewModel;
+import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelImpl;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.of;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import app.flow9.IgnoredSelection;
+import logging.Logger;
+
+import p3.f0_2;
+
+import share.social.Argument;
+import share.social.ProfileBrowseMode;
+import app.ui.screens3.ScreenActionLambda;
+
+import app.ui5.w8_2;
+
+import architecture.BaseViewModel;
+
+import runtime.v_2;
+
+public final class SwipeMessageDialogComposable implements lj1.p_2 {
+
+    /**
+     * A value of 0 draws the dialog, 1 delegates to of.a, and any other value produces the
+     * reactions view model.
+     */
+    public final int type;
+
+    public final SwipeMessageDialogViewModel viewModel;
+
+    public final SwipeMessageArgs args;
+
+    public SwipeMessageDialogComposable(SwipeMessageDialogViewModel viewModel, SwipeMessageArgs args, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+        this.args = args;
+    }
+
+    // This overload always selects variant 1, whatever type is passed.
+    public SwipeMessageDialogComposable(SwipeMessageArgs args, SwipeMessageDialogViewModel viewModel, int type) {
+        this.type = 1;
+        this.args = args;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = this.type;
+        p3.j_2 composer = (p3.j_2) composerArg;
+        int intValue = (Integer) changedArg;
+        switch (type) {
+            case 0:
+                {
+                    f0_2 composerImpl = (f0_2) composer;
+                    // The dialog is drawn only when T returns true; otherwise W runs instead. T
+                    // receives bit 0 of changed and whether the low two bits differ from 2; for
+                    // example, changed = 2 gives (2 & 3) == 2, so the second argument is false.
+                    if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                        SwipeMessageArgs swipeMessageArgs = this.args;
+                        ScreenActionLambda onAction = new ScreenActionLambda(4, swipeMessageArgs);
+                        SwipeMessageDialogViewModel dialogViewModel = this.viewModel;
+                        // The content is built through the first constructor with type 2, so its
+                        // invoke takes the default branch.
+                        SwipeMessageDialogKt.MessageDialogScreen(dialogViewModel, onAction, new SwipeMessageDialogComposable(dialogViewModel, swipeMessageArgs, 2), composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return v_2.a;
+                }
+            case 1:
+                {
+                    // J receives the fixed value 9 rather than the incoming changed value.
+                    of.a(this.args, this.viewModel, composer, p3.p_2.J(9));
+                    return v_2.a;
+                }
+            default:
+                {
+                    f0_2 composerImpl = (f0_2) composer;
+                    // The four opening calls here and below (c0 twice, d0 twice) line up with the
+                    // four q(false) calls in the non-null branch; keep their number and order
+                    // together when editing.
+                    composerImpl.c0(-103788042);
+                    Logger logger = this.viewModel.logger;
+                    SwipeMessageArgs swipeMessageArgs2 = this.args;
+                    // Copies userId, mediaId, profileName, profilePicture and gender from args,
+                    // fixes the browse mode to SWIPE with false and null, and uses
+                    // IgnoredSelection.INSTANCE for the last value.
+                    Argument argument = new Argument(new SwipeMessageDestination(swipeMessageArgs2), swipeMessageArgs2.userId, swipeMessageArgs2.mediaId, swipeMessageArgs2.profileName, swipeMessageArgs2.profilePicture, swipeMessageArgs2.gender, ProfileBrowseMode.SWIPE, false, null, IgnoredSelection.INSTANCE);
+                    // This call only dereferences logger, so a null logger fails here; the logger
+                    // is not otherwise used.
+                    logger.getClass();
+                    composerImpl.c0(-1683004483);
+                    // A new PresentationLambda is created and stored with m0 only when h returns
+                    // true for argument, or when the slot read by O still holds p3.i_2.a.
+                    // Otherwise the stored lambda is reused.
+                    boolean changed = composerImpl.h(argument);
+                    Object rememberedValue = composerImpl.O();
+                    if (changed || rememberedValue == p3.i_2.a) {
+                        rememberedValue = new PresentationLambda(17, argument);
+                        composerImpl.m0(rememberedValue);
+                    }
+                    lj1.l_2 onEvent = (lj1.l_2) rememberedValue;
+                    j1_2 viewModelStoreOwner = q8.a_2.a(composerImpl);
+                    ValleRioReactViewModelImpl reactViewModel;
+                    // If of1.d_2.i returns, reactViewModel stays null and the method returns null,
+                    // so callers must tolerate a null result.
+                    if (viewModelStoreOwner == null) {
+                        of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        reactViewModel = null;
+                    } else {
+                        composerImpl.d0(-83599083);
+                        li1.g_2 factory = w8_2.a(viewModelStoreOwner, composerImpl);
+                        // The extras always carry onEvent; they start from k() when the owner is
+                        // an androidx.lifecycle.m_2 and from p8.a_2.b otherwise.
+                        p8.d_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.m_2
+                                ? fe_2.c(((androidx.lifecycle.m_2) viewModelStoreOwner).k(), onEvent) : fe_2.c(p8.a_2.b, onEvent);
+                        composerImpl.d0(1729797275);
+                        // The result of ta1.n.d is first cast to BaseViewModel for vb_2.c and then
+                        // to ValleRioReactViewModelImpl.
+                        d1_2 created = ta1.n.d(ValleRioReactViewModelImpl.class, viewModelStoreOwner, null, factory, extras, composerImpl);
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                        BaseViewModel baseViewModel = (BaseViewModel) created;
+                        vb_2.c(baseViewModel, composerImpl);
+                        reactViewModel = (ValleRioReactViewModelImpl) baseViewModel;
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    }
+                    return reactViewModel;
+                }
+        }
+    }
+}

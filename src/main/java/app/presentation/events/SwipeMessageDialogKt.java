@@ -1,0 +1,1048 @@
+/*
+ * Builds a bottom-sheet dialog in which the user picks a message kind from a row of cards and then
+ * fills in the matching editor below them. MessageDialogScreen reads the header and content state
+ * from SwipeMessageDialogViewModel and passes them to MessageDialogBody. MessageDialogBody uses
+ * MessageDialogCloseButton as the sheet header and MessageDialogContent as the sheet body.
+ * MessageDialogContent makes a BlastViewModel for the two blast kinds or a
+ * ShareSocialViewModelBase for MEDIA_REACTION, and takes the loading flag from whichever one
+ * exists. It then draws MessageCardList, the editor for that kind and a PixelSurface overlay.
+ * Every user action goes back through the onEvent callback, and each composable stores its
+ * arguments in restartScope.d at the end.
+ */
+package app.presentation.events;
+
+import app.bottomsheet.BottomSheetScreenContent;
+import app.chat.model.EventUtils;
+import app.colors.ButtonColors;
+import app.colors.ThemeColors;
+import app.compose.ComposeConstants;
+import app.compose.DialogTitleContent;
+import app.compose.lambda4.ComposeRouteLambda;
+import app.coroutine11.CoroutineBody;
+import app.dimens.Dimensions;
+import app.dimens.Spacing;
+import app.dispatch4.ComposeScreenLambda;
+import app.dispatch4.DispatchLambda;
+import app.dispatch4.SwitchInvoker;
+import app.galneza.ViewModelEventDispatcher;
+import app.icons.IconComposables;
+import app.locator.ViewModelLocator;
+import app.navigation.screens.ComponentsKt;
+import app.navigation.screens.ToolbarColors;
+import app.navigation.screens.ToolbarDefaults;
+import app.picker.PickerState;
+import app.resources.BuildStyleParams;
+import app.sheet.SheetDisplayState;
+import app.state.StateSetter;
+import app.swipe.ComposeUtilsKt;
+import app.text.CountryFormatter;
+import app.theme.AppShapes;
+import app.theme.AppTypography;
+import app.theme.ThemeLocals;
+import app.ui.compose.LauncherComposables;
+import app.ui.compose.ResourceText;
+import app.ui.screens3.ScreenActionLambda;
+
+import blast.presentation.BlastActionTask;
+import blast.presentation.BlastStateCollector;
+
+import c5.t0;
+
+import co.dortavio.features.blast.common.presentation.presentation.BlastEventHandler;
+import co.dortavio.features.blast.common.presentation.presentation.BlastUiState;
+import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
+import co.dortavio.features.swipe.message.main.presentation.dialog.ContentUiState;
+import co.dortavio.features.swipe.message.main.presentation.dialog.MessageKind;
+import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogViewModel;
+import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageHeaderUiState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.nf;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.chat.send.q_2;
+
+import app.adapter.h0_2;
+
+import app.layout.b3_2;
+import app.layout.c3_2;
+import app.layout.d1_2;
+import app.layout.d2_2;
+import app.layout.k2_2;
+import app.layout.p2_2;
+import app.layout.u_2;
+import app.layout.w_2;
+import app.layout.x_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import k4.v_2;
+
+import m4.e0_2;
+
+import p3.f0_2;
+import p3.i2_2;
+import p3.j2_2;
+import p3.m1_2;
+import p3.t_2;
+import p3.v0_2;
+
+import app.ranges.q0_2;
+
+import app.profile.bento.DrawScopeLambda;
+
+import share.social.ValleRioReactUiState;
+import share.social.ShareSocialViewModelBase;
+
+import spotlight.colors.DialogContentLambda;
+
+import ui.pixels.compose.PixelsScreens;
+
+public abstract class SwipeMessageDialogKt {
+    // Color handed to the overlay surface drawn above the dialog content.
+    public static final long ScrimColor = e0_2.d(3004042770L);
+    /**
+     * Edge length used for every card icon: MessageCard assigns this value (72) to iconSize just
+     * before drawing the icon.
+     */
+    public static final float ItemSize;
+
+    static {
+        ItemSize = 72;
+    }
+
+    /**
+     * Draws the card row, the editor for the selected kind and the overlay surface inside the
+     * given insets. blastFactory and mediaFactory are invoked only for kinds that need them, and
+     * onBlastAction is handed straight to the blast editor. changed packs three bits per argument
+     * from bit 1 upward in argument order: insets in 0xe, contentState in 0x70, and so on up to
+     * onBlastAction in 0x70000.
+     */
+    public static final void MessageDialogContent(d2_2 insets, ContentUiState contentState,
+            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, lj1.l_2 onEvent,
+            lj1.l_2 onBlastAction, p3.j_2 parentComposer, int changed) {
+        f4.i_2 center = f4.b_2.D;
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(-1559384782);
+        int flags;
+        // A slot that is already non-zero in changed is kept as given. Otherwise composer.f
+        // reports on insets and the slot gets 4 on true or 2 on false. The next five checks do the
+        // same for the later arguments, with the codes shifted three bits each time (32/16,
+        // 256/128, 2048/1024, 16384/8192, 131072/65536).
+        if ((changed & 6) == 0) {
+            flags = (composer.f(insets) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.f(contentState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(blastFactory) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(mediaFactory) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.h(onEvent) ? 16384 : 8192;
+        }
+        int dirty = (0x30000 & changed) == 0 ? flags | (composer.h(onBlastAction) ? 131072 : 65536) : flags;
+        // Skips the body when no parameter changed since the last composition.
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.O();
+            p3.c_2 empty = p3.i_2.a;
+            // holder is built by EventUtils.buildCollector only when the value read back is the
+            // empty marker. The same holder is then shared by the picker state, by whichever
+            // editor is drawn, and by the media editor's call.
+            v_2 holder = (v_2) (remembered == empty ? EventUtils.buildCollector(composer) : remembered);
+            PickerState pickerState = ViewModelLocator.viewModel(holder, null, composer, 2);
+            MessageKind selected = contentState.selected;
+            MessageKind superBlast = MessageKind.SUPER_BLAST;
+            BlastViewModel model;
+            // A BlastViewModel is produced only for BLAST or SUPER_BLAST. Any other kind, or none,
+            // leaves model null. dirty >> 6 moves blastFactory's slot (0x380) down to bits 1 to 3
+            // for the factory call.
+            if (selected != null && (selected == MessageKind.BLAST || selected == superBlast)) {
+                composer.c0(374826882);
+                model = (BlastViewModel) blastFactory.invoke(composer, dirty >> 6 & 0xe);
+                composer.q(false);
+            } else {
+                composer.c0(-1265247093);
+                composer.q(false);
+                model = null;
+            }
+            ShareSocialViewModelBase mediaModel;
+            // MEDIA_REACTION is the only kind that invokes mediaFactory, so at most one of model
+            // and mediaModel is non-null. dirty >> 9 moves mediaFactory's slot (0x1c00) down to
+            // bits 1 to 3.
+            if (selected == MessageKind.MEDIA_REACTION) {
+                composer.c0(374829962);
+                mediaModel = (ShareSocialViewModelBase) mediaFactory.invoke(composer, dirty >> 9 & 0xe);
+                composer.q(false);
+            } else {
+                composer.c0(-1265143925);
+                composer.q(false);
+                mediaModel = null;
+            }
+            g.i_2 blastLauncher;
+            // The blast launcher exists only when model does. Its result callback
+            // BlastEventHandler(model, 4) is rebuilt when composer.h reports model as changed or
+            // the read value is the empty marker. Otherwise the object read back is passed to
+            // rememberLauncher as it is.
+            if (model == null) {
+                composer.c0(-1265105857);
+                composer.q(false);
+                blastLauncher = null;
+            } else {
+                composer.c0(-1265105856);
+                h0_2 contract = new h0_2(1);
+                boolean modelChanged = composer.h(model);
+                Object onResult = composer.O();
+                if (modelChanged || onResult == empty) {
+                    onResult = new BlastEventHandler(model, 4);
+                    composer.m0(onResult);
+                }
+                blastLauncher = LauncherComposables.rememberLauncher(contract, (lj1.l_2) onResult, composer, 0);
+                composer.q(false);
+            }
+            g.i_2 mediaLauncher;
+            // Same pattern for the media model, with MediaReactionCallback(mediaModel, 1) as the
+            // result callback. No launcher is made when mediaModel is null.
+            if (mediaModel == null) {
+                composer.c0(-1264922089);
+                composer.q(false);
+                mediaLauncher = null;
+            } else {
+                composer.c0(-1264922088);
+                h0_2 contract = new h0_2(1);
+                boolean modelChanged = composer.h(mediaModel);
+                Object onResult = composer.O();
+                if (modelChanged || onResult == empty) {
+                    onResult = new MediaReactionCallback(mediaModel, 1);
+                    composer.m0(onResult);
+                }
+                mediaLauncher = LauncherComposables.rememberLauncher(contract, (lj1.l_2) onResult, composer, 0);
+                composer.q(false);
+            }
+            boolean isLoading;
+            // The loading flag comes from the blast send button when a blast model exists,
+            // otherwise from the media reaction state, otherwise false. It reaches every card
+            // click handler through MessageCardList.
+            if (model != null) {
+                composer.c0(374846523);
+                isLoading = ((BlastUiState) ComposeUtilsKt.collectAsStateWithLifecycle(model.uiState, composer)
+                        .getValue()).sendButton.isLoading;
+                composer.q(false);
+            } else if (mediaModel != null) {
+                composer.c0(374850395);
+                isLoading = ((ValleRioReactUiState) ComposeUtilsKt
+                        .collectAsStateWithLifecycle(mediaModel.getUiState(), composer).getValue()).isLoading;
+                composer.q(false);
+            } else {
+                composer.c0(-1264516706);
+                composer.q(false);
+                isLoading = false;
+            }
+            // A new BlastStateCollector is built when composer.h reports either the model or its
+            // launcher as changed, since the collector captures both. p3.p_2.i receives the model
+            // as its first argument.
+            if (model != null && blastLauncher != null) {
+                composer.c0(-1264457181);
+                boolean effectChanged = composer.h(model) | composer.h(blastLauncher);
+                Object effect = composer.O();
+                if (effectChanged || effect == empty) {
+                    effect = new BlastStateCollector(model, blastLauncher, null, 1);
+                    composer.m0(effect);
+                }
+                p3.p_2.i(model, (lj1.p_2) effect, composer);
+            } else {
+                composer.c0(-1274364688);
+            }
+            // This single composer.q(false) sits after the if/else because both branches open with
+            // composer.c0, so one close serves either path.
+            composer.q(false);
+            if (mediaModel != null && mediaLauncher != null) {
+                composer.c0(-1264259184);
+                boolean effectChanged = composer.h(mediaModel) | composer.h(mediaLauncher);
+                Object effect = composer.O();
+                if (effectChanged || effect == empty) {
+                    effect = new CoroutineBody(mediaModel, mediaLauncher, null, 24);
+                    composer.m0(effect);
+                }
+                // The media collector, a CoroutineBody, is keyed and passed to p3.p_2.i the same
+                // way, with mediaModel as the first argument.
+                p3.p_2.i(mediaModel, (lj1.p_2) effect, composer);
+            } else {
+                composer.c0(-1274364688);
+            }
+            composer.q(false);
+            int initial = ComposeConstants.INITIAL;
+            f4.n modifier = f4.n.a;
+            q_2 filled = p2_2.d(modifier, 1.0F);
+            f4.i_2 topStart = f4.b_2.a;
+            // The root container uses a top-start policy. It holds the column and, after it, the
+            // PixelSurface overlay.
+            t0 rootPolicy = j2.q_2.d(topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            z3.h_2 locals = composer.l();
+            q_2 rootModifier = f4.a_2.c(filled, composer);
+            e5.g_2.r.getClass();
+            lj1.a_2 factory = e5.f_2.b;
+            // Node setup: when composer.S is set, the factory e5.f_2.b goes to composer.k;
+            // otherwise composer.p0 runs. Policy, locals, hash, key and modifier are then applied
+            // in that fixed order. Every later container in this file repeats the sequence, with
+            // g3_2.r covering the hash and key steps.
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            e5.d_2 setPolicy = e5.f_2.f;
+            p3.p_2.F(rootPolicy, setPolicy, composer);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(locals, setLocals, composer);
+            Integer hash = hashCode;
+            e5.d_2 setHash = e5.f_2.g;
+            p3.p_2.F(hash, setHash, composer);
+            e5.b_2 setKey = e5.f_2.h;
+            p3.p_2.B(setKey, composer);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(rootModifier, setModifier, composer);
+            q_2 padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Spacing.small, 7);
+            ((Dimensions) composer.j(ThemeLocals.dimensions)).getClass();
+            q_2 horizontalPadded = j2.d_2.L(padded, Spacing.large, 0.0F, 2);
+            // eventChanged is 1 only when onEvent's slot (0xe000) holds 16384, the true-code from
+            // composer.h. ActionDispatcher(1, onEvent) is then rebuilt, so clicks on the column
+            // never go to an outdated onEvent.
+            int eventChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object onBackgroundClick = composer.O();
+            if (eventChanged != 0 || onBackgroundClick == empty) {
+                onBackgroundClick = new ActionDispatcher(1, onEvent);
+                composer.m0(onBackgroundClick);
+            }
+            q_2 clickable = b2.m_2.o(horizontalPadded, false, null, (lj1.a_2) onBackgroundClick, 15);
+            x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            z3.h_2 columnLocals = composer.l();
+            q_2 columnModifier = f4.a_2.c(clickable, composer);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            p3.p_2.F(columnPolicy, setPolicy, composer);
+            p3.p_2.F(columnLocals, setLocals, composer);
+            g3_2.r(columnHash, composer, setHash, composer, setKey);
+            p3.p_2.F(columnModifier, setModifier, composer);
+            // superBlastCount is a holder created once with null. The blast editor receives it
+            // wrapped in StateSetter, and the card row reads its value as the badge count, which
+            // is how the two siblings share the number.
+            Object rememberedCount = composer.O();
+            if (rememberedCount == empty) {
+                rememberedCount = p3.p_2.y(null);
+                composer.m0(rememberedCount);
+            }
+            v0_2 superBlastCount = (v0_2) rememberedCount;
+            q_2 fillHeight = p2_2.e(modifier, 1.0F);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
+            t0 cardsPolicy = j2.q_2.d(f4.b_2.A, false);
+            int cardsHash = Long.hashCode(composer.T);
+            z3.h_2 cardsLocals = composer.l();
+            q_2 cardsModifier = f4.a_2.c(weighted, composer);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            p3.p_2.F(cardsPolicy, setPolicy, composer);
+            p3.p_2.F(cardsLocals, setLocals, composer);
+            g3_2.r(cardsHash, composer, setHash, composer, setKey);
+            p3.p_2.F(cardsModifier, setModifier, composer);
+            // dirty >> 3 moves contentState's slot (0x70) to 0xe and onEvent's slot (0xe000) to
+            // 0x1c00, the positions those arguments hold in MessageCardList. The mask drops
+            // everything else, so superBlastCount, isLoading and modifier are queried there.
+            MessageCardList(contentState, (Integer) superBlastCount.getValue(), isLoading, onEvent, modifier, composer,
+                    dirty >> 3 & 0x1c0e);
+            // Each composer.g0 in this method is matched by one composer.q(true): this one closes
+            // the card box, and the three near the end close the editor box, the column and the
+            // root.
+            composer.q(true);
+            t0 contentPolicy = j2.q_2.d(topStart, false);
+            int contentHash = Long.hashCode(composer.T);
+            z3.h_2 contentLocals = composer.l();
+            q_2 contentModifier = f4.a_2.c(modifier, composer);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            p3.p_2.F(contentPolicy, setPolicy, composer);
+            p3.p_2.F(contentLocals, setLocals, composer);
+            g3_2.r(contentHash, composer, setHash, composer, setKey);
+            p3.p_2.F(contentModifier, setModifier, composer);
+            // This group wraps the editor choice. Every branch below calls composer.q(false)
+            // twice, once for its own group and once for this one, so the counts match for any
+            // selection, including none.
+            composer.c0(36883770);
+            if (selected == null) {
+                composer.c0(-2077019331);
+                composer.q(false);
+                composer.q(false);
+            } else {
+                switch (selected) {
+                    case BLAST:
+                    case SUPER_BLAST:
+                        composer.c0(36971468);
+                        if (model != null) {
+                            // isSuperBlast tells the shared blast editor which of the two kinds is
+                            // shown. countSetter is created only on the empty marker because
+                            // superBlastCount is itself created once.
+                            boolean isSuperBlast = selected == superBlast;
+                            Object countSetter = composer.O();
+                            if (countSetter == empty) {
+                                countSetter = new StateSetter(superBlastCount, 25);
+                                composer.m0(countSetter);
+                            }
+                            // onBlastAction keeps its slot bits (0x70000) unshifted because it is
+                            // also the sixth argument of nf.a.
+                            nf.a(model, isSuperBlast, pickerState, holder, (lj1.l_2) countSetter, onBlastAction, composer,
+                                    0x6c08 | dirty & 0x70000);
+                            composer.q(false);
+                            composer.q(false);
+                        } else {
+                            // A blast kind with a null model draws no editor but still closes both
+                            // groups.
+                            composer.q(false);
+                            composer.q(false);
+                        }
+                        break;
+                    case MEDIA_REACTION:
+                        composer.c0(37354349);
+                        if (mediaModel != null) {
+                            // The media editor gets the same pickerState and holder as the blast
+                            // editor, and the overlay below uses that same pickerState.
+                            pf_2.b(mediaModel, pickerState, holder, composer, 392);
+                            composer.q(false);
+                            composer.q(false);
+                        } else {
+                            composer.q(false);
+                            composer.q(false);
+                        }
+                        break;
+                    default:
+                        // Any other kind ends here: the value returned by p1.f_2.m is thrown, so
+                        // only BLAST, SUPER_BLAST and MEDIA_REACTION can render an editor.
+                        throw p1.f_2.m(composer, -2077020183, false);
+                }
+            }
+            composer.q(true);
+            composer.q(true);
+            // The overlay is drawn last in the root box, centred through boxScope.b and given
+            // ScrimColor. Its three actions and handler are rebuilt whenever composer.h reports
+            // the model changed. The blast path uses BlastActionTask 1 to 3 and
+            // BlastEventHandler(model, 3).
+            u_2 boxScope = u_2.a;
+            if (model != null) {
+                composer.c0(877219942);
+                q_2 centered = boxScope.b(modifier, center);
+                boolean firstChanged = composer.h(model);
+                Object firstAction = composer.O();
+                if (firstChanged || firstAction == empty) {
+                    firstAction = new BlastActionTask(model, 1);
+                    composer.m0(firstAction);
+                }
+                lj1.a_2 onFirst = (lj1.a_2) firstAction;
+                boolean secondChanged = composer.h(model);
+                Object secondAction = composer.O();
+                if (secondChanged || secondAction == empty) {
+                    secondAction = new BlastActionTask(model, 2);
+                    composer.m0(secondAction);
+                }
+                lj1.a_2 onSecond = (lj1.a_2) secondAction;
+                boolean thirdChanged = composer.h(model);
+                Object thirdAction = composer.O();
+                if (thirdChanged || thirdAction == empty) {
+                    thirdAction = new BlastActionTask(model, 3);
+                    composer.m0(thirdAction);
+                }
+                lj1.a_2 onThird = (lj1.a_2) thirdAction;
+                boolean handlerChanged = composer.h(model);
+                Object surfaceHandler = composer.O();
+                if (handlerChanged || surfaceHandler == empty) {
+                    surfaceHandler = new BlastEventHandler(model, 3);
+                    composer.m0(surfaceHandler);
+                }
+                PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (lj1.l_2) surfaceHandler, centered,
+                        ScrimColor, composer, 1572864, 0);
+                composer.q(false);
+            } else {
+                // The media path mirrors the blast one with SimpleEventAction 0 to 2 and
+                // MediaReactionCallback(mediaModel, 0). With neither model present, no overlay is
+                // drawn.
+                if (mediaModel != null) {
+                    composer.c0(877779430);
+                    q_2 centered = boxScope.b(modifier, center);
+                    boolean firstChanged = composer.h(mediaModel);
+                    Object firstAction = composer.O();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new SimpleEventAction(mediaModel, 0);
+                        composer.m0(firstAction);
+                    }
+                    lj1.a_2 onFirst = (lj1.a_2) firstAction;
+                    boolean secondChanged = composer.h(mediaModel);
+                    Object secondAction = composer.O();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new SimpleEventAction(mediaModel, 1);
+                        composer.m0(secondAction);
+                    }
+                    lj1.a_2 onSecond = (lj1.a_2) secondAction;
+                    boolean thirdChanged = composer.h(mediaModel);
+                    Object thirdAction = composer.O();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new SimpleEventAction(mediaModel, 2);
+                        composer.m0(thirdAction);
+                    }
+                    lj1.a_2 onThird = (lj1.a_2) thirdAction;
+                    boolean handlerChanged = composer.h(mediaModel);
+                    Object surfaceHandler = composer.O();
+                    if (handlerChanged || surfaceHandler == empty) {
+                        surfaceHandler = new MediaReactionCallback(mediaModel, 0);
+                        composer.m0(surfaceHandler);
+                    }
+                    PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (lj1.l_2) surfaceHandler,
+                            centered, ScrimColor, composer, 1572864, 0);
+                } else {
+                    composer.c0(865379926);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        // Nothing is stored when composer.s returns null. Otherwise restartScope.d gets a
+        // DispatchLambda holding all six arguments and the original changed value, not dirty.
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new DispatchLambda(insets, contentState, blastFactory, mediaFactory, onEvent, onBlastAction,
+                    changed, 13);
+        }
+    }
+
+    /**
+     * Wraps the dialog in BottomSheetScreenContent: a ComposeRenderer drawing the close button row
+     * is the header lambda, and ComposeScreenLambda carries the body arguments. Because
+     * MessageDialogScreen presets onEvent's slot with 0x6000, the composer.h check on onEvent
+     * below is skipped for that caller.
+     */
+    public static final void MessageDialogBody(SwipeMessageHeaderUiState headerState, ContentUiState contentState,
+            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, lj1.l_2 onEvent,
+            p3.j_2 parentComposer, int changed) {
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(1818736657);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(headerState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(contentState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(blastFactory) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(mediaFactory) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onEvent) ? 16384 : 8192;
+        }
+        // Same rule as the other composables over five slots: the body is skipped only when bit 0
+        // is clear and the slots match the false-code pattern 0x2492 (9362).
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // sheetState is a holder created once with a null SheetDisplayState. Its current value
+            // is passed as the sheet value, and the holder itself goes into ComposeScreenLambda.
+            Object remembered = composer.O();
+            if (remembered == p3.i_2.a) {
+                remembered = p3.p_2.y(null);
+                composer.m0(remembered);
+            }
+            i2_2 sheetState = (v0_2) remembered;
+            SheetDisplayState sheetValue = (SheetDisplayState) sheetState.getValue();
+            long background = ((ThemeColors) composer.j(ThemeLocals.colors)).surface.sheet;
+            b3_2 sheetInsets;
+            // The inset set handed to the sheet depends on whether any kind is selected.
+            if (contentState.selected != null) {
+                composer.c0(-245745029);
+                WeakHashMap insetsCache = c3_2.w;
+                sheetInsets = j2.c_2.e(composer).g;
+            } else {
+                composer.c0(-245743843);
+                WeakHashMap insetsCache = c3_2.w;
+                sheetInsets = j2.c_2.e(composer).l;
+            }
+            composer.q(false);
+            BottomSheetScreenContent.render(null,
+                    z3.d_2.c(969806613, new ComposeRenderer(headerState, contentState, onEvent), composer), null, null,
+                    background, sheetInsets, sheetValue,
+                    z3.d_2.c(-500497698,
+                            new ComposeScreenLambda(contentState, blastFactory, mediaFactory, onEvent, sheetState, 6),
+                            composer),
+                    composer, 12582960, 13);
+        } else {
+            composer.W();
+        }
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new SwitchInvoker(headerState, contentState, blastFactory, mediaFactory, onEvent, changed,
+                    14);
+        }
+    }
+
+    /**
+     * Entry point: binds onEvent to the view model's onUiEvent through ViewModelEventDispatcher.
+     * It collects headerUiState and contentUiState with collectAsStateWithLifecycle and passes
+     * both values to MessageDialogBody.
+     */
+    public static final void MessageDialogScreen(SwipeMessageDialogViewModel model, ScreenActionLambda blastFactory,
+            SwipeMessageDialogComposable mediaFactory, p3.j_2 parentComposer, int changed) {
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(-449763585);
+        // Unlike the others, this mask always queries all three arguments and ORs in changed. The
+        // codes 4/2, 32/16 and 256/128 go to the slots of model, blastFactory and mediaFactory.
+        int dirty = (composer.h(model) ? 4 : 2) | changed | (composer.h(blastFactory) ? 32 : 16)
+                | (composer.h(mediaFactory) ? 256 : 128);
+        // 0x93 is compared with 146 (0x92): the body runs when any argument reported changed or
+        // bit 0 is set.
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.O();
+            // The dispatcher is built only while the read value is the empty marker. On later
+            // passes the object read back is used whatever model is passed.
+            if (remembered == p3.i_2.a) {
+                remembered = new ViewModelEventDispatcher(1, model, SwipeMessageDialogViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
+                composer.m0(remembered);
+            }
+            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) remembered;
+            i2_2 headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer);
+            ContentUiState contentState = (ContentUiState) ComposeUtilsKt
+                    .collectAsStateWithLifecycle(model.contentUiState, composer).getValue();
+            SwipeMessageHeaderUiState header = (SwipeMessageHeaderUiState) headerState.getValue();
+            // dirty << 3 moves blastFactory's slot (0x70) to 0x380 and mediaFactory's (0x380) to
+            // 0x1c00, their places in MessageDialogBody. 0x6000 presets onEvent's slot. The header
+            // and content slots stay zero, so the body queries them itself.
+            int shifted = dirty << 3;
+            MessageDialogBody(header, contentState, blastFactory, mediaFactory, onEvent, composer,
+                    shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+        } else {
+            composer.W();
+        }
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new ComposeRouteLambda(changed, 7, model, blastFactory, mediaFactory);
+        }
+    }
+
+    /**
+     * Draws one selectable card: the title at the top of a column, then an icon with an optional
+     * count badge, with colors, border and shadow picked by selected. The first ten arguments use
+     * three-bit slots in changed, while selected and onClick are tracked separately in dirtyExtra.
+     */
+    public static final void MessageCard(String title, long textColor, long selectedTextColor, long backgroundColor,
+            long selectedBackgroundColor, long borderColor, long selectedBorderColor, boolean hasShadow, int iconRes,
+            Integer badgeCount, boolean selected, lj1.a_2 onClick, float iconSize, p3.j_2 parentComposer, int changed) {
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(-1714314310);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        int unchangedBits = 16;
+        if ((changed & 0x30) == 0) {
+            flags |= composer.e(textColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.e(selectedTextColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.e(backgroundColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.e(selectedBackgroundColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= composer.e(borderColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.e(selectedBorderColor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            flags |= composer.g(hasShadow) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            flags |= composer.d(iconRes) ? 67108864 : 33554432;
+        }
+        // badgeCount's slot is 0x70000000. A caller that presets it skips the composer.f check, as
+        // the third card kind does when passing null.
+        int dirty = (0x30000000 & changed) == 0 ? flags | (composer.f(badgeCount) ? 536870912 : 268435456) : flags;
+        // dirtyExtra holds selected (4/2) and onClick (32/16). 0xd80 fills the next two slots with
+        // bits that match the tested pattern 0x492, so only those two arguments can make the
+        // second test true.
+        int dirtyExtra = (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : unchangedBits) | 0xd80;
+        // The body runs if bit 0 is set, if any main slot departs from 0x12492492 (306783378), or
+        // if dirtyExtra departs from 0x492 (1170).
+        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+            // Target values: scale is 1.0 when selected and 0.8 otherwise, and alpha is 1.0 versus
+            // 0.2. Both feed DrawScopeLambda, which is rebuilt whenever composer.f reports either
+            // one changed.
+            i2_2 scale = z1.d_2.b(selected ? 1.0F : 0.8F, null, null, composer, 0, 30);
+            i2_2 alpha = z1.d_2.b(selected ? 1.0F : 0.2F, null, null, composer, 0, 30);
+            int initial = ComposeConstants.INITIAL;
+            boolean animationChanged = composer.f(scale) | composer.f(alpha);
+            Object rememberedLayer = composer.O();
+            if (animationChanged || rememberedLayer == p3.i_2.a) {
+                rememberedLayer = new DrawScopeLambda(scale, alpha, 3);
+                composer.m0(rememberedLayer);
+            }
+            lj1.l_2 layerBlock = (lj1.l_2) rememberedLayer;
+            f4.n modifier = f4.n.a;
+            q_2 sized = p2_2.m(e0_2.r(modifier, layerBlock), 112, 140);
+            q_2 shadow;
+            // Only cards with hasShadow get a shadow. It is tinted with selectedBackgroundColor
+            // whether or not the card is selected; otherwise the plain modifier is chained.
+            if (hasShadow) {
+                composer.c0(319253822);
+                s2.e_2 shape = ((AppShapes) composer.j(ThemeLocals.shapes)).rounded;
+                // Packs two floats into one long: the raw bits of 0 in the high half and of 4 in
+                // the low half, so offset is 0x0000000040800000.
+                long offset = (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(4) & 0xffffffffL;
+                shadow = j4.i_2.g(modifier, shape, new r4.d_2(20, 52, selectedBackgroundColor, offset));
+                composer.q(false);
+            } else {
+                composer.c0(319516330);
+                composer.q(false);
+                shadow = modifier;
+            }
+            q_2 withShadow = sized.t0(shadow);
+            j2_2 shapesLocal = ThemeLocals.shapes;
+            // selected picks between the two background colors and between the two border colors,
+            // each applied with the rounded shape from ThemeLocals.shapes. onClick and
+            // Spacing.small are applied after them.
+            q_2 cardModifier = j2.d_2.J(b2.m_2.o(b2.m_2.k(
+                    b2.m_2.i(j4.i_2.b(withShadow, ((AppShapes) composer.j(shapesLocal)).rounded),
+                            selected ? selectedBackgroundColor : backgroundColor, e0_2.b),
+                    2, selected ? selectedBorderColor : borderColor, ((AppShapes) composer.j(shapesLocal)).rounded),
+                    false, null, onClick, 15), Spacing.small);
+            j2.e_2 topArrangement = j2.k_2.c;
+            f4.g_2 horizontalAlignment = f4.b_2.Z;
+            x_2 columnPolicy = w_2.a(topArrangement, horizontalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            z3.h_2 locals = composer.l();
+            q_2 columnModifier = f4.a_2.c(cardModifier, composer);
+            e5.g_2.r.getClass();
+            lj1.a_2 factory = e5.f_2.b;
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            e5.d_2 setPolicy = e5.f_2.f;
+            p3.p_2.F(columnPolicy, setPolicy, composer);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(locals, setLocals, composer);
+            Integer hash = hashCode;
+            e5.d_2 setHash = e5.f_2.g;
+            p3.p_2.F(hash, setHash, composer);
+            e5.b_2 setKey = e5.f_2.h;
+            p3.p_2.B(setKey, composer);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(columnModifier, setModifier, composer);
+            // Text color follows selected. The dirty & 0xe part forwards title's slot unchanged to
+            // w0_2.a, where title is also the first argument.
+            long currentTextColor = selected ? selectedTextColor : textColor;
+            q0_2 textStyle = ((AppTypography) composer.j(ThemeLocals.typography)).subtitle2;
+            w0_2.a(title, modifier, 0L, x9_2.l(10), currentTextColor, null, null, 2, false, 1, null, textStyle, composer,
+                    dirty & 0xe | 0x6000c00, 6, 2788);
+            q_2 fillHeight = p2_2.e(modifier, 1.0F);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
+            x_2 iconColumnPolicy = w_2.a(j2.k_2.e, horizontalAlignment, composer, 6);
+            int iconHash = Long.hashCode(composer.T);
+            z3.h_2 iconLocals = composer.l();
+            q_2 iconColumnModifier = f4.a_2.c(weighted, composer);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            p3.p_2.F(iconColumnPolicy, setPolicy, composer);
+            p3.p_2.F(iconLocals, setLocals, composer);
+            g3_2.r(iconHash, composer, setHash, composer, setKey);
+            p3.p_2.F(iconColumnModifier, setModifier, composer);
+            f4.g_2 iconAlignment = f4.b_2.E0;
+            d1_2 alignedIcon = new d1_2(iconAlignment);
+            // The icon edge always comes from ItemSize; the iconSize argument is overwritten here
+            // before use.
+            iconSize = ItemSize;
+            // dirty >> 24 & 0xe moves iconRes's slot (0xe000000) into the first slot for the icon
+            // call.
+            IconComposables.icon(iconRes, p2_2.k(alignedIcon, iconSize), null, null, 0.0F, null, composer,
+                    dirty >> 24 & 0xe, 60);
+            // A null badgeCount draws no badge. Otherwise the count is shown with the badge
+            // surface color, and n0.l_2.b receives !selected together with the icon alignment.
+            if (badgeCount == null) {
+                composer.c0(1693700656);
+            } else {
+                composer.c0(1693700657);
+                int count = badgeCount.intValue();
+                q_2 badgeModifier = n0.l_2.b(new d1_2(iconAlignment), !selected);
+                t_2 colorsLocal = ThemeLocals.colors;
+                long badgeColor = ((ThemeColors) composer.j(colorsLocal)).surface.badge;
+                ResourceText.text(count, ((ThemeColors) composer.j(colorsLocal)).text.primary, badgeModifier, null,
+                        badgeColor, null, composer, 0, 40);
+            }
+            // Closes the badge group from either branch. The two composer.q(true) calls then close
+            // the icon column and the card column, in reverse order of opening.
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new SwipeMessageComposeWrapper(title, textColor, selectedTextColor, backgroundColor,
+                    selectedBackgroundColor, borderColor, selectedBorderColor, hasShadow, iconRes, badgeCount, selected,
+                    onClick, iconSize, changed);
+        }
+    }
+
+    /**
+     * Header row of the sheet: a Placeholder with the chevron icon, a title built by
+     * DialogTitleContent from both states, and an ActionDispatcher(2, onEvent) click action.
+     */
+    public static final void MessageDialogCloseButton(SwipeMessageHeaderUiState headerState,
+            ContentUiState contentState, lj1.l_2 onEvent, p3.j_2 parentComposer, int changed) {
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(-786947991);
+        // All three slots are always queried. Comparing 0x93 with 146 lets the body run when any
+        // argument reports changed or bit 0 is set.
+        int dirty = (composer.f(headerState) ? 4 : 2) | changed | (composer.f(contentState) ? 32 : 16)
+                | (composer.h(onEvent) ? 256 : 128);
+        int unchanged = 0;
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            s4.f_2 icon = BuildStyleParams.resource(R.drawable.ic_smash_chevron_down, 6, composer);
+            float elevation = ToolbarDefaults.Elevation;
+            ToolbarColors colors = ToolbarDefaults.defaultColors(m4.t_2.h,
+                    ((ThemeColors) composer.j(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);
+            z3.c_2 titleContent = z3.d_2.c(-1682946675, new DialogTitleContent(18, contentState, headerState),
+                    composer);
+            // The close handler is rebuilt only when onEvent's slot (0x380) holds 256, the
+            // true-code from composer.h, or when the read value is the empty marker.
+            int eventChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
+            Object onClose = composer.O();
+            if (eventChanged != 0 || onClose == p3.i_2.a) {
+                onClose = new ActionDispatcher(2, onEvent);
+                composer.m0(onClose);
+            }
+            ComponentsKt.Placeholder(null, "", 0.0F, icon, titleContent, (lj1.a_2) onClose, null, colors, composer,
+                    24624, 69);
+        } else {
+            composer.W();
+        }
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            // The restart scope receives a ComposeRenderer holding the same three arguments and
+            // changed. MessageDialogBody uses the same class, without changed, as its header
+            // lambda.
+            restartScope.d = new ComposeRenderer(headerState, contentState, onEvent, changed);
+        }
+    }
+
+    /**
+     * Draws one MessageCard per entry of contentState.options, in list order, in a row spaced by
+     * Spacing.small. An empty list gives an empty row. A repeated kind gives repeated cards, all
+     * marked selected when it is the selected kind.
+     */
+    public static final void MessageCardList(ContentUiState contentState, Integer superBlastCount, boolean isLoading,
+            lj1.l_2 onEvent, q_2 modifier, p3.j_2 parentComposer, int changed) {
+        f0_2 composer = (f0_2) parentComposer;
+        composer.e0(-807088880);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(contentState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(superBlastCount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(isLoading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onEvent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear and all five slots carry their false-codes
+        // (pattern 0x2492).
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.W();
+            }
+            composer.r();
+            j2.c_2 startArrangement = j2.k_2.a;
+            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.F, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            z3.h_2 locals = composer.l();
+            q_2 rowModifier = f4.a_2.c(modifier, composer);
+            e5.g_2.r.getClass();
+            lj1.a_2 factory = e5.f_2.b;
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            p3.p_2.F(rowPolicy, e5.f_2.f, composer);
+            p3.p_2.F(locals, e5.f_2.e, composer);
+            p3.p_2.F(hashCode, e5.f_2.g, composer);
+            p3.p_2.B(e5.f_2.h, composer);
+            p3.p_2.F(rowModifier, e5.f_2.d, composer);
+            composer.c0(884630860);
+            List options = contentState.options;
+            MessageKind selected = contentState.selected;
+            int size = ((Collection) options).size();
+            for (int index = 0; index < size; index++) {
+                MessageKind kind = (MessageKind) options.get(index);
+                // The card is chosen by ordinal: 0 uses blast_card_title, 1
+                // super_blast_swipe_card_name and 2 blast_card_standard_title. Any other ordinal
+                // throws the value from p1.f_2.m.
+                int ordinal = kind.ordinal();
+                p3.c_2 empty = p3.i_2.a;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw p1.f_2.m(composer, 1417081596, false);
+                        }
+                        // For ordinal 2, text and background colors are the same selected or not,
+                        // and both borders use m4.t_2.h. Selection therefore changes only the
+                        // scale and alpha targets inside MessageCard, and no shadow or badge is
+                        // drawn.
+                        composer.c0(1417128119);
+                        String title = CountryFormatter.stringResource(composer, R.string.blast_card_standard_title);
+                        t_2 colorsLocal = ThemeLocals.colors;
+                        long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
+                        long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
+                        long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        long selectedBackground = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        long transparent = m4.t_2.h;
+                        boolean isSelected = kind == selected;
+                        // The click handler captures isLoading, onEvent and kind when built. It is
+                        // rebuilt when isLoading's slot holds 256, onEvent's slot holds 2048, or
+                        // composer.d reports the ordinal changed, so a click never sees an
+                        // outdated loading flag.
+                        boolean callbacksChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+                        boolean clickChanged = composer.d(kind.ordinal()) | callbacksChanged;
+                        Object onClick = composer.O();
+                        if (clickChanged || onClick == empty) {
+                            onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 2);
+                            composer.m0(onClick);
+                        }
+                        // 819658752 is 0x30DB0000. It presets the badgeCount, hasShadow and both
+                        // border slots of MessageCard, so those four are not compared there, while
+                        // every other argument is queried.
+                        MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
+                                transparent, false, 2131231896, null, isSelected, (lj1.a_2) onClick, 0.0F, composer,
+                                819658752);
+                        composer.q(false);
+                    } else {
+                        composer.c0(1417104300);
+                        String title = CountryFormatter.stringResource(composer, R.string.super_blast_swipe_card_name);
+                        t_2 colorsLocal = ThemeLocals.colors;
+                        long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
+                        long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.primary;
+                        long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        // Ordinals 0 and 1 share styling: highlight background and primary text
+                        // when selected, a surface.variant border when selected, a shadow, and
+                        // superBlastCount as badge. They differ in title, icon and the last
+                        // argument of their click handler.
+                        long selectedBackground = ButtonColors.highlight;
+                        long transparent = m4.t_2.h;
+                        long selectedBorder = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        boolean isSelected = kind == selected;
+                        boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                                | composer.d(kind.ordinal());
+                        Object onClick = composer.O();
+                        if (clickChanged || onClick == empty) {
+                            onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 1);
+                            composer.m0(onClick);
+                        }
+                        // dirty << 24 moves superBlastCount's slot (0x70) onto badgeCount's slot
+                        // (0x70000000). 0xc30000 presets only the border and hasShadow slots, so
+                        // selectedBorder and the colors are still queried.
+                        MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
+                                selectedBorder, true, 2131231893, superBlastCount, isSelected, (lj1.a_2) onClick, 0.0F,
+                                composer, dirty << 24 & 0x70000000 | 0xc30000);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.c0(1417081083);
+                    String title = CountryFormatter.stringResource(composer, R.string.blast_card_title);
+                    t_2 colorsLocal = ThemeLocals.colors;
+                    long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
+                    long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.primary;
+                    long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                    long selectedBackground = ButtonColors.highlight;
+                    long transparent = m4.t_2.h;
+                    long selectedBorder = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                    boolean isSelected = kind == selected;
+                    boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                            | composer.d(kind.ordinal());
+                    Object onClick = composer.O();
+                    if (clickChanged || onClick == empty) {
+                        onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 0);
+                        composer.m0(onClick);
+                    }
+                    MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
+                            selectedBorder, true, 2131231889, superBlastCount, isSelected, (lj1.a_2) onClick, 0.0F,
+                            composer, dirty << 24 & 0x70000000 | 0xc30000);
+                    composer.q(false);
+                }
+            }
+            // Closes the group opened before the loop, then the row node.
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        m1_2 restartScope = composer.s();
+        if (restartScope != null) {
+            // DialogContentLambda keeps all five arguments and the original changed value.
+            restartScope.d = new DialogContentLambda(contentState, superBlastCount, isLoading, onEvent, modifier, changed,
+                    3);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Builds one of two view models, chosen by type, from the object passed to e. With type 0 the
+ * argument must be a BlastViewModelFactory, and the result is a blast view model whose
+ * BlastArgument wraps the same args in a SwipeMessageDestination. Any other type treats the
+ * argument as a ViewModelInjector and assembles a SwipeMessageDialogViewModel by hand from that
+ * injector's provider graph. The caller must pass the object type that matches type, or the cast
+ * throws ClassCastException.
+ */
+package app.presentation.events;
+
+import androidx.lifecycle.u0_2;
+
+import args.SwipeMessageArgs;
+
+import co.dortavio.features.blast.common.presentation.presentation.BlastArgument;
+import co.dortavio.features.swipe.message.common.presentation.navigation.SwipeMessageDestination;
+import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogViewModel;
+
+import common.Navigator;
+
+import billing.retry.ActivityRetainedComponent;
+import app.factory2.BlastViewModelFactory;
+import app.factory2.SwitchingProvider;
+import billing.retry.ViewModelComponent;
+import app.factory2.ViewModelInjector;
+
+import logging.Logger;
+import repository.MessageRepository;
+import resources.ResourceProvider;
+import tracking.Tracker;
+import architecture.BaseViewModel;
+
+public final class SwipeMessageViewModelFactory implements lj1.l_2 {
+
+    /**
+     * Selects the branch in e: 0 gives the blast view model, and any other value gives the dialog
+     * view model.
+     */
+    public final int type;
+
+    public final SwipeMessageArgs args;
+
+    public SwipeMessageViewModelFactory(SwipeMessageArgs args, int type) {
+        this.type = type;
+        this.args = args;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    BlastViewModelFactory blastViewModelFactory = (BlastViewModelFactory) obj;
+                    SwipeMessageArgs args = this.args;
+                    // Only userId and source are copied from args; the last three BlastArgument
+                    // values are always null here.
+                    return blastViewModelFactory.createBlastViewModel(new BlastArgument(new SwipeMessageDestination(args), args.userId, args.source, null, null, null));
+                }
+            default:
+                {
+                    SwitchingProvider provider = ((ViewModelInjector) obj).switchingProvider;
+                    ViewModelComponent viewModelComponent = (ViewModelComponent) provider.viewModelComponent;
+                    MessageRepository messageRepository = (MessageRepository) provider.singletonComponent.messageRepositoryProvider.get();
+                    ActivityRetainedComponent activityRetainedComponent = provider.activityRetainedComponent;
+                    Tracker tracker = activityRetainedComponent.tracker();
+                    ResourceProvider resourceProvider = activityRetainedComponent.resourceProvider();
+                    u0_2 savedStateHandle = viewModelComponent.savedStateHandle;
+                    // A new Logger is created for each view model built, with 5 passed as is.
+                    Logger logger = new Logger(5);
+                    BaseViewModel viewModel = new SwipeMessageDialogViewModel(this.args, messageRepository, tracker, resourceProvider, savedStateHandle, logger);
+                    // The navigator is set as a field after construction rather than through the
+                    // constructor. savedStateHandle is given to both the constructor and the
+                    // field, from the same component, so both hold the same handle.
+                    viewModel.navigator = (Navigator) viewModelComponent.singletonComponent.navigatorProvider.get();
+                    viewModel.savedStateHandle = viewModelComponent.savedStateHandle;
+                    return viewModel;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * r stores the delivered value and re-enters SurfaceProcessor.renderToSurface with a null first
+ * argument and this object as its continuation.
+ */
+package app.preview;
+
+import coroutine.base.c_2;
+
+import s1.e_2;
+
+// Continuation state that resumes SurfaceProcessor#renderToSurface after suspension.
+public final class ResumableCall extends c_2 {
+    public e_2 config;
+    public Object result;
+    public int resultState;
+
+    public final SurfaceProcessor processor;
+
+    public ResumableCall(
+            SurfaceProcessor surfaceProcessor, c_2 continuation) {
+        super(continuation);
+        this.processor = surfaceProcessor;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit, keeping the lower bits of resultState, to mark the call as a
+        // resumption.
+        this.resultState |= Integer.MIN_VALUE;
+        return processor.renderToSurface(null, this);
+    }
+}

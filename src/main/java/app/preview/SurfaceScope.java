@@ -1,0 +1,28 @@
+/*
+ * Pairs a coroutine scope with the Surface read from a session's field a; its coroutine context is
+ * always the wrapped scope's context.
+ */
+package app.preview;
+
+import android.view.Surface;
+
+import bj1.h_2;
+
+import coroutines.core.x_2;
+
+import s1.e_2;
+
+public final class SurfaceScope implements x_2 {
+    public final x_2 scope;
+    public final Surface surface;
+
+    public SurfaceScope(x_2 coroutineScope, e_2 surfaceSession) {
+        this.scope = coroutineScope;
+        this.surface = surfaceSession.a;
+    }
+
+    @Override
+    public final h_2 getCoroutineContext() {
+        return this.scope.getCoroutineContext();
+    }
+}

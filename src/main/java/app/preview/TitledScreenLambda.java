@@ -1,0 +1,84 @@
+package app.preview;
+
+import app.lazy2.Unit;
+
+import function.Function0;
+import function.Function2;
+
+import app.image2.AsyncImageItem;
+import app.image2.ImageStateHolder;
+
+import modifier.Modifier;
+
+import ui.painter.Painter;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+
+/**
+ * Captures every argument of StatusContent, including title and subtitle with their show flags, so
+ * the same call can be made again later with identical values. The field order mirrors that
+ * function's parameters.
+ */
+public final class TitledScreenLambda implements Function2 {
+    public final AsyncImageItem item;
+    public final Modifier modifier;
+    public final long seconds;
+    public final ImageStateHolder imageState;
+    public final String title;
+    public final String subtitle;
+    public final boolean showTitle;
+    public final boolean showSubtitle;
+    public final boolean showIcon;
+    public final boolean highlighted;
+    public final ContentParams params;
+    public final ContentState state;
+    public final float scale;
+    public final Painter painter;
+    public final Painter secondPainter;
+    public final Function0 onClick;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public TitledScreenLambda(AsyncImageItem item, Modifier modifier, long seconds, ImageStateHolder imageState,
+            String title, String subtitle, boolean showTitle, boolean showSubtitle, boolean showIcon,
+            boolean highlighted, ContentParams params, ContentState state, float scale, Painter painter,
+            Painter secondPainter, Function0 onClick, int changed, int changed1, int defaults) {
+        this.item = item;
+        this.modifier = modifier;
+        this.seconds = seconds;
+        this.imageState = imageState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.showTitle = showTitle;
+        this.showSubtitle = showSubtitle;
+        this.showIcon = showIcon;
+        this.highlighted = highlighted;
+        this.params = params;
+        this.state = state;
+        this.scale = scale;
+        this.painter = painter;
+        this.secondPainter = secondPainter;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    /**
+     * changedArg is ignored. Bit 1 is forced on in the captured changed before updateChangedFlags,
+     * so 0x10 becomes 0x11. changed1 only goes through updateChangedFlags, and defaults is passed
+     * as is.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+        int updatedChanged1 = ComposeUtils.updateChangedFlags(changed1);
+        ActiveStatusKt.StatusContent(item, modifier, seconds, imageState, title, subtitle, showTitle, showSubtitle,
+                showIcon, highlighted, params, state, scale, painter, secondPainter, onClick, composer, updatedChanged,
+                updatedChanged1, defaults);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,31 @@
+package app.prileno.flow
+
+import cache.timing.CacheTimeouts
+import app.notification3.ChatMessagePushNotification
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import logging.Logging2
+
+class ChatMessagePushTask(private val handler: PushNotificationHandler, private val request: ChatMessagePushNotification) {
+
+    suspend fun run() {
+        // resolveId runs on the handler's dispatcher, and the id it returns is discarded.
+        withContext(handler.scope) {
+            handler.resolveId(request.id, request.senderId)
+        }
+    }
+
+    /**
+     * Uses the same timeout as the other push tasks, and failures are only logged.
+     */
+    suspend fun handleWithTimeout() {
+        try {
+            withTimeout(CacheTimeouts.cacheDuration) {
+                ChatMessagePushTask(handler, request).run()
+            }
+        } catch (e: Exception) {
+            Logging2.tag("Notification")
+            Logging2.error(e, "Chat message handled with error.")
+        }
+    }
+}

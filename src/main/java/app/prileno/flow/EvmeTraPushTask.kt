@@ -1,0 +1,37 @@
+package app.prileno.flow
+
+import cache.timing.CacheTimeouts
+import app.notification3.EvmeTraNotification
+import app.notification3.EvmeTraPushNotification
+import kotlinx.coroutines.withTimeout
+import logging.Logging2
+
+class EvmeTraPushTask(private val repository: EvmeTraPushHandler, private val request: EvmeTraPushNotification) {
+
+    suspend fun handle() {
+        repository.primary.sendEvmeTra(
+            EvmeTraNotification(
+                request.notificationId,
+                request.title,
+                request.message,
+                request.timestamp,
+                request.image,
+            )
+        )
+    }
+
+    /**
+     * Bounds the send by CacheTimeouts.cacheDuration. A timeout or any other exception is logged
+     * here and never rethrown.
+     */
+    suspend fun handleWithTimeout() {
+        try {
+            withTimeout(CacheTimeouts.cacheDuration) {
+                EvmeTraPushTask(repository, request).handle()
+            }
+        } catch (e: Exception) {
+            Logging2.tag("Notification")
+            Logging2.error(e, "EvmeTra push handled with error.")
+        }
+    }
+}

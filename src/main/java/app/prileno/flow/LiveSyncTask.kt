@@ -1,0 +1,29 @@
+package app.prileno.flow
+
+import app.notification3.LivePushNotification
+import cache.timing.CacheTimeouts
+import coroutines.CoroutineLauncher
+import logging.Logging2
+
+class LiveSyncTask(private val owner: ViewDependencies, private val params: LivePushNotification, private val mode: Int) {
+
+    suspend fun run() {
+        // Mode 0 does the work; any other mode only switches to owner.clock and reruns itself as
+        // mode 0.
+        if (mode == 0) {
+            // Any failure inside the timeout block is logged, never rethrown to the caller.
+            runCatching {
+                CoroutineLauncher.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                    owner.handleLive(params)
+                }
+            }.onFailure {
+                Logging2.logger.tag("Notification")
+                Logging2.logger.d(it, "Live handled with error.")
+            }
+        } else {
+            CoroutineLauncher.withContext(requiredView = owner.clock) {
+                LiveSyncTask(owner, params, 0).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.prileno.flow;
+
+import notification.ActivityNotifier;
+import notify.NotificationController;
+
+/**
+ * store holds a NotificationController and mapper an ActivityNotifier; both are set once.
+ */
+public final class PairStoreMapper {
+    public final NotificationController store;
+    public final ActivityNotifier mapper;
+
+    public PairStoreMapper(NotificationController notificationController, ActivityNotifier activityNotifier) {
+        this.store = notificationController;
+        this.mapper = activityNotifier;
+    }
+}

@@ -1,0 +1,30 @@
+package app.prileno.flow
+
+import app.notification3.SwipeLimitResetNotification
+import app.notification3.SwipeLimitResetPushNotification
+import cache.timing.CacheTimeouts
+import coroutines.CoroutineLauncher
+import logging.Logging2
+
+class SwipeLimitResetTask(private val owner: StoreLogger, private val params: SwipeLimitResetPushNotification, private val mode: Int) {
+
+    suspend fun run() {
+        // Mode 0 only forwards the push fields as one action and keeps no stack.
+        if (mode == 0) {
+            owner.store.runAction(
+                SwipeLimitResetNotification(params.notificationId, params.message, params.timestamp)
+            )
+        } else {
+            // Other modes bound the work by cacheDuration and log any Exception instead of
+            // rethrowing it.
+            try {
+                CoroutineLauncher.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                    SwipeLimitResetTask(owner, params, 0).run()
+                }
+            } catch (e: Exception) {
+                Logging2.logger.tag("Notification")
+                Logging2.logger.d(e, "Swipe limit reset handled with error.")
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Maps error codes to profile results; only USER_DELETED_ACCOUNT yields DeletedAccountProfile,
+ * others null.
+ */
+package app.profile
+
+import model.DeletedAccountProfile
+
+object ProfileErrorMapper : Function2<String, String, Any?> {
+    override fun invoke(code: String, message: String): Any? {
+        return when (code) {
+            "USER_DELETED_ACCOUNT" -> DeletedAccountProfile
+            else -> null
+        }
+    }
+}

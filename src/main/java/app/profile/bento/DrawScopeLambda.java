@@ -1,0 +1,89 @@
+/*
+ * Draw and graphics-layer callbacks read from two State objects, with kind choosing the behaviour.
+ * Kinds 0 and 3 scale both axes and set alpha. Kinds 1 and 2 draw a stroked ring with an optional
+ * filled inner circle. Any other kind shifts vertically and sets alpha.
+ */
+package app.profile.bento;
+
+import app.session2.ChatRoomSession;
+
+import app.ui3.SegmentedTab;
+
+import graphics.ColorValue;
+import graphics.DrawScope;
+
+import controls.KickButtonClick;
+
+import runtime.State;
+
+import ui.drawing.DrawContext;
+import ui.drawing.FillStyle;
+import ui.drawing.StrokeStyle;
+
+import units.FloatCompare;
+
+import runtime.Unit;
+
+import functions.EventSink;
+
+public final class DrawScopeLambda implements EventSink {
+    public final int kind;
+    public final State first;
+    public final State second;
+
+    public DrawScopeLambda(State state, State state2, int kind) {
+        this.kind = kind;
+        this.first = state;
+        this.second = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        if (kind == 0) {
+            DrawScope drawScope = (DrawScope) obj;
+            // first drives both scale axes so the content scales uniformly; second supplies alpha.
+            drawScope.setScaleX(((Number) this.first.getValue()).floatValue());
+            drawScope.setScaleY(((Number) this.first.getValue()).floatValue());
+            drawScope.setAlpha(((Number) this.second.getValue()).floatValue());
+            return Unit.INSTANCE;
+        } else if (kind == 1) {
+            DrawContext drawContext = (DrawContext) obj;
+            float strokeWidth = drawContext.toPx(ChatRoomSession.strokeWidth);
+            long color = ((ColorValue) this.first.getValue()).value;
+            // The radius is reduced by half the stroke width because a stroke is centred on its
+            // path, so the ring's outer edge lands on the radius. For example, with a 4px stroke
+            // and a 24px radius the circle is drawn at 22px and covers 20 to 24px.
+            DrawContext.drawCircle(drawContext, color, drawContext.toPx(ChatRoomSession.radius) - (strokeWidth / ((float) 2)), 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+            // The filled circle is drawn only while second's value is strictly positive. Its
+            // radius is that value in pixels, minus the same half stroke.
+            if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
+                DrawContext.drawCircle(drawContext, ((ColorValue) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, FillStyle.instance, 108);
+            }
+            return Unit.INSTANCE;
+        } else if (kind == 2) {
+            DrawContext drawContext2 = (DrawContext) obj;
+            // Same ring as kind 1, but the stroke width is SegmentedTab.defaultGap and the outer
+            // radius is half of KickButtonClick.size.
+            float strokeWidth2 = drawContext2.toPx(SegmentedTab.defaultGap);
+            long color2 = ((ColorValue) this.first.getValue()).value;
+            DrawContext.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new StrokeStyle(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
+            if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
+                DrawContext.drawCircle(drawContext2, ((ColorValue) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, FillStyle.instance, 108);
+            }
+            return Unit.INSTANCE;
+        } else if (kind == 3) {
+            DrawScope drawScope2 = (DrawScope) obj;
+            drawScope2.setScaleX(((Number) this.first.getValue()).floatValue());
+            drawScope2.setScaleY(((Number) this.first.getValue()).floatValue());
+            drawScope2.setAlpha(((Number) this.second.getValue()).floatValue());
+            return Unit.INSTANCE;
+        } else {
+            DrawScope drawScope3 = (DrawScope) obj;
+            // first sets a vertical offset, and second sets alpha.
+            drawScope3.setTranslationY(((Number) this.first.getValue()).floatValue());
+            drawScope3.setAlpha(((Number) this.second.getValue()).floatValue());
+            return Unit.INSTANCE;
+        }
+    }
+}

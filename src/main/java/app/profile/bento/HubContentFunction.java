@@ -1,0 +1,53 @@
+/*
+ * Stores the arguments for one hub content draw and replays them through
+ * HubContentComposables.drawHubContent each time it is invoked as a two-argument function, such as
+ * a restart block.
+ */
+package app.profile.bento;
+
+import functions.Func0;
+import functions.Func2;
+import functions.Func3;
+
+import hubcontent.HubContentComposables;
+
+import lang.UnitValue;
+
+import runtime.UiComposer;
+import runtime.Updaters;
+
+import ui.UiModifier;
+
+public final class HubContentFunction implements Func2 {
+    public final String title;
+    public final int count;
+    public final int total;
+    public final Func0 onClick;
+    public final UiModifier modifier;
+    public final Func3 colors;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public HubContentFunction(String title, int count, int total, Func0 onClick, UiModifier modifier, Func3 colors, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.count = count;
+        this.total = total;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        // Bit 0 is forced on in the stored flags before updateChangedFlags, and the result
+        // replaces whatever changed the caller passed.
+        int updatedFlags = Updaters.updateChangedFlags(changedFlags | 1);
+        HubContentComposables.drawHubContent(title, count, this.total, onClick, modifier, colors, uiComposer, updatedFlags, defaultFlags);
+        // Returns the unit value because the draw produces nothing to hand back.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,743 @@
+/*
+ * Builds the profile hub card from composable functions. Each one opens a restart group, emits
+ * layout nodes and then registers a restart block that holds its own arguments, so the composer
+ * can rerun that function alone. showHubContent is the entry point. It wraps everything in a
+ * clickable card column and compares the connected list size with the hub's maximum to choose
+ * between the all-connected row and the connections header. It then adds the viewers row when last
+ * views exist and a blast button when allowed. The header nests a title column, a count chip with
+ * an optional pulsing dot, and the icons row. Every function must close each node and group it
+ * opens, innermost first, before ending its restart group.
+ */
+package app.profile.bento;
+
+import anchors.ComposeAnchor;
+
+import animation.AnimatedFloat;
+import animation.Easing;
+import animation.Easings;
+import animation.InfiniteTransition;
+import animation.Transitions;
+
+import app.ui.avatar.AvatarSizes;
+
+import button.ButtonSizes;
+import buttons.Buttons;
+
+import buttonstyles.ButtonColorDefaults;
+import buttonstyles.ButtonSize;
+
+import checks.Requirements;
+
+import co.dortavio.yellowapp.R;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.LastViews;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ic_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import draw.ClipModifiers;
+
+import app.block.actions.BackgroundModifiers;
+
+import functions.Func0;
+import functions.Func1;
+
+import graphics.ColorValues;
+import graphics.GraphicsLayers;
+import graphics.SolidBrush;
+
+import groups.GroupedResources;
+
+import icons.IconSlots;
+
+import intlambdas.IntRestartLambda;
+
+import itemlambdas.ItemRestartLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layout.Arrangements;
+import layout.BoxScopeImpl;
+import layout.Boxes;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.LayoutModifiers;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import app.layout.SizeModifiers;
+import layout.SpacedArrangement;
+import app.layout.WeightModifier;
+
+import listlambdas.ListRestartLambda;
+
+import locals.LocalMap;
+
+import measure.LayoutPolicy;
+
+import modifierlambdas.ModifierRestartLambda;
+
+import node.NodeSetter;
+import node.NodeUpdater;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import pictures.ProfilePicture;
+
+import resources.StringResources;
+
+import runtime.ComposerSentinels;
+import runtime.LocalKey;
+import runtime.RestartScope;
+import runtime.StaticLocalKey;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import runtime.Updaters;
+
+import shape.CornerShapes;
+import shape.Shape;
+
+import thirdparty.model.ShareSocialTarget;
+
+import socialicons.SocialIcons;
+
+import app.user.thirdparty.Platform;
+
+import statelambdas.StateRestartLambda;
+
+import theme.AppColors;
+import theme.BorderWidths;
+import app.ui.theme.Spacing;
+import theme.TextStyle;
+import theme.ThemeLocals;
+import theme.ThemeShapes;
+import app.ui.theme.Typography;
+
+import app.chat.send.Alignments;
+import ui.BoxAlignment;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import app.chat.send.VerticalAlignment;
+
+/**
+ * Holds only static composable functions and one static size constant; no instance state exists.
+ */
+public abstract class ProfileHubComposables {
+    public static final float iconSize;
+
+    static {
+        iconSize = 44;
+    }
+
+    /**
+     * Draws one full-width row: the icon set for Platform.ALL, a label that takes the leftover
+     * width, and a 12-wide chevron. Its only input is changed, so the second argument to
+     * shouldExecute is false only when changed is 0.
+     */
+    public static final void showAllConnected(UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Each function here opens its restart group with its own constant key, which identifies
+        // its slot in the composition.
+        composerImpl.startRestartGroup(-1945870674);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            int anchor = ComposeAnchor.VALUE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            // Children are spaced by the theme's medium spacing and centred vertically; the
+            // spacing is read through consume, so it follows the current theme.
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    Arrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
+                    Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            // On the first composition a fresh node is built from the constructor; on
+            // recomposition the existing node is reused. The setter calls that follow run on both
+            // paths.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // Measure policy, local map, key hash and materialized modifier are written in this
+            // order; every node in this file follows the same sequence.
+            Updaters.set(rowPolicy, UiNodeSetters.SET_MEASURE_POLICY, composerImpl);
+            Updaters.set(localMap, UiNodeSetters.SET_LOCAL_MAP, composerImpl);
+            Updaters.set(hashCode, UiNodeSetters.SET_KEY_HASH, composerImpl);
+            Updaters.apply(UiNodeSetters.APPLY_KEY_HASH, composerImpl);
+            Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
+            // Platform.ALL is passed rather than a user list because showHubContent calls this row
+            // only when every allowed platform is connected.
+            SocialIcons.row(Platform.ALL, null, null, true, composerImpl, 24624);
+            // Weight must be positive.
+            if (!(1.0F > 0.0)) {
+                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1.0 gives the label the width that the icons and the fixed 12-wide chevron
+            // leave over.
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            String text = StringResources.stringResource(composerImpl, R.string.socials_profile_hub_all_connected);
+            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
+            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
+                    false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
+            UiModifier chevronModifier = SizeModifiers.size(modifierCompanion, 12);
+            long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.tertiary;
+            ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
+            // Closes the row node; without it the restart group below would end while the node is
+            // still open.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup can return null, and a restart block is attached only when it returns a
+        // scope. The block keeps changed so that a rerun calls back in with the same flags.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new IntRestartLambda(changed, 9);
+        }
+    }
+
+    /**
+     * Draws a pill-shaped chip reading count/total with a small chevron inside a box. When count
+     * is 0, it overlays a pulsing dot on the box's top-end corner. For count 0 and total 5 the
+     * chip shows 0/5 plus the dot; for 2 and 5 it shows 2/5 alone.
+     */
+    public static final void showConnectionCount(int count, int total, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-934156465);
+        // Each parameter owns a three-bit slot: count reports 4 when changed and 2 when not, and
+        // total reports 32 or 16. With bit 0 clear, dirty & 0x13 equals 18 only when both report
+        // unchanged. That is the one case where shouldExecute is told it may skip.
+        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | (composerImpl.changedInt(total) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The outer box has no modifier of its own and top-start alignment; it exists so the
+            // dot can be aligned against the chip's corner.
+            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(boxPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Updaters.set(localMap, setLocalMap, composerImpl);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updaters.set(boxedHashCode, setKeyHash, composerImpl);
+            NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Updaters.apply(applyKeyHash, composerImpl);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Updaters.set(boxModifier, setModifier, composerImpl);
+            int anchor = ComposeAnchor.VALUE;
+            UiModifier chipHeight = SizeModifiers.height(modifierCompanion, 24);
+            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
+            Shape circle = CornerShapes.CIRCLE;
+            // The chain is height 24, then the secondary fill in a circle shape, then a thin
+            // primary border on the same shape, then padding built from the small spacing. Fill
+            // and border therefore share one rounded outline.
+            UiModifier chipModifier = LayoutModifiers.padding(BackgroundModifiers.border(
+                    BackgroundModifiers.background(chipHeight, fillBrush, circle, 4),
+                    ((BorderWidths) composerImpl.consume(ThemeLocals.LOCAL_BORDER_WIDTHS)).thin,
+                    ((AppColors) composerImpl.consume(colorsKey)).neutral.border.primary, circle),
+                    ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // Text and chevron sit 4 apart and are centred vertically.
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(chipModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(rowPolicy, setMeasurePolicy, composerImpl);
+            Updaters.set(rowLocalMap, setLocalMap, composerImpl);
+            g3_2.r(rowHashCode, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            Updaters.set(rowModifier, setModifier, composerImpl);
+            // Plain concatenation, so 3 and 5 give 3/5 with no resource formatting or
+            // localisation.
+            String text = count + "/" + total;
+            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
+            qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
+                    0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
+            UiModifier chevronModifier = SizeModifiers.size(modifierCompanion, 10);
+            long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary;
+            ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
+            // Closes the chip row, so the dot below becomes a second child of the outer box rather
+            // than a row item.
+            composerImpl.end(true);
+            // A pulsing dot invites the user to connect a first social account.
+            if (count == 0) {
+                // Both branches open a replace group with different keys and share the end(false)
+                // below. Moving between 0 and non-zero therefore swaps whole groups instead of
+                // shifting slots.
+                composerImpl.startReplaceGroup(887797606);
+                BoxAlignment topEnd = Alignments.TOP_END;
+                // Aligning the dot to the box's top end and offsetting it by 2 and -2 places it
+                // over the chip's upper-right edge.
+                showPulseIndicator(LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(modifierCompanion, topEnd), 2, -2),
+                        composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(878782713);
+            }
+            composerImpl.end(false);
+            // Closes the outer box node opened at the start of the body.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures count, total and the original changed flags, so a rerun redraws with the
+            // same values.
+            restartScope.block = new ConnectionCountRestartLambda(count, total, changed);
+        }
+    }
+
+    /**
+     * Draws a full-width column. It holds a row with the title/subtitle column and the count chip,
+     * then the icon row for the entries in list. total is the hub maximum, and an empty list
+     * switches both texts to their no-connection strings.
+     */
+    public static final void showConnectionsHeader(List list, int total, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(2034683856);
+        // list is compared with changed rather than changedInt because it is an object. Its slot
+        // reports 4 or 2, and total reports 32 or 16, as in showConnectionCount.
+        int dirty = (composerImpl.changed(list) ? 4 : 2) | changed | (composerImpl.changedInt(total) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int anchor = ComposeAnchor.VALUE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
+            SpacedArrangement columnArrangement = Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(columnPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Updaters.set(localMap, setLocalMap, composerImpl);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updaters.set(boxedHashCode, setKeyHash, composerImpl);
+            NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Updaters.apply(applyKeyHash, composerImpl);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Updaters.set(materialized, setModifier, composerImpl);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            // The inner row top-aligns its children with the small spacing between them, so the
+            // chip lines up with the title rather than the centre of both texts.
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignments.TOP, composerImpl,
+                    48);
+            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(rowPolicy, setMeasurePolicy, composerImpl);
+            Updaters.set(rowLocalMap, setLocalMap, composerImpl);
+            g3_2.r(rowHashCode, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            Updaters.set(rowMaterialized, setModifier, composerImpl);
+            // Weight must be positive.
+            if (!(1.0F > 0.0)) {
+                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            // Weighting this column lets the texts take the width the chip leaves; title and
+            // subtitle sit 2 apart.
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), start, composerImpl, 6);
+            int textHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap textLocalMap = composerImpl.currentLocalMap();
+            UiModifier textMaterialized = ModifierMaterializer.materialize(weightModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(textColumnPolicy, setMeasurePolicy, composerImpl);
+            Updaters.set(textLocalMap, setLocalMap, composerImpl);
+            g3_2.r(textHashCode, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            Updaters.set(textMaterialized, setModifier, composerImpl);
+            String title;
+            // An empty list selects the no-connection title. Otherwise total minus list.size()
+            // fills the format: with total 5 and 2 entries the argument is 3, the count still
+            // unconnected.
+            if (list.isEmpty()) {
+                title = GroupedResources.groupedStringResource(composerImpl, 1776897565,
+                        R.string.socials_profile_hub_title_no_connection, composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(1777004608);
+                title = StringResources.formattedStringResource(R.string.socials_profile_hub_title_connections,
+                        new Object[]{total - list.size()}, composerImpl);
+                composerImpl.end(false);
+            }
+            LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
+            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            qd_2.b(title, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0, false, 0,
+                    0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
+            // The same emptiness test picks the subtitle, so title and subtitle always switch
+            // together.
+            String subtitle = StringResources.stringResource(composerImpl,
+                    list.isEmpty() ? R.string.socials_profile_hub_subtitle_no_connections
+                    : R.string.socials_profile_hub_subtitle_connections);
+            TextStyle subtitleStyle = ((Typography) composerImpl.consume(typographyKey)).body.small;
+            qd_2.b(subtitle, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false,
+                    0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
+            // Closes the text column, so the count chip becomes the row's second child.
+            composerImpl.end(true);
+            // dirty & 0x70 keeps only total's slot, because total is the second parameter in both
+            // functions. count is list.size() and gets no forwarded bits, so showConnectionCount
+            // compares it itself.
+            showConnectionCount(list.size(), total, composerImpl, dirty & 0x70);
+            // Closes the row, so the icons below span the column's full width on their own line.
+            composerImpl.end(true);
+            // dirty & 0xe forwards list's change bits into the icon row's first slot, which also
+            // receives the list.
+            SocialIcons.row(list, null, null, true, composerImpl, dirty & 0xe | 0x6030);
+            // Closes the outer column node.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The lambda takes total before list, the reverse of this method's parameter order.
+            restartScope.block = new ListRestartLambda(total, list, changed);
+        }
+    }
+
+    /**
+     * Entry point for the card. uiState supplies the connected list, the optional last views and
+     * the blast flag. onClick covers the whole card, onBlastClick drives the button, and modifier
+     * starts the card's modifier chain.
+     */
+    public static final void showHubContent(MeProfileSocialsUiState uiState, Func0 onClick, Func0 onBlastClick,
+            UiModifier modifier, UiComposer composer, int changed) {
+        // The list is read before the restart group opens, so uiState is dereferenced even on
+        // passes that end up skipping.
+        List connectedSocials = uiState.connectedSocials;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1316239213);
+        // Slots: uiState 4 or 2, onClick 32 or 16, onBlastClick 256 or 128, modifier 2048 or 1024.
+        // Mask 0x493 keeps bit 0 and the four unchanged bits. The sum 1170 therefore means that
+        // all four parameters report unchanged and bit 0 is clear.
+        int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
+                | (composerImpl.changedInstance(onBlastClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // When bit 0 of changed is set and the composer is not skipping, the defaults group is
+            // skipped to its end; no default values are computed inside it either way.
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            int maxVisible = ShareSocialTarget.PROFILE_HUB.maxVisible();
+            // allConnected is 1 only when the size equals maxVisible exactly: 5 of 5 shows the
+            // all-connected row, while 4 of 5 shows the header with 1 left. Any other size also
+            // gets the header.
+            int allConnected = connectedSocials.size() == maxVisible ? 1 : 0;
+            // Order of the chain: the caller's modifier, full width, background, border, clip,
+            // clickable with onClick, then medium padding. The card shape is used for background,
+            // border and clip alike.
+            UiModifier cardModifier = LayoutModifiers.paddingAll(BackgroundModifiers.clickable(ClipModifiers.clip(
+                    BackgroundModifiers.border(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            ga_2.e(composerImpl).neutral.background.secondary, ga_2.f(composerImpl).card, 4),
+                            ga_2.h(composerImpl).regular, ga_2.e(composerImpl).neutral.border.primary,
+                            ga_2.f(composerImpl).card),
+                    ga_2.f(composerImpl).card), false, null, onClick, 15),
+                    ga_2.g(composerImpl).medium);
+            HorizontalArrangement startArrangement = Arrangements.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangements.spacedBy(ga_2.g(composerImpl).medium), Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(cardModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(columnPolicy, UiNodeSetters.SET_MEASURE_POLICY, composerImpl);
+            Updaters.set(localMap, UiNodeSetters.SET_LOCAL_MAP, composerImpl);
+            Updaters.set(hashCode, UiNodeSetters.SET_KEY_HASH, composerImpl);
+            Updaters.apply(UiNodeSetters.APPLY_KEY_HASH, composerImpl);
+            Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
+            // Each branch has its own replace-group key, so switching between them replaces the
+            // group's content rather than reusing slots.
+            if (allConnected != 0) {
+                composerImpl.startReplaceGroup(1625231784);
+                showAllConnected(composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1625274874);
+                // maxVisible is passed as total, so the header title and the count chip both
+                // measure against the hub limit.
+                showConnectionsHeader(connectedSocials, maxVisible, composerImpl, 0);
+                composerImpl.end(false);
+            }
+            LastViews lastViews = uiState.lastViews;
+            // A null lastViews still opens an empty group with a key one below the other branch's,
+            // and both share the end(false) below.
+            if (lastViews == null) {
+                composerImpl.startReplaceGroup(1625409909);
+            } else {
+                composerImpl.startReplaceGroup(1625409910);
+                showViewers(lastViews, composerImpl, 0);
+            }
+            composerImpl.end(false);
+            if (uiState.canBlastSocials) {
+                composerImpl.startReplaceGroup(1625521355);
+                int anchor = ComposeAnchor.VALUE;
+                UiModifier buttonModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                String text = StringResources.stringResource(composerImpl, R.string.myprofile_free_blast_socials_cta);
+                ButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
+                SolidBrush defaultBrush = ButtonColorDefaults.DEFAULT_BRUSH;
+                // The button takes full width with the secondary fill, primary text and a
+                // transparent brush, and carries the blast icon. dirty << 3 & 0x1c00 moves
+                // onBlastClick's bits from 7–9 up to 10–12, the slot of the button's fourth
+                // parameter. For example, 256 becomes 2048.
+                Buttons.button(text, buttonSize,
+                        ButtonColorDefaults.colors(ga_2.e(composerImpl).neutral.fill.secondary,
+                                ga_2.e(composerImpl).neutral.text.primary, 0L, 0L, 0L, 0L, 0.0F,
+                                new SolidBrush(ColorValues.TRANSPARENT), 124),
+                        onBlastClick, buttonModifier, false, null,
+                        IconSlots.iconSlot(R.drawable.ic_blast_message_trail, 6, composerImpl), null, composerImpl,
+                        dirty << 3 & 0x1c00, 3808);
+            } else {
+                // When blasting is not allowed, an empty group keeps the group structure matching
+                // that of the shown-button case.
+                composerImpl.startReplaceGroup(1621452171);
+            }
+            composerImpl.end(false);
+            // Closes the card column node.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures all four parameters plus changed so a rerun rebuilds the whole card.
+            restartScope.block = new StateRestartLambda(uiState, onClick, onBlastClick, modifier, changed, 4);
+        }
+    }
+
+    // Solid dot with a ring that keeps growing and fading out.
+    public static final void showPulseIndicator(UiModifier modifier, UiComposer composer, int changed) {
+        // The box is sized 8 from the caller's modifier, and both children are centred in it.
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(731392277);
+        // Only modifier is compared: 4 if changed, 2 if not. dirty & 3 equals 2 only when it is
+        // unchanged and bit 0 is clear.
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // Both animated values come from this one remembered transition, so they advance on
+            // the same clock.
+            InfiniteTransition transition = Transitions.rememberInfiniteTransition("socialPulse", composerImpl, 0);
+            Easing easing = Easings.STANDARD;
+            // Scale runs from 1 to 2.4 and alpha from 0.55 to 0 over the same 1600 tween and
+            // easing. The ring therefore grows and fades in step: it starts at scale 1 and alpha
+            // 0.55 and ends at 2.4 and fully transparent.
+            AnimatedFloat pulseScale = Transitions.animateFloat(transition, 1.0F, 2.4F,
+                    Transitions.infiniteRepeatable(4, 0L, Transitions.tween(1600, 0, easing, 2)), "pulseScale",
+                    composerImpl, 29112, 0);
+            AnimatedFloat pulseAlpha = Transitions.animateFloat(transition, 0.55F, 0.0F,
+                    Transitions.infiniteRepeatable(4, 0L, Transitions.tween(1600, 0, easing, 2)), "pulseAlpha",
+                    composerImpl, 29112, 0);
+            // One size serves the outer box, the ring and the dot, so the ring starts exactly
+            // around the dot.
+            float dotSize = 8;
+            StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
+            SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
+            UiModifier boxModifier = SizeModifiers.size(modifier, dotSize);
+            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(boxPolicy, UiNodeSetters.SET_MEASURE_POLICY, composerImpl);
+            Updaters.set(localMap, UiNodeSetters.SET_LOCAL_MAP, composerImpl);
+            Updaters.set(hashCode, UiNodeSetters.SET_KEY_HASH, composerImpl);
+            Updaters.apply(UiNodeSetters.APPLY_KEY_HASH, composerImpl);
+            Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
+            int anchor = ComposeAnchor.VALUE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier ringSize = SizeModifiers.size(modifierCompanion, dotSize);
+            // The layer block is rebuilt only when either animated value object changes or nothing
+            // is remembered yet. Otherwise the stored instance is reused across recompositions.
+            boolean invalid = composerImpl.changed(pulseScale) | composerImpl.changed(pulseAlpha);
+            Object layerBlock = composerImpl.rememberedValue();
+            if (invalid || layerBlock == ComposerSentinels.EMPTY) {
+                layerBlock = new PulseLayerLambda(pulseScale, pulseAlpha, 0);
+                composerImpl.updateRememberedValue(layerBlock);
+            }
+            UiModifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Func1) layerBlock);
+            float borderWidth = (float) 1.5;
+            Shape circle = CornerShapes.CIRCLE;
+            // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
+            // border in the background colour separates it from the ring.
+            Boxes.box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
+            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(SizeModifiers.size(modifierCompanion, dotSize),
+                    borderWidth, backgroundBrush, circle), positiveBrush, circle, 4), composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ModifierRestartLambda(modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Draws a row of overlapping viewer avatars followed by a plural viewed-count label.
+     */
+    public static final void showViewers(LastViews lastViews, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-336087696);
+        int dirty = changed | (composerImpl.changed(lastViews) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int anchor = ComposeAnchor.VALUE;
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // The row places items from the start and centres the avatars and label vertically.
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(rowPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            Updaters.set(localMap, setLocalMap, composerImpl);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Updaters.set(boxedHashCode, setKeyHash, composerImpl);
+            NodeUpdater applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Updaters.apply(applyKeyHash, composerImpl);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Updaters.set(materialized, setModifier, composerImpl);
+            float avatarSize = 32;
+            Shape avatarShape = ((ThemeShapes) composerImpl.consume(ThemeLocals.LOCAL_SHAPES)).avatar;
+            // The avatar size 32 also feeds the spacing below: 24 − 32 = −8, so each avatar slides
+            // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
+            AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
+            // Spacing smaller than the avatar size makes the avatars overlap.
+            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(24 - avatarSize), Alignments.TOP,
+                    composerImpl, 0);
+            int avatarRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap avatarRowLocalMap = composerImpl.currentLocalMap();
+            UiModifier avatarRowModifier = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updaters.set(avatarRowPolicy, setMeasurePolicy, composerImpl);
+            Updaters.set(avatarRowLocalMap, setLocalMap, composerImpl);
+            g3_2.r(avatarRowHashCode, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            Updaters.set(avatarRowModifier, setModifier, composerImpl);
+            // A replace group wraps the loop because the number of avatars varies between passes.
+            composerImpl.startReplaceGroup(1299585321);
+            ArrayList pictures = lastViews.lastViewsProfilePictures;
+            int size = pictures.size();
+            // Index iteration over the list; an empty list leaves the avatar row empty, but the
+            // label is still shown.
+            for (int index = 0; index < size; index++) {
+                // Each avatar gets a 2-wide circular border in the background colour, which
+                // outlines it where avatars overlap.
+                ic_2.a((ProfilePicture) pictures.get(index), avatarSizes,
+                        BackgroundModifiers.border(modifierCompanion, 2,
+                                ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.background.secondary,
+                                CornerShapes.CIRCLE),
+                        null, null, null, null, null, null, null, null, composerImpl, 0, 0, 2040);
+            }
+            composerImpl.end(false);
+            // Closes the avatar row so the label follows it inside the outer row.
+            composerImpl.end(true);
+            Object[] args = new Object[1];
+            int totalViews = lastViews.totalViews;
+            args[0] = totalViews;
+            // totalViews both selects the plural form and fills the placeholder, so 1 and 7 can
+            // read differently beyond the number.
+            String text = StringResources.pluralStringResource(R.plurals.socials_profile_hub_viewed_count, totalViews, args,
+                    composerImpl);
+            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
+            qd_2.b(text, null, ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.text.secondary, 0L,
+                    null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures lastViews and changed for a rerun of this row alone.
+            restartScope.block = new ItemRestartLambda(lastViews, changed, 11);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Replays one of two composable calls from a stored color scheme, callback, modifier and changed
+ * flags. Kind 0 re-runs CompletionAvatar, whose restart scope creates it; any other kind calls
+ * ga_2.a with the same arguments.
+ */
+package app.profile.completion;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
+
+import runtime.Unit;
+
+import app.chat.send.Modifier2;
+
+import app.functions.Callback;
+import app.functions.Function2;
+
+import app.runtime.Composables;
+import app.runtime.Composer;
+
+import app.theme.ColorScheme;
+
+public final class CompletionSheetLambda implements Function2 {
+
+    public final ColorScheme theme;
+    public final int flags;
+    public final Callback onAction;
+    public final Modifier2 modifier;
+    /**
+     * Set to 0 by the callback-before-modifier constructor and to 1 by the other.
+     */
+    public final int kind;
+
+    public CompletionSheetLambda(ColorScheme colorScheme, Callback callback, Modifier2 Modifier, int changedFlags) {
+        kind = 0;
+        theme = colorScheme;
+        onAction = callback;
+        modifier = Modifier;
+        flags = changedFlags;
+    }
+
+    public CompletionSheetLambda(ColorScheme colorScheme, Modifier2 Modifier, Callback callback, int changedFlags) {
+        this.kind = 1;
+        this.theme = colorScheme;
+        this.modifier = Modifier;
+        this.onAction = callback;
+        this.flags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int currentKind = kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Both branches set bit 0 on the stored flags; the Integer passed as the second argument
+        // is only cast-checked, never used.
+        switch (currentKind) {
+            case 0:
+                ProfileCompletionContent.CompletionAvatar(Composables.updateChangedFlags(flags | 1), modifier, theme, onAction, composer);
+                break;
+            default:
+                ga_2.a(Composables.updateChangedFlags(flags | 1), modifier, theme, onAction, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

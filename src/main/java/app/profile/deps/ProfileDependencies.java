@@ -1,0 +1,30 @@
+/*
+ * Bundles three collaborators as public final fields set once by the constructor: repository holds
+ * the notification stack store, settings the tracking listener and navigator the Handler2; none is
+ * null-checked.
+ */
+package app.profile.deps;
+
+import app.navigation.Handler2;
+
+import app.notification.stack.NotificationStackStore;
+
+import app.tracking.TrackingListener;
+
+public final class ProfileDependencies {
+
+    public final NotificationStackStore repository;
+
+    public final TrackingListener settings;
+
+    public final Handler2 navigator;
+
+    public ProfileDependencies(
+            NotificationStackStore notificationStackStore,
+            TrackingListener trackingListener,
+            Handler2 direct) {
+        this.repository = notificationStackStore;
+        this.settings = trackingListener;
+        this.navigator = direct;
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.lookup;
+
+/**
+ * Resumption state for GenderRepository.load. result holds the value resumed with and label the
+ * current step.
+ */
+public final class LoadContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final GenderRepository owner;
+
+    public LoadContinuation(GenderRepository genderRepository, oj1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = genderRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

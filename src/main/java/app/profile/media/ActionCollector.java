@@ -1,0 +1,62 @@
+package app.profile.media;
+
+import app.diff2.Diff;
+import app.ui9.ComposeItemUtils;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhEffect;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhNavigateToProfile;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhVoterParticle;
+import java.util.List;
+import app.sync3.v0_2;
+
+/**
+ * Flow collector. Kind 0 handles page-index changes, and any other kind handles TbhEffect values.
+ * Both handlers are read from their states on each emit, so the latest handler is always used.
+ */
+public final class ActionCollector implements sm1.k_2 {
+    public final int kind;
+    public final v0_2 primaryHandler;
+    public final v0_2 secondaryHandler;
+
+    public ActionCollector(v0_2 mutableState, v0_2 mutableState2, int i) {
+        this.kind = i;
+        this.primaryHandler = mutableState;
+        this.secondaryHandler = mutableState2;
+    }
+
+    @Override // sm1.k_2
+    public final Object emit(Object obj, mj1.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Diff diff = (Diff) obj;
+                // oldValue may be null; newValue must be a non-null number.
+                Integer num = (Integer) diff.oldValue;
+                int iIntValue = ((Number) diff.newValue).intValue();
+                List list = (List) ((wj1.a_2) this.primaryHandler.getValue()).invoke();
+                PagerItem pagerItem = (PagerItem) jj1.m_2.L(iIntValue, list);
+                // When no item is found for the new index, onPageShown is not called at all.
+                if (pagerItem != null) {
+                    wj1.q_2 onPageShown = (wj1.q_2) this.secondaryHandler.getValue();
+                    Integer num2 = new Integer(iIntValue);
+                    // Null when there is no previous index. Otherwise, this tells whether the new
+                    // page equals wrapIndex(old - 1, size).
+                    Boolean boolValueOf = num != null ? Boolean.valueOf(ComposeItemUtils.wrapIndex(num.intValue() - 1, list.size()) == iIntValue) : null;
+                    onPageShown.invoke(pagerItem, num2, boolValueOf);
+                }
+                return ij1.v_2.a;
+            default:
+                TbhEffect effect = (TbhEffect) obj;
+                if (effect instanceof TbhVoterParticle) {
+                    ((wj1.l_2) this.primaryHandler.getValue()).invoke(((TbhVoterParticle) effect).avatar);
+                } else {
+                    // An effect of any other type is sent to pm1.d1_2.c, and the method returns
+                    // null instead of Unit.
+                    if (!(effect instanceof TbhNavigateToProfile)) {
+                        pm1.d1_2.c();
+                        return null;
+                    }
+                    ((wj1.l_2) this.secondaryHandler.getValue()).invoke(((TbhNavigateToProfile) effect).argument);
+                }
+                return ij1.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile.media;
+
+import com.bumptech.glide.t_2;
+import imageloading.ImageTarget;
+import imageloading.ImageTargetPool;
+
+/**
+ * On dispose, obtains count targets from the pool and passes each one to the request manager. A
+ * count of zero or less does nothing.
+ */
+public final class ImageRequestReleaser implements p3.y_2 {
+    public final int count;
+    public final t_2 requestManager;
+    public final ImageTargetPool requestFactory;
+
+    public ImageRequestReleaser(int i, t_2 requestManager, ImageTargetPool imageTargetPool) {
+        this.count = i;
+        this.requestManager = requestManager;
+        this.requestFactory = imageTargetPool;
+    }
+
+    @Override // p3.y_2
+    public final void dispose() {
+        for (int i = 0; i < this.count; i++) {
+            ImageTarget obtain = this.requestFactory.obtain(0, 0);
+            this.requestManager.d(obtain);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile.media;
+
+import app.compose.content.StateGetter;
+import app.ui9.ComposeItemUtils;
+import app.sync3.c1_2;
+import pm1.y_2;
+import animation4.t1_2;
+
+/**
+ * Pager model. It holds the current page counter, the page index and offset fraction derived from
+ * it, and the player shown on the pages.
+ */
+public final class PagerState {
+    public final y_2 scope;
+    public final c1_2 currentPageState;
+    public final p3.w_2 lastPage;
+    public final t1_2 pageOffsetAnimation;
+    public final z1.b_2 offsetState;
+    public final p3.w_2 offsetFraction;
+    public final StateGetter pageCountSource;
+    public final PlayerApi player;
+
+    public PagerState(int i, y_2 coroutineScope, StateGetter stateGetter, PlayerApi playerApi) {
+        this.scope = coroutineScope;
+        this.pageCountSource = stateGetter;
+        this.player = playerApi;
+        c1_2 counter = new c1_2(0);
+        this.currentPageState = counter;
+        // lastPage is backed by PagerValueProvider kind 0 and offsetFraction by kind 1. Each
+        // getter reads the stored value.
+        this.lastPage = p3.p_2.u(new PagerValueProvider(this, 0));
+        this.pageOffsetAnimation = z1.c_2.y(250, 0, z1.w_2.d, 2);
+        this.offsetState = z1.c_2.a(0.0f);
+        this.offsetFraction = p3.p_2.u(new PagerValueProvider(this, 1));
+        getLastPageIndex();
+        // The requested start page is wrapped against the page count read at construction time.
+        counter.k(ComposeItemUtils.wrapIndex(i, getPageCount()));
+    }
+
+    public final float getOffsetFraction() {
+        return ((Number) this.offsetFraction.getValue()).floatValue();
+    }
+
+    public final int getLastPageIndex() {
+        return ((Number) this.lastPage.getValue()).intValue();
+    }
+
+    /**
+     * The count is read from pageCountSource on every call, so two calls can return different
+     * values.
+     */
+    public final int getPageCount() {
+        return ((Number) this.pageCountSource.invoke()).intValue();
+    }
+}

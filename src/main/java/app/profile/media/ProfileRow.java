@@ -1,0 +1,7 @@
+package app.profile.media;
+
+/**
+ * Marker type for rows returned by ProfileDataSource.createRow; it declares no members.
+ */
+public interface ProfileRow {
+}

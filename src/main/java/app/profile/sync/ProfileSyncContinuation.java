@@ -1,0 +1,32 @@
+/*
+ * Continuation for ProfileStore.sync: resume records the incoming result, marks the label, then
+ * calls sync again with itself and returns whatever sync returns.
+ */
+package app.profile.sync;
+
+import app.continuation.BaseContinuation;
+
+import app.data.ProfileStore;
+
+public final class ProfileSyncContinuation extends BaseContinuation {
+    /**
+     * resume only ORs in the sign bit, so lower bits survive; 2 becomes 2 | 0x80000000, a negative
+     * int.
+     */
+    public int label;
+    public Object result;
+    public final ProfileStore store;
+
+    public ProfileSyncContinuation(ProfileStore store, BaseContinuation completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Flag the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.sync(this);
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile.sync2
+
+import app.billing.PurchaseSuspendLambda
+import app.coroutine.SuspendAction
+import app.purchases.check.FlowOperator
+import kotlinx.coroutines.CoroutineScope
+
+// Case 0 collects the repository's source flow; the other cases persist one profile field each.
+class ProfilePersistLambda(
+    private val repository: ProfileRepository,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        when (caseIndex) {
+            0 -> repository.source
+                .flow()
+                .collect(
+                    FlowOperator(
+                        SuspendAction(
+                            10,
+                            repository
+                        ), 28
+                    )
+                )
+
+            1 -> {
+                val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 3, null))
+                hm1.x_2.k(bundleMap, repository.bundle::persistTempId)
+            }
+            2 -> {
+                val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 4, null))
+                hm1.x_2.k(bundleMap, repository.bundle::persistName)
+            }
+            3 -> {
+                val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 5, null))
+                hm1.x_2.k(bundleMap, repository.bundle::persistBirthDate)
+            }
+            4 -> {
+                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 6, null))
+                 hm1.x_2.k(bundleMap, repository.bundle::persistGender)
+             }
+            5 -> {
+                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 7, null))
+                 hm1.x_2.k(bundleMap, repository.bundle::persistMedium)
+             }
+            6 -> {
+                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 8, null))
+                 hm1.x_2.k(bundleMap, repository.bundle::persistUsername)
+             }
+            else -> {
+                 val bundleMap = ProfileRepository.wrap(repository, PurchaseSuspendLambda(2, 9, null))
+                 hm1.x_2.k(bundleMap, repository.bundle::persistCountryCode)
+             }
+        }
+    }
+}

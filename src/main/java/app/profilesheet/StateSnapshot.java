@@ -1,0 +1,34 @@
+/*
+ * Groups four collaborators that are fixed at construction with one mutable weak reference, so
+ * they can be passed around together. Callers can set or replace the weak reference at any time.
+ */
+package app.profilesheet;
+
+import app.adapter.AdapterState;
+
+import app.dialog2.SmsNavigator;
+
+import app.live.join.JoinLiveHandler;
+
+import app.text.StringProvider;
+
+import java.lang.ref.WeakReference;
+
+public final class StateSnapshot {
+   public final JoinLiveHandler config;
+   public final SmsNavigator layout;
+   public final StringProvider colors;
+   public final AdapterState state;
+   /**
+    * The only non-final field. Being weak, it does not keep its referent from being collected, so
+    * readers must expect its target to be gone.
+    */
+   public WeakReference ref;
+
+   public StateSnapshot(JoinLiveHandler config, SmsNavigator layout, StringProvider colors, AdapterState state) {
+      this.config = config;
+      this.layout = layout;
+      this.colors = colors;
+      this.state = state;
+   }
+}

@@ -1,0 +1,734 @@
+/*
+ * Draws brand UI for the Platform values with the composer runtime: a bordered row of colored
+ * logos with an optional check badge, dashed-outline platform tiles, a platform avatar that is
+ * colored or outlined, and a loading skeleton of eight placeholder rows. renderBrandSections is
+ * the main entry point: it splits platforms by membership in the selected list, sends the selected
+ * ones to renderBrandList and each remaining one to renderBrandIcon. renderBrandAvatar also falls
+ * back to renderBrandIcon, and renderSkeletonList repeats renderSkeletonRow. Every method follows
+ * one protocol: open a restart group, build dirty bits from changed, emit nodes or skip, close the
+ * group, then store a lambda that re-invokes the method with the same arguments.
+ */
+package app.proxy;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Alignments;
+import app.chat.send.BoxAlignment;
+import app.chat.send.Modifier;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import app.colors.ThemeTypography;
+
+import app.core.support.ErrorReporter;
+
+import app.coroutines4.DashedBorderDrawer;
+
+import app.layout.Alignment;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.LayoutResult;
+import app.layout.LocalContent;
+import app.layout.SizeModifiers;
+
+import app.ranges.ActionConfig;
+
+import app.swipe.ComposeUtilsKt;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Shapes;
+
+import app.ui.compose7.MultiPhotoPickerCropScreens;
+
+import app.ui.tags.DialogBodyLambda;
+
+import app.ui.theme.Colors;
+import app.ui.theme.ScreenColors;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextStyles;
+
+import app.user.thirdparty.Platform;
+
+import avatar.AvatarSize;
+
+import app.block.actions.BackgroundModifiers;
+
+import callbacks.Callback;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import dimens.Dimensions;
+
+import draw.offset.DrawDefaults;
+
+import drawmodifiers.ModifierFactory;
+
+import graphics.ColorUtils;
+import graphics.ColorValue;
+import graphics.GraphicsShape;
+import graphics.PaintColor;
+
+import icons.IconComposables;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import locals.ComposeView;
+
+import measure.PlaceholderImage;
+import measure.SuspendLauncher;
+
+import modifierlambdas.ModifierRestartLambda;
+
+import eo0.overlay.LambdaDispatcher;
+import eo0.overlay.OverlayInvoker;
+
+import app.profile.bento.ProfileHubComposables;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionKey;
+import runtime.CompositionLocalKey;
+import runtime.NodeUpdater;
+import runtime.ScopeUpdateScope;
+
+import sectionlambdas.SectionsRestartLambda;
+
+import shapes.CornerShape;
+import shapes.LayoutDirections;
+
+import spacers.SpacerHelpers;
+
+import uinode.ComposeNodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetterBlock;
+
+/**
+ * Holds only static composables; nothing is shared between them except the composer each call
+ * receives, and each method must leave that composer's groups balanced.
+ */
+public abstract class BrandComposables {
+    /**
+     * Draws a 14-unit circle filled with the accent primary background and centers a 12-unit check
+     * drawable in it, tinted with the accent on-primary content color; renderBrandList places it
+     * as a badge.
+     */
+    public static final void renderCheckIcon(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1146766059);
+        // The only parameter uses bits 1 to 3: 4 means the modifier instance changed and 2 means
+        // it is the same, so the body is skipped only when (dirty & 3) equals 2, which also needs
+        // bit 0 clear.
+        int dirty = (composerImpl.changedInstance(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // There are no default values to compute, so the defaults group stays empty whether or
+            // not it is skipped; it is opened and closed only to keep the group structure the same
+            // on every pass.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            Modifier sized = SizeModifiers.size(modifier, 14);
+            CompositionKey colorsKey = TextStyles.defaultFont;
+            // The Colors value comes from the composition local under TextStyles.defaultFont; the
+            // same key gives the tint below, so the circle and the check always come from one
+            // palette.
+            Modifier background = BackgroundModifiers.background(sized, ((Colors) composerImpl.consume(colorsKey)).accent.primary.background, LayoutDirections.circle);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            // The 64-bit compound key hash is folded to an int because the node's composite-hash
+            // setter takes an int.
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierExtensions.composed(background, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            // startReusableNode opens the node group. While inserting, a fresh node is built from
+            // the constructor; otherwise the node already in this slot is reused, and the setters
+            // below update it in place.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // Setters run in a fixed order: measure policy, local map, composite hash, then the
+            // setBlock step, then the modifier. Every node in this class repeats that order.
+            NodeUpdater.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
+            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
+            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            int defaultValue = DrawDefaults.defaultValue;
+            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.instance, 12);
+            long tint = ((Colors) composerImpl.consume(colorsKey)).accent.content.onPrimary;
+            ie_2.c(R.drawable.ic_smash_check_fill, iconModifier, tint, composerImpl, 0, 0);
+            // end(true) closes the node group opened by startReusableNode; it must come before
+            // endRestartGroup.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope means the runtime can recompose this call on its own, and its block
+        // re-runs renderCheckIcon with the captured modifier and the original changed mask.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierRestartLambda(modifier, changed, 6);
+        }
+    }
+
+    /**
+     * Draws the given platforms as one row of logos inside a thin bordered shape, with a 1 by 16
+     * divider between neighbours, all inside a top-start box. When selected is true, the check
+     * badge is pinned to the box's top-end corner. The static ProfileHubComposables.iconSize is
+     * tracked as if it were a parameter.
+     */
+    public static final void renderBrandList(ArrayList platforms, boolean selected, Composer composer, int changed) {
+        float iconSize = ProfileHubComposables.iconSize;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1860678338);
+        int dirty;
+        // Each parameter owns a three-bit slot. When the caller left the platforms slot (mask 6)
+        // at 0, the list is compared by instance; otherwise the caller's bits are trusted as
+        // given.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(platforms) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // iconSize uses the second slot (bit 4 for unchanged, bit 5 for changed) and selected uses
+        // the third slot (bit 7 for unchanged, bit 8 for changed).
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedFloat(iconSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+        }
+        // 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) is the unchanged code for all three slots.
+        // If the platforms list changed, its slot holds 4, bit 1 is clear and the masked value is
+        // 144, so the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The outer box aligns children top-start, so the row sits at the corner and the
+            // badge, a later child, can be aligned to the box's top end.
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier materialized = ModifierExtensions.composed(companion, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeUpdater.set(measurePolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeUpdater.set(localMap, setLocalMap, composerImpl);
+            Integer hashValue = hash;
+            NodeSetter setCompositeHash = ComposeNodeFactory.setCompositeHash;
+            NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
+            NodeSetterBlock setBlock = ComposeNodeFactory.setBlock;
+            NodeUpdater.apply(setBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeUpdater.set(materialized, setModifier, composerImpl);
+            int defaultValue = DrawDefaults.defaultValue;
+            // This one value is both the row's border width and the divider's width.
+            float thickness = 1;
+            // The row border uses the neutral outline border color and the ScreenColors.medium
+            // shape from the TextStyles.boldFont local.
+            Modifier bordered = BackgroundModifiers.border(companion, thickness, ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.border, ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium);
+            Alignments verticalAlignment = AlignmentConstants.centerVertically;
+            // The row policy puts children at the start and centers them vertically, so dividers
+            // and the taller logo boxes share one center line.
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView rowLocalMap = composerImpl.currentLocalMap();
+            Modifier rowMaterialized = ModifierExtensions.composed(bordered, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, setMeasurePolicy, composerImpl);
+            NodeUpdater.set(rowLocalMap, setLocalMap, composerImpl);
+            g3_2.r(rowHash, composerImpl, setCompositeHash, composerImpl, setBlock);
+            NodeUpdater.set(rowMaterialized, setModifier, composerImpl);
+            // This replace group wraps the whole loop, so the number of children can differ
+            // between compositions without upsetting the groups that follow.
+            composerImpl.startReplaceGroup(-661066888);
+            Iterator iterator = platforms.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index becomes negative only after it overflows past Integer.MAX_VALUE; the
+                // branch ends in throw null, which raises a NullPointerException, so the loop
+                // never continues with a negative index.
+                if (index < 0) {
+                    hb_2.r();
+                    throw null;
+                }
+                Platform platform = (Platform) next;
+                // A divider goes before every item except the first, so n platforms give n−1
+                // dividers; for example, three platforms draw logo, divider, logo, divider, logo.
+                // Both branches open a replace group with its own key, and the end(false) after
+                // the branch closes whichever one was opened.
+                if (index > 0) {
+                    // Divider between two logos
+                    composerImpl.startReplaceGroup(-893403220);
+                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, thickness), 16), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.strong, ColorUtils.rectangleShape), composerImpl, 0);
+                } else {
+                    composerImpl.startReplaceGroup(-896745733);
+                }
+                composerImpl.end(false);
+                // Each logo sits centered in an iconSize box, while the drawable itself is fixed
+                // at 26, so the spacing around each logo follows iconSize.
+                Modifier itemModifier = SizeModifiers.size(companion, iconSize);
+                SuspendLauncher itemPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+                int itemHash = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeView itemLocalMap = composerImpl.currentLocalMap();
+                Modifier itemMaterialized = ModifierExtensions.composed(itemModifier, composerImpl);
+                Callback itemConstructor = ComposeNodeFactory.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(itemPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+                NodeUpdater.set(itemLocalMap, ComposeNodeFactory.setLocalMap, composerImpl);
+                NodeUpdater.set(itemHash, ComposeNodeFactory.setCompositeHash, composerImpl);
+                NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
+                NodeUpdater.set(itemMaterialized, ComposeNodeFactory.setModifier, composerImpl);
+                Modifier logoModifier = SizeModifiers.size(companion, 26);
+                // Ordinals 0 to 3 each choose their own colored drawable; the nested checks test
+                // the ordinal from 0 upward.
+                int ordinal = platform.ordinal();
+                int logoRes;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                // Any other ordinal is reported and returns from the whole method
+                                // at once, so no later logo, badge or restart lambda is produced
+                                // for this call.
+                                ErrorReporter.reportUnknown();
+                                return;
+                            }
+                            logoRes = R.drawable.ic_smash_brand_discord_app_colored;
+                        } else {
+                            logoRes = R.drawable.ic_smash_brand_tiktok_app_colored;
+                        }
+                    } else {
+                        logoRes = R.drawable.ic_smash_brand_instagram_app_colored;
+                    }
+                } else {
+                    logoRes = R.drawable.ic_smash_brand_snapchat_app_colored;
+                }
+                IconComposables.icon(logoRes, logoModifier, null, null, 0.0F, null, composerImpl, 0, 124);
+                // Closes this item's box node; the divider group was already closed before the box
+                // opened.
+                composerImpl.end(true);
+                index = nextIndex;
+            }
+            // The first end(false) closes the loop's replace group, and end(true) closes the
+            // bordered row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // The badge is aligned to the outer box's top end, then offset by 4 on x and −4 on y,
+            // so it sits past the corner of the bordered row.
+            if (selected) {
+                composerImpl.startReplaceGroup(-819778701);
+                BoxAlignment topEnd = AlignmentConstants.topEnd;
+                renderCheckIcon(Arrangement.offset(LocalContent.instance.align(companion, topEnd), 4, -4), composerImpl, 0);
+            } else {
+                composerImpl.startReplaceGroup(-823631226);
+            }
+            composerImpl.end(false);
+            // Closes the outer top-start box node opened first in this method.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // LambdaDispatcher holds changed, platforms and selected so the runtime can re-run
+            // this call with the same inputs.
+            scope.block = new LambdaDispatcher(changed, platforms, selected);
+        }
+    }
+
+    /**
+     * Draws a platform tile of the given size: a fill of the neutral base surface color at 4%
+     * alpha, a dashed outline of the same color at 24% alpha, and a 24-unit outline drawable
+     * centered and tinted with the strong outline color.
+     */
+    public static final void renderBrandIcon(Platform platform, float size, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1169928334);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The enum is compared by ordinal, so the platform slot reports changed only when a
+            // different constant is passed.
+            dirty = (composerImpl.changedInt(platform.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+        }
+        // 0x13 keeps bits 0, 1 and 4, and 18 (0x12) means both slots are unchanged. A caller that
+        // passes 0x30 with an unchanged platform code of 2 gives 0x32, which masks to 18, so the
+        // tile is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CompositionKey colorsKey = TextStyles.defaultFont;
+            // Fill and border both start from the same base surface color after colorOrFallback
+            // and differ only in alpha, 0.04 for the fill and 0.24 for the border.
+            long backgroundColor = ColorValue.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.04F);
+            long borderColor = ColorValue.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
+            int defaultValue = DrawDefaults.defaultValue;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier sized = SizeModifiers.size(companion, size);
+            CompositionLocalKey compositionLocalKey = TextStyles.boldFont;
+            // The fill and the dashed outline both use ScreenColors.medium, so the dashes follow
+            // the filled shape's outline.
+            Modifier background = BackgroundModifiers.background(sized, backgroundColor, ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium);
+            PaintColor borderPaint = new PaintColor(borderColor);
+            CornerShape shape = ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium;
+            float dash;
+            // The outline is drawn by a DashedBorderDrawer placed as a drawBehind step after the
+            // fill. It gets 1, then the value 3 twice, the shape and the border paint.
+            Modifier bordered = ModifierFactory.drawBehind(background, new DashedBorderDrawer(1, dash = 3, dash, shape, borderPaint));
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierExtensions.composed(bordered, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
+            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
+            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Modifier iconModifier = SizeModifiers.size(companion, 24);
+            // MultiPhotoPickerCropScreens.outlineIcon chooses the drawable from the platform;
+            // renderBrandAvatar uses coloredIcon from the same class for its other branch.
+            int iconRes = MultiPhotoPickerCropScreens.outlineIcon(platform);
+            long tint = ((Colors) composerImpl.consume(colorsKey)).neutral.outline.strong;
+            ie_2.c(iconRes, iconModifier, tint, composerImpl, 0, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // DialogBodyLambda captures platform, size and changed for a later restart.
+            scope.block = new DialogBodyLambda(platform, size, changed, 2);
+        }
+    }
+
+    /**
+     * Draws a column that fills the screen, padded with Dimensions.screenPadding and 0, holding
+     * eight renderSkeletonRow placeholders.
+     */
+    public static final void renderSkeletonList(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1955571735);
+        // With no parameters, the body is skippable only when changed is 0; any nonzero changed
+        // forces it to run.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            Modifier filled = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F);
+            composerImpl.consume(ShapeTokens.dimensions);
+            Modifier padded = Arrangement.padding(filled, Dimensions.screenPadding, 0.0F, 2);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
+            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
+            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            composerImpl.startReplaceGroup(-1972190676);
+            // The row count is fixed at eight; the replace group opened before the loop keeps its
+            // children in one group.
+            for (int row = 0; row < 8; row++) {
+                renderSkeletonRow(composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // ActionConfig is built with changed and 12, while renderSkeletonRow builds it with
+            // changed and 13.
+            scope.block = new ActionConfig(changed, 12);
+        }
+    }
+
+    /**
+     * Draws one platform at the given size. When colored is true it shows the colored drawable
+     * shaped by ScreenColors.medium; otherwise it delegates to renderBrandIcon for the dashed
+     * tile.
+     */
+    public static final void renderBrandAvatar(Platform platform, boolean colored, Modifier modifier, float size, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(583879036);
+        // Slot 0 holds the platform ordinal result and slot 1 holds colored, while 0x80 marks the
+        // modifier slot as unchanged without comparing it. The size slot (bit 10) is never
+        // computed here, so with changed = 0 the value masked by 0x493 cannot equal 1170 (0x492)
+        // and the body always runs.
+        int dirty = (composerImpl.changedInt(platform.ordinal()) ? 4 : 2) | changed | (composerImpl.changedBoolean(colored) ? 32 : 16) | 0x80;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            int maskedDirty;
+            // When bit 0 of changed is set and defaults are still valid, the modifier given by the
+            // restart lambda is kept; on any other pass it is set to ModifierCompanion.instance.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // ~0x380 clears bits 7 to 9, the modifier slot, in both branches.
+                maskedDirty = dirty & ~0x380;
+            } else {
+                int defaultValue = DrawDefaults.defaultValue;
+                maskedDirty = dirty & ~0x380;
+                modifier = ModifierCompanion.instance;
+            }
+            composerImpl.endDefaults();
+            if (colored) {
+                composerImpl.startReplaceGroup(-277020325);
+                // coloredIcon picks the drawable; it is sized to size, shaped by
+                // ScreenColors.medium and drawn with PlaceholderImage.crop.
+                IconComposables.icon(MultiPhotoPickerCropScreens.coloredIcon(platform), ModifierFactory.background(SizeModifiers.size(modifier, size), ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium), null, PlaceholderImage.crop, 0.0F, null,
+                        composerImpl, 24576, 108);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-276817523);
+                // & 0xe passes on only the platform slot, and | 0x30 fills the size slot so
+                // renderBrandIcon skips its own float comparison and treats size by the platform
+                // result alone.
+                renderBrandIcon(platform, size, composerImpl, maskedDirty & 0xe | 0x30);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // modifier may have been replaced by its default above, so the restart lambda captures the
+        // final value.
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OverlayInvoker(platform, colored, finalModifier, size, changed);
+        }
+    }
+
+    /**
+     * Lays out a row spaced by Spacing.medium and aligned to the top: first one bordered
+     * renderBrandList of the platforms found in selectedPlatforms, then a renderBrandIcon tile for
+     * each platform that is not.
+     */
+    public static final void renderBrandSections(List selectedPlatforms, Modifier modifier, List platforms, boolean selected, Composer composer, int changed) {
+        float iconSize = ProfileHubComposables.iconSize;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1542280748);
+        // 0x480 marks bits 7 and 10 as unchanged without comparing those parameters, while bits 4
+        // and 13 come only from changed. With changed = 0, the value masked by 0x2493 cannot equal
+        // 9362 (0x2492), so the body runs.
+        int dirty = changed | (composerImpl.changedInstance(selectedPlatforms) ? 4 : 2) | 0x480;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            // On a fresh pass, modifier and platforms are set to ModifierCompanion.instance and
+            // Platform.entries, every constant in declaration order; only a restart with valid
+            // defaults keeps the captured values.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                int defaultValue = DrawDefaults.defaultValue;
+                modifier = ModifierCompanion.instance;
+                platforms = Platform.entries;
+            }
+            composerImpl.endDefaults();
+            Alignment start = Alignment2.start;
+            // The spacing comes from the Spacing local under TextStyles.mediumFont and applies
+            // between the bordered list and each tile.
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), AlignmentConstants.top, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierExtensions.composed(modifier, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
+            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
+            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            // Two passes over platforms keep its order in both lists. For example, platforms [A,
+            // B, C, D] with selectedPlatforms [C, A] give selectedList [A, C] and otherList [B,
+            // D]. The order of selectedPlatforms plays no part, duplicates in platforms are kept,
+            // and each contains call scans the list linearly.
+            Iterable iterable = (Iterable) platforms;
+            ArrayList selectedList = new ArrayList<>();
+            for (Object item : iterable) {
+                if (selectedPlatforms.contains((Platform) item)) {
+                    selectedList.add(item);
+                }
+            }
+            ArrayList otherList = new ArrayList<>();
+            for (Object item : iterable) {
+                if (!selectedPlatforms.contains((Platform) item)) {
+                    otherList.add(item);
+                }
+            }
+            // With no selected platform, no bordered list is emitted at all; the two branches use
+            // different replace-group keys so the runtime can tell the two shapes apart.
+            if (!selectedList.isEmpty()) {
+                composerImpl.startReplaceGroup(274358291);
+                // 432 (0x1B0) fills the iconSize and selected slots, so renderBrandList skips
+                // comparing those two and checks only the list instance.
+                renderBrandList(selectedList, selected, composerImpl, 432);
+            } else {
+                composerImpl.startReplaceGroup(272170714);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(-406787803);
+            int count = otherList.size();
+            for (int position = 0; position < count; position++) {
+                Platform platform = (Platform) otherList.get(position);
+                // A movable group keyed by the platform lets each tile's slot follow its platform
+                // when otherList changes order.
+                composerImpl.startMovableGroup(2011457818, platform);
+                // 48 (0x30) fills the size slot, so only the platform ordinal decides whether this
+                // tile is skipped.
+                renderBrandIcon(platform, iconSize, composerImpl, 48);
+                composerImpl.end(false);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier finalModifier = modifier;
+        List finalPlatforms = platforms;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // SectionsRestartLambda receives modifier and platforms after any defaults were
+            // applied.
+            scope.block = new SectionsRestartLambda(selectedPlatforms, finalModifier, finalPlatforms, selected, changed);
+        }
+    }
+
+    /**
+     * Draws one 72-tall, full-width placeholder row: a circular avatar-sized block, a small gap,
+     * then a column holding two 8-tall bars at 40% and 70% width, all in the palette's placeholder
+     * color.
+     */
+    public static final void renderSkeletonRow(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(936321164);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 72), 1.0F);
+            Alignments verticalAlignment = AlignmentConstants.centerVertically;
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier materialized = ModifierExtensions.composed(rowModifier, composerImpl);
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeUpdater.set(rowPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeUpdater.set(localMap, setLocalMap, composerImpl);
+            Integer hashValue = hash;
+            NodeSetter setCompositeHash = ComposeNodeFactory.setCompositeHash;
+            NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
+            NodeSetterBlock setBlock = ComposeNodeFactory.setBlock;
+            NodeUpdater.apply(setBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeUpdater.set(materialized, setModifier, composerImpl);
+            // Avatar placeholder
+            Modifier avatar = ModifierFactory.background(SizeModifiers.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
+            CompositionKey paletteKey = ShapeTokens.colors;
+            long placeholderColor = ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder;
+            GraphicsShape rectangle = ColorUtils.rectangleShape;
+            BoxLayout.box(BackgroundModifiers.background(avatar, placeholderColor, rectangle), composerImpl, 0);
+            // Dimensions.spacingSmall is both the horizontal gap after the avatar and the gap used
+            // with the second bar.
+            float gap = Dimensions.spacingSmall;
+            Arrangement.spacer(SizeModifiers.width(companion, gap), composerImpl);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView columnLocalMap = composerImpl.currentLocalMap();
+            Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(columnPolicy, setMeasurePolicy, composerImpl);
+            NodeUpdater.set(columnLocalMap, setLocalMap, composerImpl);
+            // g3_2.r is passed the column hash, the composer, the hash setter and setBlock.
+            g3_2.r(columnHash, composerImpl, setCompositeHash, composerImpl, setBlock);
+            NodeUpdater.set(columnMaterialized, setModifier, composerImpl);
+            // Two text line placeholders
+            Modifier firstBar = SizeModifiers.fillMaxWidth(companion, 0.4F);
+            float barHeight = 8;
+            Modifier firstBarSized = SizeModifiers.height(firstBar, barHeight);
+            CompositionLocalKey shapesKey = ShapeTokens.shapes;
+            // The first bar fills 40% of the column width and is shaped by Shapes.small before the
+            // placeholder color is applied.
+            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
+            // The second bar is 70% wide, built through SpacerHelpers.spacerThenFillWidth with the
+            // same gap, 8 tall and shaped by Shapes.small like the first.
+            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(SizeModifiers.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
+                    ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
+            // The first end(true) closes the text column and the second closes the row node.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda re-runs the row with the same changed mask.
+            scope.block = new ActionConfig(changed, 13);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.purchase;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class ContinuationForO extends ContinuationImpl {
+
+    public Object result;
+    public final PurchaseConfigRepository owner;
+    public int label;
+
+    public ContinuationForO(PurchaseConfigRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so a label of 1 becomes -2147483647; isCoinsActive gets this
+        // frame back.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isCoinsActive(this);
+    }
+}

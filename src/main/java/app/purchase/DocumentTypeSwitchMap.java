@@ -1,0 +1,24 @@
+package app.purchase;
+
+import app.verification.VerificationStep;
+
+public abstract class DocumentTypeSwitchMap {
+
+    public static final int[] $SwitchMap$app$verification$VerificationStep;
+
+    // Maps enum ordinals to switch case numbers.
+    static {
+        // Slots are indexed by ordinal, so reordering the constants keeps this mapping; other
+        // steps stay at 0.
+        int[] values = new int[VerificationStep.values().length];
+        try {
+            values[VerificationStep.DOCUMENTS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            values[VerificationStep.FACE_MATCHING.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$app$verification$VerificationStep = values;
+    }
+}

@@ -1,0 +1,14 @@
+package app.purchase
+
+import co.dortavio.core.datasource.model.Purchases
+
+// Reference to hasEliteSubscription(Purchases, Long).
+internal object EliteSubscriptionRef {
+
+    /**
+     * Delegates to PurchaseUtils.isBeforeDeadline, with the elite expiry as the deadline.
+     */
+    operator fun invoke(purchases: Purchases, time: Long): Boolean {
+        return PurchaseUtils.isBeforeDeadline(time, purchases.eliteSubscription.expiresAt)
+    }
+}

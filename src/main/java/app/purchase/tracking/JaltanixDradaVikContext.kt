@@ -1,0 +1,25 @@
+/*
+ * Carries tracking data for a purchase: feature type, coin and subscription state, remaining
+ * coins, and optional product and reward details. It can be passed as a Parcelable or encoded with
+ * kotlinx.serialization.
+ */
+package app.purchase.tracking
+
+import android.os.Parcelable
+import app.tracking.FeatureType
+import app.tracking.RewardPromptSource
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Parcelize
+@Serializable
+data class JaltanixDradaVikContext(
+    val type: FeatureType,
+    val hasCoins: Boolean,
+    val isSubscribed: Boolean,
+    val details: RewardPromptSource? = null,
+    val remainingCoins: Int,
+    val productQuantity: Int? = null,
+    val productPrice: Int? = null,
+    val rewardDay: Int? = null,
+) : Parcelable

@@ -1,0 +1,12 @@
+/*
+ * True only while turbo endsAt is non-null and timestamp is strictly before it.
+ */
+package app.purchases.check
+
+import co.dortavio.core.datasource.model.Purchases
+
+internal object TurboSubscriptionCheck {
+
+    operator fun invoke(purchases: Purchases, timestamp: Long): Boolean =
+        purchases.turbo.endsAt?.let { timestamp < it } == true
+}

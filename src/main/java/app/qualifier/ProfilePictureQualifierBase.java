@@ -1,0 +1,7 @@
+package app.qualifier;
+
+/**
+ * Declares no members of its own; all behaviour comes from QualifierBase.
+ */
+public abstract class ProfilePictureQualifierBase extends QualifierBase {
+}

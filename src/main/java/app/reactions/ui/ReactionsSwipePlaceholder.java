@@ -1,0 +1,145 @@
+/*
+ * draws the reactions swipe placeholder: a clickable, rounded, full-width bar at least
+ * DEFAULT_HEIGHT tall that shows the send-chat hint text and an optional trailing composable.
+ * Placeholder follows the composer's restart-group protocol. It first computes change flags and
+ * skips when nothing changed. Otherwise it emits one layout node holding the text and the trailing
+ * slot, and at the end it registers a restart block that holds the same arguments.
+ */
+package app.reactions.ui;
+
+import app.block.actions.BackgroundModifiers;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierExtensions;
+
+import app.colors.ThemeTypography;
+
+import app.flow.dispatch.ComposeLambdaDispatcher;
+
+import app.layout.Alignment;
+import app.layout.Alignment2;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.LayoutResult;
+import app.layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+import app.layout.WeightModifier;
+
+import app.matching.TextComposables;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Shapes;
+import app.theme3.Typography;
+
+import checks.PreconditionCheck;
+
+import clipping.ModifierFactory;
+
+import co.dortavio.yellowapp.R;
+
+import composition.ComposeView;
+
+import dimens.Spacing;
+
+import draw.offset.DrawDefaults;
+
+import formatting.CountryFormatter;
+
+import functions.Callback;
+import functions.Function2;
+
+import graphics.ColorUtils;
+
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionKey;
+import runtime.ScopeUpdateScope;
+
+public abstract class ReactionsSwipePlaceholder {
+    /**
+     * minimum height of the bar, passed to heightIn.
+     */
+    public static final float DEFAULT_HEIGHT = 40;
+
+    public static final void Placeholder(Callback callback, Modifier2 modifier2, Function2 function2, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2083843127);
+        // each argument adds one of two bits to the incoming flags: callback adds 4 if changed or
+        // 2 if not, modifier2 adds 32 or 16, and function2 adds 256 or 128. E.g. flags 0 with
+        // nothing changed gives dirty 146.
+        int dirty = flags | (composerImpl.changedInstance(callback) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | (composerImpl.changedInstance(function2) ? 256 : 128);
+        // 0x93 masks bit 0 together with the three unchanged bits. So dirty 146 may be skipped,
+        // while incoming flags 1 gives 147 and forces the body to run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // applies the minimum height DEFAULT_HEIGHT, then full width, then clips to the
+            // rounded shape read from localShapes.
+            Modifier2 clipped = ModifierFactory.clip(SizeModifiers.fillWidth(SizeModifiers.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
+            CompositionKey colorsKey = ShapeTokens.localColors;
+            // paints the primary background colour and makes the bar run callback when clicked;
+            // padding is added after both.
+            Modifier2 clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
+            float horizontal = Spacing.horizontalPadding;
+            // a trailing slot gets its own, tighter end padding
+            Modifier2 padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Spacing.trailingPadding : horizontal, 0.0f, 10);
+            Alignment alignment = Alignment2.start;
+            // children are spaced by Spacing.itemSpacing and aligned with CENTER_VERTICAL.
+            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.spacedBy(Spacing.itemSpacing), AlignmentConstants.CENTER_VERTICAL, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierExtensions.materialize(padded, composerImpl);
+            ComposeCache.COMPANION.getClass();
+            Callback nodeConstructor = ComposeNodeFactory.constructor;
+            // a new node is created only while inserting; on recomposition the existing node is
+            // reused and updated by the setters below.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
+            Composables.set(localMap, ComposeNodeFactory.SET_LOCAL_MAP, composerImpl);
+            Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
+            Composables.apply(ComposeNodeFactory.SET_INIT, composerImpl);
+            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            int defaultValue = DrawDefaults.defaultValue;
+            if (!(1.0f > 0.0d)) {
+                PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // the text gets weight 1 with fill true, which passes the positive-weight check above.
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weightModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).textColors.secondary,
+                    0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.localTypography)).smallSubtitle1, composerImpl, 0, 0, 2040);
+            // the distinct replace-group keys let the composer tell the shape with a slot from the
+            // shape without one when function2 switches between null and non-null.
+            if (function2 == null) {
+                composerImpl.startReplaceGroup(1210073190);
+            } else {
+                composerImpl.startReplaceGroup(39034619);
+                // shifting by 6 moves function2's bits into the low slot and masking with 14 keeps
+                // them, e.g. 256 becomes 4 and 128 becomes 2.
+                function2.invoke(composerImpl, (dirty >> 6) & 14);
+            }
+            // the first end closes the replace group, and the second closes the layout node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // a null scope leaves nothing to register; otherwise a ComposeLambdaDispatcher holding the
+        // original flags and arguments becomes its updateBlock.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeLambdaDispatcher(flags, 17, callback, modifier2, function2);
+        }
+    }
+}

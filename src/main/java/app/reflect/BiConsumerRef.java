@@ -1,0 +1,32 @@
+package app.reflect;
+
+import app.functions.Function2;
+import app.lazy2.Lazy;
+import app.lazy2.Unit;
+import app.reflection.ValueDescriptor;
+
+public final class BiConsumerRef extends FunctionBase implements Function2{
+  @Override
+  public final CallableBase getContainingDescriptor(){return callableRef;}
+
+  public final ConsumerFunctionRef callableRef;
+
+  public BiConsumerRef(ConsumerFunctionRef propertyRef) {
+    callableRef=propertyRef;
+  }
+
+  /**
+   * Uses the referenced setter-side lazyDescriptor2, passes both values, discards the result and
+   * returns Unit.
+   */
+  @Override
+  public final Object invoke(Object v1, Object v2){
+    ((BiConsumerRef)((Lazy)callableRef.lazyDescriptor2).getValue()).call(v1, v2);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final ValueDescriptor getValueDescriptor(){
+    return callableRef;
+  }
+}

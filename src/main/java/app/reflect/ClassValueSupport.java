@@ -1,0 +1,26 @@
+package app.reflect;
+
+import app.lazy2.Failure;
+
+public abstract class ClassValueSupport {
+  public static final int classValueSupport;
+
+  static {
+    classValueSupport = 0;
+    Object obj;
+
+    // Probes for java.lang.ClassValue. Any Throwable, linkage errors included, counts as
+    // unsupported.
+    try {
+      obj = Class.forName("java.lang.ClassValue");
+    } catch(Throwable throwable) {
+      obj = new Failure(throwable);
+    }
+
+    if(!(obj instanceof Failure)) {
+      obj = Boolean.TRUE;
+    }
+    Boolean fallback = Boolean.FALSE;
+    Boolean classValueSupport1 = (Boolean)(obj instanceof Failure ? fallback : obj);
+  }
+}

@@ -1,0 +1,22 @@
+package app.reflect;
+
+import java.lang.reflect.Constructor;
+
+import app.ui9.DescriptorFilter;
+
+import app.collections.ArraysKt;
+
+public final class ConstructorSignature extends DescriptorFilter{
+  public final Constructor constructor;
+
+  public ConstructorSignature(Constructor constructor) {
+    this.constructor=constructor;
+  }
+
+  @Override
+  public final String getLabel(){
+    // Joins parameter types with no separator; a no-arg constructor gives "<init>()V".
+    return ArraysKt.joinToString(constructor.getParameterTypes(), "","<init>(",")V", PrimitiveKind.CONSTRUCTOR, 24);
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.reflect;
+
+import java.lang.reflect.Field;
+
+import app.ui9.ChannelFactory;
+
+import nullability.JvmNames;
+
+import app.typesig.TypeSignatures;
+
+public final class FieldSignature extends ChannelFactory {
+  public final Field field;
+
+  public FieldSignature(Field f) {
+    field=f;
+  }
+
+  @Override
+  public final String describe(){
+    Field f = field;
+    return JvmNames.getterName(f.getName()) + "()" + TypeSignatures.descriptorOf(f.getType());
+  }
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * An empty marker interface; implementing it adds no methods.
+ */
+public interface Marker {
+}

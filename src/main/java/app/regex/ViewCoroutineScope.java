@@ -1,0 +1,37 @@
+package app.regex;
+
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+
+import app.coroutine.context.CoroutineContext;
+
+import app.coroutine.core.CoroutineUtils;
+import app.coroutine.core.PermissionResult;
+import app.coroutine.core.CoroutineScope;
+import app.coroutine.core.CoroutineLauncher;
+
+import app.threading2.DefaultDispatcher;
+
+import app.coroutine.scheduling.CoroutineDispatchers;
+
+/**
+ * Coroutine scope tied to one view, built from its own new job and the immediate dispatcher.
+ */
+public final class ViewCoroutineScope implements CoroutineScope {
+    public final CoroutineContext scope;
+    public final View view;
+
+    public ViewCoroutineScope(View view) {
+        this.view = view;
+        PermissionResult job = CoroutineLauncher.createJob();
+        CoroutineDispatchers coroutineDispatchers = CoroutineUtils.defaultDispatcher;
+        // A fresh job per instance lets this scope be cancelled without touching any other scope.
+        this.scope = ac_2.j(job, DefaultDispatcher.dispatcher.immediate);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Contract for a photo page: fetchData, render and resume take a continuation-style argument and
+ * return Object, while the other methods work on photo lists and views.
+ */
+package app.region;
+
+import b61.f_2;
+
+import bj1.d_2;
+
+import coroutines.core.t0;
+
+import java.io.IOException;
+import java.util.List;
+
+import t61.b_2;
+
+import w61.l_2;
+
+public interface PageRenderer {
+
+    Object fetchData(s61.a_2 request, dj1.c_2 args);
+
+    void reportError(PhotoList2 photoList, String code);
+
+    List getTabs();
+
+    String describe(PhotoList2 photoList);
+
+    Object render(d_2 continuation, Object page) throws IOException;
+
+    l_2 createView(b_2 photoList, f_2 navigator, jm1.c_2 scope, t0 executor);
+
+    Object resume(dj1.c_2 args);
+
+}

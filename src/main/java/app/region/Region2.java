@@ -1,0 +1,8 @@
+/*
+ * Two region constants, US and EU, whose ordinals follow declaration order.
+ */
+package app.region;
+
+public enum Region2 {
+    US, EU
+}

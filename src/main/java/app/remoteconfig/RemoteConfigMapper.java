@@ -1,0 +1,59 @@
+/*
+ * Rewrites one section of a remote config state through mapper: kind 0 maps the user values and
+ * any other kind maps the global values. Each path builds a new bundle and a new state that keeps
+ * the original source, and leaves the input object untouched.
+ */
+package app.remoteconfig;
+
+import app.dispatch2.DispatchLambda;
+
+import app.remoteconfig2.RemoteConfigState;
+
+import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle;
+
+import functions.EventSink;
+
+import java.util.Map;
+
+public final class RemoteConfigMapper implements EventSink {
+    public final DispatchLambda mapper;
+    public final int kind;
+
+    public RemoteConfigMapper(DispatchLambda dispatchLambda, int i) {
+        this.kind = i;
+        this.mapper = dispatchLambda;
+    }
+
+    @Override
+    public final Object transform(Object input) {
+        int mode = this.kind;
+        RemoteConfigState state = (RemoteConfigState) input;
+        switch (mode) {
+            case 0:
+                // A null state, or a bundle with no user, returns the input as it is.
+                if (state != null) {
+                    RemoteConfigBundle oldBundle = state.bundle;
+                    RemoteConfigBundle.User user = oldBundle.user;
+                    if (user != null) {
+                        Map newMap = (Map) this.mapper.invoke(user.values);
+                        // Only the user section changes; the user keeps its id and receives the
+                        // mapped values, and the global slot is left null here.
+                        RemoteConfigBundle newBundle = RemoteConfigBundle.copy$default(oldBundle, null, user.copy(user.id, newMap), 1);
+                        return new RemoteConfigState(newBundle, state.source);
+                    }
+                }
+                return state;
+            default:
+                // Unlike kind 0, a null state yields null here.
+                if (state != null) {
+                    RemoteConfigBundle oldBundle = state.bundle;
+                    RemoteConfigBundle.Global global = oldBundle.global;
+                    Map newGlobalMap = (Map) this.mapper.invoke(global.values);
+                    // Only the global section changes; the user slot is left null here.
+                    RemoteConfigBundle newBundle = RemoteConfigBundle.copy$default(oldBundle, global.copy(newGlobalMap), null, 2);
+                    return new RemoteConfigState(newBundle, state.source);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.remoteconfig;
+
+import concurrency.ApiConverter;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.coroutine.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
+    public ApiConverter owner;
+    public final PixelReceivedCardHolder source;
+    public int stateBits;
+    public Object result;
+    public int index;
+
+    public StateContinuation(PixelReceivedCardHolder pixelReceivedCardHolder, Continuation continuation) {
+        super(continuation);
+        this.source = pixelReceivedCardHolder;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so handle continues from its saved state instead of
+        // starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.source.handle(null, this);
+    }
+}

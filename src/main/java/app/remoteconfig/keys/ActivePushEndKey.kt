@@ -1,0 +1,23 @@
+package app.remoteconfig.keys
+
+import app.paths.ScreenModel
+import app.paths.UserPath
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * The end time of the active push, -1 when unset.
+ */
+data object ActivePushEndKey : ScreenModel<UserPath, Long> {
+
+    override val keyPath = UserPath.of("activePushEnd")
+
+    override val type: KType
+        get() = typeOf<Long>()
+
+    /**
+     * -1 marks unset, so readers must test for it before treating this as a time.
+     */
+    override val payload: Long
+        get() = -1L
+}

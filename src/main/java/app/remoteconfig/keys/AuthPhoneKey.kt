@@ -1,0 +1,24 @@
+package app.remoteconfig.keys
+
+import app.paths.GlobalPath
+import app.paths.ScreenModel
+import co.dortavio.framework.remoteconfig.legacy.domain.model.AuthPhone
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * Phone authentication configuration.
+ */
+data object AuthPhoneKey : ScreenModel<GlobalPath, AuthPhone> {
+
+    override val keyPath = GlobalPath.of("auth", "phone")
+
+    override val type: KType
+        get() = typeOf<AuthPhone>()
+
+    /**
+     * A new AuthPhone() is built on each read, since this is a getter, not a stored value.
+     */
+    override val payload: AuthPhone
+        get() = AuthPhone()
+}

@@ -1,0 +1,24 @@
+package app.remoteconfig.keys
+
+import app.paths.ScreenModel
+import app.paths.UserPath
+import co.dortavio.core.datasource.model.BlockTemp
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * A temporary block to apply, if any.
+ */
+data object BlockTempKey : ScreenModel<UserPath, BlockTemp?> {
+
+    override val keyPath = UserPath.of("blockTemp")
+
+    override val type: KType
+        get() = typeOf<BlockTemp?>()
+
+    /**
+     * Null means no temporary block; the type and payload stay nullable to allow it.
+     */
+    override val payload: BlockTemp?
+        get() = null
+}

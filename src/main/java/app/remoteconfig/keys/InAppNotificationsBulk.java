@@ -1,0 +1,64 @@
+package app.remoteconfig.keys;
+
+import app.chat.alert.LongHashHelper;
+
+import mm1.a_2;
+
+import unnamed.ColorFormatter;
+
+/**
+ * Three long timing values; all three take part in equals, hashCode and toString, so a new field
+ * must be added to each.
+ */
+public final class InAppNotificationsBulk {
+    public final long delay;
+    public final long interval;
+    public final long duration;
+
+    public InAppNotificationsBulk(long delay, long interval, long duration) {
+        this.delay = delay;
+        this.interval = interval;
+        this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InAppNotificationsBulk)) {
+            return false;
+        }
+        InAppNotificationsBulk inAppNotificationsBulk = (InAppNotificationsBulk) obj;
+        // Each field is compared through a_2.d rather than ==, so equality follows that helper's
+        // rules.
+        if (!a_2.d(this.delay, inAppNotificationsBulk.delay)) {
+            return false;
+        }
+        if (!a_2.d(this.interval, inAppNotificationsBulk.interval)) {
+            return false;
+        }
+        if (!a_2.d(this.duration, inAppNotificationsBulk.duration)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = a_2.d;
+        // Delay is folded in first, then interval, and duration is added last; keep this in step
+        // with the fields equals compares.
+        return Long.hashCode(this.duration) + LongHashHelper.combine(Long.hashCode(this.delay) * 31, this.interval, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("InAppNotificationsBulk(delay=");
+        ColorFormatter.appendDuration(this.delay, ", interval=", sb);
+        ColorFormatter.appendDuration(this.interval, ", duration=", sb);
+        sb.append((Object) a_2.m(this.duration));
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig.keys
+
+import app.paths.ScreenModel
+import app.paths.UserPath
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/**
+ * The latest hard mandatory version of the application.
+ */
+data object LastHardMandatoryKey : ScreenModel<UserPath, String?> {
+
+    override val keyPath = UserPath.of("lastHardMandatory")
+
+    override val type: KType
+        get() = typeOf<String?>()
+
+    /**
+     * Null means no hard mandatory version is set; the version string format is not checked here.
+     */
+    override val payload: String?
+        get() = null
+}

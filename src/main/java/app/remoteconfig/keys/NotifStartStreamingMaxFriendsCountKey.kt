@@ -1,0 +1,23 @@
+package app.remoteconfig.keys
+
+import app.paths.ItemList
+import app.paths.ScreenModel
+import app.paths.UserPath
+import kotlin.reflect.KClass
+
+/**
+ * Max number of friends having started streaming in a notification.
+ */
+data object NotifStartStreamingMaxFriendsCountKey : ScreenModel<Int> {
+    /**
+     * Path is the two segments notifStartStreaming then maxFriendsCount; payload -1 is below zero,
+     * so it is never a valid count.
+     */
+    private val KEYS = UserPath.of("notifStartStreaming", "maxFriendsCount")
+    /**
+     * A getter, so each read builds a new UserPath from KEYS.
+     */
+    override val itemList: ItemList get() = UserPath(KEYS)
+    override val analytics: KClass<Int> = Int::class
+    override val payload: Int = -1
+}

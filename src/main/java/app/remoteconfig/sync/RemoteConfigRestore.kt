@@ -1,0 +1,27 @@
+package app.remoteconfig.sync
+
+import app.logging.Logging
+import app.pixel.chooser.SwitchLambda
+import app.user2.MultiTaskContinuation
+import kotlinx.coroutines.withContext
+
+class RemoteConfigRestore(private val owner: AccountContinuation, private val userId: String) {
+
+    suspend fun restore() {
+        suspend fun restoreGlobal() {
+            // Restores only into an empty state. An existing state is left as it is.
+            if (owner.viewModel.state.value != null) return
+            try {
+                // A null stored bundle ends the restore without touching the state.
+                val bundle = withContext(owner.context.dispatcher) { MultiTaskContinuation(owner.context)() } ?: return
+                owner.viewModel.collectAndAwait(SwitchLambda(17, bundle, userId))
+            } catch (e: Throwable) {
+                val log = Logging.instance
+                log.tag("RemoteConfig")
+                log.error(e, "Error restoring")
+            }
+        }
+
+        restoreGlobal()
+    }
+}

@@ -1,0 +1,133 @@
+package app.render;
+
+import app.common2.IntHasher;
+import app.util.ThrowableFormatter;
+import functions.Function0;
+import logging.Logger;
+
+/**
+ * Forwards to an optional delegate. With a null delegate, every call does nothing.
+ */
+public final class DelegatingLogger
+    implements Logger
+{
+
+    public final Logger delegate;
+
+    /**
+     * Every construction also installs this instance as NodeCounter's static logger, so the most
+     * recent instance wins.
+     */
+    public DelegatingLogger(Logger logger)
+    {
+        delegate = logger;
+        NodeCounter.logger = this;
+    }
+
+    @Override
+    public final void error(String s)
+    {
+        Logger logger = delegate;
+        if (logger != null)
+        {
+            logger.error(s);
+        }
+    }
+
+    @Override
+    public final void verbose(String s)
+    {
+        Logger logger = delegate;
+        if (logger != null)
+        {
+            logger.verbose(s);
+        }
+    }
+
+    @Override
+    public final void info(String s)
+    {
+        Logger logger = delegate;
+        if (logger != null)
+        {
+            logger.info(s);
+        }
+    }
+
+    @Override
+    public final void debug(String s)
+    {
+        Logger logger = delegate;
+        if (logger != null)
+        {
+            logger.debug(s);
+        }
+    }
+
+    // Falls back to level 2 when there is no delegate or it reports no level
+    @Override
+    public final int getLogLevel()
+    {
+        Logger logger = delegate;
+        if (logger != null)
+        {
+            int level = logger.getLogLevel();
+            if (level != 0)
+            {
+                return level;
+            }
+        }
+        return 2;
+    }
+
+    /**
+     * The message supplier runs only when level 4 is loggable, so an unlogged message is never
+     * built.
+     */
+    public final void logException(Throwable throwable, Function0 function0)
+    {
+        Logger logger = delegate;
+        if (logger != null && isLoggable(4))
+        {
+            logger.error((String)function0.invoke());
+            logger.error(ThrowableFormatter.format(throwable));
+        }
+    }
+
+    public final void logVerbose(Function0 function0)
+    {
+        Logger logger = delegate;
+        if (logger != null && isLoggable(1))
+        {
+            logger.verbose((String)function0.invoke());
+        }
+    }
+
+    /**
+     * Uses the delegate's raw level, not the fallback of 2 from getLogLevel. The levels used here
+     * are 1 verbose, 3 debug and 4 error.
+     */
+    public final boolean isLoggable(int i)
+    {
+        Logger logger = delegate;
+        return logger != null && IntHasher.compare(logger.getLogLevel(), i) <= 0;
+    }
+
+    public final void logError(Function0 function0)
+    {
+        Logger logger = delegate;
+        if (logger != null && isLoggable(4))
+        {
+            logger.error((String)function0.invoke());
+        }
+    }
+
+    public final void logDebug(Function0 function0)
+    {
+        Logger logger = delegate;
+        if (logger != null && isLoggable(3))
+        {
+            logger.debug((String)function0.invoke());
+        }
+    }
+}

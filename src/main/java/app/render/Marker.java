@@ -1,0 +1,6 @@
+package app.render;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {}

@@ -1,0 +1,62 @@
+package app.render;
+
+import app.lifecycle4.InspectorInfo;
+import modifier.ModifierNode;
+import ui.layout.node.ModifierNodeElement;
+
+/**
+ * Modifier element for masking. Equality and hash depend only on mode, so an equal mode reuses the
+ * existing node.
+ */
+public final class MaskElement extends ModifierNodeElement
+{
+    public final String mode;
+
+    public MaskElement(String mode)
+    {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this != obj)
+    
+        if (!(obj instanceof MaskElement) || !mode.equals(((MaskElement) obj).mode))
+            return false;
+        return true;
+    }
+
+
+    @Override
+    public final ModifierNode create()
+    {
+        return new ReplayDelegate();
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorInfo inspectorinfo)
+    {
+        // This is shown in the inspector under the name ampMask, with the mode as its value.
+        inspectorinfo.name = "ampMask";
+        inspectorinfo.value = mode;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return mode.hashCode();
+    }
+
+    @Override
+    public final void update(ModifierNode modifiernode)
+    {
+        modifiernode = (ReplayDelegate)modifiernode;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return (new StringBuilder("MaskElement(mode=")).append(mode).append(')').toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface ReplayMarker {
+}

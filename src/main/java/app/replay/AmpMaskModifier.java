@@ -1,0 +1,50 @@
+package app.replay;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+public final class AmpMaskModifier extends e5.w0_2 {
+    public final String mode;
+
+    public AmpMaskModifier(String str) {
+        this.mode = str;
+    }
+
+    @Override
+    public final f4.p_2 f() {
+        return new MaskNode();
+    }
+
+    @Override
+    public final void h(f5.e2_2 OffsetHolder) {
+        OffsetHolder.a = "ampMask";
+        OffsetHolder.b = this.mode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return g3_2.l(new StringBuilder("MaskElement(mode="), this.mode, ')');
+    }
+
+    @Override
+    public final void i(f4.p_2 node) {
+        MaskNode maskNode = (MaskNode) node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AmpMaskModifier)) {
+            return false;
+        }
+        AmpMaskModifier ampMaskModifier = (AmpMaskModifier) obj;
+        return this.mode.equals(ampMaskModifier.mode);
+    }
+
+}

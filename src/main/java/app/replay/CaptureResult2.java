@@ -1,0 +1,6 @@
+package app.replay;
+
+public final class CaptureResult2 {
+    public boolean isAttached;
+    public String htmlContent;
+}

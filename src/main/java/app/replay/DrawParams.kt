@@ -1,0 +1,32 @@
+/*
+ * Bundles the density, layout direction, canvas and size for one draw pass and gives them value
+ * equality. All three lateinit properties must be assigned before hashCode, equals or toString
+ * runs, or reading them throws.
+ */
+package app.replay
+
+import androidx.compose.ui.graphics.Canvas
+import density.DensityProvider
+import density.DensityScope
+import geometry.SizeValue
+
+class DrawParams {
+    lateinit var density: DensityProvider
+    lateinit var layoutDirection: DensityScope
+    lateinit var canvas: Canvas
+    var size: Long = 0L
+
+    override fun hashCode(): Int = size.hashCode() + ((canvas.hashCode() + ((layoutDirection.hashCode() + (density.hashCode() * 31)) * 31)) * 31)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DrawParams) return false
+        // layoutDirection is compared by reference, and size by SizeValue.isEqual rather than ==.
+        return density == other.density &&
+            layoutDirection === other.layoutDirection &&
+            canvas == other.canvas &&
+            SizeValue.isEqual(size, other.size)
+    }
+
+    override fun toString(): String = "DrawParams(density=$density, layoutDirection=$layoutDirection, canvas=$canvas, size=${SizeValue.describe(size)})"
+}

@@ -1,0 +1,15 @@
+/*
+ * Bundles a modifier's info, hash code, optional inspectable value and draw scope.
+ */
+package app.replay
+
+import f5.b2_2
+import graphics.DrawScope
+import layout.ModifierInfo
+
+data class ModifierData(
+    val info: ModifierInfo,
+    val hashCode: Int,
+    val inspectableValue: b2_2?,
+    val graphicsLayerScope: DrawScope?
+)

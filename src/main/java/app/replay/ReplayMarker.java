@@ -1,0 +1,4 @@
+package app.replay;
+
+public interface ReplayMarker {
+}

@@ -1,0 +1,12 @@
+/*
+ * Keys a class descriptor by its classId alone; equality and hashing ignore the descriptor.
+ */
+package app.replay.util
+
+import declarations.ClassDescriptor
+import names.ClassId
+
+class ClassKey(val classId: ClassId, val descriptor: ClassDescriptor) {
+    override fun equals(other: Any?): Boolean = (other is ClassKey) && (classId == other.classId)
+    override fun hashCode(): Int = classId.hashCode()
+}

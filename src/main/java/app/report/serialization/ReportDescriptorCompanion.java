@@ -1,0 +1,13 @@
+package app.report.serialization;
+
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestinationSerializer;
+
+public final class ReportDescriptorCompanion {
+
+    /**
+     * Every call returns the same shared serializer object, and none is created here.
+     */
+    public final bn1.a_2 serializer() {
+        return ReportCategoriesDestinationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.report.serialization;
+
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestinationSerializer;
+
+public final class ReportSectionCompanion {
+
+    /**
+     * Every call yields the same shared serializer object, never a new one.
+     */
+    public final bn1.a_2 serializer() {
+        return ReportDetailsDestinationSerializer.INSTANCE;
+    }
+}

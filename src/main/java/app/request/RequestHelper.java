@@ -1,0 +1,50 @@
+/*
+ * Holds an ApiClient and a TaskRunner and starts a request by handing a MultiStepCoroutine, built
+ * with the helper and two optional strings, to TaskRunner.execute along with the caller's
+ * continuation. The static request method applies the default-argument mask before anything runs.
+ */
+package app.request;
+
+import api.dashboard.ApiClient;
+
+import app.coroutines7.MultiStepCoroutine;
+
+import app.state4.TaskRunner;
+
+import coroutine.Continuation;
+import coroutine.base.ContinuationImpl;
+
+import dispatchers.DefaultDispatcher;
+
+public final class RequestHelper {
+    public final ApiClient api;
+    public final TaskRunner taskRunner;
+
+    public RequestHelper(ApiClient apiClient, TaskRunner taskRunner, boolean z) {
+        this.api = apiClient;
+        this.taskRunner = taskRunner;
+    }
+
+    /**
+     * Bit 1 of i nulls str and bit 2 nulls str2. For example, i = 3 sends both strings as null,
+     * and i = 0 keeps both as passed.
+     */
+    public static Object request(RequestHelper requestHelper, String str, String str2, ContinuationImpl continuation, int i) {
+        // bits of i mark the arguments left at their default
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        if ((i & 2) != 0) {
+            str2 = null;
+        }
+        // The coroutine receives the helper itself, so the request step can reach api and
+        // taskRunner through it.
+        return TaskRunner.execute(requestHelper.taskRunner, true, false, 0, new MultiStepCoroutine(26, (Continuation) null, (Object) requestHelper, (Object) str, (Object) str2), continuation, 6);
+    }
+
+    public RequestHelper(ApiClient apiClient, TaskRunner taskRunner) {
+        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        this.api = apiClient;
+        this.taskRunner = taskRunner;
+    }
+}

@@ -1,0 +1,326 @@
+package app.resetpassword;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import textinput.ContentState;
+import textinput.DialogLauncher;
+import textinput.InputActionHandler;
+import textinput.InputOptionDefaults;
+import textinput.InputOptions;
+
+import co.dortavio.features.resetpassword.main.presentation.form.ContentUiState;
+import co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import reflection.AccountContinuation;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.HorizontalAlign;
+import modifier.UiModifier;
+import modifier.UiModifierRoot;
+
+import app.dispatch7.ColumnMeasurePolicy;
+import app.dispatch7.ColumnPolicies;
+import app.dispatch7.ContentPadding;
+import app.dispatch7.HorizontalAlignModifier;
+import app.dispatch7.LayoutModifiers;
+import app.dispatch7.Sizes;
+import app.dispatch7.VerticalArrangements;
+
+import app.focus.ActivityScope;
+import app.focus.FocusModifiers;
+
+import core.extras.EmptyViewModelExtras;
+import core.extras.ViewModelExtras;
+
+import core.units.UnitValue;
+
+import app.util.DragPanel;
+
+import app.math.SupportUtils;
+
+import app.sync3.ComposeUtils;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+import app.sync3.UiComposer;
+import app.sync3.UiComposerImpl;
+
+import app.ui.textfield.KeyboardConfig;
+
+import app.viewmodel.AssistedViewModelFactory;
+import app.viewmodel.dispatch.ViewModelCollector;
+
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+
+import bindings.BaseScreenViewModel;
+
+import app.textfield2.FieldComponents;
+import app.textfield2.TextFieldDefaults2;
+import app.textfield2.TextFieldOptions;
+
+import util.state.ComposableContent;
+import util.state.ComposableContents;
+import util.state.LocalValuesMap;
+
+import app.list.item.ListItemModel;
+
+import app.compose3.ComposeUtilsKt;
+import app.compose.viewmodel.ViewModelComposables;
+import app.format.ConversionUtils;
+import app.functions2.DispatchFunctionReference;
+import app.chat4.DispatchingLambda;
+import app.onboarding.signup.ComposeLambda;
+import app.navigation.ClearCacheLambda;
+import app.navigation.ClickDispatcher;
+import app.actions4.SwitchingFunction2;
+import theme.colors.ColorPalette;
+import app.ui9.TextLogger;
+import logging.Logger2;
+import ui.theme.Theme;
+import theme.dimens.Dimens;
+import theme.dimens.DimensValues;
+import theme.locals.PackThemeLocal;
+import theme.locals.TypographySet;
+import camera.CameraMode;
+import ui.layout.node.ComposeNode;
+import ui.layout.node.NodeSetters;
+import ui.bottomsheet.ChevronComponentsKt;
+import ui.text.ScreenContentLambda;
+
+public abstract class ResetPasswordScreens {
+    /**
+     * Static, so every composition passes the same instance and callees can treat these arguments
+     * as unchanged.
+     */
+    public static final ComposableContent compactSpec = new ComposableContent(new ScreenContentLambda(24, (byte) 0), false, -461865006);
+    public static final ComposableContent defaultSpec = new ComposableContent(new ScreenContentLambda(25, (byte) 0), false, -732345226);
+
+    public static final void ResetPasswordScreen(ResetPasswordFormViewModel model, UiComposer composer, int flags) {
+        ResetPasswordFormViewModel model1;
+
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(674690417);
+        // The model slot always carries 2, so the second shouldExecute argument is true only when
+        // bit 0 of flags is set.
+        int changed = flags | 2;
+        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer2.startDefaults();
+            // Bit 0 with valid defaults means the caller's model is reused and the lookup below is
+            // skipped.
+            if (((flags & 1) != 0) && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                model1 = model;
+            } else {
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composer2);
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composer2, 1890788296, owner, composer2, 1729797275);
+                ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                ViewModel viewModel = ue_2.g(ResetPasswordFormViewModel.class, owner, null, factory, creationExtras, composer2);
+                // One end per group key given to measureWithFlags above. Dropping either leaves
+                // the composer's groups unbalanced.
+                composer2.end(false);
+                composer2.end(false);
+                BaseScreenViewModel viewModel2 = (BaseScreenViewModel) viewModel;
+                n1_2.e(viewModel2, composer2);
+                n1_2.f(viewModel2, composer2);
+                model1 = (ResetPasswordFormViewModel) viewModel2;
+            }
+            composer2.endDefaults();
+            Object remembered = composer2.rememberedValue();
+            // Created only once per slot, so onUiEvent keeps the same instance across
+            // recompositions and children see no change in it.
+            if (remembered == ComposerEmpty.EMPTY) {
+                DispatchFunctionReference functionReference = new DispatchFunctionReference(1, model1, ResetPasswordFormViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
+
+                composer2.updateRememberedValue(functionReference);
+                remembered = functionReference;
+            }
+            Callback1 onUiEvent = (Callback1) ((AccountContinuation) remembered);
+            ObservableState uiState = ComposeUtilsKt.collectLifecycleState(model1.uiStateFlow, composer2);
+            ObservableState listItemState = ComposeUtilsKt.collectLifecycleState(model1.listItemStateFlow, composer2);
+            ContentState state = model1.formState;
+            // 3072 fills the onUiEvent slot in the callee's flags, so the callee never compares
+            // the callback itself.
+            ResetPasswordFooter((ContentUiState) uiState.getValue(), (ListItemModel) listItemState.getValue(), state, onUiEvent, composer2, 3072);
+        } else {
+            composer2.skipToGroupEnd();
+            model1 = model;
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Lets a recomposition rerun only this function with the same model and flags.
+            scopeUpdate.block = new ViewModelCollector(model1, flags, 24);
+
+        }
+    }
+
+    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, ContentState formState, Callback1 onUiEvent, UiComposer composer, int i) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+
+        composer2.startRestartGroup(-1370216962);
+        int changed = i;
+
+
+        // Each parameter has a three-bit slot: 4 means changed, 2 means unchanged. A caller that
+        // already filled the slot skips the comparison.
+        if ((changed & 6) == 0) {
+            changed |= composer2.changed(modifier) ? 4 : 2;
+
+        }
+
+        if ((i & 0x30) == 0) {
+            changed |= composer2.changed(state) ? 32 : 16;
+
+        }
+
+        if ((i & 0x180) == 0) {
+            changed |= composer2.changed(formState) ? 256 : 128;
+
+        }
+
+        if ((i & 0xC00) == 0) {
+            changed |= composer2.changedInstance(onUiEvent) ? 2048 : 1024;
+        }
+
+        // 1170 is the "unchanged" bit of all four slots, so the body is skipped only when nothing
+        // changed.
+        if (composer2.shouldExecute(changed & 1, ((changed & 1171) != 1170))) {
+            Object rememberedScope = composer2.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            ActivityScope activityScope = (ActivityScope) (rememberedScope == empty ? SupportUtils.captureToBuffer(composer2) : rememberedScope);
+            Object rememberedEffect = composer2.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new ClearCacheLambda(activityScope, null, 7);
+
+                composer2.updateRememberedValue(rememberedEffect);
+            }
+            Callback2 function2 = (Callback2) rememberedEffect;
+
+            // Keyed on a constant, so the effect starts once on entering composition and is not
+            // restarted by recomposition.
+            ComposeUtils.launchEffect(UnitValue.INSTANCE, composer2, function2);
+            int themeToken = Theme.token;
+            UiModifierRoot root = UiModifierRoot.INSTANCE;
+            UiModifier padded = LayoutModifiers.paddingValues(Sizes.fillWidth(root, 1.0f), modifier);
+            ((DimensValues) composer2.consume(PackThemeLocal.dimens)).getClass();
+            float spacing = Dimens.contentSpacing;
+            UiModifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignments.START, composer2, 0);
+
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap locals = composer2.currentCompositionLocalMap();
+            UiModifier materialized = BoxLayout.materialize(content, composer2);
+
+            ComposeNode.companion.getClass();
+            Callback0 constructor = NodeSetters.constructor;
+
+            // Reusable node: create it while inserting, otherwise reuse the existing one. It is
+            // closed by end(true) at the end of the branch.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.updateNode(measurePolicy, composer2, NodeSetters.setMeasurePolicy);
+            ComposeUtils.updateNode(locals, composer2, NodeSetters.setLocals);
+            ComposeUtils.updateNode(keyHash, composer2, NodeSetters.setCompositeKeyHash);
+            ComposeUtils.initNode(composer2, NodeSetters.applyOnAttach);
+            ComposeUtils.updateNode(materialized, composer2, NodeSetters.setModifier);
+            TextLogger.renderText(i0_2.e(composer2, R.string.reset_password_subtitle), null, ((ColorPalette) composer2.consume(PackThemeLocal.colors)).content.secondary, 0L, null, new CameraMode(3), 0, false, 0, 0, ((TypographySet) composer2.consume(PackThemeLocal.typography)).body, composer2, 0, 0, 2010);
+
+            LayoutModifiers.spacer(Sizes.height(root, spacing), composer2);
+            KeyboardConfig defaultKeyboard = TextFieldDefaults2.defaultTextStyle;
+
+            TextFieldOptions fieldOptions = TextFieldDefaults2.config(state.fieldStatus, state.fieldMessage, false, true, 12);
+            KeyboardConfig keyboardConfig = KeyboardConfig.copyWith(defaultKeyboard, 7, 119);
+            // True when state changed (32 in its slot) or onUiEvent is a new instance (2048).
+            // Without this the handler would keep the old state and callback.
+            boolean changed2 = (changed & 112) == 32 | (changed & 7168) == 2048;
+
+
+            Object remembered = composer2.rememberedValue();
+
+            if (changed2 || remembered == empty) {
+                remembered = new ClickDispatcher(state, onUiEvent, 5);
+
+                composer2.updateRememberedValue(remembered);
+
+            }
+            InputActionHandler actionHandler = (InputActionHandler) remembered;
+            InputOptions inputOptions = DialogLauncher.configure(InputOptionDefaults.DEFAULT, state.inputType);
+
+            // 805306368 sets bits 28 and 29, the tenth argument's slot, marking defaultSpec as
+            // unchanged. The shift moves formState's change bits into the first argument's slot.
+            FieldComponents.renderFieldWithHint(formState, FocusModifiers.focusTarget(root, activityScope), null, null, null, 0.0f, null, fieldOptions, null, defaultSpec, false, inputOptions, keyboardConfig, actionHandler, null, composer2, 805306368 | ((changed >> 6) & 14), 17788);
+            LayoutModifiers.spacer(Sizes.height(root, Dimens.footerSpacing), composer2);
+            HorizontalAlign footerAlign = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(footerAlign);
+            DragPanel.ItemContainer(state.footerState, alignModifier, 0L, composer2, 0);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchingFunction2(i, 25, modifier, state, formState, onUiEvent);
+
+
+        }
+    }
+
+    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, ContentState formState, Callback1 onUiEvent, UiComposer composer, int i) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+
+
+        composer2.startRestartGroup(102614614);
+        int changed = i;
+
+
+        if ((changed & 6) == 0) {
+            changed |= composer2.changed(state) ? 4 : 2;
+
+        }
+
+        // The onUiEvent slot is not checked. Its unchanged bit, 1024, comes only from the caller,
+        // which ResetPasswordScreen sets with 3072.
+        if ((i & 0x30) == 0) {
+            changed |= composer2.changed(model) ? 32 : 16;
+
+        }
+
+        // formState is always compared, whatever the caller's flags say.
+        changed |= composer2.changed(formState) ? 256 : 128;
+
+        if (composer2.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            ComposableContent actionContent = ComposableContents.create(1759081488, new DispatchingLambda(9, (Object) state, (Object) onUiEvent), composer2);
+            ComposableContent formContent = ComposableContents.create(-1467392471, new ComposeLambda(2, state, formState, onUiEvent), composer2);
+            // The shift moves model's slot to the seventh argument's bits 19–21. 0xc00c30 marks
+            // compactSpec, actionContent and formContent as unchanged.
+            ChevronComponentsKt.formField(null, compactSpec, null, actionContent, 0L, null, model, formContent, composer2, changed << 15 & 0x380000 | 0xc00c30, 53);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restart lambda: reruns this function alone with the same arguments and flags.
+            scopeUpdate.block = new SwitchingFunction2(i, 24, state, model, formState, onUiEvent);
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.results2;
+
+import android.os.Bundle;
+
+public interface BundleResultListener {
+    void onResult(Bundle result);
+}

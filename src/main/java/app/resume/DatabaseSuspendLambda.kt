@@ -1,0 +1,34 @@
+package app.resume
+
+import app.database2.ActionTask
+import app.tag.ConversationSnapshot
+import co.dortavio.core.datasource.database.persistent.PersistentDatabase
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
+
+// caseId 0 upserts the friend directly; any other value runs ActionTask through ha_2.h.
+class DatabaseSuspendLambda(
+    private val request: ConversationSnapshot,
+    private val caseId: Int
+) {
+    /**
+     * Both branches get the friend DAO from the given database. The value of the chosen branch is
+     * returned unchanged.
+     */
+    suspend fun invoke(database: PersistentDatabase): Any? {
+        return when (caseId) {
+            0 -> {
+                val dao = database.newFriendDao()
+                dao.upsertFriend(request)
+            }
+            else -> {
+                val dao = database.newFriendDao()
+                ha_2.h(
+                    dao.database,
+                    false,
+                    true,
+                    ActionTask(dao, request, 3)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.resume;
+
+import app.compat.TaggedHolder;
+
+public final class FetchAllContinuation extends oj1.c_2 {
+    public final TaggedHolder owner;
+    public Object result;
+    public int label;
+
+    public FetchAllContinuation(TaggedHolder tagged, oj1.c_2 continuation) {
+        super(continuation);
+        this.owner = tagged;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchAll with null and false as the leading arguments, and passes this same
+        // object back.
+        return this.owner.fetchAll(null, false, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.resume;
+
+import app.compat.TaggedHolder;
+
+public final class RefreshWithContinuation extends oj1.c_2 {
+    public final TaggedHolder owner;
+    public Object result;
+    public int label;
+
+    public RefreshWithContinuation(TaggedHolder tagged, oj1.c_2 continuation) {
+        super(continuation);
+        this.owner = tagged;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added to label. Re-entry passes null and this same object to
+        // refreshWith.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshWith(null, this);
+    }
+}

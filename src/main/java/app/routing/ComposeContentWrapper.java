@@ -1,0 +1,102 @@
+package app.routing;
+
+import app.colors.StatusColors;
+import app.feed.holder.FeedSharedFlowHolder;
+import app.livevideo.VideoStreamState;
+import app.livevideo.VideoStyle;
+import app.theme.Theme;
+import app.util.ListItemComposables;
+import app.util.ListSectionKt;
+
+import app.pointer.p_2;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import app.drawing.e0_2;
+import app.drawing.r0_2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+
+import wj1.l_2;
+import wj1.r_2;
+
+public final class ComposeContentWrapper implements r_2 {
+    public final boolean flagA;
+    public final boolean flagB;
+    public final ComposeStateHolder stateHolder;
+    public final l_2 onContent;
+    public final l_2 onAction;
+    public final int itemCount;
+    public final VideoStyle style;
+
+    public ComposeContentWrapper(boolean flagA, boolean flagB, ComposeStateHolder stateHolder, l_2 onContent, l_2 onAction, int itemCount, VideoStyle style) {
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.stateHolder = stateHolder;
+        this.onContent = onContent;
+        this.onAction = onAction;
+        this.itemCount = itemCount;
+        this.style = style;
+    }
+
+    @Override  // wj1.r_2
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int changed;
+        int index = ((Integer) obj).intValue();
+        VideoStreamState videoStreamState = (VideoStreamState) obj2;
+        f0_2 composerImpl = (f0_2) ((j_2) obj3);
+        int changedIn = ((Integer) obj4).intValue();
+        // Bits 2 and 4 hold the index state. If the caller gave none, ask the composer: 4 means
+        // changed, 2 means unchanged.
+        if ((changedIn & 6) == 0) {
+            changed = (composerImpl.d(index) ? 4 : 2) | changedIn;
+        } else {
+            changed = changedIn;
+        }
+        // Bits 16 and 32 do the same for the item: 32 means changed, 16 means unchanged.
+        if ((changedIn & 48) == 0) {
+            changed |= composerImpl.f(videoStreamState) ? 32 : 16;
+        }
+        // 147 masks the low bit and both argument slots. 146 means both arguments were reported
+        // unchanged, and only then may the body be skipped.
+        if (composerImpl.T(changed & 1, (changed & 147) != 146)) {
+            int themeStable = Theme.$stable;
+            boolean randomBackground = ((Boolean) composerImpl.j(FeedSharedFlowHolder.instance)).booleanValue();
+            r0_2 rectangleShape = e0_2.b;
+            f4.l_2 modifierImpl = f4.l_2.a;
+            o_2 modifier;
+            // When the flag is set, each composition picks a fresh background colour from three
+            // random channels.
+            if (randomBackground) {
+                ak1.a_2 random = ak1.e_2.b;
+                modifier = p_2.i(modifierImpl, e0_2.e(random.g(255), random.g(255), random.g(255)), rectangleShape);
+            } else {
+                modifier = p_2.i(modifierImpl, StatusColors.grey2, rectangleShape);
+            }
+            VideoStyle videoStyle = this.style;
+            boolean useCompactColumns = videoStyle.useCompactColumns;
+            int count = this.itemCount;
+            int resolveColumnType = ListSectionKt.resolveColumnType(index, count, useCompactColumns);
+            int lastIndex = count - 1;
+            int resolveColumnType2 = ListSectionKt.resolveColumnType(lastIndex, count, videoStyle.useCompactColumns);
+            // whether this item sits in the last row
+            boolean inLastRow = true;
+            // An item is in the last row if it is the last index in column type 2, or if it and
+            // the last item are both type 1 and it is among the last two. With count 5, that is
+            // index 3 or 4.
+            if ((resolveColumnType != 2 || index != lastIndex) && (resolveColumnType2 != 1 || resolveColumnType != 1 || index < count - 2)) {
+                inLastRow = false;
+            }
+            // Shifting right by 3 moves the item's bits into the first slot (32 becomes 4, 16
+            // becomes 2). The constant 432 is then ORed in.
+            ListItemComposables.ListItem(videoStreamState, false, true, this.flagA, this.flagB, modifier, this.stateHolder, inLastRow, this.onContent, this.onAction, composerImpl, ((changed >> 3) & 14) | 432, 0);
+        } else {
+            // Reached when the composer allows skipping; nothing is emitted.
+            composerImpl.W();
+        }
+        return v_2.a;
+    }
+}

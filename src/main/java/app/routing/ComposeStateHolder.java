@@ -1,0 +1,14 @@
+package app.routing;
+
+import jj1.t_2;
+
+import app.sync3.f1_2;
+import app.sync3.p_2;
+
+/**
+ * The one instance is passed unchanged to every list item built with it.
+ */
+public final class ComposeStateHolder {
+    // observable state that starts out empty
+    public final f1_2 state = p_2.y(t_2.a);
+}

@@ -1,0 +1,20 @@
+package app.scope;
+
+import app.maps.MediaWrapper;
+import app.threading2.CoroutineScope;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineLauncher;
+
+public final class ScopeHolder {
+    public final CoroutineScope scope;
+    public MediaWrapper job;
+
+    public ScopeHolder(CoroutineDispatcher dispatcher) {
+        // Parallelism of 1 keeps work launched in this scope from running concurrently with
+        // itself.
+        scope = CoroutineLauncher.createScope(ac_2.j(CoroutineLauncher.supervisorJob(), dispatcher.limitedParallelism(1)));
+    }
+}

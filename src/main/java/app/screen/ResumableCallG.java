@@ -1,0 +1,31 @@
+/*
+ * Per-call state for MessageRepository.checkAndMarkSent, carrying a flag, a ChatMessage, a label
+ * and a result.
+ */
+package app.screen;
+
+import app.entity.ChatMessage;
+
+public final class ResumableCallG extends dj1.c_2 {
+    public boolean flag;
+    public final MessageRepository repository;
+    public ChatMessage chatMessage;
+    public int label;
+    public Object result;
+
+    public ResumableCallG(MessageRepository messageRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.repository = messageRepository;
+    }
+
+    /**
+     * The resumed value goes to result, the sign bit of label is set, and checkAndMarkSent is
+     * called with null and this object.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.checkAndMarkSent(null, this);
+    }
+}

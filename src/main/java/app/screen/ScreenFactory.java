@@ -1,0 +1,46 @@
+package app.screen;
+
+import app.autofill.DelegatingHandler;
+import collections.CollectionUtils;
+import entry.nav.NavEntry;
+import java.util.List;
+import java.util.Map;
+import app.compose.content.StateGetter;
+import window.DialogOptions;
+
+/**
+ * Kind 0 builds a dialog scene only when the top entry's metadata holds dialog options. Every
+ * other kind always builds a single-pane scene.
+ */
+public final class ScreenFactory implements RouteFactory {
+    public final int kind;
+
+    public ScreenFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Screen createRoute(DelegatingHandler handler, List entries) {
+        switch (kind) {
+            case 0: {
+                NavEntry navEntry = (NavEntry) CollectionUtils.lastOrNull(entries);
+                DialogScene dialogScene = null;
+                Map metadata;
+                DialogOptions options;
+                if (navEntry != null && (metadata = navEntry.metadata) != null) {
+                    // The lookup uses the key's string form, so options stored under any other key
+                    // are not found.
+                    Object obj = metadata.get(DialogSceneStrategy.DIALOG_KEY.toString());
+                    options = (DialogOptions) (obj == null ? null : obj);
+                } else {
+                    options = null;
+                }
+                // Returning null lets the next factory or the single-pane fallback take these
+                // entries. Both back-stack lists are the entries without the top one.
+                return options != null ? new DialogScene(navEntry.contentKey, navEntry, CollectionUtils.dropLast(entries), CollectionUtils.dropLast(entries), options, (StateGetter) handler.target) : dialogScene;
+            }
+            default:
+                return new SinglePaneScene(((NavEntry) CollectionUtils.last(entries)).contentKey, (NavEntry) CollectionUtils.last(entries), CollectionUtils.dropLast(entries));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.screen;
+
+import app.autofill.DelegatingHandler;
+import checks.Checks;
+import collections.CollectionUtils;
+import composables.ComposableBlock;
+import content.StaticContentLambda;
+import entry.nav.NavEntry;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ScreenRoutes {
+
+    public static final ComposableBlock sharedTransition = new ComposableBlock(new StaticContentLambda(8), false, -51699941);
+
+    /**
+     * Resolves a screen by asking each factory in turn, falling back to a single-pane scene.
+     * Returns null as soon as a non-null transition entry is met.
+     */
+    public static final Screen resolveScreen(DelegatingHandler path, List entries, List factories, List transitionEntries) {
+        // Factories are asked in list order and the first non-null screen wins, so earlier
+        // factories take precedence over later ones.
+        Screen scene = null;
+        Iterator iter = factories.iterator();
+        while (iter.hasNext()) {
+            scene = ((RouteFactory) iter.next()).createRoute(path, entries);
+            if (scene != null) break;
+        }
+        // When no factory applies, the last entry becomes the single pane and the entries before
+        // it become its back stack, so entries must not be empty here.
+        if (scene == null) {
+            NavEntry currentEntry = (NavEntry) CollectionUtils.last(entries);
+            scene = new SinglePaneScene(currentEntry.contentKey, currentEntry, CollectionUtils.dropLast(entries));
+        }
+
+        // With an empty transitionEntries list, the resolved scene is returned unchanged.
+        Iterator iter2 = transitionEntries.iterator();
+        while (iter2.hasNext()) {
+            if (iter2.next() != null) {
+                Checks.fail();
+                return null;
+            }
+
+            if (scene instanceof ListedScreen) {
+                scene = (ListedScreen) scene;
+            } else {
+                scene = null;
+            }
+            scene.getClass();
+        }
+        return scene;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.screen;
+
+import composables.ComposableBlock;
+import entry.nav.EntryBuilder;
+import functions.UnaryFunction;
+
+/**
+ * Adds no behaviour of its own and passes both arguments straight to EntryBuilder.
+ */
+public final class ShopRoute extends EntryBuilder {
+    public ShopRoute(UnaryFunction function1, ComposableBlock composableLambda) {
+        super(function1, composableLambda);
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Base for a screen whose state lives in a StateFlow held in stateFlow, with current mirroring the
+ * last value written or bound. The two-argument constructor creates the flow from an initial state
+ * and keeps that state in host for resetState. The MultiTypeHolder constructor instead keeps a
+ * holder that setScreenState uses. Updates go through StateUpdateLambda and run on the dispatcher
+ * in scope.
+ */
+package app.screen2;
+
+import bj1.d_2;
+
+import app.adapter.FragmentHost;
+
+import app.coroutines.MultiTypeHolder;
+
+import app.flow9.MetricsScreenFocus;
+import app.flow9.SelectionOption;
+
+import app.suspendlambda.SwitchingSuspendLambda;
+
+import app.viewmodel.ChangeEmailArgument;
+import app.viewmodel.ChangeEmailSerializer;
+
+import androidx.lifecycle.x0_2;
+
+import coroutines.core.t_2;
+import coroutines.core.y_2;
+
+import app.flow5.d2_2;
+import app.flow5.j_2;
+import app.flow5.x_2;
+
+import lj1.l_2;
+
+import logging.Logger2;
+
+import me.session.GarviNixFlowImpl;
+
+import runtime.v_2;
+
+public abstract class BaseScreen {
+    public final Object host;
+    /**
+     * Holds a t_2 dispatcher in the two-argument form and otherwise the value from
+     * MetricsScreenFocus.randomId; collectState and collectSuspending cast it to t_2.
+     */
+    public final Object scope;
+    public Object stateFlow;
+    public Object current;
+
+    public BaseScreen(MultiTypeHolder multiTypeHolder) {
+        this.host = multiTypeHolder;
+        this.scope = MetricsScreenFocus.randomId();
+    }
+
+    public BaseScreen(t_2 coroutineDispatcher, Object initialState) {
+        this.host = initialState;
+        this.scope = coroutineDispatcher;
+        d2_2 stateFlow = x_2.c(initialState);
+        this.stateFlow = stateFlow;
+        this.current = stateFlow.getValue();
+    }
+
+    public j_2 asFlow(l_2 transformFunction) {
+        return x_2.u(new GarviNixFlowImpl((d2_2) this.stateFlow, transformFunction, 1));
+    }
+
+    /**
+     * Restores the initial state given to the two-argument constructor, since host holds that
+     * state in that form.
+     */
+    public void resetState() {
+        setValue(this.host);
+    }
+
+    public abstract ChangeEmailArgument defaultState();
+
+    /**
+     * Runs mode 0 of StateUpdateLambda on the scope dispatcher, so the result is the state value
+     * that was replaced.
+     */
+    public Object collectState(l_2 transformFunction, dj1.c_2 continuation) {
+        return y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 0), continuation);
+    }
+
+    public void publishIfNotNull(Object obj) {
+        if (obj != null) {
+            toStringOrEmpty(obj);
+        }
+    }
+
+    public abstract SelectionOption createScreen();
+
+    public void setScreenState(ChangeEmailArgument changeEmailArgument) {
+        MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.host;
+        // A null argument falls back to the holder's current value, and if that is also null, to
+        // defaultState().
+        if (changeEmailArgument == null && (changeEmailArgument = (ChangeEmailArgument) ((d2_2) multiTypeHolder.value).getValue()) == null) {
+            changeEmailArgument = defaultState();
+        }
+        multiTypeHolder.setRequiredValue(changeEmailArgument);
+    }
+
+    public void bindFragment(ChangeEmailSerializer changeEmailSerializer) {
+        this.current = changeEmailSerializer;
+        FragmentHost fragmentHost = changeEmailSerializer instanceof FragmentHost ? (FragmentHost) changeEmailSerializer : null;
+        if (fragmentHost != null) {
+            // Launches SwitchingSuspendLambda variant 11 in the scope derived from the fragment's
+            // view lifecycle owner; a serializer that is not a FragmentHost is only stored in
+            // current.
+            y_2.F(x0_2.g(fragmentHost.viewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
+        } else {
+            Logger2.error("BaseFragmentScreen must be a Fragment");
+        }
+    }
+
+    public void setValue(Object obj) {
+        this.current = obj;
+        ((d2_2) this.stateFlow).m(obj);
+    }
+
+    public String toStringOrEmpty(Object obj) {
+        String obj2;
+        // Returns "" both for null input and for an object whose toString yields null.
+        return (obj == null || (obj2 = obj.toString()) == null) ? "" : obj2;
+    }
+
+    public Object collectSuspending(l_2 transformFunction, d_2 continuation) {
+        Object withContext = y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 1), continuation);
+        // Passes the suspension marker through unchanged; any completed result is replaced by
+        // unit.
+        return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : v_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation for a suspended SuspendStep call: when resumed, r stores the result, sets the sign
+ * bit of labelBits as a flag, and re-enters collector with this continuation.
+ */
+package app.screen2;
+
+import bj1.d_2;
+
+import app.continuation3.SuspendStep;
+
+public final class BelnoLinContinuation extends dj1.c_2 {
+    public int labelBits;
+    public Object result;
+    public final SuspendStep collector;
+
+    public BelnoLinContinuation(SuspendStep suspendStep, d_2 continuation) {
+        super(continuation);
+        this.collector = suspendStep;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.collector.invoke(null, this);
+    }
+}

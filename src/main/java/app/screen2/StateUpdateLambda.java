@@ -1,0 +1,115 @@
+/*
+ * Runs an atomic read-transform-write on the StateFlow owned by a BaseScreen, retrying a
+ * compare-and-set until no other writer has changed the value in between. The mode chosen at
+ * construction decides what is passed to publishIfNotNull and what is returned: mode 0 gives the
+ * old value, mode 1 gives unit, and any other mode gives the new value. invoke builds a fresh copy
+ * through p, bound to the caller's continuation, and starts it by calling r with unit.
+ */
+package app.screen2;
+
+import bj1.d_2;
+
+import coroutine.base.g_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+
+import app.flow5.d2_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import runtime.v_2;
+
+public final class StateUpdateLambda extends g_2 implements p_2 {
+    /**
+     * Picks one of three update variants; p copies it, so the new instance behaves the same way.
+     */
+    public final int mode;
+    public final BaseScreen stateHolder;
+    public final l_2 transform;
+
+    public StateUpdateLambda(BaseScreen baseScreen, l_2 transformFunction, d_2 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.stateHolder = baseScreen;
+        this.transform = transformFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        x_2 coroutineScope = (x_2) obj;
+        d_2 continuation = (d_2) obj2;
+        switch (i) {
+            case 0:
+                // r runs on the fresh copy returned by p, not on this instance.
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(v_2.a);
+            case 1:
+                StateUpdateLambda lambda = (StateUpdateLambda) p(continuation, coroutineScope);
+                v_2 unit = v_2.a;
+                // Mode 1 ignores whatever r returns and always reports unit.
+                lambda.r(unit);
+                return unit;
+            default:
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(v_2.a);
+        }
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                return new StateUpdateLambda(this.stateHolder, this.transform, continuation, 0);
+            case 1:
+                return new StateUpdateLambda(this.stateHolder, this.transform, continuation, 1);
+            default:
+                return new StateUpdateLambda(this.stateHolder, this.transform, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.mode) {
+            case 0:
+                l1_2.d(obj);
+                d2_2 stateFlow = (d2_2) this.stateHolder.stateFlow;
+                Object value;
+                // Retry until the compare-and-set succeeds; yields the previous value.
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.l(value, this.transform.e(value)));
+                // Called with the value that was replaced, not with the new one.
+                this.stateHolder.publishIfNotNull(value);
+                return value;
+            case 1:
+                l1_2.d(obj);
+                d2_2 stateFlow2 = (d2_2) this.stateHolder.stateFlow;
+                Object value2;
+                Object mutate2;
+                // Unlike the other modes, this publishes each candidate before the
+                // compare-and-set, so a retried update publishes more than once: one lost race
+                // gives two calls.
+                do {
+                    value2 = stateFlow2.getValue();
+                    mutate2 = this.transform.e(value2);
+                    this.stateHolder.publishIfNotNull(mutate2);
+                } while (!stateFlow2.l(value2, mutate2));
+                return v_2.a;
+            default:
+                l1_2.d(obj);
+                d2_2 stateFlow3 = (d2_2) this.stateHolder.stateFlow;
+                Object value3;
+                Object mutate3;
+                // Retry until the compare-and-set succeeds; yields the new value.
+                do {
+                    value3 = stateFlow3.getValue();
+                    mutate3 = this.transform.e(value3);
+                } while (!stateFlow3.l(value3, mutate3));
+                // Publishing happens once, after the write has succeeded.
+                this.stateHolder.publishIfNotNull(mutate3);
+                return mutate3;
+        }
+    }
+}

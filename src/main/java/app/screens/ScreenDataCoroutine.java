@@ -1,0 +1,150 @@
+package app.screens;
+
+import app.continuation3.AccountContinuation;
+import app.coroutine9.FeedPage;
+import app.pricing.flow.PricingFlowState;
+
+import app.lazy2.v_2;
+
+import mj1.d_2;
+
+import app.util.r7;
+
+import pm1.y_2;
+
+import wj1.l_2;
+import wj1.p_2;
+
+/**
+ * Each kind reads the PricingFlowState held in accountContinuation.source and sends one load-state
+ * event to onEvent.
+ */
+public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
+    public final int kind;
+    public final AccountContinuation accountContinuation;
+    public final l_2 onEvent;
+
+    public ScreenDataCoroutine(l_2 function1, AccountContinuation accountContinuation, d_2 continuation, int i12) {
+        super(2, continuation);
+        this.kind = i12;
+        this.onEvent = function1;
+        this.accountContinuation = accountContinuation;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        int i12 = this.kind;
+        AccountContinuation accountContinuation = this.accountContinuation;
+        switch (i12) {
+            case 0:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 0);
+            case 1:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 1);
+            case 2:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 2);
+            case 3:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 3);
+            case 4:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 4);
+            case 5:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 5);
+            case 6:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 6);
+            default:
+                return new ScreenDataCoroutine(this.onEvent, accountContinuation, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i12 = this.kind;
+        y_2 coroutineScope = (y_2) obj;
+        d_2 continuation = (d_2) obj2;
+        switch (i12) {
+            case 0:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 1:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 2:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 3:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 4:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 5:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            case 6:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+            default:
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        int i12 = this.kind;
+        AccountContinuation accountContinuation = this.accountContinuation;
+        l_2 function1 = this.onEvent;
+        // Kinds 1, 5 and 7 also pass details().items, and kinds 2, 3 and 4 pass count() after the
+        // page. Kinds 0 and 6 pass only the page.
+        switch (i12) {
+            case 0:
+                // Every branch hands the incoming result to r7.b before doing any work.
+                r7.b(obj);
+                // source must be a PricingFlowState, otherwise the cast throws ClassCastException.
+                FeedPage feedPage = ((PricingFlowState) accountContinuation.source).feedPage();
+                obj2 = new co.dortavio.features.pixels.main.presentation.earning.LoadStatesChange(feedPage);
+                function1.invoke(obj2);
+                return v_2.a;
+            case 1:
+                r7.b(obj);
+                PricingFlowState pricingFlowState = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage2 = pricingFlowState.feedPage();
+                obj2 = new co.dortavio.features.melratec.main.presentation.LoadStateChange(pricingFlowState.details().items, feedPage2);
+                function1.invoke(obj2);
+                return v_2.a;
+            case 2:
+                r7.b(obj);
+                PricingFlowState pricingFlowState2 = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage3 = pricingFlowState2.feedPage();
+                obj2 = new co.dortavio.features.profilesettings.main.presentation.blockedusers.LoadStateChange(feedPage3, pricingFlowState2.count());
+                function1.invoke(obj2);
+                return v_2.a;
+            case 3:
+                r7.b(obj);
+                PricingFlowState pricingFlowState3 = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage4 = pricingFlowState3.feedPage();
+                obj2 = new co.dortavio.features.friendslist.main.ui.LoadStateChange(feedPage4, pricingFlowState3.count());
+                function1.invoke(obj2);
+                return v_2.a;
+            case 4:
+                r7.b(obj);
+                PricingFlowState pricingFlowState4 = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage5 = pricingFlowState4.feedPage();
+                obj2 = new co.dortavio.features.live.invites.presentation.LoadStateChange(feedPage5, pricingFlowState4.count());
+                function1.invoke(obj2);
+                return v_2.a;
+            case 5:
+                r7.b(obj);
+                PricingFlowState pricingFlowState5 = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage6 = pricingFlowState5.feedPage();
+                obj2 = new co.dortavio.features.chat.main.presentation.ui.LoadStatesChange(pricingFlowState5.details().items, feedPage6);
+                function1.invoke(obj2);
+                return v_2.a;
+            case 6:
+                r7.b(obj);
+                FeedPage feedPage7 = ((PricingFlowState) accountContinuation.source).feedPage();
+                obj2 = new co.dortavio.features.home.addfeed.main.presentation.LoadStatesChange(feedPage7);
+                function1.invoke(obj2);
+                return v_2.a;
+            default:
+                r7.b(obj);
+                PricingFlowState pricingFlowState6 = (PricingFlowState) accountContinuation.source;
+                FeedPage feedPage8 = pricingFlowState6.feedPage();
+                obj2 = new listing.LoadStateChange(pricingFlowState6.details().items, feedPage8);
+                function1.invoke(obj2);
+                return v_2.a;
+        }
+    }
+}

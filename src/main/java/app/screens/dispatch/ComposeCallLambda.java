@@ -1,0 +1,53 @@
+/*
+ * Re-issues a single yb_2.h call with the captured FeedEarningsData, x_2, float, l_2 and q_2, plus
+ * the composer from the first argument, then returns v_2.a. There is no kind switch, so every
+ * invocation makes the same call.
+ */
+package app.screens.dispatch;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
+
+import co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData;
+
+import app.chat.send.q_2;
+
+import l2.x_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import runtime.v_2;
+
+public final class ComposeCallLambda implements p_2 {
+
+    public final FeedEarningsData uiState;
+    public final x_2 modifier;
+    public final float elevation;
+    public final l_2 onClick;
+    public final q_2 shape;
+    public final int changedFlags;
+
+    /**
+     * Parameter names differ from the field names: eventSink is stored as onClick and modifier1 as
+     * shape, so callers must pass the q_2 fifth and the flag int last.
+     */
+    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, l_2 eventSink, q_2 modifier1, int i) {
+        this.uiState = uiState;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.onClick = eventSink;
+        this.shape = modifier1;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+                p3.j_2 composer = (p3.j_2) first;
+        ((Integer) second).getClass();
+        // Bit 0 is ORed into the stored flags before J, so a stored 2 becomes 3.
+        int changedFlags = p3.p_2.J(this.changedFlags | 1);
+        yb_2.h(uiState, modifier, elevation, onClick, shape, composer, changedFlags);
+        return v_2.a;
+            }
+
+}

@@ -1,0 +1,45 @@
+/*
+ * Replays one zb_2.e call with the captured FeedEarningsData, x_2, float and l_2, plus the
+ * composer from the first argument, then returns v_2.a. Unlike ComposeCallLambda, it carries no
+ * q_2 and calls zb_2.e rather than yb_2.h.
+ */
+package app.screens.dispatch;
+
+import co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
+
+import l2.x_2;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import runtime.v_2;
+
+public final class ComposeDelegateLambda implements p_2 {
+
+    public final FeedEarningsData uiState;
+    public final x_2 modifier;
+    public final float elevation;
+    public final l_2 onClick;
+    public final int changedFlags;
+
+    public ComposeDelegateLambda(FeedEarningsData uiState, x_2 modifier, float elevation, l_2 eventSink, int i) {
+        this.uiState = uiState;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.onClick = eventSink;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        p3.j_2 composer = (p3.j_2) first;
+        ((Integer) second).intValue();
+        // Bit 0 is ORed in before J, so a stored 0 becomes 1.
+        int flags = p3.p_2.J(this.changedFlags | 1);
+        zb_2.e(uiState, modifier, elevation, onClick, composer, flags);
+        return v_2.a;
+    }
+
+}

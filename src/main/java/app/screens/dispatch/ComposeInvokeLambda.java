@@ -1,0 +1,51 @@
+/*
+ * Replays a content call for a FeedPixelItem with its captured InviteTextStyle, a_2 content and
+ * flags, passing the composer received as the first argument. Kind 0 targets yb_2.g and any other
+ * kind targets yb_2.e with the same argument list, and the return value is always v_2.a.
+ */
+package app.screens.dispatch;
+
+import app.feeditems.FeedPixelItem;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
+
+import lj1.a_2;
+import lj1.p_2;
+
+import runtime.v_2;
+
+public final class ComposeInvokeLambda implements p_2 {
+    public final int kind;
+    public final FeedPixelItem event;
+    public final app.invite.InviteTextStyle viewModel;
+    public final a_2 content;
+    public final int changedFlags;
+
+    public ComposeInvokeLambda(FeedPixelItem event, app.invite.InviteTextStyle viewModel, a_2 content, int changedFlags, int kind) {
+        this.event = event;
+        this.viewModel = viewModel;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        p3.j_2 composer = (p3.j_2) first;
+        ((Integer) second).getClass();
+        switch (kind) {
+            case 0:
+                // Bit 0 is always set on the flags before J, so a stored 0 becomes 1 and a stored
+                // 4 becomes 5.
+                int flags = p3.p_2.J(this.changedFlags | 1);
+                yb_2.g(event, viewModel, content, composer, flags);
+                break;
+            default:
+                int flags1 = p3.p_2.J(this.changedFlags | 1);
+                yb_2.e(event, viewModel, content, composer, flags1);
+                break;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,359 @@
+/*
+ * Draws a top-bar overflow icon with a settings panel, and a bottom-sheet container, on a composer
+ * that records which arguments changed between calls. Each composable opens a restart group and
+ * folds per-argument change bits into a dirty mask. It skips its body when nothing changed, or
+ * else resolves default arguments and emits content. On exit it stores a block that captures the
+ * resolved arguments for a later re-run. TopBarActions emits a box node that holds an icon and a
+ * SettingsPanel, and both share one remembered Boolean state. SettingsPanel wraps
+ * ThemedMenuContent in a fixed ColorPalette, and BottomSheetContainer resolves its defaults and
+ * forwards to MenuItemContent.
+ */
+package app.screens2;
+
+import android.media.ImageReader;
+
+import app.block.actions.BackgroundModifiers;
+import app.block.actions.ChatComponentHolder;
+import app.block.actions.ModerationAction;
+
+import app.callbacks.Callback;
+
+import app.camera.ImageReaderHolder;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import app.compose.invoker.ComposableFactory;
+import app.compose.invoker.ComposableLambda;
+import app.compose.invoker.LocalValueMap;
+
+import app.compose.restart.RestartBlock;
+
+import app.coroutine.StateSupplier;
+
+import app.graphics.ColorUtils;
+import app.graphics.ColorValue;
+
+import app.layout.BoxLayout;
+import app.layout.TelleTixViewModelState;
+import app.layout.Handle;
+
+import app.map.remote.IconResource;
+
+import app.measure.SuspendLauncher;
+
+import app.nodes.ComposeCache;
+import app.nodes.ComposeNodeFactory;
+
+import app.paint.StyleParams;
+
+import popup.PlaybackFlags;
+
+import app.runtime.ComposeKey;
+import app.runtime.Composables;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocalKey;
+import app.runtime.MutableState;
+import app.runtime.ScopeUpdateScope;
+
+import app.session2.ColorPalette;
+import app.session2.MenuItemContent;
+import app.session2.PaletteLocals;
+import app.session2.ProfileIndexRequest;
+import app.session2.ReorderContinuation;
+import app.session2.ThemedMenuContent;
+
+import app.theme.ThemeMarker;
+
+import app.ui.compose3.IconAction;
+
+import co.dortavio.yellowapp.R;
+
+import ui.content.ContentLambda;
+import ui.content.ContentRenderer;
+
+public abstract class ScreenUtils {
+    public static LoginBlock instance;
+
+    /**
+     * Each argument owns a slot in changed and dirty: expanded uses 0x6, callback 0x30, modifier
+     * 0x180, offset 0xc00, holder 0x6000, flags 0x30000 and the lambda 0x180000. A slot the caller
+     * already filled is trusted; otherwise the value is compared and the slot gets its higher bit
+     * when changed or its lower bit when not. Defaults bits 8, 0x10 and 0x20 request the default
+     * offset, holder and flags.
+     */
+    public static final void SettingsPanel(boolean expanded, Callback callback, Modifier2 modifier, long offset, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Must be balanced by endRestartGroup on both the run and the skip paths below.
+        composerImpl.startRestartGroup(-726096393);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(callback) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The modifier is never compared; its slot is always marked unchanged.
+            dirty |= 0x80;
+        }
+        int offsetDefault = defaults & 8;
+        if (offsetDefault != 0) {
+            // A defaulted offset is computed below rather than supplied, so its slot is marked
+            // without a comparison.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(offset) ? 2048 : 1024;
+        }
+        ChatComponentHolder holder;
+        if ((changed & 0x6000) == 0) {
+            int holderBits;
+            if ((defaults & 0x10) == 0) {
+                holder = chatComponentHolder;
+                if (composerImpl.changed(chatComponentHolder)) {
+                    holderBits = 16384;
+                } else {
+                    holderBits = 8192;
+                }
+            } else {
+                holder = chatComponentHolder;
+                holderBits = 8192;
+            }
+            dirty |= holderBits;
+        } else {
+            holder = chatComponentHolder;
+        }
+        int flagsDefault = defaults & 0x20;
+        PlaybackFlags flags;
+        if (flagsDefault != 0) {
+            dirty |= 0x30000;
+            flags = playbackFlags;
+        } else if ((0x30000 & changed) == 0) {
+            flags = playbackFlags;
+            dirty |= composerImpl.changed(playbackFlags) ? 131072 : 65536;
+        } else {
+            flags = playbackFlags;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(composableLambda) ? 1048576 : 524288;
+        }
+        Modifier2 modifier2;
+        // The second argument is false only when dirty masked with 0x92493 equals 0x92492
+        // (599186), meaning bit 0 is clear and all seven slots carry their lower, unchanged bit.
+        // Example: changed = 4 (expanded already known changed) skips the comparison, leaves bit 1
+        // clear, and the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.startDefaults();
+            // Previously resolved defaults are kept when bit 0 of changed is set and the composer
+            // still holds them as valid.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                modifier2 = modifier;
+            } else {
+                int themeMarker = ThemeMarker.marker;
+                if (offsetDefault != 0) {
+                    // Zero x and y packed into a single long
+                    float zero = 0;
+                    // floatToRawIntBits(0f) is 0, so the shifted high half and the masked low half
+                    // combine to 0L; the 0xffffffffL mask stops a negative low word from
+                    // sign-extending into the high half.
+                    long high = Float.floatToRawIntBits(zero);
+                    offset = Float.floatToRawIntBits(zero) & 0xffffffffL | high << 32;
+                }
+                if ((defaults & 0x10) != 0) {
+                    holder = BackgroundModifiers.rememberHolder(composerImpl);
+                }
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                // On this path the modifier becomes ModifierCompanion.INSTANCE whether or not
+                // flags are defaulted; the caller's modifier is kept only where default resolution
+                // is skipped.
+                if (flagsDefault != 0) {
+                    flags = new PlaybackFlags(true, 30);
+                    modifier2 = companion;
+                } else {
+                    modifier2 = companion;
+                }
+            }
+            composerImpl.endDefaults();
+            CompositionLocalKey paletteLocal = PaletteLocals.localPalette;
+            // Six fixed ARGB colors feed the palette; color3 fills two positions, and color4 and
+            // color5 hold the same value.
+            long color1 = ColorUtils.fromArgb(4290479868L);
+            long color2 = ColorUtils.fromArgb(4281794739L);
+            long color3 = ColorUtils.fromArgb(4278442694L);
+            long color4 = ColorUtils.fromArgb(4279374354L);
+            long color5 = ColorUtils.fromArgb(4279374354L);
+            long color6 = ColorUtils.fromArgb(4291782265L);
+            long primaryContent = ColorValue.primaryContent;
+            long surfaceContent = ColorValue.surfaceContent;
+            // The palette is provided around content built from ThemedMenuContent, which receives
+            // every resolved argument, so the menu renders under these colors.
+            ProfileIndexRequest.provide(new ColorPalette(color1, color2, color3, color3, color4, color5, color6, primaryContent, primaryContent, surfaceContent, surfaceContent, primaryContent, false), null, null, ComposableFactory.create(-1921604405, new ThemedMenuContent(expanded, callback, modifier2, offset, holder, flags, composableLambda), composerImpl), composerImpl, 3072);
+        } else {
+            // Nothing changed, so the group's earlier output is reused, and defaults are not
+            // recomputed.
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // A scope comes back only when this group can be recomposed on its own; the
+        // ContentRenderer captures the resolved arguments together with the original changed and
+        // defaults masks.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRenderer(expanded, callback, modifier2, offset, holder, flags, composableLambda, changed, defaults);
+        }
+    }
+
+    public static final void TopBarActions(Modifier2 modifier, StyleParams styleParams, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1953600119);
+        // No argument is compared; ORing 0x6492 marks the argument slots as unchanged, but the
+        // skip test also needs bit 0x10000, which only the caller's changed can supply.
+        int dirty = changed | 0x6492;
+        Modifier2 modifier2;
+        PlaybackFlags flags;
+        ChatComponentHolder holder;
+        StyleParams icon;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Unless earlier defaults are still valid, the icon, holder, flags and modifier all
+            // take defaults, and the passed values are discarded.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                modifier2 = modifier;
+                icon = styleParams;
+                holder = chatComponentHolder;
+                flags = playbackFlags;
+            } else {
+                int themeMarker = ThemeMarker.marker;
+                icon = IconResource.load(R.drawable.ic_smash_dots_vertical, 6, composerImpl);
+                holder = BackgroundModifiers.rememberHolder(composerImpl);
+                flags = new PlaybackFlags(true, 30);
+                modifier2 = companion;
+            }
+            composerImpl.endDefaults();
+            // The box node is created when inserting and reused otherwise; the setters that follow
+            // must run after createNode or useNode so they apply to that node.
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierExtensions.materialize(modifier2, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback factory = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.applySetter(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.applySetter(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+            Composables.applySetter(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
+            Composables.applyUpdate(ComposeNodeFactory.updateNode, composerImpl);
+            Composables.applySetter(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            // Remembered slots are read in call order, so these three remember blocks must keep
+            // this order; EMPTY marks a fresh slot whose value is created once and stored.
+            Object expandedValue = composerImpl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.EMPTY;
+            if (expandedValue == empty) {
+                // Starts false, and is read below as SettingsPanel's expanded argument.
+                expandedValue = Composables.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(expandedValue);
+            }
+            MutableState state = (MutableState) expandedValue;
+            Object dismissValue = composerImpl.rememberedValue();
+            if (dismissValue == empty) {
+                // This supplier becomes SettingsPanel's callback and is also wrapped, with the
+                // caller's content, in a ContentLambda.
+                dismissValue = new StateSupplier(state, 28);
+                composerImpl.updateRememberedValue(dismissValue);
+            }
+            Callback onDismiss = (Callback) dismissValue;
+            int contentMarker = ThemeMarker.marker;
+            Object openValue = composerImpl.rememberedValue();
+            if (openValue == empty) {
+                // A second StateSupplier over the same state, with a different tag, becomes the
+                // icon's action.
+                openValue = new StateSupplier(state, 29);
+                composerImpl.updateRememberedValue(openValue);
+            }
+            IconAction.show(icon, (Callback) openValue, companion, false, null, 0.0F, composerImpl, 48, 120);
+            // Defaults 4 sets only bit 0x4, so SettingsPanel's offset, holder and flags bits are
+            // clear and 0L, holder and flags are used as given. Changed 1769520 (0x1B0030) fills
+            // the callback, flags and lambda slots, so SettingsPanel does not compare those three.
+            SettingsPanel((Boolean) state.getValue(), onDismiss, null, 0L, holder, flags, ComposableFactory.create(1914101744, new ContentLambda(composableLambda, onDismiss, 0), composerImpl), composerImpl, 1769520, 4);
+            // Closes the node opened by startReusableNode; the icon and panel were emitted inside
+            // it.
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            icon = styleParams;
+            holder = chatComponentHolder;
+            flags = playbackFlags;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartBlock(modifier2, icon, holder, flags, composableLambda, changed, 14);
+        }
+    }
+
+    public static final void BottomSheetContainer(Callback callback, Modifier2 modifier, boolean enabled, Handle handle, ComposableLambda composableLambda, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1819175514);
+        // Only the callback is compared (4 changed, 2 unchanged); 0x6590 marks the other slots
+        // without comparing them.
+        int dirty = changed | (composerImpl.changedInstance(callback) ? 4 : 2) | 0x6590;
+        Modifier2 modifier2;
+        Handle padding;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            int itemDirty;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // Clearing 0x1c70 drops the modifier slot (0x70) and the handle slot (0x1c00), the
+                // arguments that defaults may replace, before the mask is passed on.
+                itemDirty = dirty & ~0x1c70;
+                modifier2 = modifier;
+                padding = handle;
+            } else {
+                int themeMarker = ThemeMarker.marker;
+                TelleTixViewModelState defaultPadding = ReorderContinuation.contentPadding;
+                itemDirty = dirty & ~0x1c70;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                padding = defaultPadding;
+                modifier2 = companion;
+                // Resolving defaults also replaces the passed enabled with true and the handle
+                // with ReorderContinuation.contentPadding.
+                enabled = true;
+            }
+            composerImpl.endDefaults();
+            // Masking with 0x7fffe drops bit 0 and every bit above bit 18, leaving only the
+            // argument slots.
+            MenuItemContent.render(callback, modifier2, enabled, padding, composableLambda, composerImpl, itemDirty & 0x7fffe);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            padding = handle;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Captures enabled after any default override, so a re-run sees the resolved value.
+            scope.block = new ModerationAction(changed, 6, callback, modifier2, padding, composableLambda, enabled);
+        }
+    }
+
+    public static ImageReaderHolder createImageReader(int width, int height, int format, int maxImages) {
+        // ImageReader.newInstance throws IllegalArgumentException when width, height or maxImages
+        // is below 1; the reader is handed to the caller inside an ImageReaderHolder.
+        ImageReader reader = ImageReader.newInstance(width, height, format, maxImages);
+        return new ImageReaderHolder(reader);
+    }
+}

@@ -1,0 +1,33 @@
+package app.search;
+
+import app.text.ObjectHashHelper;
+
+/**
+ * Only canDelete matters, so two RecentSearch values with the same flag are equal.
+ */
+public final class RecentSearch implements ChatConfig {
+    public final boolean canDelete;
+
+    public RecentSearch(boolean canDelete) {
+        this.canDelete = canDelete;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RecentSearch)) return false;
+        RecentSearch that = (RecentSearch) obj;
+        return this.canDelete == that.canDelete;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode yields 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.canDelete);
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHashHelper.concatBoolean("RecentSearch(canDelete=", this.canDelete, ')');
+    }
+}

@@ -1,0 +1,29 @@
+package app.search;
+
+import app.flow13.SwitchingFlowCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved frame for SwitchingFlowCollector.emit, holding the result and label across suspension.
+ */
+@SuppressWarnings("serial")
+public final class SearchContinuationB extends ContinuationImpl {
+    public final SwitchingFlowCollector owner;
+    public Object result;
+    public int label;
+
+    public SearchContinuationB(SwitchingFlowCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Setting the sign bit marks the frame as resumed rather than freshly called.
+        label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

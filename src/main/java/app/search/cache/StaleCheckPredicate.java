@@ -1,0 +1,46 @@
+package app.search.cache;
+
+import app.lazy2.v_2;
+
+import mj1.d_2;
+
+import app.util.r7;
+
+import app.coroutine.internal.g_2;
+
+import wj1.q_2;
+
+public final class StaleCheckPredicate extends g_2 implements q_2 {
+    public boolean isBusy;
+    public long lastTimestamp;
+    public final CacheRefreshState state;
+
+    public StaleCheckPredicate(CacheRefreshState state, d_2 continuation) {
+        super(3, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = (Boolean) obj;
+        long longValue = ((Number) obj2).longValue();
+        d_2 continuation = (d_2) obj3;
+        // A fresh instance per call keeps each call's busy flag and timestamp apart from any other
+        // call in flight.
+        StaleCheckPredicate predicate = new StaleCheckPredicate(this.state, continuation);
+        predicate.isBusy = booleanValue;
+        predicate.lastTimestamp = longValue;
+        return predicate.invokeSuspend(v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // E.g. now 100000 and timestamp 10000 give 90000 > 86400, so stale unless busy; a gap of
+        // exactly 86400 is not stale.
+        boolean busy = this.isBusy;
+        long timestamp = this.lastTimestamp;
+        r7.b(obj);
+        // Stale when idle and more than 86400 clock units have passed since the timestamp
+        return !busy && this.state.clock.now() - timestamp > 86400L;
+    }
+}

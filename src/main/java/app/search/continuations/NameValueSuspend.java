@@ -1,0 +1,43 @@
+package app.search.continuations;
+
+import app.lazy2.ResultPair;
+import app.lazy2.Unit;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.LambdaBase;
+
+import app.functions.Function3;
+
+import app.util.ThrowableUtils;
+
+public final class NameValueSuspend extends LambdaBase implements Function3 {
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        String text = (String) p0;
+        String query = (String) p1;
+        Continuation continuation = (Continuation) p2;
+        // A new instance per call keeps first and second separate between concurrent invocations.
+        NameValueSuspend continuationImpl = new NameValueSuspend(3, continuation);
+        continuationImpl.first = text;
+        continuationImpl.second = query;
+        return continuationImpl.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public String first;
+
+    public String second;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String text = this.first;
+        String query = this.second;
+        // A failed result is rethrown here, so a pair is only built from a successful resume.
+        ThrowableUtils.throwIfFailure(result);
+        return new ResultPair(text, query);
+    }
+
+    public NameValueSuspend(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

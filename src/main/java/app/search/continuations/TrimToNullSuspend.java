@@ -1,0 +1,52 @@
+package app.search.continuations;
+
+import app.lazy2.Unit;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.LambdaBase;
+
+import app.functions.Function3;
+
+import app.util.ThrowableUtils;
+
+import text.strings.StringIndexUtils;
+
+public final class TrimToNullSuspend extends LambdaBase implements Function3 {
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        CharSequence text = (CharSequence) p0;
+        // A null second argument throws on unboxing.
+        boolean allowBlank = (Boolean) p1;
+        Continuation continuation = (Continuation) p2;
+        // A new instance per call keeps text and allowBlank separate between concurrent
+        // invocations.
+        TrimToNullSuspend continuationImpl = new TrimToNullSuspend(3, continuation);
+        continuationImpl.text = text;
+        continuationImpl.allowBlank = allowBlank;
+        return continuationImpl.invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CharSequence text;
+
+    public boolean allowBlank;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CharSequence text = this.text;
+        boolean allowBlank = this.allowBlank;
+        ThrowableUtils.throwIfFailure(result);
+        CharSequence trimmed = StringIndexUtils.trim(text);
+        // Null when allowBlank is set or the trimmed text is blank. Otherwise the result is the
+        // trimmed text: "  hi " gives "hi", and "   " gives null.
+        CharSequence cs = (allowBlank || StringIndexUtils.isBlank(trimmed)) ? null : trimmed;
+        if (cs == null) {
+            return null;
+        }
+        return cs.toString();
+    }
+
+    public TrimToNullSuspend(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Groups the four nullable result lists that one global search returns.
+ */
+package app.search.model
+
+data class GlobalSearchResults(
+    val conversations: List<GlobalSearchConversation>?,
+    val friends: List<GlobalSearchNearby>?,
+    val lives: List<GlobalSearchEvent>?,
+    val users: List<GlobalSearchPeople>?
+)

@@ -1,0 +1,93 @@
+/*
+ * Serializes NavigationArgument as a structure with one required "source" element. The Source
+ * serializer comes from NavigationArgument.childSerializers, so it is built on first use. Decoding
+ * loops over element indices until the end marker. It records in a bitmask which fields appeared
+ * and leaves the required-field check to the NavigationArgument constructor.
+ */
+package app.search.navigation;
+
+import app.serialization.UnknownIndex;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import vm1.r_2;
+
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
+
+    public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(r_2 encoder, Object value) {
+        NavigationArgument navigationArgument = (NavigationArgument) value;
+
+        SerialDescriptor serialDescriptor = descriptor;
+        r_2 beginStructure = encoder.a(serialDescriptor);
+
+        // Element 0 is written with the Source serializer taken from the shared Lazy, which is
+        // filled by SingletonProviderFactory kind 0.
+        beginStructure.q(serialDescriptor, 0, (KSerializer) NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
+        beginStructure.v();
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+
+        Lazy[] lazyArr = NavigationArgument.childSerializers;
+
+        Source source = null;
+        boolean loop = true;
+        // Bit 0 is set once source is read. Input with no "source" key leaves it at 0, and the
+        // constructor then throws a missing-field exception.
+        int seen = 0;
+        while (loop) {
+            // -1 is CompositeDecoder.DECODE_DONE and ends the loop.
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // The previous source is passed as the old value, so a repeated key replaces
+                    // the earlier one.
+                    source = (Source) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), source);
+                    seen = 1;
+                    continue;
+                }
+                // Any index other than 0 or -1 is handed to UnknownIndex.throwUnknown.
+                UnknownIndex.throwUnknown(index);
+                return null;
+            }
+            loop = false;
+        }
+
+        // The structure is closed only after every element has been read, before the object is
+        // built.
+        beginStructure.endStructure(serialDescriptor);
+        return new NavigationArgument(seen, source);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) NavigationArgument.childSerializers[0].getValue()};
+    }
+
+    static {
+        // Declares one element under the fully qualified class name. The false below makes
+        // "source" required.
+        PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination.NavigationArgument", INSTANCE, 1);
+        c.addElement("source", false);
+        descriptor = c;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns the serializer held by Source.serializerDelegate, which is built by
+ * SingletonProviderFactory kind 1 on first getValue.
+ */
+package app.search.navigation;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SourceCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Source.serializerDelegate).getValue();
+    }
+}

@@ -1,0 +1,503 @@
+package app.selnevik;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.room.l0_2;
+
+import app.content.state.ContentCallback;
+import app.content.state.ContentState;
+
+import app.measure.MeasurePolicy;
+
+import app.ui3.VideoClick;
+
+import app.dispatch7.Arrangement;
+import app.dispatch7.BoxMeasure;
+import app.dispatch7.BoxScope;
+import app.dispatch7.ColumnPolicy;
+import app.dispatch7.ContentPadding;
+import app.dispatch7.Horizontal;
+import app.dispatch7.Row;
+import app.dispatch7.Row2;
+import app.dispatch7.RowMeasurePolicy;
+import app.dispatch7.Sizes;
+import app.dispatch7.Weight;
+
+import app.function.Function0;
+import app.function.Function1;
+import app.function.Function2;
+
+import app.lazy2.Unit;
+
+import app.math.SupportUtils;
+
+import app.focus.ActivityScope;
+import app.focus.FocusModifiers;
+
+import app.util.CacheKey;
+import app.util.RadioButtons;
+
+import app.onboarding.signup.ComposeLambda;
+
+import app.compose.lambdas2.SwitchLambda;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+import app.viewmodel.AssistedViewModelFactory;
+
+import app.ui.textfield.KeyboardOptions;
+
+import app.ui9.TextLogger;
+
+import app.ui.composable.DestinationContentLambda;
+
+import app.profile.email.ScreenFactoryLambda;
+
+import app.ui.screens2.ScreenContentLambda;
+
+import app.ui.modifier.ModifierLambda;
+
+import app.ui.mute.MuteOptionCallback;
+
+import app.ui.options.OptionClickLambda;
+
+import app.ui.spacing.Spacers;
+
+import app.navigation.ClearCacheLambda;
+
+import app.ui.compose.ResetEffectCallback;
+
+import app.state.ComposableStubs;
+
+import app.events.EventCallback;
+
+import app.logging.Logger2;
+
+import app.preconditions.Preconditions;
+
+import app.theme.base.Theme;
+
+import app.theme.locals.PackThemeLocal;
+import app.theme.locals.Typography;
+
+import app.dimens.DimenTokens;
+import app.dimens.Dimens;
+
+import app.pointer.Padding;
+
+import app.textfield2.FieldComponents;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonDefaults;
+import actionbutton.ButtonSizes;
+
+import activityfeed.CommonUtils;
+
+import bindings.BaseScreenViewModel;
+
+import core.extras.CreationExtras;
+import core.extras.CreationExtrasEmpty;
+
+import moderation.report.ui.ScreenLambda;
+
+import path.segments.Painter;
+
+import runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import runtime.EmptyValue;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+
+import ui.bottomsheet.ChevronComponentsKt;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.ComposeNodeHolder;
+import ui.layout.node.SetBlock;
+import ui.layout.node.SetDensity;
+
+import ui.modifiers.LayoutModifiers;
+
+import ui.platform.CompositionLocals;
+import ui.platform.SoftwareKeyboard;
+
+import util.state.ComposableLambda;
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+import app.dispatch7.Alignment;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
+import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsViewModel;
+import co.dortavio.features.cyvanor.main.presentation.navigation.CyvaNorDestination;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+public abstract class CyvaNorDetailsScreenKt {
+    /**
+     * Lays out the details body: a full-width box with a scrolling column holding the text field,
+     * two complementary mute options and the action button. Each parameter has a 3-bit slot in i;
+     * a nonzero slot means the caller already reported whether that argument changed.
+     */
+    public static final void DetailsContent(ContentPadding contentPadding, CyvaNorDetailsUiState cyvaNorDetailsUiState, ContentState textFieldState, Function1 function1, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(127077595);
+        // Change flags for each parameter that the caller has not already resolved
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(contentPadding) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(cyvaNorDetailsUiState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(textFieldState) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, all four slots reporting unchanged. Only then, and with bit
+        // 0 clear, may the body be skipped; mask 1171 adds bit 0 to the test.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            int themeToken = Theme.token;
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier then = Arrangement.then(Sizes.fillWidth(modifier2, 1.0f), contentPadding);
+            MeasurePolicy measurePolicy = BoxMeasure.create(Alignments.topStart, false);
+            // Key hash, locals and materialized modifier are read before the node is started so
+            // they describe this box, not the column opened later.
+            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialize = BoxLayout.materialize(then, composerImpl);
+            ComposeNodeHolder.tag.getClass();
+            Function0 factory = ComposeNode.constructor;
+            composerImpl.startReusableNode();
+            // A new layout node is created only while inserting; on recomposition the existing
+            // node is reused and only its properties are reset below.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.setCompositionLocalMap);
+            Integer valueOf = Integer.valueOf(i3);
+            SetBlock setBlock = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.set(valueOf, composerImpl, setBlock);
+            SetDensity setDensity = ComposeNode.setDensity;
+            ComposeUtils.setNodeComposer(composerImpl, setDensity);
+            SetBlock setBlock2 = ComposeNode.setModifier;
+            ComposeUtils.set(materialize, composerImpl, setBlock2);
+            Modifier y = Padding.verticalScroll(Sizes.fillHeight(modifier2, 1.0f), Padding.rememberScrollState(composerImpl), true);
+            ((Dimens) composerImpl.consume(PackThemeLocal.dimens)).getClass();
+            // The same large spacing is reused as horizontal padding here and as all-side padding
+            // around the action button.
+            float f = DimenTokens.spacingLarge;
+            Modifier padded = Arrangement.padded(y, f, 0.0f, 2);
+            ColumnPolicy rowAlignment = Row.rowAlignment(Horizontal.start, Alignments.top, composerImpl, 0);
+            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier materialize2 = BoxLayout.materialize(padded, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(rowAlignment, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(compositionLocalMap2, composerImpl, ComposeNode.setCompositionLocalMap);
+            CommonUtils.configureBoth(i4, composerImpl, setBlock, composerImpl, setDensity);
+            ComposeUtils.set(materialize2, composerImpl, setBlock2);
+            Arrangement.spacer(Sizes.heightOf(modifier2, VideoClick.spacingUnit * 2), composerImpl);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // Remembered so the same scope survives recomposition and is shared by the focus
+            // modifier and the startup effect.
+            ActivityScope activityScope = (ActivityScope) (rememberedValue == empty ? SupportUtils.captureToBuffer(composerImpl) : rememberedValue);
+            SoftwareKeyboard softwareKeyboard = (SoftwareKeyboard) composerImpl.consume(CompositionLocals.softwareKeyboard);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ClearCacheLambda(activityScope, null, 9);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Function2 function2 = (Function2) rememberedValue2;
+            // Keyed on the constant Unit, so this effect starts once when the content enters
+            // composition and is not restarted on recomposition.
+            ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
+            Modifier focusable = FocusModifiers.focusable(modifier2, activityScope);
+            KeyboardOptions m = KeyboardOptions.copyOf(KeyboardOptions.Default, 7, 119);
+            // The done-action callback captures the UI state, the keyboard and function1, so it is
+            // rebuilt when any of them changes. (i2 & 112) == 32 means the UI state was reported
+            // changed.
+            boolean z2 = (i2 & 112) == 32 | composerImpl.changed(softwareKeyboard);
+            // Bits 10-12 hold function1's slot; 2048 there means the callback argument changed.
+            int i5 = i2 & 7168;
+            boolean z3 = z2 | i5 == 2048;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (z3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ResetEffectCallback(cyvaNorDetailsUiState, softwareKeyboard, function1, 3);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            ContentCallback contentCallback = (ContentCallback) rememberedValue3;
+            ComposableLambda lambda1 = ComposableSingletons$CyvaNorDetailsScreenKt.lambda1;
+            int i6 = 0;
+            // (i2 >> 6) & 14 moves textFieldState's slot from bits 7-9 into the text field's first
+            // slot, e.g. 256 >> 6 = 4, "changed".
+            FieldComponents.textField(textFieldState, focusable, null, null, null, 0.0f, null, null, null, lambda1, null, null, null, false, false, false, null, null, null, m, contentCallback, null, null, composerImpl, ((i2 >> 6) & 14) | 805306368, 0, 0, 13630972);
+            String string = CommonUtils.spacerThenString(modifier2, DimenTokens.spacingMedium, composerImpl, R.string.muted_words_mute_for_everyone, composerImpl);
+            boolean isMutedForEveryone = cyvaNorDetailsUiState.isMutedForEveryone;
+            // The option handlers capture only function1, so they are rebuilt only when its slot
+            // reports a change.
+            int i7 = i5 == 2048 ? 1 : 0;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (i7 != 0 || rememberedValue4 == empty) {
+                rememberedValue4 = new OptionClickLambda(14, function1);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MuteOption(string, isMutedForEveryone, (Function0) rememberedValue4, null, composerImpl, 0);
+            String string2 = i0_2.e(composerImpl, R.string.muted_words_mute_for_everyone_except_my_friends);
+            // The second option is selected exactly when the first is not, so the two always act
+            // as one radio choice.
+            boolean z4 = !cyvaNorDetailsUiState.isMutedForEveryone;
+            int i8 = i5 == 2048 ? 1 : 0;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (i8 != 0 || rememberedValue5 == empty) {
+                rememberedValue5 = new OptionClickLambda(15, function1);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MuteOption(string2, z4, (Function0) rememberedValue5, null, composerImpl, 0);
+            // Fixed gap after the options before the action button.
+            Spacers.spacerWithHeight(modifier2, 72, composerImpl, true);
+            Modifier paddedAll = Arrangement.paddedAll(modifier2, f);
+            Alignment alignment = Alignments.bottomCenter;
+            Modifier align = BoxScope.INSTANCE.align(paddedAll, alignment);
+            ActionButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
+            ActionButtonSize size = ButtonSizes.large(composerImpl);
+            Painter painter = n1_2.d(R.drawable.ic_smash_check, 6, composerImpl);
+            boolean isActionEnabled = cyvaNorDetailsUiState.isActionEnabled;
+            boolean isActionLoading = cyvaNorDetailsUiState.isActionLoading;
+            // Like the option handlers, the action handler depends only on function1.
+            int i9 = i5 == 2048 ? 1 : i6;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (i9 != 0 || rememberedValue6 == empty) {
+                rememberedValue6 = new OptionClickLambda(16, function1);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            ButtonDefaults.actionButton(colors, size, (Function0) rememberedValue6, align, null, null, isActionEnabled, painter, isActionLoading, false, null, composerImpl, 0, 0, 3632);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        // When this scope is invalidated, the body reruns with the same arguments and the original
+        // flags i, not the computed i2.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwitchLambda(contentPadding, cyvaNorDetailsUiState, textFieldState, function1, i, 1);
+        }
+    }
+
+    /**
+     * Wraps the details content in a form field with a header lambda; both lambdas are remembered
+     * under fixed keys so they stay stable across recompositions.
+     */
+    public static final void DetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, ContentState textFieldState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1392390917);
+        // Slots: UI state in bits 1-3, text field state in bits 4-6. Function1 is not compared
+        // here.
+        int i2 = ((i & 6) == 0 ? i | (composerImpl.changed(cyvaNorDetailsUiState) ? 4 : 2) : i) | (composerImpl.changed(textFieldState) ? 32 : 16);
+        // 146 is 2 + 16, both compared arguments unchanged; 147 adds bit 0.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ComposableLambda rememberComposableLambda = ComposableLambdas.rememberComposableLambda(313481089, new ScreenLambda(2, function1, cyvaNorDetailsUiState), composerImpl);
+            ComposeLambda composeLambda = new ComposeLambda(8, cyvaNorDetailsUiState, textFieldState, function1);
+            ChevronComponentsKt.formField(null, rememberComposableLambda, null, null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1075504792, composeLambda, composerImpl), composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda(i, 20, function1, cyvaNorDetailsUiState, textFieldState);
+        }
+    }
+
+    /**
+     * One selectable row: a radio button showing z and the label str filling the remaining width.
+     * Tapping the row runs function0.
+     */
+    public static final void MuteOption(String str, boolean z, Function0 function0, Modifier modifier, Composer composer, int i) {
+        Modifier companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1455377270);
+        // Bit 1024 marks the modifier slot as unchanged without comparing it.
+        int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | 1024;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composerImpl.startDefaultsReplaceableGroup();
+            int i2;
+            // The passed modifier is used only when bit 0 of i is set and the composer is not
+            // skipping; otherwise the plain Modifier is used. Callers here pass null with flags 0.
+            if ((i & 1) != 0 && !composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd();
+                // -7169 is ~7168, which clears the modifier's slot at bits 10-12 once its default
+                // has been resolved.
+                i2 = i3 & -7169;
+                companion = modifier;
+            } else {
+                int themeToken = Theme.token;
+                i2 = i3 & -7169;
+                companion = ModifierCompanion.INSTANCE;
+            }
+            composerImpl.endDefaultGroup();
+            ModifierLambda modifierLambda = new ModifierLambda(3);
+            // The click wrapper is rebuilt only when function0's slot (bits 7-9) reports a change,
+            // 256.
+            boolean z3 = (i2 & 896) == 256;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (z3 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new l0_2(24, function0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier applyModifierDefaults = LayoutModifiers.applyModifierDefaults(companion, z, false, modifierLambda, (Function1) rememberedValue, 10);
+            float spacingSmall = DimenTokens.spacingSmall;
+            Modifier padded = Arrangement.padded(applyModifierDefaults, 0.0f, spacingSmall, 1);
+            RowMeasurePolicy m = Row2.rowMeasurePolicy(Horizontal.spacedBy(spacingSmall), Alignments.Start, composerImpl, 48);
+            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialize = BoxLayout.materialize(padded, composerImpl);
+            ComposeNodeHolder.tag.getClass();
+            Function0 factory = ComposeNode.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(m, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(Integer.valueOf(i4), composerImpl, ComposeNode.setCompositeKeyHash);
+            ComposeUtils.setNodeComposer(composerImpl, ComposeNode.setDensity);
+            ComposeUtils.set(materialize, composerImpl, ComposeNode.setModifier);
+            // (i2 >> 3) & 14 moves z's slot from bits 4-6 into the radio button's first slot, e.g.
+            // 32 >> 3 = 4.
+            RadioButtons.radioButton(z, null, null, false, null, null, composerImpl, ((i2 >> 3) & 14) | 48, 60);
+            int themeToken2 = Theme.token;
+            if (!(1.0f > 0.0d)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill makes the label take all width left after the radio button and
+            // the small spacing.
+            Weight weight = new Weight(1.0f, true);
+            // i2 & 14 hands str's slot through unchanged as the text's first slot.
+            TextLogger.renderText(str, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, i2 & 14, 0, 2044);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            companion = modifier;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MuteOptionCallback(str, z, function0, companion, i, 2);
+        }
+    }
+
+    /**
+     * Entry point for the details destination. It resolves the view model from the current
+     * ViewModelStoreOwner unless bit 0 of i says a supplied one is kept, then collects its state
+     * into the scaffold.
+     */
+    public static final void DetailsScreen(CyvaNorDestination.Details details, CyvaNorDetailsViewModel cyvaNorDetailsViewModel, Composer composer, int i) {
+        int i2;
+        CyvaNorDetailsViewModel cyvaNorDetailsViewModel2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1586808815);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(details) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            // The view model slot is always marked unchanged, so whether the body can be skipped
+            // depends only on details: 18 is 2 + 16, and 19 adds bit 0.
+            i2 |= 16;
+        }
+        int i3 = 1;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            composerImpl.startDefaultsReplaceableGroup();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if ((i & 1) != 0 && !composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd();
+                cyvaNorDetailsViewModel2 = cyvaNorDetailsViewModel;
+            } else {
+                // The factory lambda captures details and is rebuilt only when details was
+                // reported changed (slot value 4).
+                int i5 = (i2 & 14) != 4 ? 0 : i3;
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (i5 != 0 || rememberedValue == empty) {
+                    rememberedValue = new ScreenFactoryLambda(17, details);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.getViewModelStoreOwner(composerImpl);
+                // Without a store owner no view model can be resolved, so the error is logged and
+                // nothing is composed.
+                if (viewModelStoreOwner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                AssistedViewModelFactory createFactory = CacheKey.createFactory(viewModelStoreOwner, composerImpl);
+                // Both branches pass the same details-based lambda; only the base extras differ,
+                // taken from the owner's defaults when it offers them.
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
+                        : tb_2.b(CreationExtrasEmpty.INSTANCE, function1);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel resolveViewModel = ue_2.g(CyvaNorDetailsViewModel.class, viewModelStoreOwner, null, createFactory, creationExtras, composerImpl);
+                composerImpl.endNode(false);
+                composerImpl.endNode(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolveViewModel;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                cyvaNorDetailsViewModel2 = (CyvaNorDetailsViewModel) baseScreenViewModel;
+            }
+            composerImpl.endDefaultGroup();
+            // Function reference forwarding UI events to the view model
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Created once when the slot is empty and never replaced, so later compositions keep
+            // the forwarder bound to the view model seen first.
+            if (rememberedValue2 == empty) {
+                PrefetchItem prefetchItem = new PrefetchItem(1, 0, CyvaNorDetailsViewModel.class, cyvaNorDetailsViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(prefetchItem);
+                rememberedValue2 = prefetchItem;
+            }
+            Function1 function12 = (Function1) ((EventCallback) rememberedValue2);
+            // Collected with lifecycle awareness; each new state value recomposes the scaffold
+            // with the latest snapshot.
+            ObservableState observableState = ComposableStubs.collectLifecycleState(cyvaNorDetailsViewModel2.uiState, composerImpl);
+            ContentState textFieldState = cyvaNorDetailsViewModel2.textFieldState;
+            DetailsScaffold((CyvaNorDetailsUiState) observableState.getValue(), textFieldState, function12, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+            cyvaNorDetailsViewModel2 = cyvaNorDetailsViewModel;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart reuses the resolved view model, so recomposition of this scope does not
+            // resolve it again.
+            endRestartGroup.block = new DestinationContentLambda(details, cyvaNorDetailsViewModel2, i, 7);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * SealedDescriptorBuilder reads getDescriptor from each registered case serializer to build the
+ * descriptor of a sealed hierarchy.
+ */
+package app.serialization;
+
+import rm1.e_2;
+
+import app.codec.b_2;
+
+import vm1.r_2;
+
+/**
+ * Сериализатор: дескриптор, кодирование и декодирование значения.
+ */
+public interface ClassSerializerSource {
+
+    e_2 getDescriptor();
+
+    void encode(r_2 encoder, Object value);
+
+    Object decode(b_2 decoder);
+
+}

@@ -1,0 +1,74 @@
+/*
+ * Exposes a base class, an annotation list and a descriptor for polymorphic serialization. g
+ * returns the base class, getDescriptor reads the value held by descriptorLazy, and toString names
+ * the base class. The descriptor holder is built by k1_2.c from a CaseDispatcher that receives
+ * this serializer. The annotations start as t_2.a unless class annotations are supplied.
+ */
+package app.serialization;
+
+import app.bootstrap.CaseDispatcher;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+import rm1.e_2;
+
+import sj1.d_2;
+
+import tm1.b_2;
+
+import runtime.f_2;
+
+import yi1.t_2;
+
+/**
+ * Сериализатор полиморфного типа с заданным базовым классом.
+ */
+public final class PolymorphicClassSerializer extends b_2 {
+
+    /**
+     * Базовый класс.
+     */
+    public final d_2 descriptor;
+
+    /**
+     * Аннотации базового класса.
+     */
+    public List annotations;
+
+    public final Object descriptorLazy;
+
+    @Override
+    public final e_2 getDescriptor() {
+        return (e_2) ((f_2) this.descriptorLazy).getValue();
+    }
+
+    public PolymorphicClassSerializer(d_2 descriptor) {
+        this.descriptor = descriptor;
+        this.annotations = t_2.a;
+        this.descriptorLazy = k1_2.c(2, new CaseDispatcher(21, this));
+    }
+
+    /**
+     * Runs the one-argument constructor first, so descriptorLazy already exists and holds this
+     * when annotations changes to the list view of the array. That list is fixed-size and backed
+     * by the caller's array.
+     */
+    public PolymorphicClassSerializer(d_2 descriptor, Annotation[] classAnnotations) {
+        this(descriptor);
+        this.annotations = Arrays.asList(classAnnotations);
+    }
+
+    @Override
+    public final d_2 g() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.descriptor + ")";
+    }
+}

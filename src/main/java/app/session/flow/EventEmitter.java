@@ -1,0 +1,82 @@
+package app.session.flow;
+
+import app.purchase.PurchaseSink;
+
+import servertime.ServerClock;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.sync3.b2_2;
+
+import pm1.i1_2;
+import pm1.p1_2;
+import pm1.z_2;
+
+import sm1.o1_2;
+import sm1.u_2;
+
+import startup.Startable;
+
+import app.threading2.c_2;
+
+/**
+ * Starts once and exposes a loading flow that reset emits Unit on.
+ */
+public final class EventEmitter implements Startable {
+
+    public final b2_2 handler;
+    public final ServerClock store;
+    public final PurchaseSink purchaseSink;
+    public final c_2 scope;
+    /**
+     * Guards start so the launch happens only on the first call; nothing shown clears it again.
+     */
+    public final AtomicBoolean emitter = new AtomicBoolean(false);
+    public final o1_2 loading = u_2.b(0, 0, 0, 7);
+    public final AtomicBoolean activeJob = new AtomicBoolean(false);
+    public final o1_2 previousJob;
+    public p1_2 currentJob;
+    public p1_2 secondaryJob;
+
+    public EventEmitter(b2_2 delegatingHandler, ServerClock serverClock, PurchaseSink purchaseSink, c_2 coroutineScope) {
+        this.handler = delegatingHandler;
+        this.store = serverClock;
+        this.purchaseSink = purchaseSink;
+        this.scope = coroutineScope;
+        // Same object as loading, so readers of previousJob receive the Unit that reset emits.
+        this.previousJob = this.loading;
+    }
+
+    // Clears the active flag, cancels the current job and emits Unit on the loading flow.
+    public static final Object reset(EventEmitter eventEmitter, ContinuationImpl continuation) {
+        // Cleared first, so the flag already reads false while the job is cancelled and the emit
+        // is pending.
+        eventEmitter.activeJob.set(false);
+        i1_2 job = eventEmitter.currentJob;
+        if (job != null) {
+            job.e(null);
+        }
+        // Nulled even when there was no job, so a second reset never cancels the same job again.
+        eventEmitter.currentJob = null;
+        o1_2 loading = eventEmitter.loading;
+        Unit unit = Unit.INSTANCE;
+        Object result = loading.emit(unit, continuation);
+        // A suspended emit must hand the marker back unchanged so the caller suspends too.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+
+    @Override
+    public final void start() {
+        // getAndSet makes concurrent or repeated calls launch StartBlock at most once.
+        if (!this.emitter.getAndSet(true)) {
+            z_2.F(this.scope, null, 0, new StartBlock(this, null, 0), 3);
+        }
+    }
+}

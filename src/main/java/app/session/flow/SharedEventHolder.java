@@ -1,0 +1,28 @@
+package app.session.flow;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import sm1.o1_2;
+import sm1.u_2;
+
+import app.threading2.c_2;
+
+/**
+ * Bundles the listener list and the event flow with the emitter and scope they share.
+ */
+public final class SharedEventHolder {
+
+    /**
+     * Copy-on-write, so iterating the listeners never throws while another thread adds or removes
+     * one.
+     */
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final o1_2 events = u_2.b(0, 0, 0, 7);
+    public final EventEmitter owner;
+    public final c_2 scope;
+
+    public SharedEventHolder(EventEmitter eventEmitter, c_2 coroutineScope) {
+        this.owner = eventEmitter;
+        this.scope = coroutineScope;
+    }
+}

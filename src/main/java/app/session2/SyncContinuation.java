@@ -1,0 +1,23 @@
+package app.session2;
+
+public final class SyncContinuation extends oj1.c_2 {
+    public int label;
+    public String key;
+    public String value;
+    public Object result;
+    public final SessionValueStore this$0;
+
+    public SyncContinuation(SessionValueStore sessionValueStore, oj1.c_2 continuation) {
+        super(continuation);
+        this.this$0 = sessionValueStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. storeValue then continues from its
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.storeValue(null, null, null, this);
+    }
+}

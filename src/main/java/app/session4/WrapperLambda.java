@@ -1,0 +1,50 @@
+package app.session4;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import live.camera.CameraEnabled;
+
+import app.sync3.j_2;
+
+import wj1.p_2;
+
+/**
+ * Calls c0_2.a with the stored target and modifier, using the composer passed to invoke.
+ */
+public final class WrapperLambda implements p_2 {
+
+    public final CameraEnabled target;
+    public final o_2 modifier;
+    public final int kind;
+    public WrapperLambda(final CameraEnabled target, final o_2 modifier, final int n, final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final int kind = this.kind;
+        final j_2 composer = (j_2)p0;
+        ((Integer)p1).getClass();
+        // Kind 0 and every other value make the same call, always giving 1 to p3.p_2.J.
+        switch (kind) {
+            case 0: {
+                final int changed = p3.p_2.J(1);
+                c0_2.a(this.target, this.modifier, composer, changed);
+                break;
+            }
+
+            default: {
+                final int changed = p3.p_2.J(1);
+                c0_2.a(this.target, this.modifier, composer, changed);
+                break;
+            }
+        }
+        return v_2.a;
+    }
+}

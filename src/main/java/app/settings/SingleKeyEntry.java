@@ -1,0 +1,20 @@
+package app.settings;
+
+import w8.v_2;
+
+public final class SingleKeyEntry {
+
+    public static final String KEY;
+
+    public final String key;
+
+    static {
+        int ignored = v_2.a;
+        // Base-36 text of 0 is just "0", the same as KeyValueEntry.INDEX_KEY.
+        KEY = Integer.toString(0, Character.MAX_RADIX);
+    }
+
+    public SingleKeyEntry(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sharing;
+
+import app.userinfo.Platform;
+
+public final class ShareSocialResult implements Result {
+    public final Platform social;
+
+    public ShareSocialResult(Platform social) {
+        this.social = social;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Compared with ==, so two distinct Platform objects that are merely equal do not match.
+        if ((obj instanceof ShareSocialResult) && this.social == ((ShareSocialResult) obj).social) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.social.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareSocialResult(social=" + this.social + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.sharing
+
+import app.media.model.AttachedMedia
+import app.share.kind.ShareKind
+import textfield.ContentState
+
+/**
+ * Text bar state; attached media, moderation error and initial menu tab are optional.
+ */
+public data class TextBarUiState(
+   val textFieldState: ContentState,
+   val attachedMedia: AttachedMedia?,
+   val mediaModerationError: CharSequence?,
+   val isEnrichedMessageEnabled: Boolean,
+   val linkedThirdParties: List<FriendEntity>,
+   val initialMenuTab: ShareKind?
+)

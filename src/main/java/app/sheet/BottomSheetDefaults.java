@@ -1,0 +1,132 @@
+package app.sheet;
+
+import app.live.tbh.TbhComposableLambda;
+
+import app.style.AppStyle;
+
+import app.theme4.ColorPalette;
+import app.theme4.ShapeScale;
+import app.theme4.SpacingScale;
+import app.theme4.ThemeColors;
+
+import c5.u0_2;
+
+import ui.layout.node.f_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import app.dispatch7.q_2;
+import app.dispatch7.t2_2;
+
+import kotlin.jvm.functions.Function0;
+
+import app.drawing.e0_2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+import app.sync3.p_2;
+
+import util.state.i_2;
+
+/**
+ * Abstract with only static members, so it is never instantiated. Holds the drag-handle sizes and
+ * composable.
+ */
+public abstract class BottomSheetDefaults {
+    // Drag handle bar width (dp)
+    public static final float DragHandleWidth = 36f;
+    // Drag handle bar height (dp)
+    public static final float DragHandleHeight = 5f;
+
+    // Draws the drag handle of the bottom sheet, centred in a full-width box
+    public static final void BottomSheetContent(
+            int $changed,
+            int $default,
+            long color,
+            o_2 modifier,
+            j_2 composer) {
+        f0_2 $composer = (f0_2) composer;
+        $composer.e0(13962421);
+        int $dirty = $changed | 2;
+        int colorFlag;
+        // colorFlag is 32 only when color was passed explicitly and $composer.e(color) returns
+        // true. Otherwise it is 16.
+        if (($default & 2) == 0 && $composer.e(color)) {
+            colorFlag = 32;
+        } else {
+            colorFlag = 16;
+        }
+        int $dirty1 = $dirty | colorFlag;
+        o_2 resultModifier;
+        // $composer.T decides whether the body runs. When it declines, the else branch skips and
+        // keeps the caller's modifier.
+        if ($composer.T($dirty1 & 1, ($dirty1 & 19) != 18)) {
+            $composer.Y();
+            l_2 companion = l_2.a;
+            // With bit 1 of $changed set and $composer.B() false, the caller's modifier is kept
+            // and no defaults are applied.
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.W();
+                resultModifier = modifier;
+            } else {
+                int stable = AppStyle.stable;
+                // Bit 2 of $default means no color was passed, so the theme's neutral tint
+                // replaces it.
+                if (($default & 2) != 0) {
+                    color = ((ThemeColors) $composer.j(ColorPalette.tintBase))
+                            .neutral.tint18.tint19;
+                }
+                resultModifier = companion;
+            }
+            $composer.r();
+            // The box height comes from the theme spacing scale's full value, not from the handle
+            // height.
+            o_2 inner =
+                    t2_2.f(
+                            t2_2.e(resultModifier, 1.0f),
+                            ((SpacingScale) $composer.j(ColorPalette.tint17)).full);
+            u0_2 measurePolicy = q_2.d(f4.b_2.A, false);
+            int hash1 = Long.hashCode($composer.T);
+            i_2 local1 = $composer.l();
+            o_2 withModifier2 = f4.a_2.c(inner, $composer);
+            Function0 factory1 = f_2.b;
+            $composer.g0();
+            // $composer.S selects between calling k(factory1) and p0() before the node properties
+            // are set.
+            if ($composer.S) {
+                $composer.k(factory1);
+            } else {
+                $composer.p0();
+            }
+            p_2.F(measurePolicy, $composer, f_2.f);
+            p_2.F(local1, $composer, f_2.e);
+            p_2.F(hash1, $composer, f_2.g);
+            p_2.B($composer, f_2.h);
+            p_2.F(withModifier2, $composer, f_2.d);
+            int stable2 = AppStyle.stable;
+            // The handle bar is DragHandleWidth by DragHandleHeight, clipped to the theme's pill
+            // shape and filled with the resolved color.
+            o_2 modifier3 = b2.p_2.i(
+                    j4.i_2.c(
+                            t2_2.f(
+                                    t2_2.p(companion, DragHandleWidth),
+                                    DragHandleHeight),
+                            ((ShapeScale) $composer.j(ColorPalette.tint18)).pill),
+                    color,
+                    e0_2.b);
+            q_2.a(modifier3, $composer, 0);
+            $composer.q(true);
+        } else {
+            $composer.W();
+            resultModifier = modifier;
+        }
+        // The restart lambda captures the resolved modifier and color, so a restarted call gets
+        // the same values.
+        m1_2 scopeUpdate = $composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new TbhComposableLambda(resultModifier, color, $changed, $default);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * BaseScreen whose initial state is a RoomEventsState built with false. It adds a dragOffset flow
+ * made by FlowFactory and registers itself with the event bus through pe_2.a.
+ */
+package app.sheet;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
+
+import me.session.GarviNixEventBus;
+
+import app.flow5.MutableFlow;
+import app.flow5.FlowFactory;
+
+import scheduling.CoroutineDispatcherHolder;
+
+import app.screen2.BaseScreen;
+
+import roomevents.RoomEventsState;
+
+public final class SheetDragState extends BaseScreen {
+    public SheetDragState(CoroutineDispatcherHolder defaultDispatcher, GarviNixEventBus eventBus) {
+        super(defaultDispatcher, new RoomEventsState(false));
+        this.dragOffset = FlowFactory.create(0, 0, 0, 7);
+        // Runs last, so dragOffset is already assigned when pe_2.a receives this.
+        pe_2.a(this, eventBus);
+    }
+
+    public final MutableFlow dragOffset;
+}

@@ -1,0 +1,30 @@
+/*
+ * Continuation that re-enters its wrapped suspending call on resume, first recording the resumed
+ * value in result so the call can pick up where label left it.
+ */
+package app.sidepanel;
+
+import calls.SuspendingCall;
+import continuations.ContinuationHandle;
+import coroutine.base.ContinuationBase;
+
+public final class SidePanelFooterContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendingCall suspendFunction;
+
+    public SidePanelFooterContinuation(SuspendingCall suspendFunction, ContinuationHandle continuation) {
+        super(continuation);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag this continuation as already in use before re-entering the call
+        this.label |= Integer.MIN_VALUE;
+        // Hands this object back as the continuation, with null as the first argument, so the call
+        // sees the stored result and the flagged label.
+        return this.suspendFunction.invoke(null, this);
+    }
+}

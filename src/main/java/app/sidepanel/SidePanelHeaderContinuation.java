@@ -1,0 +1,30 @@
+/*
+ * Continuation for a suspending call: on resume it stores the incoming result and passes itself
+ * back into the wrapped call, so that call can go on from the state kept in label.
+ */
+package app.sidepanel;
+
+import calls.SuspendingCall;
+import continuations.ContinuationHandle;
+import coroutine.base.ContinuationBase;
+
+public final class SidePanelHeaderContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendingCall suspendFunction;
+
+    public SidePanelHeaderContinuation(SuspendingCall suspendFunction, ContinuationHandle continuation) {
+        super(continuation);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag this continuation as already in use before re-entering the call
+        this.label |= Integer.MIN_VALUE;
+        // null goes as the first argument and this object as the continuation, so the call
+        // receives result and the flagged label through it.
+        return this.suspendFunction.invoke(null, this);
+    }
+}

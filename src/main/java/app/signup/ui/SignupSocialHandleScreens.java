@@ -1,0 +1,188 @@
+package app.signup.ui;
+
+import app.tallevan.ViewModelActionReference;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.matching.TextComposables;
+
+import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SignupSocialHandleViewModel;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import app.ui.compose7.ViewModelCreator;
+
+import app.ui.compose5.ComposeContentLambda;
+
+import diagnostics.Logger2;
+
+import core.extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import app.swipe.ComposeUtilsKt;
+
+import functions.Callback;
+import functions.EventSink;
+
+import injection.Scope;
+
+import itemfactory.ItemModelFactory;
+
+import items.ItemModel;
+
+import java.util.List;
+
+import lambdas.ComposableFactory;
+import lambdas.ComposableLambda;
+
+import app.presentation.NavigationEventLambda;
+
+import owners.ViewModelOwners;
+
+import app.pipeline.ComposeLambda;
+
+import recompose.BooleanRecomposeLambda;
+
+import reflection.FunctionReference;
+
+import resources.CountryFormatter;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import scopes.ScopeLookup;
+
+import app.settings.ui.SettingsComposableLambda;
+
+import camera3.ComponentViewModelFactory;
+import signupscaffold.SignupScaffold;
+
+import spacing.Spacing;
+
+import app.colors.ThemeTypography;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import architecture.BaseViewModel;
+
+import app.dispatch2.ComposeLambdaWrapper;
+
+public abstract class SignupSocialHandleScreens {
+
+    public static final ComposableLambda instagramPrefill = new ComposableLambda(new ScreenContentLambda(0), false, 876311531);
+    public static final ComposableLambda instagramIcon = new ComposableLambda(new ScreenContentLambda(1), false, -1464118885);
+
+    public static final ComposableLambda snapchatPrefill = new ComposableLambda(new ScreenContentLambda(2), false, -1107575902);
+    public static final ComposableLambda snapchatIcon = new ComposableLambda(new ScreenContentLambda(3), false, 301657426);
+
+    public static final void socialHandleContent(SocialHandleState socialHandleState, EventSink eventSink, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1519738114);
+        int i2 = (composerImpl.changed(socialHandleState) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ComponentViewModelFactory scaffoldState = SignupScaffold.rememberState(composerImpl);
+            ItemModel[] itemModels = new ItemModel[2];
+            ItemModel firstItem = itemModels[0] = ItemModelFactory.create(composerImpl);
+            ItemModel secondItem = itemModels[1] = ItemModelFactory.create(composerImpl);
+            String title = CountryFormatter.string(composerImpl, R.string.socials_sign_up_title);
+            String description = CountryFormatter.string(composerImpl, R.string.socials_sign_up_description);
+            float spacing = Spacing.medium;
+            List list = hb_2.k(itemModels);
+            boolean continueEnabled = socialHandleState.continueEnabled;
+            ComposableLambda content = ComposableFactory.composableLambda(1534766332, new ComposeLambdaWrapper(firstItem, socialHandleState, secondItem, 22), composerImpl);
+            Object O = composerImpl.rememberedValue();
+            if (O == ComposerCompanion.EMPTY) {
+                O = new NavigationEventLambda(13, eventSink);
+                composerImpl.updateRememberedValue(O);
+            }
+            SignupScaffold.screen(scaffoldState, title, content, list, continueEnabled, (Callback) O, null, null, spacing, description, null,
+                    ComposableFactory.composableLambda(-1415674299, new SettingsComposableLambda(4, eventSink), composerImpl), composerImpl, 1573248, 48, 1152);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
+        if (s != null) {
+            s.block = new ComposeContentLambda(socialHandleState, eventSink, i, 4);
+        }
+    }
+
+    public static final void socialHandleScreen(SignupSocialHandleViewModel signupSocialHandleViewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-35388736);
+        int i3 = i | 2;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                Scope scope = ScopeLookup.resolve(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
+                ViewModel viewModel = ViewModelCreator.create(SignupSocialHandleViewModel.class, owner, null, scope, extras, composerImpl);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                BaseViewModel baseViewModel = (BaseViewModel) viewModel;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                signupSocialHandleViewModel = (SignupSocialHandleViewModel) baseViewModel;
+            }
+            SignupSocialHandleViewModel signupSocialHandleViewModel2 = signupSocialHandleViewModel;
+            composerImpl.endDefaults();
+            Object O = composerImpl.rememberedValue();
+            if (O == ComposerCompanion.EMPTY) {
+                ViewModelActionReference reference = new ViewModelActionReference(1, signupSocialHandleViewModel2, SignupSocialHandleViewModel.class, "",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 9);
+                composerImpl.updateRememberedValue(reference);
+                O = reference;
+            }
+            EventSink eventSink = (EventSink) (FunctionReference) O;
+            socialHandleContent((SocialHandleState) ComposeUtilsKt.collectAsStateWithLifecycle(signupSocialHandleViewModel2.uiState, composerImpl)
+                    .getValue(), eventSink, composerImpl, 48);
+            signupSocialHandleViewModel = signupSocialHandleViewModel2;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
+        if (s != null) {
+            s.block = new ComposeLambda(signupSocialHandleViewModel, i, 23);
+        }
+    }
+
+    public static final void handlePrefixText(boolean z, Composer composer, int i) {
+        long j;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1792429595);
+        int i2 = (composerImpl.changedBoolean(z) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+            if (z) {
+                composerImpl.startReplaceGroup(-242951382);
+                j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.secondary;
+            } else {
+                composerImpl.startReplaceGroup(-242950068);
+                j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
+            }
+            composerImpl.endGroup(false);
+            TextComposables.text("", null, j, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle1, composerImpl, 6, 0, 2042);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
+        if (s != null) {
+            s.block = new BooleanRecomposeLambda(z, i, 8);
+        }
+    }
+}

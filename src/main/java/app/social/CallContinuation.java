@@ -1,0 +1,28 @@
+package app.social;
+
+import app.coroutine.internal.c_2;
+
+/**
+ * Keeps the suspended state of checkAccountExists, so label and result outlive each pause.
+ */
+public final class CallContinuation extends c_2 {
+
+    public int label;
+    public final SocialAccountChecker checker;
+
+    public Object result;
+
+    public CallContinuation(SocialAccountChecker socialAccountChecker, c_2 continuation) {
+        super(continuation);
+        this.checker = socialAccountChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // set the sign bit so the suspend function knows it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters checkAccountExists with this object, resuming at the stored label.
+        return this.checker.checkAccountExists(null, this);
+    }
+}

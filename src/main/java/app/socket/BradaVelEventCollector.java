@@ -1,0 +1,227 @@
+/*
+ * Waits for the server's answer to a channel subscribe or unsubscribe request and resumes the
+ * caller's continuation with the outcome. The kind chosen at construction selects the mode. A
+ * subscribe wait resumes with the ack map on a matching ack, and with a Failure on a matching ack
+ * error, closing or socket failure. An unsubscribe wait resumes with Unit on a matching ack,
+ * closing or failure, and with a Failure on a matching ack error. A matching ack also adds the
+ * channel to, or removes it from, the launcher's shared subscribed-channel set. Every resuming
+ * path first unregisters the listener once through the disposed flag.
+ */
+package app.socket;
+
+import live.LiveClickEvent;
+
+import co.caldador.socketclusterclient.exception.SocketClusterException;
+
+import coroutines.core.CancellableContinuation;
+
+import app.camera3.CameraMediaHelper;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import dispatch.HelpSerializerFactory;
+
+import app.core.support.HashMixer;
+
+import result.Failure;
+import runtime.Unit;
+
+import collections.EmptyMap;
+
+import client.AsyncLauncher;
+
+import channel.ChannelRegistry;
+import channel.SocketCallbacks;
+
+public final class BradaVelEventCollector implements SocketCallbacks {
+    // 0 waits for a subscribe, any other value for an unsubscribe
+    public final int kind;
+    public final CancellableContinuation continuation;
+    /**
+     * The channel name that is recorded in or removed from the subscribed set and quoted in error
+     * messages.
+     */
+    public final String channel;
+    public final AsyncLauncher launcher;
+    /**
+     * Id of the subscribe or unsubscribe request; only acks and ack errors carrying this id are
+     * acted on.
+     */
+    public final long subscriptionId;
+    public final AtomicBoolean disposed = new AtomicBoolean();
+
+    private final void handleSubscribe() {
+    }
+
+    private final void handleUnsubscribe() {
+    }
+
+    private final void handleStart(String event, Map map, EventMetadata eventMetadata) {
+    }
+
+    private final void handleStop(String event, Map map, EventMetadata eventMetadata) {
+    }
+
+    private final void handleCode(int code, String reason) {
+    }
+
+    private final void handleReason(int code, String reason) {
+    }
+
+    private final void handleFlag(boolean value) {
+    }
+
+    private final void handleState(boolean value) {
+    }
+
+    /**
+     * The argument order differs from the field order: id, launcher, channel, continuation, then
+     * kind.
+     */
+    public BradaVelEventCollector(long subscriptionId, AsyncLauncher asyncLauncher, String channel, CancellableContinuation cancellableContinuation, int kind) {
+        this.kind = kind;
+        this.subscriptionId = subscriptionId;
+        this.launcher = asyncLauncher;
+        this.channel = channel;
+        this.continuation = cancellableContinuation;
+    }
+
+    public void dispose() {
+        if (this.disposed.compareAndSet(false, true)) {
+            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+        }
+    }
+
+    /**
+     * Same body and same flag as dispose, so whichever of the two runs first does the unregister
+     * and the other does nothing.
+     */
+    public void release() {
+        if (this.disposed.compareAndSet(false, true)) {
+            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosing(int code, String reason) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                // The message is built through HashMixer from the channel, reason and close code,
+                // and the close code also goes in the exception's fourth argument.
+                SocketClusterException socketClusterException = new SocketClusterException(HashMixer.appendAndBuild(code, "), WebSocket closing", HashMixer.newBuilder("Fail to subscribe to channel: ", this.channel, " with reason ", reason, " (")), null, null, code, 6);
+                this.continuation.resume(new Failure(socketClusterException));
+                break;
+            default:
+                release();
+                // An unsubscribe wait counts a closing socket as done and resumes with Unit,
+                // leaving subscribedChannels unchanged.
+                this.continuation.resume(Unit.INSTANCE);
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAck(long id, Map map) {
+        switch (this.kind) {
+            case 0:
+                if (id == this.subscriptionId) {
+                    dispose();
+                    ChannelRegistry channelRegistry = (ChannelRegistry) this.launcher.channelRegistry;
+                    String subscribedChannel = this.channel;
+                    // HashSet is not synchronized, so changes to the shared set here hold
+                    // ChannelRegistry.LOCK.
+                    synchronized (ChannelRegistry.LOCK) {
+                        ((HashSet) channelRegistry.subscribedChannels).add(subscribedChannel);
+                    }
+                    // A null ack payload becomes EmptyMap.INSTANCE, so the subscriber always
+                    // receives a map.
+                    this.continuation.resume(map == null ? EmptyMap.INSTANCE : map);
+                }
+                break;
+            default:
+                if (this.subscriptionId == id) {
+                    release();
+                    ChannelRegistry channelRegistry = (ChannelRegistry) this.launcher.channelRegistry;
+                    String subscribedChannel = this.channel;
+                    synchronized (ChannelRegistry.LOCK) {
+                        ((HashSet) channelRegistry.subscribedChannels).remove(subscribedChannel);
+                    }
+                    this.continuation.resume(Unit.INSTANCE);
+                }
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                Integer responseCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null;
+                String message = "Fail to subscribe to channel: " + this.channel + " with response code: " + responseCode + ", WebSocket fail";
+                Integer exceptionCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null;
+                SocketClusterException socketClusterException = new SocketClusterException(message, exc, exceptionCode, null, 8);
+                this.continuation.resume(new Failure(socketClusterException));
+                break;
+            default:
+                release();
+                // A socket failure also ends an unsubscribe wait with Unit rather than a Failure.
+                this.continuation.resume(Unit.INSTANCE);
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosed(int code, String reason) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onOpen() {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onConnected(boolean connected) {
+        switch (this.kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
+        switch (this.kind) {
+            case 0:
+                // With subscriptionId 5, an ack error with id 5 fails the wait, while an id of
+                // null or 4 is ignored and the listener stays registered.
+                if (id != null && id.longValue() == this.subscriptionId) {
+                    dispose();
+                    SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+                    this.continuation.resume(new Failure(ackException));
+                }
+                break;
+            default:
+                // An ack error fails an unsubscribe as well, and the channel stays in
+                // subscribedChannels.
+                if (id != null && this.subscriptionId == id.longValue()) {
+                    release();
+                    SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+                    this.continuation.resume(new Failure(ackException));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+/*
+ * Turns socket callbacks into the single outcome of a pending connect or disconnect, and delivers
+ * it by resuming the caller's continuation. The kind chosen at construction decides which events
+ * count. A connect wait resumes with the onConnected flag, or with a Failure on closing, closed,
+ * failure or ack error. A disconnect wait resumes with Unit on the completing close code, or with
+ * a Failure when the socket fails. Before resuming, the listener removes itself from the
+ * launcher's registry, and the disposed flag makes that removal happen at most once across all
+ * callbacks.
+ */
+package app.socket;
+
+import live.LiveClickEvent;
+
+import co.caldador.socketclusterclient.exception.SocketClusterException;
+
+import coroutines.core.CancellableContinuation;
+
+import app.camera3.CameraMediaHelper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import dispatch.HelpSerializerFactory;
+
+import result.Failure;
+import runtime.Unit;
+
+import client.AsyncLauncher;
+
+import channel.SocketCallbacks;
+
+public final class ConnectionStateListener implements SocketCallbacks {
+    // 0 waits for a connect, any other value for a disconnect
+    public final int kind;
+    /**
+     * Resumed with the result value, or with a Failure that wraps a SocketClusterException when
+     * something goes wrong.
+     */
+    public final CancellableContinuation continuation;
+    public final AsyncLauncher launcher;
+    /**
+     * Set to true by the first unregister, so later calls to dispose or the inline unregister
+     * steps skip the registry.
+     */
+    public final AtomicBoolean disposed = new AtomicBoolean();
+
+    private final void handleAck(long id, Map map) {
+    }
+
+    private final void handleTimeout(long id, Map map) {
+    }
+
+    private final void handleStart() {
+    }
+
+    private final void handleStop() {
+    }
+
+    public ConnectionStateListener(CancellableContinuation cancellableContinuation, AsyncLauncher asyncLauncher, int kind) {
+        this.kind = kind;
+        this.continuation = cancellableContinuation;
+        this.launcher = asyncLauncher;
+    }
+
+    private final void handleError(String event, Map map, EventMetadata eventMetadata) {
+    }
+
+    private final void handleResult(String event, Map map, EventMetadata eventMetadata) {
+    }
+
+    private final void handleCode(int code, String reason) {
+    }
+
+    private final void handleFlag(boolean value) {
+    }
+
+    private final void handleId(Long id, LinkedHashMap linkedHashMap) {
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosing(int code, String reason) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                // A connect wait treats a closing socket as a failure and puts the close code in
+                // the fourth argument. A disconnect wait ignores closing and keeps waiting for
+                // onClosed.
+                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+                this.continuation.resume(new Failure(socketClusterException));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAck(long id, Map map) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                // The response code comes from liveClickEvent when one is given and is null
+                // otherwise, so a failure with no response reads "Fail to connect with response
+                // code: null, WebSocket fail".
+                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+                this.continuation.resume(new Failure(socketClusterException));
+                break;
+            default:
+                // Same at-most-once unregister as dispose, written inline for the disconnect wait.
+                if (this.disposed.compareAndSet(false, true)) {
+                    ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+                }
+                SocketClusterException socketClusterException2 = new SocketClusterException("Fail to disconnect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+                this.continuation.resume(new Failure(socketClusterException2));
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosed(int code, String reason) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket closed with reason: " + reason + " (" + code + ")", null, null, code, 6);
+                this.continuation.resume(new Failure(socketClusterException));
+                break;
+            default:
+                // 4231 is the close code that completes a disconnect
+                if (code == 4231) {
+                    if (this.disposed.compareAndSet(false, true)) {
+                        ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+                    }
+                    this.continuation.resume(Unit.INSTANCE);
+                }
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onOpen() {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onConnected(boolean connected) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                // A connect wait resumes with the flag as reported, so false arrives as a normal
+                // result rather than a Failure.
+                Boolean boolValueOf = Boolean.valueOf(connected);
+                this.continuation.resume(boolValueOf);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
+        switch (this.kind) {
+            case 0:
+                dispose();
+                // A null id falls back to 1L before the ack exception is built, so the exception
+                // always carries a number.
+                SocketClusterException ackException = CameraMediaHelper.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
+                this.continuation.resume(new Failure(ackException));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void dispose() {
+        // compareAndSet lets only the first caller unregister, even when several callbacks race on
+        // different threads.
+        if (this.disposed.compareAndSet(false, true)) {
+            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+        }
+    }
+}

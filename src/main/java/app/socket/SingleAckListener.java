@@ -1,0 +1,109 @@
+/*
+ * Waits for the acknowledgement of one request id. It resumes the caller's continuation with Unit
+ * when that ack arrives, or with a Failure when an ack error for that id comes in. Socket closing,
+ * closed or failure events fail the wait whatever the id. Every resuming path first unregisters
+ * the listener from the launcher's registry through the disposed flag, which lets the removal run
+ * at most once.
+ */
+package app.socket;
+
+import live.LiveClickEvent;
+
+import co.caldador.socketclusterclient.exception.SocketClusterException;
+
+import coroutines.core.CancellableContinuation;
+
+import app.camera3.CameraMediaHelper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import dispatch.HelpSerializerFactory;
+
+import result.Failure;
+import runtime.Unit;
+
+import client.AsyncLauncher;
+
+import channel.SocketCallbacks;
+
+public final class SingleAckListener implements SocketCallbacks {
+    public final CancellableContinuation continuation;
+    /**
+     * Acks and ack errors with any other id are ignored and leave the listener registered.
+     */
+    public final long expectedId;
+    public final AsyncLauncher launcher;
+    public final AtomicBoolean disposed = new AtomicBoolean();
+
+    public SingleAckListener(long expectedId, CancellableContinuation cancellableContinuation, AsyncLauncher asyncLauncher) {
+        this.expectedId = expectedId;
+        this.continuation = cancellableContinuation;
+        this.launcher = asyncLauncher;
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onMessage(String event, Map map, EventMetadata eventMetadata) {
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosing(int code, String reason) {
+        dispose();
+        // The close code goes in the fourth argument, apart from the response-code slot that
+        // onFailure fills.
+        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
+        this.continuation.resume(new Failure(socketClusterException));
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAck(long id, Map map) {
+        // Only the matching id resumes: with expectedId 7, an ack with id 6 returns without
+        // effect.
+        if (id == this.expectedId) {
+            dispose();
+            this.continuation.resume(Unit.INSTANCE);
+        }
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onFailure(Exception exc, LiveClickEvent liveClickEvent) {
+        dispose();
+        // Without a response event the response code is null, and the message ends in "code:
+        // null".
+        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket fail with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null), exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
+        this.continuation.resume(new Failure(socketClusterException));
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onClosed(int code, String reason) {
+        dispose();
+        SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed", null, null, code, 6);
+        this.continuation.resume(new Failure(socketClusterException));
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onOpen() {
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onConnected(boolean connected) {
+    }
+
+    @Override // channel.SocketCallbacks
+    public final void onAckError(Long id, LinkedHashMap linkedHashMap) {
+        // A null id never matches, so an ack error without an id leaves the wait pending.
+        if (id != null && this.expectedId == id.longValue()) {
+            dispose();
+            SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
+            this.continuation.resume(new Failure(ackException));
+        }
+    }
+
+    public final void dispose() {
+        // Unregisters only on the first call; later calls from other callbacks fall through.
+        if (this.disposed.compareAndSet(false, true)) {
+            ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.soltadex
+
+import android.media.MediaFormat
+import app.common2.ComponentHost
+import app.compose.lambdas.ScreenCastHelper
+import app.fenmedex.LongOperation
+import app.media.audio.AudioConfigStep
+import app.media.codec.MuxerSink
+import app.media.codec.TrackSource
+import app.media.timing.TimestampSource
+import app.media4.MediaType
+import app.media6.DecoderTimerStep
+import app.media6.FormatFilter
+import app.media6.FrameTimestampStep
+import java.util.Collections
+import jj1.m_2
+import kotlin.jvm.internal.l_2
+import media.track.DelegatingTrackSource
+import mediautil.MediaUtils
+import wj1.a_2
+
+class AudioPipelineFactory(
+    @JvmField val session: DelegatingTrackSource,
+    @JvmField val enabled: Boolean,
+    @JvmField val channel: LongOperation,
+    @JvmField val sink: ComponentHost,
+    @JvmField val recorder: MediaUtils,
+    @JvmField val format: MediaFormat,
+    @JvmField val renderer: TimestampSource,
+    @JvmField val logger: ScreenCastHelper,
+) : l_2(0), a_2 {
+
+    /**
+     * Each call builds a new pipeline. Its order is track source, format filter, decoder timer,
+     * audio config, frame timestamps, then the muxer sink last.
+     */
+    override fun invoke(): Any? {
+        val mediaType = MediaType.AUDIO
+        val trackSource = TrackSource(session, mediaType)
+        val formatFilter = FormatFilter(session.source.getTrackFormat(mediaType), enabled)
+        val steps = m_2.b0(Collections.singletonList(trackSource), formatFilter)
+        val allSteps = m_2.b0(steps, DecoderTimerStep(mediaType, channel))
+        // The append order fixes the step order, so audio config comes before timestamps and the
+        // sink.
+        return StepPipelineBuilder(allSteps)
+            .append(AudioConfigStep(sink, recorder, format))
+            .append(FrameTimestampStep(renderer, mediaType))
+            .append(MuxerSink(logger, mediaType))
+    }
+}

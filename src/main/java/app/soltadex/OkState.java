@@ -1,0 +1,18 @@
+package app.soltadex;
+
+import util.StateBase;
+
+/**
+ * Input wrapper for one value, which may be null.
+ */
+public class OkState extends StateBase {
+    public final Object value;
+
+    public OkState(Object value) {
+        this.value = value;
+    }
+
+    public String toString() {
+        return "State.Ok(" + this.value + ')';
+    }
+}

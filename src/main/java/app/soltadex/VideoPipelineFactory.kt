@@ -1,0 +1,46 @@
+package app.soltadex
+
+import android.media.MediaFormat
+import app.compose.lambdas.ScreenCastHelper
+import app.fenmedex.LongOperation
+import app.media.codec.MuxerSink
+import app.media.codec.TrackSource
+import app.media.timing.TimestampSource
+import app.media.video.NoopStep
+import app.media.video.OrientationStep
+import app.media4.MediaType
+import app.media6.DecoderTimerStep
+import app.media6.FormatFilter
+import app.media6.FrameTimestampStep
+import java.util.Collections
+import jj1.m_2
+import kotlin.jvm.internal.l_2
+import media.track.DelegatingTrackSource
+import wj1.a_2
+
+class VideoPipelineFactory(
+    @JvmField val session: DelegatingTrackSource,
+    @JvmField val enabled: Boolean,
+    @JvmField val channel: LongOperation,
+    @JvmField val format: MediaFormat,
+    @JvmField val renderer: TimestampSource,
+    @JvmField val logger: ScreenCastHelper,
+) : l_2(0), a_2 {
+
+    override fun invoke(): Any? {
+        val mediaType = MediaType.VIDEO
+        val trackSource = TrackSource(session, mediaType)
+        // The source is read once and serves both the track format and the orientation.
+        val source = session.source
+        val formatFilter = FormatFilter(source.getTrackFormat(mediaType), enabled)
+        val steps = m_2.b0(Collections.singletonList(trackSource), formatFilter)
+        val decoderTimerStep = DecoderTimerStep(mediaType, channel)
+        // Unlike audio there is no config step. Orientation and a no-op step come before the
+        // timestamps, and the muxer sink is last.
+        return StepPipelineBuilder(m_2.b0(steps, decoderTimerStep))
+            .append(OrientationStep(source.getOrientation(), format))
+            .append(NoopStep())
+            .append(FrameTimestampStep(renderer, mediaType))
+            .append(MuxerSink(logger, mediaType))
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * An EventSink whose apply ignores its argument and always returns EmptyMap.INSTANCE, whatever
+ * index it was built with.
+ */
+package app.spec;
+
+import functions.EventSink;
+
+import core.EmptyMap;
+
+public final class NoOpMapper implements EventSink {
+    /**
+     * The index is stored but has no effect on the result. Every branch, including the default for
+     * values outside 0 to 6, returns the same shared instance.
+     */
+    public final int index;
+
+    public NoOpMapper(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.index) {
+            case 0:
+                return EmptyMap.INSTANCE;
+            case 1:
+                return EmptyMap.INSTANCE;
+            case 2:
+                return EmptyMap.INSTANCE;
+            case 3:
+                return EmptyMap.INSTANCE;
+            case 4:
+                return EmptyMap.INSTANCE;
+            case 5:
+                return EmptyMap.INSTANCE;
+            case 6:
+                return EmptyMap.INSTANCE;
+            default:
+                return EmptyMap.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,362 @@
+/*
+ * Feeds one value into a state holder, with the behaviour fixed by the type given at construction.
+ * Most cases store the value in target. Others read a callback out of target and forward the value
+ * to it, or draw a circle centred in a draw scope using a colour read from target. One case sets a
+ * layer's alpha from whether target is empty, and two deliver a file chooser result or an SMS
+ * result. Every case returns unit except case 7, which returns the callback's float, and case 11,
+ * which returns a DisposableAction of kind 6 over target.
+ */
+package app.state;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
+import app.model.Option;
+
+import c5.a0_2;
+import c5.x_2;
+
+import co.dortavio.features.phoneverification.main.presentation.code.RetrieveSms;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
+
+import java.util.List;
+
+import lj1.l_2;
+
+import m4.t0;
+import m4.t_2;
+
+import p3.v0_2;
+import p3.z_2;
+
+import runtime.v_2;
+
+/** Single-argument lambda whose behaviour is selected by a case index. */
+public final class StateSetter implements l_2 {
+  /**
+   * Any value outside 0 to 28 falls to the default branch, which behaves the same as case 14.
+   */
+  public final int type;
+
+  public final v0_2 target;
+
+  public StateSetter(final v0_2 target, final int index) {
+    this.type = index;
+    this.target = target;
+  }
+
+  @Override
+  public Object e(final Object value) {
+    switch (this.type) {
+      case 0: {
+        final x_2 payload = (x_2) value;
+        final v0_2 target = this.target;
+        target.setValue(payload);
+        return v_2.a;
+      }
+
+      case 1: {
+        final String text = (String) value;
+        this.target.setValue(text);
+        return v_2.a;
+      }
+
+      case 2: {
+        // A new b6.l_2 is built from the incoming long instead of storing the argument itself.
+        // Case 22 does the same, while cases 12 and 23 store the argument directly.
+        final long ms = ((b6.l_2) value).a;
+        final v0_2 target = this.target;
+        final b6.l_2 milliseconds = new b6.l_2(ms);
+        target.setValue(milliseconds);
+        return v_2.a;
+      }
+
+      case 3: {
+        final Boolean flag = (Boolean) value;
+        flag.booleanValue();
+        final v0_2 target = this.target;
+        target.setValue(flag);
+        return v_2.a;
+      }
+
+      case 4: {
+        final Boolean flag = (Boolean) value;
+        flag.booleanValue();
+        final v0_2 target = this.target;
+        target.setValue(flag);
+        return v_2.a;
+      }
+
+      case 5: {
+        final l4.b_2 bounds = (l4.b_2) value;
+        final v0_2 target = this.target;
+        // Here target holds a single-argument callback rather than data, and it must be non-null.
+        // Cases 6, 7, 16, 17, 27 and 28 read target the same way at call time.
+        final l_2 sink = (l_2) target.getValue();
+        sink.e(bounds);
+        return v_2.a;
+      }
+
+      case 6: {
+        final Float floatValue = (Float) value;
+        floatValue.floatValue();
+        final v0_2 target = this.target;
+        final l_2 sink = (l_2) target.getValue();
+        sink.e(floatValue);
+        return v_2.a;
+      }
+
+      case 7: {
+        final Float floatValue = (Float) value;
+        floatValue.floatValue();
+        final v0_2 target = this.target;
+        final l_2 sink = (l_2) target.getValue();
+        final Object updated = sink.e(floatValue);
+        // Only this case returns the callback's result, unboxed to float and boxed again by the
+        // Object return.
+        return ((Number) updated).floatValue();
+      }
+
+      case 8: {
+        final x_2 payload = (x_2) value;
+        final v0_2 target = this.target;
+        target.setValue(payload);
+        return v_2.a;
+      }
+
+      case 9: {
+        final x_2 payload = (x_2) value;
+        final v0_2 target = this.target;
+        target.setValue(payload);
+        return v_2.a;
+      }
+
+      case 10: {
+        final l4.c_2 styleResult = (l4.c_2) value;
+        final v0_2 target = this.target;
+        target.setValue(styleResult);
+        return v_2.a;
+      }
+
+      case 11: {
+        final z_2 node = (z_2) value;
+        final v0_2 target = this.target;
+        // This case returns a disposer instead of unit. When that disposer runs, kind 6 invokes
+        // the zero-argument a_2 that target holds at that moment.
+        final DisposableAction disposableAction = new DisposableAction(6, target);
+        return disposableAction;
+      }
+
+      case 12: {
+        final b6.l_2 timestamp = (b6.l_2) value;
+        final v0_2 target = this.target;
+        target.setValue(timestamp);
+        return v_2.a;
+      }
+
+      case 13: {
+        final Boolean flag = (Boolean) value;
+        flag.booleanValue();
+        final v0_2 target = this.target;
+        target.setValue(flag);
+        return v_2.a;
+      }
+
+      case 14: {
+        final x_2 payload = (x_2) value;
+        // The stored value is the b6.k_2 produced by passing the payload through a0_2.f with true
+        // and then v9_2.g, not the payload itself.
+        final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
+        final v0_2 target = this.target;
+        target.setValue(textLayoutSize);
+        return v_2.a;
+      }
+
+      case 15: {
+        final x_2 payload = (x_2) value;
+        final v0_2 target = this.target;
+        target.setValue(payload);
+        return v_2.a;
+      }
+
+      case 16: {
+        final String id = (String) value;
+        final v0_2 target = this.target;
+        final l_2 sink = (l_2) target.getValue();
+        sink.e(id);
+        return v_2.a;
+      }
+
+      case 17: {
+        final String id = (String) value;
+        final v0_2 target = this.target;
+        final l_2 sink = (l_2) target.getValue();
+        sink.e(id);
+        return v_2.a;
+      }
+
+      case 18: {
+        final o4.c_2 scope = (o4.c_2) value;
+        scope.s0();
+        final v0_2 target = this.target;
+        final t_2 circleColor = (t_2) target.getValue();
+        // Nothing is drawn while target holds null.
+        if (circleColor != null) {
+          final long background = circleColor.a;
+          final long size = scope.getSize_NH_jbRc();
+          final long size2 = scope.getSize_NH_jbRc();
+          final float divisor = 2;
+          // The size packs width in the high 32 bits and height in the low 32 bits as float bit
+          // patterns, and halving each gives the centre. For example, a 200 by 100 size yields a
+          // centre of (100, 50), which is packed the same way again.
+          final float width = Float.intBitsToFloat((int) (size >> 32)) / divisor;
+          final float height = Float.intBitsToFloat((int) (size2 & 0xffffffffL)) / divisor;
+          // center point packed as two float bit patterns
+          final long inner = (((long) Float.floatToRawIntBits(width)) << 32)
+              | (Float.floatToRawIntBits(height) & 0xffffffffL);
+          o4.f_2.Z(scope, background, 10.0F, inner, null, 120);
+        }
+        return v_2.a;
+      }
+
+      case 19: {
+        final o4.c_2 scope = (o4.c_2) value;
+        scope.s0();
+        final v0_2 target = this.target;
+        final t_2 handleColor = (t_2) target.getValue();
+        if (handleColor != null) {
+          final long handle = handleColor.a;
+          final long size = scope.getSize_NH_jbRc();
+          final long size2 = scope.getSize_NH_jbRc();
+          final float divisor = 2;
+          final float width = Float.intBitsToFloat((int) (size >> 32)) / divisor;
+          final float height = Float.intBitsToFloat((int) (size2 & 0xffffffffL)) / divisor;
+          // The centre is packed the same way as in case 18, so the two cases differ only in which
+          // state supplies the colour.
+          final long inner = (((long) Float.floatToRawIntBits(width)) << 32)
+              | (Float.floatToRawIntBits(height) & 0xffffffffL);
+          o4.f_2.Z(scope, handle, 10.0F, inner, null, 120);
+        }
+        return v_2.a;
+      }
+
+      case 20: {
+        final k4.z_2 source = (k4.z_2) value;
+        // The source must actually be a k4.a0_2, because b() is called through that cast.
+        final Boolean item = ((k4.a0_2) source).b();
+        final v0_2 target = this.target;
+        target.setValue(item);
+        return v_2.a;
+      }
+
+      case 21: {
+        final t0 layerScope = (t0) value;
+        final v0_2 target = this.target;
+        final Object index = target.getValue();
+        // Any non-null value in target makes the layer fully opaque, and null gives alpha 0.
+        final float alpha = index == null ? 0f : 1f;
+        layerScope.b(alpha);
+        return v_2.a;
+      }
+
+      case 22: {
+        final long ms = ((b6.l_2) value).a;
+        final v0_2 target = this.target;
+        final b6.l_2 sampleTime = new b6.l_2(ms);
+        target.setValue(sampleTime);
+        return v_2.a;
+      }
+
+      case 23: {
+        final b6.l_2 timestamp = (b6.l_2) value;
+        final v0_2 target = this.target;
+        target.setValue(timestamp);
+        return v_2.a;
+      }
+
+      case 24: {
+        final j.a_2 result = (j.a_2) value;
+        final v0_2 target = this.target;
+        final int code = result.a;
+        // -1 is Activity.RESULT_OK, so only a successful result is parsed into Uris.
+        if (code == -1) {
+          final ValueCallback callback = (ValueCallback) target.getValue();
+          if (callback != null) {
+            final Intent data = result.b;
+            final Uri[] uris = WebChromeClient.FileChooserParams.parseResult(code, data);
+            callback.onReceiveValue(uris);
+          }
+        } else {
+          final ValueCallback callback = (ValueCallback) target.getValue();
+          if (callback != null) {
+            // Any other result still answers the callback, with null, so the pending chooser
+            // request is completed either way.
+            callback.onReceiveValue(null);
+          }
+        }
+        // Target is cleared afterwards, so a held callback is answered at most once; a later
+        // result finds null and skips the callback.
+        target.setValue(null);
+        return v_2.a;
+      }
+
+      case 25: {
+        final Integer code = (Integer) value;
+        code.intValue();
+        final v0_2 target = this.target;
+        target.setValue(code);
+        return v_2.a;
+      }
+
+      case 26: {
+        final Option phone = (Option) value;
+        final v0_2 target = this.target;
+        target.setValue(phone);
+        return v_2.a;
+      }
+
+      case 27: {
+        final List profiles = (List) value;
+        final v0_2 target = this.target;
+        final l_2 sink = (l_2) target.getValue();
+        sink.e(profiles);
+        return v_2.a;
+      }
+
+      case 28: {
+        final j.a_2 result = (j.a_2) value;
+        Intent data = result.b;
+        if (data != null) {
+          // A non-OK result code discards the intent. Only a successful result that carries the
+          // SMS retriever extra reaches the callback, wrapped as a RetrieveSms event.
+          if (result.a != -1) {
+            data = null;
+          }
+          if (data != null) {
+            final String key = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+            final String sms = data.getStringExtra(key);
+            if (sms != null) {
+              final RetrieveSms event = new RetrieveSms(sms);
+              final v0_2 target = this.target;
+              final l_2 sink = (l_2) target.getValue();
+              sink.e(event);
+            }
+          }
+        }
+        return v_2.a;
+      }
+
+      // This is reached for any type above 28 and repeats case 14.
+      default: {
+        final x_2 payload = (x_2) value;
+        final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
+        final v0_2 target = this.target;
+        target.setValue(textLayoutSize);
+        return v_2.a;
+      }
+    }
+  }
+}

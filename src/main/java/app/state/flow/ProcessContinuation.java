@@ -1,0 +1,29 @@
+package app.state.flow;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of a suspended VeltezoChannelHolder.process call. Resuming stores the result and calls
+ * process again with this object.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+
+   public Object result;
+
+   public int flags;
+
+   public final VeltezoChannelHolder owner;
+
+   public ProcessContinuation(VeltezoChannelHolder veltezoConnectionCache, ContinuationImpl completion) {
+		 super(completion);
+		 this.owner = veltezoConnectionCache;
+	   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the owner that this call resumes a suspended run
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.process(null, this);
+   }
+}

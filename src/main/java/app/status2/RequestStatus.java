@@ -1,0 +1,7 @@
+package app.status2;
+
+public enum RequestStatus {
+    SUCCESS,
+    PENDING,
+    ALREADY_REQUESTED
+}

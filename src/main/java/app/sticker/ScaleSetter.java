@@ -1,0 +1,38 @@
+package app.sticker;
+
+import app.lazy2.v_2;
+import app.drawing.t0;
+import wj1.l_2;
+
+/**
+ * Case 0 applies the provider value as is. Any other classId applies it negated, so cases 1 and
+ * default behave alike.
+ */
+public final class ScaleSetter implements l_2 {
+    public final int classId;
+    public final TbhGameController controller;
+
+    public ScaleSetter(TbhGameController controller, int classId) {
+        this.classId = classId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                t0 layerScope = (t0) obj;
+                // provider.e() must yield a Number, or the cast throws.
+                layerScope.t(((Number) this.controller.provider.e()).floatValue());
+                return v_2.a;
+            case 1:
+                t0 layerScope2 = (t0) obj;
+                layerScope2.t(-((Number) this.controller.provider.e()).floatValue());
+                return v_2.a;
+            default:
+                t0 layerScope3 = (t0) obj;
+                layerScope3.t(-((Number) this.controller.provider.e()).floatValue());
+                return v_2.a;
+        }
+    }
+}

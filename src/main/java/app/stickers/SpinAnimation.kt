@@ -1,0 +1,34 @@
+/*
+ * Runs one full spin of a rotation value from 0 to 360 degrees with PowerEasing. Its finally block
+ * resets the value to 0 even when the spin is cancelled or throws.
+ */
+package app.stickers
+
+import coroutines.core.j1_2
+import coroutines.core.y_2
+import z1.c_2
+
+/** Easing offset per whole second of the duration */
+private const val FRAME_RATE_MS = 0.71428573f
+
+class SpinAnimation {
+
+  /** Rotation in degrees, going from 0 to 360 */
+  private val animatable = c_2.a(0f)
+
+  /** Animates a full spin from 0 to 360 degrees over [duration] ms */
+  suspend fun spin(duration: Long) {
+    // easing offset from the whole seconds of the duration
+    val offset = ((duration / 1000) * FRAME_RATE_MS).toInt()
+    // For example, a 2500 ms spin gives 2 whole seconds, and 2 × 0.714 ≈ 1.43, which truncates to
+    // an offset of 1.
+    try {
+      animatable.f(0f)
+      animatable.d(
+        360f, c_2.y(duration.toInt(), 0, PowerEasing(offset), 2)
+      )
+    } finally {
+      y_2.R(j1_2.b) { animatable.f(0f) }
+    }
+  }
+}

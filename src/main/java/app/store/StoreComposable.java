@@ -1,0 +1,452 @@
+package app.store;
+
+import app.anim2.AnimationController;
+import app.anim2.AnimationOptions;
+import app.anim2.SocialHandleFieldKt;
+import app.carousel.usercard.CarouselUserCardColors;
+import app.carousel.usercard.CarouselUserCardSizes;
+import app.chat.LiveChatContentUiState;
+import app.coin.animation.CameraFacingMapping;
+import app.compose.screens2.ListState;
+import app.compose.screens2.LiveChatItemsKt;
+import app.image2.AsyncImageItem;
+import app.image2.ImageStateHolder;
+import app.image2.SwitchLambda;
+import app.message.Boost;
+import app.message.Boostable;
+import app.message.FriendJoinedEvent;
+import app.message.SafetyTeamMessage;
+import app.message.SystemMessage;
+import app.message.TextMessage;
+import app.textfield2.BasicTextFieldColors;
+import app.textfield2.BasicTextFieldTextStyles;
+import app.ui.error.ErrorComponents;
+import app.ui.wrappers.ComposeLambda;
+
+import attestation2.ConstantProvider;
+
+import co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseUiState;
+import co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ContentUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+
+import decoration.ScreenContentContainerPaddingValues;
+
+import entry.nav.AccountContinuation;
+import entry.nav.NavEntry;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import app.dispatch7.g2_2;
+import app.dispatch7.p2_2;
+import app.dispatch7.t_2;
+import app.dispatch7.y_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import jj1.m_2;
+
+import app.drawing.y0_2;
+
+import app.math.f_2;
+
+import app.sync3.c_2;
+import app.sync3.f0_2;
+import app.sync3.i_2;
+import app.sync3.j_2;
+import app.sync3.p_2;
+import app.sync3.v0_2;
+
+import processor.PaddingFromBaseline;
+import processor.PhotoProcessorScaffoldKt;
+
+import spec.ActionSpec;
+import spec.TextSpec;
+
+import theme.Theme;
+
+import w1.i0_2;
+
+import wj1.a_2;
+import wj1.l_2;
+import wj1.q_2;
+
+import y1.z_2;
+
+import util.state.d_2;
+
+public final class StoreComposable implements q_2 {
+    public final int kind;
+    public final Object p;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+    public final Object p5;
+
+    public StoreComposable(ContentUiState jaltanixIapPhotoCheckoutUiState, l_2 function1, AnimationController controller, ActionSpec actionSpec, ActionSpec actionSpec2, v0_2 state) {
+        this.kind = 3;
+        this.p = jaltanixIapPhotoCheckoutUiState;
+        this.p4 = function1;
+        this.p1 = controller;
+        this.p5 = actionSpec;
+        this.p2 = actionSpec2;
+        this.p3 = state;
+    }
+
+    public StoreComposable(OutOfJaltanixUiState outOfJaltanixUiState, JaltanixPurchaseUiState jaltanixPurchaseCartUiState, CameraFacingMapping autoReloadYucks, List availableYucks,
+            l_2 onAddFundsClick, l_2 faqItems) {
+        this.kind = 4;
+        this.p1 = outOfJaltanixUiState;
+        this.p = jaltanixPurchaseCartUiState;
+        this.p2 = autoReloadYucks;
+        this.p3 = availableYucks;
+        this.p4 = onAddFundsClick;
+        this.p5 = faqItems;
+    }
+
+    public StoreComposable(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.kind = i;
+        this.p1 = obj;
+        this.p = obj2;
+        this.p2 = obj3;
+        this.p3 = obj4;
+        this.p5 = obj5;
+        this.p4 = obj6;
+    }
+
+    public StoreComposable(String text, TextSpec textSpec, d_2 content, AnimationController controller, AnimationOptions options, ActionSpec actionSpec) {
+        this.kind = 5;
+        this.p2 = text;
+        this.p = textSpec;
+        this.p3 = content;
+        this.p1 = controller;
+        this.p4 = options;
+        this.p5 = actionSpec;
+    }
+
+    public StoreComposable(Boostable tessellationKinds, ImageStateHolder imageStateHolder, ListState scrollState, l_2 isInlineVideoVisible, LiveChatContentUiState runtimeState, ImageStateHolder mood) {
+        this.kind = 8;
+        this.p1 = tessellationKinds;
+        this.p = imageStateHolder;
+        this.p2 = scrollState;
+        this.p4 = isInlineVideoVisible;
+        this.p3 = runtimeState;
+        this.p5 = mood;
+    }
+
+    // The kind chosen at construction selects which captured content is rendered.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        c_2 empty = i_2.a;
+        boolean z = true;
+        Object second = p;
+        v_2 unit = v_2.a;
+        Object sixth = p5;
+        Object fourth = p3;
+        Object fifth = p4;
+        Object third = p2;
+        Object first = p1;
+        boolean z1 = false;
+        switch (kind) {
+            case 0:
+                {
+                    AnimationController controller = (AnimationController) first;
+                    TextSpec textSpec = (TextSpec) second;
+                    TextSpec textSpec2 = (TextSpec) third;
+                    TextSpec textSpec3 = (TextSpec) fourth;
+                    ActionSpec actionSpec = (ActionSpec) sixth;
+                    l_2 function1 = (l_2) fifth;
+                    y_2 scope = (y_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean z2 = (intValue & 0x11) != 16 ? true : z1;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        SignupMediumChooserScreenKt.FacePicTipsContent(controller, textSpec, textSpec2, textSpec3, actionSpec, function1, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    CarouselUserCardColors theme = (CarouselUserCardColors) first;
+                    CarouselUserCardSizes sizes = (CarouselUserCardSizes) second;
+                    a_2 onClick = (a_2) third;
+                    a_2 onLongClick = (a_2) fourth;
+                    AsyncImageItem asyncImageItem = (AsyncImageItem) sixth;
+                    ImageStateHolder imageStateHolder = (ImageStateHolder) fifth;
+                    t_2 boxScope = (t_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean z2 = (intValue & 0x11) != 16;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        int stable = Theme.STABLE;
+                        y0_2 borderColor = theme.outsideBorderColor;
+                        float borderWidth = sizes.outsideBorderWidth;
+                        s2.e_2 shape = sizes.shape;
+                        o_2 modifier = f4.l_2.a;
+                        o_2 imageModifier = j2.d_2.j(0.75F, j4.i_2.c(jd_2.a(modifier, borderWidth, borderColor, shape), shape), false);
+                        if (onClick == null && onLongClick == null) {
+                            composerImpl.c0(934053670);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.c0(933919254);
+                            if (onClick == null) {
+                                composerImpl.c0(933971210);
+                                Object remembered = composerImpl.O();
+                                if (remembered == empty) {
+                                    remembered = new ConstantProvider(3);
+                                    composerImpl.m0(remembered);
+                                }
+                                onClick = (a_2) remembered;
+                            } else {
+                                composerImpl.c0(584317091);
+                            }
+                            composerImpl.q(false);
+                            modifier = b2.p_2.q(modifier, onLongClick, onClick);
+                            composerImpl.q(false);
+                        }
+                        ye_2.a(asyncImageItem, imageModifier.t0(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Set set = (Set) first;
+                    Set set2 = (Set) third;
+                    v0_2 state = (v0_2) fourth;
+                    List list = (List) sixth;
+                    NavEntry navEntry = (NavEntry) fifth;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean z2 = (intValue & 0x11) != 16;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        boolean h = composerImpl.h(set);
+                        Object key = p;
+                        boolean changed = h | composerImpl.h(key) | composerImpl.h(set2) | composerImpl.f(state);
+                        Object remembered = composerImpl.O();
+                        if (changed || remembered == empty) {
+                            remembered = new SwitchLambda(set, key, set2, state, 5);
+                            composerImpl.m0(remembered);
+                        }
+                        p_2.e(key, (l_2) remembered, composerImpl);
+                        composerImpl.c0(358947325);
+                        List distinct;
+                        if (list instanceof RandomAccess) {
+                            i0_2 seen = new i0_2(list.size());
+                            ArrayList arrayList = new ArrayList<>(list.size());
+                            distinct = arrayList;
+                            int size = ((Collection) list).size();
+                            for (int index = 0; index < size; index++) {
+                                Object item = list.get(index);
+                                if (seen.a(item)) {
+                                    arrayList.add(item);
+                                }
+                            }
+                        } else {
+                            distinct = m_2.C((Iterable) list);
+                        }
+                        if (!distinct.isEmpty()) {
+                            ListIterator listIterator = distinct.listIterator(distinct.size());
+                            while (listIterator.hasPrevious()) {
+                                AccountContinuation entry = (AccountContinuation) listIterator.previous();
+                                navEntry = new NavEntry(navEntry, z3.e_2.c(-330823412, new ComposeLambda(16, entry, navEntry), composerImpl));
+                            }
+                        }
+                        composerImpl.q(false);
+                        navEntry.render(composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ContentUiState youbucksPhotoPurchaseUiState = (ContentUiState) second;
+                    l_2 function12 = (l_2) fifth;
+                    AnimationController team = (AnimationController) first;
+                    ActionSpec actionSpec3 = (ActionSpec) sixth;
+                    ActionSpec actionSpec2 = (ActionSpec) third;
+                    v0_2 diagnosticsTool = (v0_2) fourth;
+                    j2.v_2 constraints = (j2.v_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((f0_2) composer).f(constraints) ? 4 : 2;
+                    }
+                    boolean z2 = (intValue & 0x13) != 18;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        float size = constraints.d();
+                        b6.f_2 key = new b6.f_2(size);
+                        int changedBits = intValue & 0xe;
+                        boolean z4 = changedBits != 4 ? false : z;
+                        Object remembered = composerImpl.O();
+                        if (z4 || remembered == empty) {
+                            remembered = new PaddingFromBaseline(constraints, diagnosticsTool, null, 0);
+                            composerImpl.m0(remembered);
+                        }
+                        p_2.i(key, composerImpl, (wj1.p_2) remembered);
+                        PhotoProcessorScaffoldKt.ProcessorScaffold(youbucksPhotoPurchaseUiState.image, youbucksPhotoPurchaseUiState.isNextButtonEnabled, function12, composerImpl, 0);
+                        PhotoProcessorScaffoldKt.ProcessorContent(constraints, youbucksPhotoPurchaseUiState, team, actionSpec3, actionSpec2, composerImpl, changedBits);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    OutOfJaltanixUiState outOfJaltanixUiState = (OutOfJaltanixUiState) first;
+                    JaltanixPurchaseUiState jaltanixPurchaseCartUiState = (JaltanixPurchaseUiState) second;
+                    CameraFacingMapping autoReloadYucks = (CameraFacingMapping) third;
+                    List availableYucks = (List) fourth;
+                    l_2 onAddFundsClick = (l_2) fifth;
+                    l_2 faqItems = (l_2) sixth;
+                    g2_2 columnScope = (g2_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((f0_2) composer).f(columnScope) ? 4 : 2;
+                    }
+                    boolean z2 = (intValue & 0x13) == 18 ? false : z;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        p0_2.i(columnScope, outOfJaltanixUiState, jaltanixPurchaseCartUiState, autoReloadYucks, availableYucks, onAddFundsClick, faqItems, composerImpl, intValue & 0xe);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    String str = (String) third;
+                    TextSpec textSpec4 = (TextSpec) second;
+                    d_2 content = (d_2) fourth;
+                    AnimationController controller = (AnimationController) first;
+                    AnimationOptions options = (AnimationOptions) fifth;
+                    ActionSpec actionSpec = (ActionSpec) sixth;
+                    y_2 scope = (y_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean z2 = (intValue & 0x11) != 16 ? true : z1;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        SocialHandleFieldKt.SocialHandleField(str, textSpec4, content, controller, options, actionSpec, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    wj1.p_2 header = (wj1.p_2) first;
+                    d_2 headerContent = (d_2) second;
+                    wj1.p_2 body = (wj1.p_2) third;
+                    d_2 footerContent = (d_2) fourth;
+                    m4.q_2 brush = (m4.q_2) sixth;
+                    a_2 onDismiss = (a_2) fifth;
+                    p2_2 rowScope = (p2_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean z2 = (intValue & 0x11) != 16 ? true : z1;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        ErrorComponents.ErrorLayout(header, headerContent, body, null, footerContent, brush, onDismiss, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    q_2 decorationBox = (q_2) first;
+                    String str2 = (String) second;
+                    BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) third;
+                    BasicTextFieldTextStyles basicTextFieldTextStyles = (BasicTextFieldTextStyles) fourth;
+                    wj1.p_2 leadingContent = (wj1.p_2) sixth;
+                    wj1.p_2 trailingContent = (wj1.p_2) fifth;
+                    wj1.p_2 innerTextField = (wj1.p_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((f0_2) composer).h(innerTextField) ? 4 : 2;
+                    }
+                    boolean z2 = (intValue & 0x13) != 18 ? true : z1;
+                    int i = intValue & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(i, z2)) {
+                        decorationBox.invoke(z3.e_2.c(-1420805430, new ScreenContentContainerPaddingValues(innerTextField, str2, basicTextFieldColors, basicTextFieldTextStyles, leadingContent, trailingContent), composerImpl), composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Boostable tessellationKinds = (Boostable) first;
+                    ImageStateHolder imageStateHolder2 = (ImageStateHolder) second;
+                    ListState scrollState = (ListState) third;
+                    l_2 isInlineVideoVisible = (l_2) fifth;
+                    LiveChatContentUiState runtimeState = (LiveChatContentUiState) fourth;
+                    ImageStateHolder mood = (ImageStateHolder) sixth;
+                    z_2 itemScope = (z_2) obj;
+                    j_2 composer = (j_2) obj2;
+                    ((Integer) obj3).intValue();
+                    if (tessellationKinds instanceof Boost) {
+                        f0_2 composerImpl = (f0_2) composer;
+                        composerImpl.c0(-2028221740);
+                        LiveChatItemsKt.BoostItem((Boost) tessellationKinds, imageStateHolder2, scrollState, isInlineVideoVisible, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else if (tessellationKinds instanceof FriendJoinedEvent) {
+                        f0_2 composerImpl = (f0_2) composer;
+                        composerImpl.c0(-2028214232);
+                        LiveChatItemsKt.FriendJoinedItem((FriendJoinedEvent) tessellationKinds, runtimeState.isStreaming, isInlineVideoVisible, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else if (tessellationKinds instanceof SafetyTeamMessage) {
+                        f0_2 composerImpl = (f0_2) composer;
+                        composerImpl.c0(-2028208206);
+                        LiveChatItemsKt.SafetyTeamItem((SafetyTeamMessage) tessellationKinds, isInlineVideoVisible, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else if (tessellationKinds instanceof SystemMessage) {
+                        f0_2 composerImpl = (f0_2) composer;
+                        composerImpl.c0(-2028204046);
+                        LiveChatItemsKt.SystemMessageItem((SystemMessage) tessellationKinds, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        if (!(tessellationKinds instanceof TextMessage)) {
+                            throw f_2.m((f0_2) composer, -2028222312, false);
+                        }
+                        f0_2 composerImpl = (f0_2) composer;
+                        composerImpl.c0(-2028201769);
+                        LiveChatItemsKt.TextMessageItem((TextMessage) tessellationKinds, runtimeState.isStreaming, mood, isInlineVideoVisible, composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.store3;
+
+import app.flow9.BaseViewModel;
+import app.session6.AppSessionState;
+
+import dispatch.CoroutineDispatchers;
+
+public final class AppStore extends BaseViewModel {
+    /**
+     * Starts from an AppSessionState built with null.
+     */
+    public AppStore(CoroutineDispatchers coroutineDispatchers) {
+        super(new AppSessionState(null), coroutineDispatchers);
+    }
+}

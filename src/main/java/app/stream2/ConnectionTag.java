@@ -1,0 +1,7 @@
+package app.stream2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ConnectionTag {
+}

@@ -1,0 +1,49 @@
+package app.style2;
+
+import app.theme4.TextStyle;
+import app.ui.labelstroke.LabelStroke;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import modifier.o_2;
+import app.lazy2.v_2;
+import app.sync3.j_2;
+import wj1.p_2;
+
+/**
+ * Captures arguments so a later invoke can call xa_2.f or xa_2.a.
+ */
+public final class ActionInvoker implements p_2 {
+   public final LabelStroke content;
+   public final TextStyle colors;
+   public final int mode;
+   public final o_2 modifier;
+   public final String tag;
+   public final int variant;
+
+    public ActionInvoker(String tag, o_2 modifier, int variant, LabelStroke content, TextStyle colors, int changed, int mode) {
+       this.mode = mode;
+       this.tag = tag;
+       this.modifier = modifier;
+       this.variant = variant;
+       this.content = content;
+       this.colors = colors;
+   }
+
+   public final Object invoke(Object composer, Object changed) {
+      // Mode 0 selects xa_2.f; any other mode selects xa_2.a.
+      switch(this.mode) {
+      case 0: {
+         j_2 composerRef = (j_2)composer;
+         ((Integer)changed).getClass();
+         xa_2.f(this.tag, this.modifier, this.variant, this.content, this.colors, composerRef, p3.p_2.J(1));
+         break;
+      }
+      default: {
+         j_2 composerRef = (j_2)composer;
+         ((Integer)changed).getClass();
+         xa_2.a(this.tag, this.modifier, this.variant, this.content, this.colors, composerRef, p3.p_2.J(1));
+      }
+      }
+
+      return v_2.a;
+   }
+}

@@ -1,0 +1,106 @@
+package app.style2;
+
+import app.theme4.ColorPalette;
+import app.theme4.ThemeColors;
+import app.drawing.q_2;
+import app.drawing.t_2;
+import app.drawing.y0_2;
+import app.sync3.f0_2;
+import app.sync3.j_2;
+
+public abstract class ColorDefaultsKt {
+   /**
+    * Shared brush used for the border when bit 128 of mask is set.
+    */
+   public static final y0_2 defaultBrush = new y0_2(t_2.h);
+
+   // Bits 4 to 128 of mask replace the matching argument with its default.
+   public static ButtonColors createStroke(q_2 brush, long color, long color2, long color3, long color4, long color5, float alpha, q_2 borderBrush, int mask) {
+      // Bits 4, 8, 16 and 32 fall back to color, and bit 64 sets alpha to 0.5; for example, mask
+      // 12 makes color2 and color3 equal color.
+      long resolved2 = color2;
+      if ((mask & 4) != 0) {
+         resolved2 = color;
+      }
+
+      long resolved3 = color3;
+      if ((mask & 8) != 0) {
+         resolved3 = color;
+      }
+
+      long resolved4 = color4;
+      if ((mask & 16) != 0) {
+         resolved4 = color;
+      }
+
+      long resolved5 = color5;
+      if ((mask & 32) != 0) {
+         resolved5 = color;
+      }
+
+      float resolvedAlpha = alpha;
+      if ((mask & 64) != 0) {
+         resolvedAlpha = 0.5F;
+      }
+
+      q_2 resolvedBrush = borderBrush;
+      if ((mask & 128) != 0) {
+         resolvedBrush = defaultBrush;
+      }
+
+      // Constructor order differs from parameter order: color5 comes before color3 and color4, and
+      // the border brush comes before alpha.
+      return new ButtonColors(brush, color, resolved2, resolved5, resolved3, resolved4, resolvedBrush, resolvedAlpha);
+   }
+
+   public static ButtonColors fromError(j_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      f0_2 composerImpl = (f0_2)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.j(local)).primary.brushes.critical;
+      long color = ((ThemeColors)composerImpl.j(local)).primary.colors.main;
+      // Every factory here passes mask 0 and repeats color in all five slots, so no default is
+      // applied.
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.j(local)).primary.borders.main, 0);
+   }
+
+   public static ButtonColors fromOutline(j_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      f0_2 composerImpl = (f0_2)composer;
+      q_2 brush = ((ThemeColors)composerImpl.j(local)).outline.brushes.strong;
+      long color = ((ThemeColors)composerImpl.j(local)).outline.colors.main;
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.j(local)).outline.borders.main, 0);
+   }
+
+   public static ButtonColors fromSecondary(j_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      f0_2 composerImpl = (f0_2)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.j(local)).primary.brushes.main;
+      long color = ((ThemeColors)composerImpl.j(local)).primary.colors.muted;
+      // The border is a fresh y0_2(t_2.i) instead of a theme border.
+      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+   }
+
+   public static ButtonColors fromSurface(j_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      f0_2 composerImpl = (f0_2)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.j(local)).surface.brushes.main;
+      long color = ((ThemeColors)composerImpl.j(local)).surface.colors.strong;
+      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+   }
+
+   public static ButtonColors fromTertiary(j_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      f0_2 composerImpl = (f0_2)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.j(local)).tertiary.brushes.soft;
+      long color = ((ThemeColors)composerImpl.j(local)).tertiary.colors.main;
+      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+   }
+
+   public static ButtonColors fromTheme(f0_2 composer) {
+      p3.t_2 local = ColorPalette.localColors;
+      y0_2 brush = ((ThemeColors)composer.j(local)).tertiary.brushes.strong;
+      long color = ((ThemeColors)composer.j(local)).tertiary.colors.soft;
+      // Brush and color come from tertiary, but the border comes from primary.
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composer.j(local)).primary.borders.main, 0);
+   }
+}

@@ -1,0 +1,34 @@
+package app.style2;
+
+import app.theme4.TextStyle;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import app.lazy2.v_2;
+import app.sync3.j_2;
+import wj1.p_2;
+
+/**
+ * Holds the arguments for a later xa_2.e call.
+ */
+public final class FloatTransition implements p_2 {
+   public final long duration;
+   public final float alpha;
+   public final TextStyle scope;
+   public final IndefiniteTitle mode;
+   public final int changedBits;
+
+   public FloatTransition(long duration, float alpha, TextStyle scope, IndefiniteTitle mode, int changedBits) {
+      this.duration = duration;
+      this.alpha = alpha;
+      this.scope = scope;
+      this.mode = mode;
+      this.changedBits = changedBits;
+   }
+
+   public final Object invoke(Object composer, Object changed) {
+      j_2 composerRef = (j_2)composer;
+      ((Integer)changed).getClass();
+      // Bit 1 is always set on changedBits; the changed argument is only checked to be an Integer.
+      xa_2.e(this.duration, this.alpha, this.scope, this.mode, composerRef, p3.p_2.J(this.changedBits | 1));
+      return v_2.a;
+   }
+}

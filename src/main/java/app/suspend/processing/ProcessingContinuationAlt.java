@@ -1,0 +1,27 @@
+package app.suspend.processing;
+
+import app.messages.MediaReactionRepository;
+
+import app.coroutine.internal.c_2;
+
+/**
+ * Holds the state of one suspended sendMedia call; result keeps the value it was resumed with.
+ */
+public final class ProcessingContinuationAlt extends c_2 {
+    public final MediaReactionRepository delegate;
+    public int label;
+    public Object result;
+
+    public ProcessingContinuationAlt(MediaReactionRepository mediaReactionRepository, c_2 continuation) {
+        super(continuation);
+        this.delegate = mediaReactionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so the null arguments are not read as fresh input.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.sendMedia(null, null, null, null, this);
+    }
+}

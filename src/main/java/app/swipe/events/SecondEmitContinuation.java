@@ -1,0 +1,27 @@
+package app.swipe.events;
+
+import app.flow6.ResumableCollector;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+public final class SecondEmitContinuation extends c_2 {
+    public Object L$0;
+    public int resumeFlags;
+    public final ResumableCollector this$0;
+
+    public SecondEmitContinuation(ResumableCollector resumableCollector, d_2 continuation) {
+        super(continuation);
+        this.this$0 = resumableCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // The sign bit marks a resumption, so emit continues from this frame instead of starting a
+        // new emission.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

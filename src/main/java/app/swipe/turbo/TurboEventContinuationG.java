@@ -1,0 +1,28 @@
+/*
+ * State of a suspended SuspendDispatcher.dispatch call; r stores the value it is resumed with, ORs
+ * Integer.MIN_VALUE into label and returns what dispatch returns for null and this.
+ */
+package app.swipe.turbo;
+
+import app.coroutines16.SuspendDispatcher;
+
+public final class TurboEventContinuationG extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendDispatcher owner;
+
+    public TurboEventContinuationG(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.dispatch(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps the state of a suspended SuspendDispatcher.dispatch call; r saves the result, keeps
+ * label's low bits while setting its sign bit, and hands itself back to dispatch.
+ */
+package app.swipe.turbo;
+
+import app.coroutines16.SuspendDispatcher;
+
+public final class TurboEventContinuationH extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendDispatcher owner;
+
+    public TurboEventContinuationH(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.dispatch(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Keeps the state of a suspended SwipeTurboBackgroundInteractor.handleTurboEvent call, with a
+ * TurboEvent slot in event; r stores the resumed result, sets label's sign bit and re-enters the
+ * static handleTurboEvent with owner, null and itself.
+ */
+package app.swipe.turbo;
+
+import co.dortavio.core.datasource.ws.model.event.TurboEvent;
+
+public final class TurboEventHandler extends dj1.c_2 {
+
+    public TurboEvent event;
+
+    public Object result;
+
+    public int label;
+
+    public final SwipeTurboBackgroundInteractor owner;
+
+    public TurboEventHandler(SwipeTurboBackgroundInteractor swipeTurboBackgroundInteractor, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = swipeTurboBackgroundInteractor;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SwipeTurboBackgroundInteractor.handleTurboEvent(owner, null, this);
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Implements TurboPowerContract over injected sources. run executes a SuspendBlockLambda for an
+ * int under a context built from j1_2.b and dispatcher. createFlow and createProfileFlow each wrap
+ * one source in a BlockStateHolder and pass it through x_2.u and then x_2.F with dispatcher, while
+ * observeState feeds coinsFlow into a TransformLambda.
+ */
+package app.swipe.turbo;
+
+import app.coroutines3.SuspendBlockLambda;
+
+import co.dortavio.features.turbo.main.presentation.power.PowerRContinuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import activityfeed.config.ActivityFeedConfigHolder;
+
+import coroutines.core.j1_2;
+import coroutines.core.t_2;
+import coroutines.core.y_2;
+
+import flags.FeatureFlags;
+
+import app.flow5.d2_2;
+import app.flow5.j_2;
+import app.flow5.x_2;
+
+import app.http.MultiTypeWrapper;
+
+import app.multi.CacheRequest;
+
+import power.TurboPowerContract;
+
+import app.purchases.check.ConsentStore;
+import app.purchases.check.SubscriptionRepository;
+
+import stream.BlockStateHolder;
+
+import time.Clock;
+
+import transforms.TransformLambda;
+
+import runtime.v_2;
+
+public final class TurboPowerManager implements TurboPowerContract {
+
+    public static final long TIMEOUT_DURATION;
+
+    public final CacheRequest profileSource;
+    public final MultiTypeWrapper dataSource;
+    public final ActivityFeedConfigHolder store;
+    public final t_2 dispatcher;
+    public final FeatureFlags sender;
+    public final Clock cache;
+    public final ConsentStore walletRepository;
+
+    static {
+        int durationCompanion = bm1.a_2.d;
+        // One minute, built by bm1.g_2.n from 1 and bm1.c_2.MINUTES once at class load.
+        TIMEOUT_DURATION = bm1.g_2.n(1, bm1.c_2.MINUTES);
+    }
+
+    public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, Clock cache, ConsentStore walletRepository, CacheRequest profileSource, t_2 dispatcher) {
+        this.store = store;
+        this.sender = sender;
+        this.dataSource = dataSource;
+        this.cache = cache;
+        this.walletRepository = walletRepository;
+        this.profileSource = profileSource;
+        this.dispatcher = dispatcher;
+    }
+
+    public final Object run(int i, PowerRContinuation powerRContinuation) {
+        Object withContext = y_2.R(ja_2.h(j1_2.b, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
+        // When the block suspends, the marker is returned so the caller suspends too; otherwise
+        // run completes with v_2.a and drops the block's value.
+        if (withContext == cj1.a_2.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return v_2.a;
+    }
+
+    public final j_2 createFlow() {
+        j_2 dataFlow = this.dataSource.getDataFlow();
+        return x_2.F(x_2.u(new BlockStateHolder(dataFlow, 6)), this.dispatcher);
+    }
+
+    public final im1.i_2 observeState() {
+        // walletRepository is declared as ConsentStore but must be a SubscriptionRepository at
+        // runtime, or this cast throws ClassCastException.
+        return x_2.O(((SubscriptionRepository) this.walletRepository).coinsFlow(), new TransformLambda(null, this, 19));
+    }
+
+    public final j_2 createProfileFlow() {
+        d2_2 stateFlow = this.profileSource.stateFlow();
+        // Differs from createFlow only in its source and in the BlockStateHolder int, 7 instead of
+        // 6.
+        return x_2.F(x_2.u(new BlockStateHolder(stateFlow, 7)), this.dispatcher);
+    }
+}

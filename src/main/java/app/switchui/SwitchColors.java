@@ -1,0 +1,93 @@
+package app.switchui;
+
+import activityfeed.h_2;
+
+import app.drawing.t_2;
+
+import unnamed.a_2;
+
+import app.chat.alert.b_2;
+
+/**
+ * Holds eight packed color values and compares them by value.
+ */
+public final class SwitchColors {
+    public final long checkedThumbColor;
+    public final long uncheckedThumbColor;
+    public final long checkedTrackColor;
+    public final long uncheckedTrackColor;
+    public final long disabledCheckedThumbColor;
+    public final long disabledUncheckedThumbColor;
+    public final long disabledCheckedTrackColor;
+    public final long disabledUncheckedTrackColor;
+
+    public SwitchColors(long checkedThumbColor, long uncheckedThumbColor, long checkedTrackColor, long uncheckedTrackColor, long disabledCheckedThumbColor, long disabledUncheckedThumbColor, long disabledCheckedTrackColor, long disabledUncheckedTrackColor) {
+        this.checkedThumbColor = checkedThumbColor;
+        this.uncheckedThumbColor = uncheckedThumbColor;
+        this.checkedTrackColor = checkedTrackColor;
+        this.uncheckedTrackColor = uncheckedTrackColor;
+        this.disabledCheckedThumbColor = disabledCheckedThumbColor;
+        this.disabledUncheckedThumbColor = disabledUncheckedThumbColor;
+        this.disabledCheckedTrackColor = disabledCheckedTrackColor;
+        this.disabledUncheckedTrackColor = disabledUncheckedTrackColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SwitchColors)) {
+            return false;
+        }
+        SwitchColors switchColors = (SwitchColors) obj;
+        // Fields are compared in declaration order, and all eight must match. A field added here
+        // must also be added to hashCode.
+        if (!t_2.c(this.checkedThumbColor, switchColors.checkedThumbColor)) {
+            return false;
+        }
+        if (!t_2.c(this.uncheckedThumbColor, switchColors.uncheckedThumbColor)) {
+            return false;
+        }
+        if (!t_2.c(this.checkedTrackColor, switchColors.checkedTrackColor)) {
+            return false;
+        }
+        if (!t_2.c(this.uncheckedTrackColor, switchColors.uncheckedTrackColor)) {
+            return false;
+        }
+        if (!t_2.c(this.disabledCheckedThumbColor, switchColors.disabledCheckedThumbColor)) {
+            return false;
+        }
+        if (!t_2.c(this.disabledUncheckedThumbColor, switchColors.disabledUncheckedThumbColor)) {
+            return false;
+        }
+        if (!t_2.c(this.disabledCheckedTrackColor, switchColors.disabledCheckedTrackColor)) {
+            return false;
+        }
+        return t_2.c(this.disabledUncheckedTrackColor, switchColors.disabledUncheckedTrackColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = t_2.j;
+        // This is the usual 31-multiplier fold over the fields. checkedThumbColor is multiplied
+        // first, each b_2.b call folds in the next field, and the last field is added
+        // unmultiplied. Equal objects must keep equal hashes.
+        return Long.hashCode(this.disabledUncheckedTrackColor) + b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(b_2.b(Long.hashCode(this.checkedThumbColor) * 31, this.uncheckedThumbColor, 31), this.checkedTrackColor, 31), this.uncheckedTrackColor, 31), this.disabledCheckedThumbColor, 31), this.disabledUncheckedThumbColor, 31), this.disabledCheckedTrackColor, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Output lists the fields in declaration order. Each a_2.n call pairs a value with the
+        // label that follows it, and h_2.e appends the last value and ')'.
+        StringBuilder sb = new StringBuilder("SwitchColors(checkedThumbColor=");
+        a_2.n(this.checkedThumbColor, ", uncheckedThumbColor=", sb);
+        a_2.n(this.uncheckedThumbColor, ", checkedTrackColor=", sb);
+        a_2.n(this.checkedTrackColor, ", uncheckedTrackColor=", sb);
+        a_2.n(this.uncheckedTrackColor, ", disabledCheckedThumbColor=", sb);
+        a_2.n(this.disabledCheckedThumbColor, ", disabledUncheckedThumbColor=", sb);
+        a_2.n(this.disabledUncheckedThumbColor, ", disabledCheckedTrackColor=", sb);
+        a_2.n(this.disabledCheckedTrackColor, ", disabledUncheckedTrackColor=", sb);
+        return h_2.e(this.disabledUncheckedTrackColor, sb, ')');
+    }
+}

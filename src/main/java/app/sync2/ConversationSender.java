@@ -1,0 +1,62 @@
+package app.sync2;
+
+import app.database2.DispatchLambda2;
+
+import app.friends3.DispatchingFunction;
+
+import kotlin.Unit;
+
+import app.model3.ChatEvent;
+
+import app.model4.SyncState;
+
+import app.coroutine.internal.g_2;
+
+import app.sync3.DelegatingHandler;
+
+import room.RoomController;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import repository.ChatRepository;
+
+import pm1.u_2;
+
+import session.me.GarviNixAccess;
+
+public final class ConversationSender {
+    public final GarviNixAccess analytics;
+    public final ChatRepository chatRepository;
+    public final u_2 dispatcher;
+    public final RoomController messageStore;
+    public final DelegatingHandler scheduler;
+
+    public ConversationSender(ChatRepository chatRepository, RoomController messageStore, GarviNixAccess analytics, DelegatingHandler scheduler, u_2 dispatcher) {
+        this.chatRepository = chatRepository;
+        this.messageStore = messageStore;
+        this.analytics = analytics;
+        this.scheduler = scheduler;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Collects the CONVERSATION_LAST state with a handler built from this sender and the request.
+     * Returns Unit, or the suspend marker while still running.
+     */
+    public final Object sendLastMessage(ChatEvent request, g_2 continuation) {
+        DispatchingFunction receptinTransformation = new DispatchingFunction(21, this, request);
+        ChatRepository messageStore = this.chatRepository;
+        SyncState conversationDetail = SyncState.CONVERSATION_LAST;
+        // The same state key goes to both the handler and collectState, so the two always agree.
+        DispatchLambda2 returnable = new DispatchLambda2(1, conversationDetail, receptinTransformation);
+        Object collector = messageStore.collectState(conversationDetail, returnable, continuation);
+        Unit unit2 = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any finished result becomes Unit. The suspend marker passes through unchanged so the
+        // caller suspends too.
+        if (collector != coroutineSingletons) {
+            collector = unit2;
+        }
+        return collector == coroutineSingletons ? collector : unit2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync2;
+
+import app.compat.CompatHelper;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of isSafeBlurRevealOne across a suspension.
+ */
+public final class NotifyContinuation extends ContinuationImpl {
+    public Object result;
+    public final CompatHelper owner;
+    public int flags;
+
+    public NotifyContinuation(CompatHelper compatHelper, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = compatHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the check continues from this frame.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.isSafeBlurRevealOne(this);
+    }
+}

@@ -1,0 +1,294 @@
+package app.tags;
+
+import app.actions4.DispatchFunction;
+
+import app.chat.notification.ViewModelFactoryFunction;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+import app.colors.Colors;
+
+import app.dispatch7.Alignment;
+import layout.Alignments;
+import app.dispatch7.Arrangement;
+import app.dispatch7.Horizontal;
+import layout.PaddingValues;
+import layout.VerticalArrangement;
+
+import app.navigation.ComposableLambda;
+import app.navigation.ComposableLambda2;
+
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeUtils;
+import app.sync3.ScopeUpdate;
+
+import app.ui9.TextLogger;
+
+import app.tags.ui.TagsSearchScreenKt;
+
+import app.viewmodel.AssistedViewModelFactory;
+
+import util.ViewModelFactories;
+
+import app.forwarding.IdCheckScreenLambda;
+
+import ui.bottomsheet.ChevronComponentsKt;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination;
+import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
+import co.dortavio.tags.presentation.ui.search.TagsManagerSearchViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import extras.CreationExtras;
+import extras.MutableCreationExtras;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import reflect.KFunction;
+
+import theme.PackThemeLocal;
+import theme.Typography;
+
+import modifier.AlignmentDefaults;
+import modifier.BoxLayout;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+
+import dimens.Dimens;
+import dimens.Spacing;
+
+import ui.layout.node.ComposeNode;
+import node.ComposeUiNode;
+
+import state.ComposableLambdas;
+import state.CompositionLocalMap;
+
+import app.compose.lambdas.CameraSettings;
+
+import functions.Function0;
+import functions.Function1;
+
+import logging.Logger2;
+
+import style.Theme;
+
+public abstract class TagsManagerScreensKt {
+    /**
+     * Draws a padded column with a title and the search screen for the model that function0
+     * returns. A null model ends the group early.
+     */
+    public static final void InterestsSection(PaddingValues paddingValues, Function0 function0, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(732540520);
+        // The marker lets the null-model exit close every group opened after this point, including
+        // the node and the replace group.
+        int marker = composerImpl.getCurrentMarker();
+        int i3;
+        if ((i2 & 6) == 0) {
+            i3 = (composerImpl.changed(paddingValues) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        // Bits 4-5 describe function0: 32 if its instance changed, 16 if it did not.
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 32 : 16;
+        }
+        ScopeUpdate scopeUpdate;
+        InterestsSectionLambda restartLambda;
+        // Mask 19 covers bit 0 plus both parameters' "same" bits. A value of exactly 18 lets the
+        // body skip.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            int themeStable = Theme.STABLE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = Arrangement.padding(emptyModifier, paddingValues);
+            VerticalArrangement top = Horizontal.TOP;
+            Alignment measurePolicy = Alignments.columnMeasurePolicy(Horizontal.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            // The node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // These setters must follow the create-or-reuse step, because they apply to the node
+            // just opened.
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.SET_COMPOSITION_LOCALS);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SET_COMPOSITE_KEY_HASH);
+            ComposeUtils.init(composerImpl, ComposeNode.INIT_BLOCK);
+            ComposeUtils.set(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            composerImpl.startReplaceGroup(124131560);
+            ((Spacing) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
+            Modifier titleModifier = Arrangement.symmetricPadding(emptyModifier, Dimens.HORIZONTAL_PADDING, 0.0F, 2);
+            String title = i0_2.e(composerImpl, R.string.interests_add_interests_to_profile);
+            CameraSettings cameraSettings = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
+            TextLogger.text(title, titleModifier, ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl, 0, 0, 2040);
+            // function0 is called on every execution of the body, so each recomposition reads the
+            // model anew.
+            TagsSearchViewModel tagsSearchViewModel = (TagsSearchViewModel) function0.invoke();
+            if (tagsSearchViewModel == null) {
+                // No search model yet: leave the open groups and schedule a restart
+                composerImpl.endToMarker(marker);
+                scopeUpdate = composerImpl.endRestartGroup();
+                if (scopeUpdate != null) {
+                    // Index 0 marks the restart as coming from this exit. It passes the caller's
+                    // original flags i2.
+                    restartLambda = new InterestsSectionLambda(paddingValues, function0, i2, 0);
+                    scopeUpdate.block = restartLambda;
+                    return;
+                }
+                return;
+            }
+            TagsSearchScreenKt.TagsSearchScreen(tagsSearchViewModel, null, null, composerImpl, 8, 6);
+            // The replace group and then the node are closed, the reverse of their opening order.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A restart block is attached only when endRestartGroup returns a scope.
+        scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        restartLambda = new InterestsSectionLambda(paddingValues, function0, i2, 1);
+        scopeUpdate.block = restartLambda;
+    }
+
+    /**
+     * Only function0's bits are computed here, so function1's bits come from i2 unchanged. The
+     * caller shown here passes 6.
+     */
+    public static final void TagsManagerScaffold(Function1 function1, Function0 function0, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(806841717);
+        int i3 = (composerImpl.changedInstance(function0) ? 32 : 16) | i2;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            // The content slot is TagsSearchLambda case 0, which renders InterestsSection with
+            // function0.
+            ChevronComponentsKt.scaffold(null, ComposableLambdas.rememberLambda(-1796605455, new IdCheckScreenLambda(5, function1), composerImpl), null, null, 0L, null, null, ComposableLambdas.rememberLambda(1957606152, new TagsSearchLambda(0, function0), composerImpl), composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate s = composerImpl.endRestartGroup();
+        if (s != null) {
+            s.block = new ComposableLambda2(function1, function0, i2, 15);
+        }
+    }
+
+    public static final void TagsManagerSearchScreen(TagsManagerDestination.Search search, TagsManagerSearchViewModel tagsManagerSearchViewModel, TagsSearchViewModel tagsSearchViewModel, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-196172459);
+        int i3;
+        if ((i2 & 6) == 0) {
+            // With bit 3 set, search is compared by instance. Otherwise changed() is used.
+            i3 = (((i2 & 8) == 0 ? composerImpl.changed(search) : composerImpl.changedInstance(search)) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        // The view model parameters are never compared; their bits are forced to 16 and 128. With
+        // mask 147, only search's bits or bit 0 can stop a skip at 146.
+        if ((i2 & 48) == 0) {
+            i3 |= 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= 128;
+        }
+        TagsSearchViewModel tagsSearchViewModel2;
+        TagsManagerSearchViewModel tagsManagerSearchViewModel2;
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            composerImpl.startDefaults();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // When bit 0 is set and the defaults are still valid, the passed models are kept.
+            // Otherwise they are resolved from the current owner.
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                tagsManagerSearchViewModel2 = tagsManagerSearchViewModel;
+                tagsSearchViewModel2 = tagsSearchViewModel;
+            } else {
+                int i14 = i3 & 14;
+                // The factory function is rebuilt when search changed (bits equal to 4), or when
+                // bit 3 is set and its instance changed.
+                boolean z14 = (i14 != 4 && ((i3 & 8) == 0 || !composerImpl.changedInstance(search))) ? false : true;
+                Object O = composerImpl.rememberedValue();
+                if (z14 || O == empty) {
+                    O = new ViewModelFactoryFunction(2, search);
+                    composerImpl.updateRememberedValue(O);
+                }
+                Function1 function1 = (Function1) O;
+                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                // No view model can be obtained without an owner, so the function logs and returns
+                // without registering a restart block.
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                AssistedViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                // The owner's default extras are used when it offers them, otherwise
+                // CreationExtras.EMPTY. function1 is added either way.
+                MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : tb_2.b(CreationExtras.EMPTY, function1);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel viewModel = ue_2.g(TagsManagerSearchViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.end(false);
+                // The two end(false) calls close the groups opened at -83599083 and 1729797275.
+                composerImpl.end(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                tagsManagerSearchViewModel2 = (TagsManagerSearchViewModel) baseScreenViewModel;
+                // The search model comes from the manager model's provider, so a different manager
+                // can yield a different search model.
+                tagsSearchViewModel2 = (TagsSearchViewModel) tagsManagerSearchViewModel2.searchViewModelProvider.get(composerImpl, 8);
+            }
+            composerImpl.endDefaults();
+            Object O2 = composerImpl.rememberedValue();
+            // The handler is built only while the slot is empty. It stays bound to the manager
+            // model from that first build.
+            if (O2 == empty) {
+                TagsManagerSearchHandler tagsManagerSearchHandler = new TagsManagerSearchHandler(1, 0, TagsManagerSearchViewModel.class, tagsManagerSearchViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(tagsManagerSearchHandler);
+                O2 = tagsManagerSearchHandler;
+            }
+            Function1 onUiEvent = (Function1) (KFunction) O2;
+            boolean modelChanged = composerImpl.changedInstance(tagsSearchViewModel2);
+            Object O3 = composerImpl.rememberedValue();
+            // The dispatch function is rebuilt whenever the search model instance changes, so the
+            // scaffold always reads the current model.
+            if (modelChanged || O3 == empty) {
+                O3 = new DispatchFunction(29, tagsSearchViewModel2);
+                composerImpl.updateRememberedValue(O3);
+            }
+            TagsManagerScaffold(onUiEvent, (Function0) O3, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+            tagsManagerSearchViewModel2 = tagsManagerSearchViewModel;
+            tagsSearchViewModel2 = tagsSearchViewModel;
+        }
+        ScopeUpdate s = composerImpl.endRestartGroup();
+        if (s != null) {
+            // The restart captures the resolved models rather than the parameters as passed.
+            s.block = new ComposableLambda(i2, 11, search, tagsManagerSearchViewModel2, tagsSearchViewModel2);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Search-screen event carrying the tag item whose addition is requested, compared by value as a
+ * data class.
+ */
+package app.tags.items
+
+public data class AddTagClick(
+    public val item: UiTagItem
+) : TagsSearchEvent

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface naming a common type for search UI states.
+ */
+package app.tags.items;
+
+public interface SearchUiState {
+}

@@ -1,0 +1,8 @@
+/*
+ * Gives the item list an entry whose only data is its id.
+ */
+package app.tags.items
+
+data class SeeMore(
+  override val id: String
+) : SearchUiState

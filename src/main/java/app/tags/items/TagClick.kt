@@ -1,0 +1,8 @@
+/*
+ * Search-screen event carrying the clicked tag item, compared by value as a data class.
+ */
+package app.tags.items
+
+public data class TagClick(
+    public val item: UiTagItem
+) : TagsSearchEvent

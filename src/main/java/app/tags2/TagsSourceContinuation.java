@@ -1,0 +1,27 @@
+/*
+ * Resumption point for SocialsRepository.fetchSocials: r stores the value it is resumed with, sets
+ * the sign bit of state and calls fetchSocials again on the same repository with null and itself.
+ */
+package app.tags2;
+
+import app.coroutine3.SocialsRepository;
+
+import coroutine.base.c_2;
+
+public final class TagsSourceContinuation extends c_2 {
+    public Object result;
+    public final SocialsRepository source;
+    public int state;
+
+    public TagsSourceContinuation(SocialsRepository socialsRepository, c_2 continuation) {
+        super(continuation);
+        this.source = socialsRepository;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.fetchSocials(null, this);
+    }
+}

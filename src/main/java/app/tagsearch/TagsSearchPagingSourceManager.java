@@ -1,0 +1,44 @@
+package app.tagsearch;
+
+import app.pagingcore.PagingSourceManager;
+
+import debug.DebugLogTag;
+
+import pm1.i1_2;
+import pm1.p1_2;
+
+import sm1.j_2;
+import sm1.o1_2;
+import sm1.u_2;
+
+public final class TagsSearchPagingSourceManager extends PagingSourceManager {
+    public static final DebugLogTag TAG = new DebugLogTag("TagsSearchPagingSourceManager", 2);
+    public p1_2 job;
+    public final vm1.c_2 repository;
+    public final o1_2 pageState;
+
+    public TagsSearchPagingSourceManager(vm1.c_2 coroutineScope) {
+        super(coroutineScope, TAG);
+        // The same object is passed to super as the scope and also kept as repository.
+        this.repository = coroutineScope;
+        // pageState is created once here, and eventFlow returns that same instance to every
+        // collector.
+        this.pageState = u_2.b(0, 0, 0, 7);
+    }
+
+    @Override
+    public final void clear() {
+        // Clears the base state first. A job that was never assigned is skipped, so clearing an
+        // unused manager is allowed.
+        super.clear();
+        i1_2 job = this.job;
+        if (job != null) {
+            job.e(null);
+        }
+    }
+
+    @Override
+    public final j_2 eventFlow() {
+        return this.pageState;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Two-argument callback for one ViewerSubtitleItem. Variant 0 draws the title and any other
+ * variant draws the subtitle as a Badge. The title branch checks the runtime type of title: a
+ * ViewerTextTitle is shown as text, and a ViewerPhotoTitle becomes a shaped box. Both variants
+ * first test the incoming mask and call W instead of drawing when T rejects it.
+ */
+package app.tallevan;
+
+import app.badge.BadgeComposable;
+import app.colors.ThemeTypography;
+import app.dimens.Spacing;
+import app.preview.ObjectUtils;
+import app.theme3.ShapeTokens;
+import app.theme3.Shapes;
+import app.usercard.UserCardComposables;
+import app.block.actions.m_2;
+import co.dortavio.features.melratec.main.presentation.Text;
+import co.dortavio.features.melratec.main.presentation.ViewerPhotoTitle;
+import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
+import co.dortavio.features.melratec.main.presentation.ViewerTextTitle;
+import co.dortavio.features.melratec.main.presentation.ViewerTitle;
+import draw.offset.DrawDefaults;
+import app.chat.send.n;
+import app.layout.p2_2;
+import app.layout.q_2;
+import lj1.p_2;
+import p3.f0_2;
+import p3.j_2;
+import runtime.v_2;
+
+public final class MelraTecContent implements p_2 {
+    public final int variant;
+
+    public final ViewerSubtitleItem item;
+
+    public MelraTecContent(ViewerSubtitleItem viewerSubtitleItem, int variant) {
+        this.variant = variant;
+        this.item = viewerSubtitleItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v_2 unit = v_2.a;
+        ViewerSubtitleItem viewerSubtitleItem = this.item;
+        j_2 composer = (j_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Example: mask 2 gives shouldCompose false and forceFlag 0, and mask 1 gives true
+                // and 1. T receives both values.
+                boolean shouldCompose = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(forceFlag, shouldCompose)) {
+                    ViewerTitle viewerTitle = viewerSubtitleItem.title;
+                    if (viewerTitle instanceof ViewerTextTitle) {
+                        // Each title branch opens with c0 under its own integer key and calls
+                        // q(false) before it finishes.
+                        composerImpl.c0(91092428);
+                        UserCardComposables.Title(0, 2, null, ((ViewerTextTitle) viewerSubtitleItem.title).value, composerImpl);
+                        composerImpl.q(false);
+                    } else {
+                        if (!(viewerTitle instanceof ViewerPhotoTitle)) {
+                            // A ViewerTitle that is neither text nor photo throws the exception
+                            // built by newNoWhenBranchException. A new title subtype needs its own
+                            // branch here.
+                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 91090763, false);
+                        }
+                        composerImpl.c0(91095775);
+                        int defaultValue = DrawDefaults.defaultValue;
+                        // Color and shape come from the composer through ShapeTokens.defaultScope
+                        // and ShapeTokens.fullShape, not from the item, so only the title's type
+                        // affects this branch.
+                        q_2.a(m_2.i(p2_2.f(j2.d_2.N(p2_2.e(n.a, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
+                                ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).colorScheme.background,
+                                ((Shapes) composerImpl.j(ShapeTokens.fullShape)).slight), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            default:
+                boolean shouldCompose2 = (intValue & 3) != 2;
+                int forceFlag2 = intValue & 1;
+                f0_2 composerImpl2 = (f0_2) composer;
+                if (composerImpl2.T(forceFlag2, shouldCompose2)) {
+                    Text text = viewerSubtitleItem.subtitle;
+                    composerImpl2.c0(1581663113);
+                    composerImpl2.q(false);
+                    // The badge text is the subtitle's value. This variant never reads the title.
+                    BadgeComposable.Badge(0, null, viewerSubtitleItem.subtitle.value, composerImpl2);
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.tasks2;
+
+import app.dispatch7.ContentExtra;
+import app.dispatch7.Modifier;
+import app.lazy2.Unit;
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+import functions.Function2;
+import modifier.Modifier2;
+import util.state.ComposableLambda;
+
+/**
+ * Callback that calls ApiConverter.Content again with the eight captured values. The changed value
+ * given to invoke is unboxed and ignored.
+ */
+public final class ContentLambda implements Function2 {
+    public final long duration;
+    public final long delay;
+    public final float height;
+    public final Modifier style;
+    public final ContentExtra templateType;
+    public final Modifier2 modifier;
+    public final ComposableLambda content;
+    public final int padding;
+
+    public ContentLambda(long duration, long delay, float height, Modifier style, ContentExtra templateType, Modifier2 modifier, ComposableLambda content, int padding) {
+        this.duration = duration;
+        this.delay = delay;
+        this.height = height;
+        this.style = style;
+        this.templateType = templateType;
+        this.modifier = modifier;
+        this.content = content;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        // padding is used as the changed-flag word with bit 0 forced on. For example, 6 becomes 7,
+        // and 7 stays 7.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.padding | 1);
+        ApiConverter.Content(this.duration, this.delay, this.height, this.style, this.templateType, this.modifier, this.content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.tasks2;
+
+import app.flow7.EventChannel;
+import app.lazy2.Unit;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import functions.Function2;
+import modifier.Modifier2;
+
+/**
+ * Restart lambda for LinearProgressIndicator. It keeps the first call's arguments so the scope can
+ * be recomposed alone.
+ */
+public final class IndicatorLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final float size;
+    public final EventChannel channel;
+    public final IntValued progress;
+    public final boolean enabled;
+    public final float arcLength;
+    public final int changed;
+
+    public IndicatorLambda(Modifier2 modifier, float size, EventChannel channel, IntValued progress, boolean enabled, float arcLength, int changed) {
+        this.modifier = modifier;
+        this.size = size;
+        this.channel = channel;
+        this.progress = progress;
+        this.enabled = enabled;
+        this.arcLength = arcLength;
+        this.changed = changed;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the captured flags before they are updated and passed on.
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ProgressIndicatorKt.LinearProgressIndicator(this.modifier, this.size, this.channel, this.progress, this.enabled, this.arcLength, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

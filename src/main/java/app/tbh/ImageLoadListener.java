@@ -1,0 +1,32 @@
+/*
+ * Turns both outcomes of an image request into one boolean state. Each callback writes true to the
+ * holder given at construction, so anything reading that holder sees the request as done, whether
+ * it failed or succeeded.
+ */
+package app.tbh;
+
+import app.imageload.ImageRequestListener;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import p3.v0_2;
+
+/* Marks the image request as finished, whether it failed or succeeded. */
+public final class ImageLoadListener implements ImageRequestListener {
+    public final v0_2 resultState;
+
+    public ImageLoadListener(v0_2 mutableState) {
+        this.resultState = mutableState;
+    }
+
+    @Override // app.imageload.ImageRequestListener
+    public final void onLoadFailed(GlideException glideException) {
+        this.resultState.setValue(Boolean.TRUE);
+    }
+
+    @Override // app.imageload.ImageRequestListener
+    public final boolean onResourceReady(Object resource, boolean z12, int i) {
+        this.resultState.setValue(Boolean.TRUE);
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Recomposes one of three value displays with a stored time, modifier and int. The constructor
+ * whose argument order is used decides which display runs.
+ */
+package app.tbh;
+
+import app.ui.compose7.ValueComposables;
+import app.widgets.LongComposables;
+
+public final class TbhBlockLambda implements lj1.p_2 {
+    public final int type;
+    public final int value;
+    public final long time;
+    public final f4.q_2 modifier;
+
+    /**
+     * Argument order picks the mode: (time, modifier, value) gives 0, (modifier, time, changed,
+     * value) gives 2, (value, time, modifier, changed) gives 1. The changed arguments are not
+     * stored.
+     */
+    public TbhBlockLambda(long time, f4.q_2 modifier, int value) {
+        type = 0;
+        this.time = time;
+        this.modifier = modifier;
+        this.value = value;
+    }
+
+    public TbhBlockLambda(f4.q_2 modifier, long time, int changed, int value) {
+        type = 2;
+        this.modifier = modifier;
+        this.time = time;
+        this.value = value;
+    }
+
+    public TbhBlockLambda(int value, long time, f4.q_2 modifier, int changed) {
+        type = 1;
+        this.value = value;
+        this.time = time;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (type) {
+            case 0:
+                {
+                    p3.j_2 composer = (p3.j_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // Only mode 0 treats value as a changed mask, setting bit 0 before passing it
+                    // through J.
+                    int updatedChanged = p3.p_2.J(value | 1);
+                    TbhScreens.showStartCountdown(this.time, modifier, composer, updatedChanged);
+                    break;
+                }
+            case 1:
+                {
+                    p3.j_2 composer = (p3.j_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // Modes 1 and 2 pass value as data and always use J(1) as the changed mask.
+                    int updatedChanged = p3.p_2.J(1);
+                    ValueComposables.render(value, updatedChanged, this.time, modifier, composer);
+                    break;
+                }
+            default:
+                {
+                    p3.j_2 composer = (p3.j_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    LongComposables.render(p3.p_2.J(1), value, this.time, modifier, composer);
+                    break;
+                }
+        }
+        return xi1.v_2.a;
+    }
+}

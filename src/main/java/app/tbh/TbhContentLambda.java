@@ -1,0 +1,41 @@
+/*
+ * Composes one of three screens, chosen by type, with a stored modifier and callback. Each call
+ * passes its own fixed changed value through p3.p_2.J.
+ */
+package app.tbh;
+
+import cyvirix.SelectMediaScreensKt;
+import app.ui5.BlockNoFaceScreens;
+
+public final class TbhContentLambda implements lj1.p_2 {
+    public final int type;
+    public final lj1.l_2 callback;
+    public final f4.q_2 modifier;
+
+    public TbhContentLambda(lj1.l_2 lambdaDismissScreen, f4.q_2 modifier, int changed, int type) {
+        this.type = type;
+        this.callback = lambdaDismissScreen;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int type = this.type;
+        p3.j_2 composer = (p3.j_2) composerObject;
+        ((Integer) changedObject).getClass();
+        // Type 0 and type 1 pass J(1), while every other type goes to the block-no-face content
+        // with J(7). The changed argument given to the constructor is not stored.
+        switch (type) {
+            case 0:
+                TbhScreens.showTbhScreen(p3.p_2.J(1), this.modifier, callback, composer);
+                break;
+            case 1:
+                SelectMediaScreensKt.SelectionModeHeader(p3.p_2.J(1), this.modifier, callback, composer);
+                break;
+            default:
+                BlockNoFaceScreens.blockNoFaceContent(p3.p_2.J(7), this.modifier, callback, composer);
+                break;
+        }
+        return xi1.v_2.a;
+    }
+}

@@ -1,0 +1,246 @@
+/*
+ * Draws the current player's card in the tbh game, or nothing when there is no player. The card is
+ * a full-width box whose alpha follows an animation driven by the presenter state's visible flag.
+ * The box holds the avatar and a row with the player's name and a vote count with a thumbs-up
+ * icon. The method first builds a dirty mask from its parameters and may skip the body entirely.
+ * On every exit it hands the composer a PixelsLayoutLambda built from the same arguments and the
+ * original changed value, so the card can be drawn again later.
+ */
+package app.tbh;
+
+import app.colors.ThemeTypography;
+import app.compose.ComposeRenderer;
+import app.dimens.Spacing;
+import app.feed.collector.FriendsDiscoveryArgument;
+import app.matching.TextComposables;
+import app.nodes.NodeHelpers;
+import app.game.GamePlayerUiModel;
+import app.profile.ColorScheme;
+import app.registry2.ResourceUtils;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import app.tokens.DesignTokens;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ea;
+import com.google.android.gms.internal.play_billing.g3_2;
+import app.layout.j2_2;
+import app.layout.k2_2;
+import app.layout.p2_2;
+import p3.i2_2;
+import p3.m1_2;
+import app.ranges.q0_2;
+import z1.z0_2;
+
+public abstract class TbhCurrentPlayerCard {
+
+    /**
+     * Start padding placed before the vote count text, so the number sits 1 unit after the
+     * thumbs-up icon.
+     */
+    public static final float votesPadding;
+
+    static {
+        votesPadding = 1;
+    }
+
+    public static final void RenderCurrentPlayerCard(GamePlayerUiModel gamePlayerUiModel, ChangeEmailSerializer discoveryPresenterState, boolean isLeaving, lj1.l_2 lambdaOnPlayerClick, f4.q_2 modifier, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(85139433);
+        // Each parameter gets its own group of bits, holding the larger value when its check
+        // returns true: 4 or 2 for the player, 32 or 16 for the state, 256 or 128 for isLeaving,
+        // 2048 or 1024 for the click lambda. The modifier slot is always forced to 0x2000.
+        int dirty = changed | (composerImpl.f(gamePlayerUiModel) ? 4 : 2) | (composerImpl.f(discoveryPresenterState) ? 32 : 16) | (composerImpl.g(isLeaving) ? 256 : 128) | (composerImpl.h(lambdaOnPlayerClick) ? 2048 : 1024)
+                | 0x2000;
+        m1_2 scope;
+        PixelsLayoutLambda restart;
+        f4.q_2 currentModifier;
+        // 9362 is 0x2492, the mask 0x2493 minus its low bit. The second argument is false only
+        // when bit 0 is clear and every group holds its smaller value, meaning all four checks
+        // returned false, because 0x2000 is always set.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.Y();
+            f4.n modifierCompanion = f4.n.a;
+            int dirtyDefaults;
+            // The caller's modifier is kept only when bit 0 of changed is set and B() is false.
+            // Otherwise the bare f4.n.a modifier replaces it. Either way the modifier bits
+            // (0xe000) are cleared from the mask used below.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                dirtyDefaults = dirty & ~0xe000;
+                currentModifier = modifier;
+            } else {
+                int defaultToken = DesignTokens.DEFAULT;
+                dirtyDefaults = dirty & ~0xe000;
+                currentModifier = modifierCompanion;
+            }
+            composerImpl.r();
+            // The animation targets 1.0 while the state is visible and 0.0 otherwise. When
+            // isLeaving is true it uses a 250-length spec with TbhScreens.ENTER_EASING, otherwise
+            // a fresh z0_2 spec.
+            i2_2 alpha = z1.d_2.b(((Boolean) discoveryPresenterState.visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
+            // The icon and the vote count share one tint: the theme's primary text color passed
+            // through m4.t_2.b with 0.5.
+            long tint = m4.t_2.b(((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.primary, 0.5F);
+            // With no player, only the restart lambda (variant 0) is registered before returning,
+            // so no box, avatar or text is emitted.
+            if (gamePlayerUiModel == null) {
+                scope = composerImpl.s();
+                if (scope != null) {
+                    restart = new PixelsLayoutLambda(gamePlayerUiModel, discoveryPresenterState, isLeaving, lambdaOnPlayerClick, currentModifier, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            f4.q_2 fillModifier = p2_2.e(currentModifier, 1.0F);
+            boolean alphaChanged = composerImpl.f(alpha);
+            Object remembered = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The FriendsDiscoveryArgument wrapping the alpha value is kept across calls and
+            // rebuilt only when the alpha check reports true or the slot is still empty. The layer
+            // modifier then reuses the same object.
+            if (alphaChanged || remembered == empty) {
+                remembered = new FriendsDiscoveryArgument(alpha, 1);
+                composerImpl.m0(remembered);
+            }
+            f4.q_2 layerModifier = m4.e0_2.r(fillModifier, (lj1.l_2) remembered);
+            f4.g_2 boxAlignment = f4.b_2.E0;
+            j2.x_2 boxPolicy = j2.w_2.a(j2.k_2.c, boxAlignment, composerImpl, 48);
+            int boxHash = Long.hashCode(composerImpl.T);
+            z3.h_2 boxLocals = composerImpl.l();
+            f4.q_2 boxModifier = f4.a_2.c(layerModifier, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            // Each layout node follows the same sequence: g0 starts the node, k creates it from
+            // the factory when S is true, and p0 reuses the existing one otherwise. Then the
+            // measure policy, locals, hash and modifier are written in that order.
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(boxLocals, setLocals, composerImpl);
+            Integer boxHashValue = boxHash;
+            e5.d_2 setHash = e5.f_2.g;
+            p3.p_2.F(boxHashValue, setHash, composerImpl);
+            e5.b_2 setHashIfChanged = e5.f_2.h;
+            p3.p_2.B(setHashIfChanged, composerImpl);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(boxModifier, setModifier, composerImpl);
+            ColorScheme avatar = gamePlayerUiModel.avatar;
+            Long audioStreamId = gamePlayerUiModel.audioStreamId;
+            float avatarSize = BackPressEvent.avatarSize;
+            lj1.a_2 onAvatarClick;
+            // The avatar is clickable only while visible. When hidden, onAvatarClick stays null.
+            if ((Boolean) discoveryPresenterState.visible.getValue()) {
+                composerImpl.c0(2144108343);
+                // The click lambda is rebuilt when the player group equals 4 or the click lambda
+                // group equals 2048, i.e. when either check returned true. Otherwise the stored
+                // instance is reused.
+                int invalid = ((dirtyDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyDefaults & 0x1c00) == 2048 ? 1 : 0);
+                Object clickRemembered = composerImpl.O();
+                if (invalid != 0 || clickRemembered == empty) {
+                    clickRemembered = new PixelsActionLambda(lambdaOnPlayerClick, gamePlayerUiModel, 0);
+                    composerImpl.m0(clickRemembered);
+                }
+                onAvatarClick = (lj1.a_2) clickRemembered;
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(2144188013);
+                composerImpl.q(false);
+                onAvatarClick = null;
+            }
+            int token = DesignTokens.DEFAULT;
+            // Both LoadBlockLambda variants, 0 and 1, depend only on the state parameter. Each is
+            // rebuilt when the state group equals 32, or when its slot is empty.
+            int stateBits = dirtyDefaults & 0x70;
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            Object firstRemembered = composerImpl.O();
+            if (stateChanged != 0 || firstRemembered == empty) {
+                firstRemembered = new LoadBlockLambda(discoveryPresenterState, 0);
+                composerImpl.m0(firstRemembered);
+            }
+            lj1.a_2 firstCallback = (lj1.a_2) firstRemembered;
+            int stateChangedAgain = stateBits == 32 ? 1 : 0;
+            Object secondRemembered = composerImpl.O();
+            if (stateChangedAgain != 0 || secondRemembered == empty) {
+                secondRemembered = new LoadBlockLambda(discoveryPresenterState, 1);
+                composerImpl.m0(secondRemembered);
+            }
+            lj1.a_2 secondCallback = (lj1.a_2) secondRemembered;
+            // The two state callbacks are combined in a ComposeRenderer (kind 19) and attached to
+            // the avatar's modifier. The avatar is drawn at BackPressEvent.avatarSize.
+            ea.a(avatar, audioStreamId, avatarSize, c5.a0_2.k(modifierCompanion, new ComposeRenderer(19, firstCallback, secondCallback)), onAvatarClick, composerImpl, 384, 0);
+            float padding = Spacing.spacingM;
+            // spacingM is passed for the first three padding values and 0 for the fourth. Children
+            // of the row are separated by spacingS.
+            f4.q_2 rowModifier = j2.d_2.N(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            j2.h_2 rowArrangement = j2.k_2.g(Spacing.spacingS);
+            f4.h_2 verticalAlignment = f4.b_2.X;
+            k2_2 rowPolicy = j2_2.a(rowArrangement, verticalAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            z3.h_2 rowLocals = composerImpl.l();
+            f4.q_2 rowNodeModifier = f4.a_2.c(rowModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
+            p3.p_2.F(rowLocals, setLocals, composerImpl);
+            g3_2.r(rowHash, composerImpl, setHash, composerImpl, setHashIfChanged);
+            p3.p_2.F(rowNodeModifier, setModifier, composerImpl);
+            String name = gamePlayerUiModel.name;
+            p3.j2_2 typographyLocal = ShapeTokens.typography;
+            // The name uses the theme's smallSubtitle2 style with every other text option left at
+            // its default.
+            TextComposables.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.j(typographyLocal)).smallSubtitle2, composerImpl, 0, 0, 2046);
+            // A nested row groups the icon and the vote count so they share vertical alignment X,
+            // placed after the name.
+            k2_2 votesPolicy = j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+            int votesHash = Long.hashCode(composerImpl.T);
+            z3.h_2 votesLocals = composerImpl.l();
+            f4.q_2 votesModifier = f4.a_2.c(modifierCompanion, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(votesPolicy, setMeasurePolicy, composerImpl);
+            p3.p_2.F(votesLocals, setLocals, composerImpl);
+            g3_2.r(votesHash, composerImpl, setHash, composerImpl, setHashIfChanged);
+            p3.p_2.F(votesModifier, setModifier, composerImpl);
+            // The thumbs-up icon is 24 units square and tinted with the same half-strength color
+            // as the count.
+            f4.q_2 iconModifier = p2_2.k(modifierCompanion, 24);
+            b2.m_2.c(ResourceUtils.loadPainterResource(R.drawable.ic_smash_thumbs_up_fill, 0, composerImpl), iconModifier, null, null, 0.0F, new m4.m_2(tint, 5),
+                    composerImpl, 56, 56);
+            // votes is printed as its plain decimal string, so 0 shows as "0".
+            String votes = String.valueOf(gamePlayerUiModel.votes);
+            q0_2 textStyle = ((Typography) composerImpl.j(typographyLocal)).smallSubtitle2;
+            TextComposables.text(votes, j2.d_2.N(modifierCompanion, votesPadding, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
+            // This is the only call after the box, outer row and inner row have all been emitted.
+            NodeHelpers.setThreeFlags(composerImpl, true, true, true);
+        } else {
+            // Skipped path: the body does not run and the caller's modifier is passed to the
+            // restart lambda unchanged.
+            composerImpl.W();
+            currentModifier = modifier;
+        }
+        scope = composerImpl.s();
+        if (scope == null) {
+            return;
+        }
+        // Variant 1 of the restart lambda is used on every path except the early return for a null
+        // player.
+        restart = new PixelsLayoutLambda(gamePlayerUiModel, discoveryPresenterState, isLeaving, lambdaOnPlayerClick, currentModifier, changed, 1);
+        scope.d = restart;
+    }
+}

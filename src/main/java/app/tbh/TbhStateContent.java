@@ -1,0 +1,121 @@
+/*
+ * Draws content for a changing value in one of two modes. In mode 0 it picks the tbh screen for
+ * the current game phase: start countdown, question round, leaderboard, or nothing. In mode 1 it
+ * switches between enabled and disabled toggle content for a boolean. Both modes pass the stored
+ * enabled flag and event callback along. Each branch opens its own composer group with a distinct
+ * key and closes it with q(false).
+ */
+package app.tbh;
+
+import app.chat.ui.ToggleContent;
+import app.motion2.MotionState;
+import app.preview.ObjectUtils;
+import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
+import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
+import co.dortavio.features.live.games.tbh.presentation.ui.QuestionPhase;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhStartEvent;
+
+public final class TbhStateContent implements lj1.r_2 {
+    public final int type;
+    public final Object target;
+    public final boolean enabled;
+    public final lj1.l_2 onEvent;
+
+    /**
+     * Mode 1: target holds a MotionState and the value passed to k is a Boolean.
+     */
+    public TbhStateContent(boolean enabled, MotionState motionState, lj1.l_2 onEvent) {
+        type = 1;
+        this.enabled = enabled;
+        this.target = motionState;
+        this.onEvent = onEvent;
+    }
+
+    /**
+     * Mode 0: target holds a PixelsCollectionState and the value passed to k is a PhaseContent.
+     */
+    public TbhStateContent(PixelsCollectionState pixelsCollectionState, boolean enabled, lj1.l_2 onEvent) {
+        type = 0;
+        this.target = pixelsCollectionState;
+        this.enabled = enabled;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object k(Object scopeObject, Object valueObject, Object composerObject, Object changedObject) {
+        switch (type) {
+            case 0:
+                {
+                    PixelsCollectionState pixelsCollectionState = (PixelsCollectionState) this.target;
+                    y1.j_2 scope = (y1.j_2) scopeObject;
+                    PhaseContent phaseContent = (PhaseContent) valueObject;
+                    p3.j_2 composer = (p3.j_2) composerObject;
+                    int changed = (Integer) changedObject;
+                    if (phaseContent instanceof TbhStartEvent) {
+                        p3.f0_2 composerImpl = (p3.f0_2) composer;
+                        composerImpl.c0(-609476500);
+                        // changed >> 3 & 0xe takes bits 4–6 of the caller's mask and moves them to
+                        // bits 1–3. For example, 0x30 becomes 6.
+                        TbhScreens.showStartCountdown(((TbhStartEvent) phaseContent).endTime, null, composerImpl,
+                                changed >> 3 & 0xe);
+                        composerImpl.q(false);
+                    } else {
+                        boolean isQuestion = phaseContent instanceof QuestionPhase;
+                        boolean enabled = this.enabled;
+                        lj1.l_2 onEvent = this.onEvent;
+                        if (isQuestion) {
+                            p3.f0_2 composerImpl = (p3.f0_2) composer;
+                            composerImpl.c0(-1718021036);
+                            QuestionPhase questionPhase = (QuestionPhase) phaseContent;
+                            // The round is grouped under the question's id, so a different
+                            // question gets a separate group. This extra group is why two q(false)
+                            // calls follow.
+                            composerImpl.a0(-609474514, questionPhase.id);
+                            ModerationAction.showRound(questionPhase, pixelsCollectionState, enabled, onEvent, null, composerImpl, changed >> 3 & 0xe);
+                            composerImpl.q(false);
+                            composerImpl.q(false);
+                        } else if (phaseContent instanceof Leaderboard) {
+                            p3.f0_2 composerImpl = (p3.f0_2) composer;
+                            composerImpl.c0(-609467357);
+                            TbhScreens.showLeaderboard((Leaderboard) phaseContent, enabled, onEvent, null, composerImpl,
+                                    changed >> 3 & 0xe);
+                            composerImpl.q(false);
+                        } else {
+                            // A null phase emits an empty group. Any other unrecognized phase type
+                            // throws from here.
+                            if (phaseContent != null) {
+                                throw ObjectUtils.newNoWhenBranchException((p3.f0_2) composer, -609477407, false);
+                            }
+                            p3.f0_2 composerImpl = (p3.f0_2) composer;
+                            composerImpl.c0(-609463246);
+                            composerImpl.q(false);
+                        }
+                    }
+                    return xi1.v_2.a;
+                }
+            default:
+                {
+                    MotionState motionState = (MotionState) this.target;
+                    y1.j_2 scope = (y1.j_2) scopeObject;
+                    boolean booleanValue = (Boolean) valueObject;
+                    p3.j_2 composer = (p3.j_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    lj1.l_2 onEvent = this.onEvent;
+                    // true draws the enabled content with the motion state. false draws the
+                    // disabled content, which receives only the event callback.
+                    if (booleanValue) {
+                        p3.f0_2 composerImpl = (p3.f0_2) composer;
+                        composerImpl.c0(-1294552059);
+                        ToggleContent.enabledContent(this.enabled, motionState, onEvent, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        p3.f0_2 composerImpl = (p3.f0_2) composer;
+                        composerImpl.c0(-1294382179);
+                        ToggleContent.disabledContent(onEvent, composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    return xi1.v_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Collects flow values and forwards them to callbacks read from two state holders at the moment
+ * each value arrives. Mode 0 routes tbh UI events. Mode 1 turns an index change into a profile and
+ * an adjacency flag.
+ */
+package app.tbh;
+
+import app.common.diff.Diff;
+import app.core.support.ErrorReporter;
+import app.coroutine10.ProfileHolder;
+import app.ui.compose7.ChannelUtils;
+import co.dortavio.features.live.games.tbh.presentation.ui.NavigateToProfile;
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhUiEvent;
+import co.dortavio.features.live.games.tbh.presentation.ui.VoterParticle;
+import java.util.List;
+import p3.v0_2;
+
+public final class TbhUiEventCollector implements hm1.k_2 {
+    public final int type;
+    public final v0_2 primary;
+    public final v0_2 secondary;
+
+    public TbhUiEventCollector(v0_2 primary, v0_2 secondary, int type) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object a(Object value, bj1.d_2 continuation) {
+        switch (this.type) {
+            case 0:
+                {
+                    TbhUiEvent event = (TbhUiEvent) value;
+                    if (event instanceof VoterParticle) {
+                        ((lj1.l_2) primary.getValue()).e(((VoterParticle) event).avatar);
+                    } else {
+                        if (!(event instanceof NavigateToProfile)) {
+                            // An event that is neither VoterParticle nor NavigateToProfile is
+                            // reported through ErrorReporter.fail(), and null is returned instead
+                            // of the unit value.
+                            ErrorReporter.fail();
+                            return null;
+                        }
+                        ((lj1.l_2) secondary.getValue()).e(((NavigateToProfile) event).profileArgument);
+                    }
+                    return xi1.v_2.a;
+                }
+            default:
+                {
+                    Diff diff = (Diff) value;
+                    // previous is null when there was no earlier index. In that case the third
+                    // argument passed on is null rather than a Boolean.
+                    Number previous = (Integer) diff.oldValue;
+                    int index = ((Number) diff.newValue).intValue();
+                    List list = (List) ((lj1.a_2) primary.getValue()).b();
+                    // The list is fetched fresh from the primary provider on each value. When N
+                    // yields null for this index, no callback is made.
+                    ProfileHolder profile = (ProfileHolder) yi1.m_2.N(index, list);
+                    // Worked case: with 5 items and previous 0, floorMod(-1, 5) is 4, so the flag
+                    // is true exactly when the new index is 4, the item one before the previous.
+                    if (profile != null) {
+                        // the flag tells whether the new index directly follows the previous one (cyclically)
+                        ((lj1.q_2) secondary.getValue())
+                                .h(profile, new Integer(index),
+                                previous != null ? Boolean.valueOf(ChannelUtils.floorMod(previous.intValue() - 1, list.size()) == index) : null);
+                    }
+                    return xi1.v_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+/*
+ * Emits one layout node and decides which extra indicators go inside it. It derives a line limit
+ * from the source and chains modifiers: an optional line bound, a j2_2 step, and a d3.v0_2 step
+ * carrying the captured state. It then opens the node, writes its policy, locals, key hash and
+ * modifier, emits d3.s1_2 as child content, and adds up to two d0_2 indicators before ending with
+ * q(true). Each c0 group start must stay paired with its q(false).
+ */
+package app.telletix;
+
+import app.telletix.c1_2;
+import app.telletix.d0_2;
+import app.telletix.j2_2;
+import app.telletix.l1_2;
+import app.telletix.n;
+
+public final class FeedLayoutLambda implements lj1.p_2 {
+
+    public final z2.k_2 $cache;
+
+    public final p5.q0_2 $dispatcher;
+
+    public final c3.o_2 $source;
+
+    public final f2.p2_2 $tracker;
+
+    public final d3.u1_2 $provider;
+
+    public final m4.q_2 $clock;
+
+    public final h3.m_2 $sink;
+
+    public final boolean $isEnabled;
+
+    public final boolean $isVisible;
+
+    public final d3.y1_2 $listener;
+
+    public final boolean $isDebug;
+
+    public final boolean $isLoading;
+
+    public final b2.n2_2 $pager;
+
+    public final e3.x_2 $resources;
+
+    public final l1_2 $callbacks;
+
+    public final boolean $isRefreshing;
+
+    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, p5.q0_2 dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, m4.q_2 clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+
+        this.$source = source;
+
+        this.$provider = provider;
+
+        this.$dispatcher = dispatcher;
+
+        this.$isEnabled = isEnabled;
+
+        this.$isVisible = isVisible;
+
+        this.$listener = listener;
+
+        this.$resources = resources;
+
+        this.$clock = clock;
+
+        this.$isRefreshing = isRefreshing;
+
+        this.$isLoading = isLoading;
+
+        this.$pager = pager;
+
+        this.$tracker = tracker;
+
+        this.$cache = cache;
+
+        this.$sink = sink;
+
+        this.$isDebug = isDebug;
+
+        this.$callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int flags = (Integer) flagsArg;
+        boolean changed = (flags & 3) != 2;
+        int forceBit = flags & 1;
+        p3.f0_2 composer = (p3.f0_2) composerArg;
+        if (composer.T(forceBit, changed)) {
+            c3.o_2 source = this.$source;
+            int lineLimit;
+            // Only a c3.m_2 source supplies its own limit, from field a; any other source falls
+            // back to 1, which still passes the bounded check below.
+            if (source instanceof c3.m_2) {
+                lineLimit = ((c3.m_2) source).a;
+            } else {
+                lineLimit = 1;
+            }
+            d3.u1_2 provider = this.$provider;
+            m21.l_2 providerLambda = new m21.l_2(17, provider);
+            f4.q_2 baseModifier = c5.a0_2.k(f4.n.a, providerLambda);
+            n.I(1, lineLimit);
+            p5.q0_2 dispatcher = this.$dispatcher;
+            // the line limit is only applied when it is bounded
+            f4.q_2 boundedModifier = j4.i_2.c((lineLimit != Integer.MAX_VALUE ? baseModifier.t0(new c1_2(dispatcher, 1, lineLimit)) : baseModifier).t0(new j2_2(dispatcher)));
+            boolean isRefreshing = this.$isRefreshing;
+            boolean isLoading = this.$isLoading;
+            // True only when refreshing without loading: refreshing true and loading false gives
+            // true, while both true gives false.
+            boolean refreshingOnly = isRefreshing && !isLoading;
+            boolean isEnabled = this.$isEnabled;
+            d3.y1_2 listener = this.$listener;
+            e3.x_2 resources = this.$resources;
+            f4.q_2 fullModifier = boundedModifier.t0(new d3.v0_2(isEnabled, this.$isVisible, provider, listener, resources, this.$clock, refreshingOnly, this.$pager, this.$tracker, this.$cache, this.$sink));
+            c5.t0 layoutPolicy = j2.q_2.d(f4.b_2.a, true);
+            // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves, so a
+            // value of 1L << 32 yields 1.
+            int keyHash = Long.hashCode(composer.T);
+            z3.h_2 locals = composer.l();
+            f4.q_2 materialized = f4.a_2.c(fullModifier, composer);
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            // builds a new node through the factory or reuses the current one
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            // These writes run after both the new-node and reused-node paths, so each pass
+            // supplies policy, locals, hash and modifier either way.
+            p3.p_2.F(layoutPolicy, e5.f_2.f, composer);
+            p3.p_2.F(locals, e5.f_2.e, composer);
+            p3.p_2.F(keyHash, e5.f_2.g, composer);
+            p3.p_2.B(e5.f_2.h, composer);
+            p3.p_2.F(materialized, e5.f_2.d, composer);
+            j2.q_2.a(new d3.s1_2(provider, listener, dispatcher, this.$isDebug, this.$callbacks), composer, 0);
+            // Indicators appear only when refreshing, enabled and the n_2 value of resources is
+            // true; d0_2.e is then always emitted, and d0_2.d only when not loading.
+            if (isRefreshing && isEnabled && (Boolean) resources.n_2.getValue()) {
+                composer.c0(-810654004);
+                d0_2.e(resources, composer, 0);
+                if (!isLoading) {
+                    composer.c0(-810526873);
+                    d0_2.d(resources, composer, 0);
+                    composer.q(false);
+                }
+                else {
+                    // The empty group keeps exactly one inner group at this spot whichever loading
+                    // branch runs, each under its own key.
+                    composer.c0(-810412514);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+
+            else {
+                // Even with no indicators, an empty group is opened and closed here, so every path
+                // leaves one group at this position under a distinct key.
+                composer.c0(-810390690);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        else {
+            composer.W();
+        }
+
+        return xi1.v_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Caches one a60.e_2 and rebuilds it only when needed. updateViewport resolves a text style from
+ * the settings for the given b6.m_2, then builds the new instance from that style together with
+ * the source, items, analytics and scheduler.
+ */
+package app.telletix;
+
+import java.util.List;
+
+public final class FeedPresenter {
+    public final boolean isEnabled;
+    public final b6.c_2 analytics;
+    public final List items;
+    public final int maxItems;
+    public final int minItems;
+    public a60.e_2 presenter;
+    public final int pageSize;
+    public final t5.h_2 scheduler;
+    public final p5.q0_2 settings;
+    public final p5.g_2 source;
+    public b6.m_2 viewport;
+
+    public FeedPresenter(p5.g_2 source2, p5.q0_2 settings2, boolean isEnabled2, b6.c_2 analytics2, t5.h_2 scheduler2, int maxItems2) {
+        this.source = source2;
+        this.settings = settings2;
+        this.maxItems = Integer.MAX_VALUE;
+        this.pageSize = 1;
+        this.isEnabled = isEnabled2;
+        this.minItems = 1;
+        this.analytics = analytics2;
+        this.scheduler = scheduler2;
+        this.items = yi1.t_2.a;
+    }
+
+    public final void updateViewport(b6.m_2 dispatcher) {
+        p5.q0_2 textStyle;
+
+        // the current instance is kept while the viewport is unchanged and it is still valid
+        if (this.presenter != null) {
+            // Compared by reference, so a different but equal b6.m_2 still triggers a rebuild; on
+            // the first call presenter is null, so a build always happens.
+            if (dispatcher == this.viewport && !this.presenter.b()) {
+                return;
+            }
+        }
+
+        this.viewport = dispatcher;
+        textStyle = p5.g0_2.k(this.settings, dispatcher);
+        this.presenter = new a60.e_2(this.source, textStyle, this.items, this.analytics, this.scheduler);
+    }
+}

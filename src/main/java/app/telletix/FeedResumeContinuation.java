@@ -1,0 +1,35 @@
+/*
+ * Resumes a pending call of y_2.a: r stores the value it receives, flags the call, and re-enters
+ * outer.a with this object as the only non-null argument.
+ */
+package app.telletix;
+
+import f5.t2_2;
+import app.telletix.y_2;
+
+public final class FeedResumeContinuation extends dj1.c_2 {
+    public e3.x_2 provider;
+    public int signature;
+    public em1.x_2 scope;
+    public Object result;
+
+    public final y_2 outer;
+    public t2_2 session;
+    public l4.c_2 owner;
+
+    public FeedResumeContinuation(y_2 outer, bj1.d_2 completion) {
+        super(completion);
+
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+
+        // marks the call as a resumption
+        this.signature |= Integer.MIN_VALUE;
+
+        return this.outer.a(null, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.text.draw;
+
+import app.math.SupportUtils;
+import geometry.FloatUtils;
+import unnamed.ColorFormatter;
+
+/**
+ * Value type compared by all four floats; equals, hashCode and toString must list the same fields.
+ */
+public final class TooltipBoxSizes {
+    public final float backgroundArrowRadius;
+    public final float backgroundArrowSize;
+    public final float backgroundRadius;
+    public final float spacingBetweenTooltipAndContent;
+
+    public TooltipBoxSizes(float backgroundRadius, float backgroundArrowSize, float backgroundArrowRadius, float spacingBetweenTooltipAndContent) {
+        this.backgroundRadius = backgroundRadius;
+        this.backgroundArrowSize = backgroundArrowSize;
+        this.backgroundArrowRadius = backgroundArrowRadius;
+        this.spacingBetweenTooltipAndContent = spacingBetweenTooltipAndContent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TooltipBoxSizes)) {
+            return false;
+        }
+        TooltipBoxSizes tooltipBoxSizes = (TooltipBoxSizes) obj;
+        // Every field has to match; a new field added to hashCode but not here would break the
+        // equals/hashCode contract.
+        return FloatUtils.areEqual(this.backgroundRadius, tooltipBoxSizes.backgroundRadius) && FloatUtils.areEqual(this.backgroundArrowSize, tooltipBoxSizes.backgroundArrowSize) && FloatUtils.areEqual(this.backgroundArrowRadius, tooltipBoxSizes.backgroundArrowRadius) && FloatUtils.areEqual(this.spacingBetweenTooltipAndContent, tooltipBoxSizes.spacingBetweenTooltipAndContent);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 31-multiplier chain as the field order: backgroundRadius first,
+        // spacingBetweenTooltipAndContent added last without a multiplier.
+        return Float.hashCode(this.spacingBetweenTooltipAndContent) + SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.backgroundRadius) * 31, this.backgroundArrowSize, 31), this.backgroundArrowRadius, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TooltipBoxSizes(backgroundRadius=");
+        ColorFormatter.appendWithSuffix(this.backgroundRadius, builder, ", backgroundArrowSize=");
+        ColorFormatter.appendWithSuffix(this.backgroundArrowSize, builder, ", backgroundArrowRadius=");
+        ColorFormatter.appendWithSuffix(this.backgroundArrowRadius, builder, ", spacingBetweenTooltipAndContent=");
+        return ColorFormatter.appendAndClose(')', this.spacingBetweenTooltipAndContent, builder);
+    }
+}

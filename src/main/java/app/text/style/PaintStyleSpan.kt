@@ -1,0 +1,54 @@
+/*
+ * Applies a DrawStyle to the text paint whenever Android redraws the spanned text, switching the
+ * paint between fill and stroke. For a StrokeStyle it also copies the width and miter, maps
+ * integer join and cap codes onto Paint enums, and sets or clears the path effect.
+ */
+package app.text.style
+
+import android.graphics.Paint
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import ui.drawing.DrawStyle
+import ui.drawing.FillStyle
+import ui.drawing.StrokeStyle
+
+class PaintStyleSpan(val style: DrawStyle) : CharacterStyle(), UpdateAppearance {
+    override fun updateDrawState(paint: TextPaint?) {
+        // A null paint has nothing to update, so the span leaves drawing untouched.
+        if (paint == null) {
+            return
+        }
+        when (style) {
+            FillStyle -> {
+                paint.style = Paint.Style.FILL
+            }
+
+            is StrokeStyle -> {
+                paint.style = Paint.Style.STROKE
+                paint.strokeWidth = style.width
+                paint.strokeMiter = style.miter
+                // Codes 0, 1 and 2 give MITER, ROUND and BEVEL, and any other value (for example
+                // 7) falls back to MITER, just as unknown cap codes fall back to BUTT.
+                paint.strokeJoin = when (style.join) {
+                    0 -> Paint.Join.MITER
+                    1 -> Paint.Join.ROUND
+                    2 -> Paint.Join.BEVEL
+                    else -> Paint.Join.MITER
+                }
+                paint.strokeCap = when (style.cap) {
+                    0 -> Paint.Cap.BUTT
+                    1 -> Paint.Cap.ROUND
+                    2 -> Paint.Cap.SQUARE
+                    else -> Paint.Cap.BUTT
+                }
+
+                // A style without a path effect assigns null, which removes any effect left on the
+                // paint by earlier drawing.
+                paint.pathEffect = style.pathEffect?.androidPathEffect
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

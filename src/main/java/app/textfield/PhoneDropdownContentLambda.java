@@ -1,0 +1,88 @@
+/*
+ * Captures every argument of one FieldComposables.labeledTextField call so it can be replayed
+ * through invoke with a new Composer. The constructor stores the eighteen values and three masks
+ * as typed final fields. invoke only recomputes the two changed masks, then forwards the fields in
+ * constructor order with the composer inserted before the masks.
+ */
+package app.textfield;
+
+import app.chat.send.Modifier2;
+import app.telletix.FilterContinuation;
+import app.telletix.PhotoUploadContinuation;
+import flow.EventBus;
+
+public final class PhoneDropdownContentLambda implements functions.Function2 {
+    public final String $label;
+    public final functions.EventSink $leadingIcon;
+    public final Modifier2 $placeholder;
+    public final BasicTextFieldColors $trailingIcon;
+    public final BasicTextFieldStyles $supportingText;
+    public final functions.Function2 $prefix;
+    public final functions.Function2 $suffix;
+    public final boolean $isEnabled;
+    public final boolean $isReadOnly;
+    public final PhotoUploadContinuation $textStyle;
+    public final FilterContinuation $colors;
+    public final boolean $isError;
+    public final int $maxLines;
+    public final int $minLines;
+    public final source.InteractionSource $interactionSource;
+    public final functions.EventSink $onFocus;
+    public final EventBus $shape;
+    public final functions.SuspendFunction3 $contentPadding;
+    /**
+     * labeledTextField receives two changed masks and then a defaults mask, in that order, after
+     * the composer.
+     */
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public PhoneDropdownContentLambda(String label, functions.EventSink leadingIcon, Modifier2 placeholder,
+            BasicTextFieldColors trailingIcon, BasicTextFieldStyles supportingText, functions.Function2 prefix,
+            functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, PhotoUploadContinuation textStyle,
+            FilterContinuation colors, boolean isError, int maxLines, int minLines,
+            source.InteractionSource interactionSource, functions.EventSink onFocus, EventBus shape,
+            functions.SuspendFunction3 contentPadding, int changed, int changed1, int defaults) {
+        this.$label = label;
+        this.$leadingIcon = leadingIcon;
+        this.$placeholder = placeholder;
+        this.$trailingIcon = trailingIcon;
+        this.$supportingText = supportingText;
+        this.$prefix = prefix;
+        this.$suffix = suffix;
+        this.$isEnabled = isEnabled;
+        this.$isReadOnly = isReadOnly;
+        this.$textStyle = textStyle;
+        this.$colors = colors;
+        this.$isError = isError;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+        this.$interactionSource = interactionSource;
+        this.$onFocus = onFocus;
+        this.$shape = shape;
+        this.$contentPadding = contentPadding;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The first argument must be a Composer or this cast fails. The Integer argument is only
+        // checked for type and null.
+        runtime.Composer composer = (runtime.Composer) object;
+        ((Integer) object2).getClass();
+        // Only the first mask has bit 0 forced on, so 4 becomes 5. The second mask goes through
+        // ChangedFlags.update as stored.
+        int update = runtime.ChangedFlags.update($$changed | 1);
+        int update2 = runtime.ChangedFlags.update($$changed1);
+        // $$default is passed as stored, not through ChangedFlags.update, so the default bits of
+        // the first call apply again on replay.
+        FieldComposables.labeledTextField(this.$label, this.$leadingIcon, this.$placeholder, this.$trailingIcon,
+                this.$supportingText, this.$prefix, this.$suffix, this.$isEnabled, this.$isReadOnly, this.$textStyle,
+                this.$colors, this.$isError, this.$maxLines, this.$minLines, this.$interactionSource, this.$onFocus,
+                this.$shape, this.$contentPadding, composer, update, update2, this.$$default);
+        return runtime.Unit.INSTANCE;
+    }
+}

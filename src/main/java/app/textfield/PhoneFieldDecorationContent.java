@@ -1,0 +1,75 @@
+/*
+ * Captures the thirteen arguments and changed mask of one FieldComposables.countryCodeField call
+ * so the composable can run again through invoke with a fresh Composer. The constructor copies
+ * each argument into a final field in the same order. invoke casts the composer, recomputes the
+ * changed mask, forwards the fields unchanged and returns Unit.INSTANCE.
+ */
+package app.textfield;
+
+import app.telletix.PhotoUploadContinuation;
+import app.chat.send.Modifier2;
+import app.layout.Handle;
+import app.pipeline2.PipelineHandler;
+import flow.EventBus;
+
+public final class PhoneFieldDecorationContent implements functions.Function2 {
+    public final PipelineHandler $phoneNumber;
+    public final Modifier2 $modifier;
+    public final PhoneFieldColors $countryCode;
+    /**
+     * The picker colors are a PhoneCountryCodePickerColors value, whose equals compares its three
+     * colors.
+     */
+    public final PhoneCountryCodePickerColors $pickerColors;
+    public final TextFieldStyles $iconSlot;
+    public final Handle $contentPadding;
+    public final float $elevation;
+    public final display.FieldShape $shape;
+    public final TextFieldOptions $trailingSlot;
+    public final scope.ComposeScope $interactionSource;
+    public final PhotoUploadContinuation $textStyle;
+    public final textinput.Runnable $colors;
+    public final EventBus $onValueChange;
+    /**
+     * Mask from the first call; invoke sets bit 0 on it, so 0 replays as 1 before
+     * ChangedFlags.update.
+     */
+    public final int $$changed;
+
+    public PhoneFieldDecorationContent(PipelineHandler pipelineHandler, Modifier2 modifier2,
+            PhoneFieldColors phoneFieldColors, PhoneCountryCodePickerColors phoneCountryCodePickerColors,
+            TextFieldStyles textFieldStyles, Handle handle, float f, display.FieldShape fieldShape,
+            TextFieldOptions textFieldOptions, scope.ComposeScope composeScope,
+            PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            int changed) {
+        this.$phoneNumber = pipelineHandler;
+        this.$modifier = modifier2;
+        this.$countryCode = phoneFieldColors;
+        this.$pickerColors = phoneCountryCodePickerColors;
+        this.$iconSlot = textFieldStyles;
+        this.$contentPadding = handle;
+        this.$elevation = f;
+        this.$shape = fieldShape;
+        this.$trailingSlot = textFieldOptions;
+        this.$interactionSource = composeScope;
+        this.$textStyle = photoUploadContinuation;
+        this.$colors = runnable;
+        this.$onValueChange = eventBus;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // A non-Composer first argument fails this cast, and a null or non-Integer second argument
+        // fails the check that follows. The Integer's value is never read.
+        runtime.Composer composer = (runtime.Composer) object;
+        ((Integer) object2).getClass();
+        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        // The thirteen fields go out in constructor order, followed by the composer and the
+        // updated mask.
+        FieldComposables.countryCodeField(this.$phoneNumber, this.$modifier, this.$countryCode, this.$pickerColors,
+                this.$iconSlot, this.$contentPadding, this.$elevation, this.$shape, this.$trailingSlot,
+                this.$interactionSource, this.$textStyle, this.$colors, this.$onValueChange, composer, update);
+        return runtime.Unit.INSTANCE;
+    }
+}

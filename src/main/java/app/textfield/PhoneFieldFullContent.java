@@ -1,0 +1,95 @@
+/*
+ * Captures every argument of one FieldComposables.validatedField call, nineteen values plus two
+ * changed masks and a defaults mask, so invoke can replay the call with a new Composer. The
+ * constructor copies each argument into a final field in the same order. invoke recomputes only
+ * the changed masks and forwards all fields in that order, with the composer inserted before the
+ * masks.
+ */
+package app.textfield;
+
+import app.chat.send.Modifier2;
+import app.telletix.PhotoUploadContinuation;
+import app.layout.Handle;
+import flow.EventBus;
+
+public final class PhoneFieldFullContent implements functions.Function2 {
+    public final textinput.TextFieldState $state;
+    public final Modifier2 $countryCode;
+    public final Handle $pickerColors;
+    public final float $elevation;
+    public final scope.ComposeScope $interactionSource;
+    public final PhoneFieldColors $shape;
+    public final TextFieldStyles $contentPadding;
+    public final TextFieldOptions $textStyle;
+    /**
+     * These are five Function2 slots in a row. Because they share a type, swapping two of them in
+     * the constructor call would still compile and pass the wrong lambdas on.
+     */
+    public final functions.Function2 $leadingIcon;
+    public final functions.Function2 $trailingIcon;
+    public final functions.Function2 $prefix;
+    public final functions.Function2 $suffix;
+    public final functions.Function2 $supportingText;
+    /**
+     * Any textinput.InputFilter fits here; DigitsOnlyValidator is one such implementation that
+     * would be handed on to validatedField.
+     */
+    public final textinput.InputFilter $colors;
+    public final boolean $isEnabled;
+    public final display.FieldShape $visualTransformation;
+    public final PhotoUploadContinuation $keyboardOptions;
+    public final textinput.Runnable $focusRequester;
+    public final EventBus $flags;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier2 countryCode, Handle pickerColors,
+            float elevation, scope.ComposeScope interactionSource, PhoneFieldColors shape,
+            TextFieldStyles contentPadding, TextFieldOptions textStyle, functions.Function2 leadingIcon,
+            functions.Function2 trailingIcon, functions.Function2 prefix, functions.Function2 suffix,
+            functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
+            display.FieldShape visualTransformation, PhotoUploadContinuation keyboardOptions,
+            textinput.Runnable focusRequester, EventBus flags, int changed, int changed1, int defaults) {
+        this.$state = state;
+        this.$countryCode = countryCode;
+        this.$pickerColors = pickerColors;
+        this.$elevation = elevation;
+        this.$interactionSource = interactionSource;
+        this.$shape = shape;
+        this.$contentPadding = contentPadding;
+        this.$textStyle = textStyle;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$prefix = prefix;
+        this.$suffix = suffix;
+        this.$supportingText = supportingText;
+        this.$colors = colors;
+        this.$isEnabled = isEnabled;
+        this.$visualTransformation = visualTransformation;
+        this.$keyboardOptions = keyboardOptions;
+        this.$focusRequester = focusRequester;
+        this.$flags = flags;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The first argument must be a Composer, and the Integer argument is only checked for null
+        // and type.
+        runtime.Composer composer = (runtime.Composer) object;
+        ((Integer) object2).getClass();
+        // Bit 0 is forced on in the first mask only, so 0 becomes 1. The second mask goes through
+        // ChangedFlags.update as stored, and $$default is not updated at all.
+        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        int update2 = runtime.ChangedFlags.update(this.$$changed1);
+        FieldComposables.validatedField(this.$state, this.$countryCode, this.$pickerColors, this.$elevation,
+                this.$interactionSource, this.$shape, this.$contentPadding, this.$textStyle, this.$leadingIcon,
+                this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$colors, this.$isEnabled,
+                this.$visualTransformation, this.$keyboardOptions, this.$focusRequester, this.$flags, composer, update,
+                update2, this.$$default);
+        return runtime.Unit.INSTANCE;
+    }
+}

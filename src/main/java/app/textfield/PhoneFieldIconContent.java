@@ -1,0 +1,106 @@
+/*
+ * Replays one of two composable calls through invoke, chosen by variant. Variant 0, set by the
+ * first constructor, stores a PipelineHandler, PhoneFieldText, PhoneFieldColors, TextFieldStyles,
+ * Handle, float and ComposeScope and forwards them to FieldComposables.counterLabel. Variant 1
+ * stores three ComposableLambdas, a Modifier2, a float, a NonEmptyContinuation and PanelColors and
+ * forwards them to Panels.panel. The untyped slots are shared between variants, so each invoke
+ * branch must cast them back to exactly the types its constructor stored.
+ */
+package app.textfield;
+
+import app.chat.send.Modifier2;
+import app.layout.Handle;
+import app.layout.NonEmptyContinuation;
+import app.pipeline2.PipelineHandler;
+import app.ui3.PanelColors;
+import app.ui3.Panels;
+
+public final class PhoneFieldIconContent implements functions.Function2 {
+    public final int variant;
+    public final Object $instructionState;
+    public final Object $message;
+    public final Object $animation;
+    public final Object $modifier;
+    /**
+     * This typed float is used directly by both variants, as the sixth argument of counterLabel
+     * and the fifth of panel.
+     */
+    public final float $shininess;
+    public final Object $tooltipProvider;
+    public final Object $message1;
+    /**
+     * Changed mask from the first call, used by both variants with bit 0 set in invoke.
+     */
+    public final int $$changed;
+
+    public PhoneFieldIconContent(PipelineHandler instructionState, PhoneFieldText message, PhoneFieldColors animation,
+            TextFieldStyles modifier, Handle tooltipProvider, float shininess, scope.ComposeScope message1,
+            int changed) {
+        this.variant = 0;
+        this.$instructionState = instructionState;
+        this.$message = message;
+        this.$animation = animation;
+        this.$modifier = modifier;
+        // The assignments here run in a different order from the parameters, which has no effect;
+        // case 0 of invoke reads $tooltipProvider as the Handle.
+        this.$tooltipProvider = tooltipProvider;
+        this.$shininess = shininess;
+        this.$message1 = message1;
+        this.$$changed = changed;
+    }
+
+    public PhoneFieldIconContent(composable.ComposableLambda instructionState, Modifier2 message,
+            composable.ComposableLambda animation, composable.ComposableLambda modifier, float shininess,
+            NonEmptyContinuation tooltipProvider, PanelColors message1, int changed) {
+        this.variant = 1;
+        this.$instructionState = instructionState;
+        this.$message = message;
+        this.$animation = animation;
+        this.$modifier = modifier;
+        this.$shininess = shininess;
+        this.$tooltipProvider = tooltipProvider;
+        this.$message1 = message1;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Only the constructors set variant, to 0 or 1, so default always means Panels.panel.
+        switch (this.variant) {
+            case 0:
+                {
+                    PipelineHandler handler = (PipelineHandler) this.$instructionState;
+                    PhoneFieldText text = (PhoneFieldText) this.$message;
+                    PhoneFieldColors colors = (PhoneFieldColors) this.$animation;
+                    TextFieldStyles styles = (TextFieldStyles) this.$modifier;
+                    Handle handle = (Handle) this.$tooltipProvider;
+                    scope.ComposeScope composeScope = (scope.ComposeScope) this.$message1;
+                    runtime.Composer composer = (runtime.Composer) object;
+                    ((Integer) object2).intValue();
+                    // Variant 0 unboxes the Integer with intValue instead of calling getClass.
+                    // Both throw on null or on a non-Integer, and both discard the value. The mask
+                    // then gets bit 0, so 8 becomes 9.
+                    int update = runtime.ChangedFlags.update(this.$$changed | 1);
+                    FieldComposables.counterLabel(handler, text, colors, styles, handle, this.$shininess, composeScope,
+                            composer, update);
+                    break;
+                }
+            default:
+                {
+                    composable.ComposableLambda first = (composable.ComposableLambda) this.$instructionState;
+                    Modifier2 modifier = (Modifier2) this.$message;
+                    composable.ComposableLambda second = (composable.ComposableLambda) this.$animation;
+                    composable.ComposableLambda third = (composable.ComposableLambda) this.$modifier;
+                    NonEmptyContinuation continuation = (NonEmptyContinuation) this.$tooltipProvider;
+                    PanelColors colors = (PanelColors) this.$message1;
+                    runtime.Composer composer = (runtime.Composer) object;
+                    ((Integer) object2).getClass();
+                    int update = runtime.ChangedFlags.update(this.$$changed | 1);
+                    Panels.panel(first, modifier, second, third, this.$shininess, continuation, colors, composer,
+                            update);
+                    break;
+                }
+        }
+        return runtime.Unit.INSTANCE;
+    }
+}

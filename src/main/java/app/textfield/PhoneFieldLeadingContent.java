@@ -1,0 +1,71 @@
+/*
+ * Captures the thirteen arguments and changed mask of one FieldComposables.countdownLabel call,
+ * leading with a TextFieldState and an int limit, so invoke can run it again with a fresh
+ * Composer. The constructor copies everything into final fields in argument order. invoke casts
+ * the composer, sets bit 0 of the mask through ChangedFlags.update and forwards the fields in that
+ * same order.
+ */
+package app.textfield;
+
+import app.chat.send.Modifier2;
+import app.telletix.PhotoUploadContinuation;
+import app.layout.Handle;
+import flow.EventBus;
+
+public final class PhoneFieldLeadingContent implements functions.Function2 {
+    public final textinput.TextFieldState $phoneNumber;
+    /**
+     * No range check is made here, so zero or negative values reach countdownLabel as given.
+     */
+    public final int $maxLength;
+    public final Modifier2 $countryCode;
+    public final PhoneFieldColors $pickerColors;
+    public final TextFieldStyles $iconSlot;
+    public final Handle $contentPadding;
+    public final float $elevation;
+    /**
+     * Holds the TextFieldOptions, while $trailingSlot next to it holds a Function2; the two go out
+     * as the eighth and ninth arguments.
+     */
+    public final TextFieldOptions $shape;
+    public final functions.Function2 $trailingSlot;
+    public final scope.ComposeScope $interactionSource;
+    public final PhotoUploadContinuation $textStyle;
+    public final textinput.Runnable $colors;
+    public final EventBus $onValueChange;
+    public final int $$changed;
+
+    public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier2 modifier2,
+            PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, Handle handle, float f,
+            TextFieldOptions textFieldOptions, functions.Function2 function2, scope.ComposeScope composeScope,
+            PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
+            int changed) {
+        this.$phoneNumber = textFieldState;
+        this.$maxLength = maxLength;
+        this.$countryCode = modifier2;
+        this.$pickerColors = phoneFieldColors;
+        this.$iconSlot = textFieldStyles;
+        this.$contentPadding = handle;
+        this.$elevation = f;
+        this.$shape = textFieldOptions;
+        this.$trailingSlot = function2;
+        this.$interactionSource = composeScope;
+        this.$textStyle = photoUploadContinuation;
+        this.$colors = runnable;
+        this.$onValueChange = eventBus;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        runtime.Composer composer = (runtime.Composer) object;
+        ((Integer) object2).getClass();
+        // A stored mask of 2 becomes 3 here, because bit 0 is always set whatever the first call
+        // passed.
+        int update = runtime.ChangedFlags.update(this.$$changed | 1);
+        FieldComposables.countdownLabel(this.$phoneNumber, this.$maxLength, this.$countryCode, this.$pickerColors,
+                this.$iconSlot, this.$contentPadding, this.$elevation, this.$shape, this.$trailingSlot,
+                this.$interactionSource, this.$textStyle, this.$colors, this.$onValueChange, composer, update);
+        return runtime.Unit.INSTANCE;
+    }
+}

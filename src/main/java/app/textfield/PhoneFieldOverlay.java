@@ -1,0 +1,57 @@
+/*
+ * Three-argument composable body that draws a tooltip field around a passed slot. It uses the
+ * stored colors, styles, size, options, shape and event bus.
+ */
+package app.textfield;
+
+import app.function.Function2;
+import app.function.SuspendFunction3;
+import runtime.Unit;
+import app.layout.Handle;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.shape.ComposeScope;
+import flow.EventBus;
+
+public final class PhoneFieldOverlay implements SuspendFunction3 {
+    public final PhoneFieldColors colors;
+    public final TextFieldStyles styles;
+    public final Handle handle;
+    public final float height;
+    public final TextFieldOptions options;
+    public final ComposeScope shape;
+    public final EventBus eventBus;
+
+    public PhoneFieldOverlay(PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, TextFieldOptions textFieldOptions, ComposeScope shape, EventBus eventBus) {
+        this.colors = colors;
+        this.styles = styles;
+        this.handle = handle;
+        this.height = height;
+        this.options = textFieldOptions;
+        this.shape = shape;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 slot = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // When the caller leaves bits 6 clear, the composer decides: 4 if the slot changed, 2 if
+        // not.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composer).changed(slot) ? 4 : 2;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body is skipped only when (flags & 19) equals 18, for example an unchanged slot (2)
+        // together with bit 16 set by the caller.
+        if (composerImpl.shouldSkip(flags & 1, (flags & 19) != 18)) {
+            // Only bits 14 are forwarded. Both null arguments and the mask 512 are passed to
+            // tooltipField as fixed values.
+            FieldComposables.tooltipField(slot, this.colors, this.styles, this.handle, this.height, this.options, this.shape, null, this.eventBus, null, composerImpl, flags & 14, 512);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

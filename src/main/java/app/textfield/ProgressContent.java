@@ -1,0 +1,213 @@
+/*
+ * Renders a bordered field whose border is drawn by CardBorderKt.progressBorder from an animated
+ * progress fraction. invoke takes a composer and an Integer flag word. When impl.T allows, it
+ * reads focus from shape and turns progressParams into a target fraction, an animation state, a
+ * background and a border color. It folds padding, backgrounds, border and measurePolicy into one
+ * modifier. That modifier goes to an outer element holding a row, with trailing placed before
+ * content. Both elements are opened in turn, and the two impl.q(true) calls at the end close them.
+ */
+package app.textfield;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.colors.ThemeTypography;
+
+import app.ui.compose7.CardBorderKt;
+import design.InteractionStates;
+
+import dimens.Spacing;
+
+import draw.offset.DrawDefaults;
+
+import app.layout.d2_2;
+import app.layout.p2_2;
+
+import lambdas.StateValueLambda;
+
+import p3.i2_2;
+
+import app.core.support.ErrorReporter;
+import app.core.support.HashMixer;
+
+import app.theme3.ShapeTokens;
+
+public final class ProgressContent implements lj1.p_2 {
+
+    public final h2.k_2 shape;
+    public final TextFieldOptions progressParams;
+    public final float padding;
+    public final PhoneFieldColors colors;
+    public final s2.e_2 modifier;
+    public final lj1.p_2 overlay;
+    public final d2_2 measurePolicy;
+    public final lj1.p_2 trailing;
+    public final lj1.p_2 content;
+
+    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, s2.e_2 modifier, lj1.p_2 overlay, d2_2 measurePolicy, lj1.p_2 trailing, lj1.p_2 content) {
+        this.shape = shape;
+        this.progressParams = progressParams;
+        this.padding = padding;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.overlay = overlay;
+        this.measurePolicy = measurePolicy;
+        this.trailing = trailing;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p3.j_2 composer = (p3.j_2) obj;
+        int intValue = (Integer) obj2;
+        Integer num = 0;
+        // For example, intValue 3 gives changed true and forced 1, while intValue 2 gives changed
+        // false and forced 0; both values go to impl.T.
+        boolean changed = (intValue & 3) != 2;
+        int forced = intValue & 1;
+        p3.f0_2 impl = (p3.f0_2) composer;
+        if (impl.T(forced, changed)) {
+            i2_2 focusedState = InteractionStates.collectFocused(shape, impl, 0);
+            TextFieldOptions options = progressParams;
+            int progressState = options.progressStep;
+            boolean status = options.focusBorder;
+            ValidationState mode = options.validation;
+            // Ordinals 0 to 3 map to 0, 1/3, 2/3 and 1, so ordinal 2 gives 0.6666667F; any other
+            // ordinal reports through ErrorReporter.noWhenBranch and invoke returns null instead
+            // of xi1.v_2.a.
+            int ordinal = HashMixer.ordinalOf(progressState);
+            float fromProgressType;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            ErrorReporter.noWhenBranch();
+                            return null;
+                        }
+                        fromProgressType = 1.0F;
+                    } else {
+                        fromProgressType = 0.6666667F;
+                    }
+                } else {
+                    fromProgressType = 0.33333334F;
+                }
+            } else {
+                fromProgressType = 0.0F;
+            }
+            // The fraction is the target given to z1.d_2.b with the label ProgressAnimation; the
+            // border reads the returned state only through the StateValueLambda built below.
+            i2_2 stateAnimateFloat = z1.d_2.b(fromProgressType, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", impl, 3072, 20);
+            int drawMarker = DrawDefaults.marker;
+            f4.n companion = f4.n.a;
+            f4.q_2 modifierPaddingFromConfig = p2_2.b(companion, 0.0F, padding, 1);
+            PhoneFieldColors colorFor = colors;
+            long objColorFor = FieldComposables.colorFor(colorFor, mode);
+            s2.e_2 composeScope = modifier;
+            f4.q_2 modifier2Background;
+            // 16L marks an unspecified color
+            if (objColorFor != 16L) {
+                impl.c0(2070147511);
+                modifier2Background = b2.m_2.i(companion, ((ThemeTypography) impl.j(ShapeTokens.localTheme)).palette.surface, composeScope);
+                impl.q(false);
+            } else {
+                impl.c0(2070258429);
+                impl.q(false);
+                modifier2Background = companion;
+            }
+            // A non-null overlay picks colors.backgroundWithOverlay over colors.background; this
+            // background comes after the padding and any surface background in the chain.
+            f4.q_2 fieldModifier = b2.m_2.i(modifierPaddingFromConfig.t0(modifier2Background), overlay != null ? colorFor.backgroundWithOverlay : colorFor.background, composeScope);
+            boolean booleanValue = (Boolean) focusedState.getValue();
+            long indicatorColor;
+            // Border color: focusBorder set but unfocused gives m4.t_2.i; otherwise a validation
+            // color wins; with none (16L), a focusBorder field, which must be focused here, gets
+            // focusedBorder and any other field gets m4.t_2.i.
+            if (status && !booleanValue) {
+                indicatorColor = m4.t_2.i;
+            } else {
+                indicatorColor = FieldComposables.colorFor(colorFor, mode);
+                if (indicatorColor == 16L) {
+                    if (status) {
+                        indicatorColor = colorFor.focusedBorder;
+                    } else {
+                        indicatorColor = m4.t_2.i;
+                    }
+                }
+            }
+            m4.y0_2 brush = new m4.y0_2(indicatorColor);
+            float borderWidth = FieldMetrics.borderWidth;
+            boolean animationChanged = impl.f(stateAnimateFloat);
+            Object progressProvider = impl.O();
+            // The StateValueLambda is rebuilt and stored through impl.m0 only when impl.f reports
+            // stateAnimateFloat changed or the slot holds p3.i_2.a; otherwise the stored lambda is
+            // reused.
+            if (animationChanged || progressProvider == p3.i_2.a) {
+                progressProvider = new StateValueLambda(stateAnimateFloat, 4);
+                impl.m0(progressProvider);
+            }
+            // borderWidth fills two argument positions, and measurePolicy is combined last through
+            // j2.d_2.I.
+            f4.q_2 borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (lj1.a_2) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
+            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.d, false);
+            int hashValue = Long.hashCode(impl.T);
+            z3.h_2 localMap = impl.l();
+            f4.q_2 materialized = f4.a_2.c(borderedModifier, impl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            impl.g0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.p0();
+            }
+            e5.d_2 composeNodeGetValueOrDefault = e5.f_2.f;
+            // Each element receives its policy, local map, Long.hashCode(impl.T), hashSetter and
+            // materialized modifier in this order; the row repeats the sequence, with g3_2.r
+            // covering the hash steps.
+            p3.p_2.F(boxPolicy, composeNodeGetValueOrDefault, impl);
+            e5.d_2 composeNodeCacheProvider = e5.f_2.e;
+            p3.p_2.F(localMap, composeNodeCacheProvider, impl);
+            Integer num2 = hashValue;
+            e5.d_2 contextToCompositionContext = e5.f_2.g;
+            p3.p_2.F(num2, contextToCompositionContext, impl);
+            e5.b_2 hashSetter = e5.f_2.h;
+            p3.p_2.B(hashSetter, impl);
+            e5.d_2 applierBlockProvider = e5.f_2.d;
+            p3.p_2.F(materialized, applierBlockProvider, impl);
+            j2.c_2 arrangementStart = j2.k_2.a;
+            // The row gets only the plain companion modifier and a spacing built from
+            // Spacing.rowGap, so padding, backgrounds and border belong to the outer element.
+            j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Spacing.rowGap), f4.b_2.Z, impl, 0);
+            int hashValue2 = Long.hashCode(impl.T);
+            z3.h_2 localMap2 = impl.l();
+            f4.q_2 materialized2 = f4.a_2.c(companion, impl);
+            impl.g0();
+            if (impl.S) {
+                impl.k(nodeFactory);
+            } else {
+                impl.p0();
+            }
+            p3.p_2.F(rowPolicy, composeNodeGetValueOrDefault, impl);
+            p3.p_2.F(localMap2, composeNodeCacheProvider, impl);
+            g3_2.r(hashValue2, impl, contextToCompositionContext, impl, hashSetter);
+            p3.p_2.F(materialized2, applierBlockProvider, impl);
+            lj1.p_2 trailingContent = trailing;
+            if (trailingContent == null) {
+                // A null trailing invokes nothing; each branch passes its own key to impl.c0, and
+                // the impl.q(false) below follows both.
+                impl.c0(535314302);
+            } else {
+                impl.c0(-259826461);
+                trailingContent.invoke(impl, num);
+            }
+            impl.q(false);
+            // content runs after trailing with the same flag word 0.
+            content.invoke(impl, num);
+            impl.q(true);
+            impl.q(true);
+        } else {
+            // When impl.T returns false, nothing is built and only impl.W is called.
+            impl.W();
+        }
+        return xi1.v_2.a;
+    }
+}

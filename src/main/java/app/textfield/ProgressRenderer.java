@@ -1,0 +1,98 @@
+/*
+ * Serves two setups through shared Object fields. The first constructor keeps a modifier, lambdas,
+ * text styles, insets and field colors; the second keeps the arguments of
+ * FieldComposables.tooltipField. b casts the second setup's values back into their types and
+ * forwards them, so b expects an instance made by the second constructor. Unlike
+ * ProgressStateHolder, it passes its own interceptor in the tenth slot and 0 as the last flag.
+ */
+package app.textfield;
+
+import app.layout.b3_2;
+
+import app.ui3.d2_2;
+
+import navdestinations.DestinationRenderer;
+
+import p3.m1_2;
+
+public final class ProgressRenderer implements c3.k_2 {
+
+    public final Object modifierOrColors;
+    public final Object labelOrStyles;
+    public final Object textStyleOrPadding;
+    public final Object hintStyleOrOptions;
+    public final Object leadingOrShape;
+    public final lj1.p_2 trailing;
+    public final float padding;
+    public final Object insetsOrOverlay;
+    public final Object colorsOrInteraction;
+
+    /**
+     * z3.c_2 values fill trailing and two Object fields, and textStyle and textStyle2 go to
+     * textStyleOrPadding and hintStyleOrOptions.
+     */
+    public ProgressRenderer(f4.q_2 modifier, z3.c_2 composableLambda2, p5.q0_2 textStyle, p5.q0_2 textStyle2, z3.c_2 composableLambda, z3.c_2 composableLambda3, float padding, b3_2 insets, d2_2 fieldColors) {
+        this.modifierOrColors = modifier;
+        this.labelOrStyles = composableLambda2;
+        this.textStyleOrPadding = textStyle;
+        this.hintStyleOrOptions = textStyle2;
+        this.leadingOrShape = composableLambda;
+        this.trailing = composableLambda3;
+        this.padding = padding;
+        this.insetsOrOverlay = insets;
+        this.colorsOrInteraction = fieldColors;
+    }
+
+    /**
+     * Stored so b can read them back: overlay goes to trailing, shape to colorsOrInteraction and
+     * interceptor to insetsOrOverlay.
+     */
+    public ProgressRenderer(PhoneFieldColors phoneFieldColors, TextFieldStyles ui, j2.d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, lj1.p_2 overlay, h2.k_2 shape, lj1.p_2 interceptor) {
+        this.modifierOrColors = phoneFieldColors;
+        this.labelOrStyles = ui;
+        this.textStyleOrPadding = measurePolicy;
+        this.padding = padding;
+        this.hintStyleOrOptions = progressParams;
+        this.leadingOrShape = modifier;
+        this.trailing = overlay;
+        this.colorsOrInteraction = shape;
+        this.insetsOrOverlay = interceptor;
+    }
+
+    @Override
+    public void b(z3.c_2 composable, p3.j_2 composer, int i) {
+        int i2;
+        p3.f0_2 impl = (p3.f0_2) composer;
+        impl.e0(-1603533035);
+        // Trace: when i is 48, the second check is skipped; with impl.h false, i2 is 2 | 48 = 50,
+        // and 50 & 19 is 18, so impl.T gets 0 and false, and impl.W runs if it returns false.
+        if ((i & 6) == 0) {
+            i2 = (impl.h(composable) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= impl.f(this) ? 32 : 16;
+        }
+        if (impl.T(i2 & 1, (i2 & 19) != 18)) {
+            PhoneFieldColors colors = (PhoneFieldColors) this.modifierOrColors;
+            TextFieldStyles ui = (TextFieldStyles) this.labelOrStyles;
+            j2.d2_2 measurePolicy = (j2.d2_2) this.textStyleOrPadding;
+            float padding = this.padding;
+            TextFieldOptions progressParams = (TextFieldOptions) this.hintStyleOrOptions;
+            s2.e_2 modifier = (s2.e_2) this.leadingOrShape;
+            lj1.p_2 overlay = this.trailing;
+            h2.k_2 shape = (h2.k_2) this.colorsOrInteraction;
+            lj1.p_2 interceptor = (lj1.p_2) this.insetsOrOverlay;
+            // Only i2 & 14 is forwarded as the changed word, so bits 1, 16 and 32 are left out.
+            FieldComposables.tooltipField(composable, colors, ui, measurePolicy, padding, progressParams, modifier, overlay, shape, interceptor, impl, i2 & 14, 0);
+        } else {
+            impl.W();
+        }
+        m1_2 scopeUpdateScopeEndRestartGroup = impl.s();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The restart callback gets this, the lambda, the unmodified i and 18.
+            scopeUpdateScopeEndRestartGroup.d = new DestinationRenderer(this, composable, i, 18);
+        }
+    }
+}

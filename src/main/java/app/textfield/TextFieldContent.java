@@ -1,0 +1,121 @@
+/*
+ * Composable content lambda that draws an editable text field. It keeps every argument of the
+ * field and, when invoked with a composer and change flags, either skips or calls
+ * BradaVelStateContinuation.render. Colors, styles, label, placeholder and supporting text are
+ * not passed to render directly; they are bundled into a TagsComposableWrapper decoration. Only
+ * the cursor color is lifted out separately, as a PaintColor.
+ */
+package app.textfield;
+
+import app.block.actions.ChatComponentHolder;
+
+import app.chat.send.Modifier2;
+
+import app.telletix.PhotoUploadContinuation;
+
+import app.telletix.BradaVelStateContinuation;
+
+import app.core.VoidResult;
+
+import app.functions.Lambda2;
+
+import app.graphics.PaintColor;
+
+import app.input.ActionRunner;
+
+import app.input.EditableTextState;
+
+import app.input.KeyboardActionHandler;
+
+import app.input.TextCursorBrush;
+
+import app.input.TextInputFilter;
+
+import app.input.TextLayoutCallback;
+
+import app.ranges.TextAppearance;
+
+import app.runtime.UiComposer;
+
+import app.runtime.UiComposerImpl;
+
+import app.tags.TagsComposableWrapper;
+
+import com.amplitude.android.sessionreplay.compose.ModifiersKt;
+
+import flow.EventBus;
+
+public final class TextFieldContent implements Lambda2 {
+
+    public final Modifier2 abstractFrame;
+    public final EditableTextState textFieldState;
+    public final TextLayoutCallback onTextLayout;
+    public final BasicTextFieldColors textFieldColors;
+    public final BasicTextFieldStyles styleHolder;
+    public final Lambda2 label;
+    public final boolean singleLine;
+    public final Lambda2 placeholder;
+    public final Lambda2 supportingText;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final TextInputFilter decorator;
+    public final TextAppearance textStyle;
+    public final PhotoUploadContinuation interactionState;
+    public final ActionRunner visualTransformation;
+    public final KeyboardActionHandler keyboardActions;
+    public final EventBus scrollState;
+    public final TextCursorBrush cursorBrush;
+    public final ChatComponentHolder focusRequester;
+
+    /**
+     * Parameters arrive in a different order from the field declarations, so callers must follow
+     * this constructor's order. Several parameters share a type, such as the two adjacent
+     * booleans, so a swapped argument still compiles.
+     */
+    public TextFieldContent(EditableTextState textFieldState, Modifier2 abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, PhotoUploadContinuation interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Lambda2 label, boolean singleLine, Lambda2 placeholder, Lambda2 supportingText) {
+        this.textFieldState = textFieldState;
+        this.abstractFrame = abstractFrame;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.decorator = decorator;
+        this.textStyle = textStyle;
+        this.interactionState = interactionState;
+        this.visualTransformation = visualTransformation;
+        this.keyboardActions = keyboardActions;
+        this.scrollState = scrollState;
+        this.textFieldColors = textFieldColors;
+        this.cursorBrush = cursorBrush;
+        this.focusRequester = focusRequester;
+        this.onTextLayout = onTextLayout;
+        this.styleHolder = styleHolder;
+        this.label = label;
+        this.singleLine = singleLine;
+        this.placeholder = placeholder;
+        this.supportingText = supportingText;
+    }
+
+    @Override
+    public final Object invoke(Object rendererState, Object header) {
+        UiComposer composer = (UiComposer) rendererState;
+        int i = (Integer) header;
+        // Example: flags 2 give 2 & 3 == 2, so shouldCompose is false and the composer may skip.
+        // Flags 0 or 3 keep it true. Bit 0 is passed to shouldRun as its own argument.
+        boolean shouldCompose = (i & 3) != 2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRun(i & 1, shouldCompose)) {
+            // The stored modifier is wrapped by ModifiersKt.ampBlock before use, so render never
+            // receives the raw abstractFrame.
+            Modifier2 frame = ModifiersKt.ampBlock(this.abstractFrame);
+            // Only the cursor color is taken from textFieldColors here; the other colors reach the
+            // field through the decoration built on the next line.
+            PaintColor colorVector = new PaintColor(this.textFieldColors.cursorColor);
+            TagsComposableWrapper decoration = new TagsComposableWrapper(this.textFieldState, this.onTextLayout, this.textFieldColors, this.styleHolder, this.label, this.singleLine, this.placeholder, this.supportingText);
+            BradaVelStateContinuation.render(this.textFieldState, frame, this.enabled, this.readOnly, this.decorator, this.textStyle, this.interactionState, this.visualTransformation, this.keyboardActions, this.scrollState, colorVector, this.cursorBrush, decoration, this.focusRequester, composerImpl, 0, 0, 0);
+        } else {
+            // When shouldRun returns false, the rest of the group is skipped and render is not
+            // called.
+            composerImpl.skipRest();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

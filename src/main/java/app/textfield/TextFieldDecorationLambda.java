@@ -1,0 +1,145 @@
+/*
+ * Content lambda with two kinds. Kind 0 decorates a text field: it remembers a derived state of
+ * its EditableTextState and passes a reader of that state to FieldComposables.splitRowLayout. Kind
+ * 1 calls PixelComposables.PixelContent with the captured subscription arguments. Each constructor
+ * fixes the kind and fills the shared first to seventh slots, and invoke casts them back
+ * accordingly.
+ */
+package app.textfield;
+
+import app.chat.send.Modifier2;
+
+import app.compose.invoker.StateChecker;
+
+import app.content.ContentLambda;
+
+import app.core.FunctionBase;
+
+import app.core.VoidResult;
+
+import app.data.PaywallColors;
+
+import app.data.PixelComposables;
+
+import app.functions.Callback;
+
+import app.functions.EventSink;
+
+import app.functions.Lambda2;
+
+import app.input.EditableTextState;
+
+import app.runtime.Composables;
+
+import app.runtime.ComposerCompanion;
+
+import app.runtime.EmptyMarker;
+
+import app.runtime.StateValue;
+
+import app.runtime.UiComposer;
+
+import app.runtime.UiComposerImpl;
+
+import app.screens.dispatch.StateFloatLambda;
+
+import app.subscription.model.SubscriptionPackItem;
+
+public final class TextFieldDecorationLambda implements Lambda2 {
+    public final int kind;
+    /**
+     * Slot meaning depends on kind. fourth and fifth are typed FunctionBase, so both kind 0's
+     * Lambda2 slots and kind 1's EventSinks must be FunctionBase subtypes to fit.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final FunctionBase fourth;
+    public final FunctionBase fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final boolean flag;
+
+    public TextFieldDecorationLambda(ContentLambda contentLambda, BasicTextFieldColors colors, BasicTextFieldStyles styles, Lambda2 firstSlot, Lambda2 secondSlot, Lambda2 thirdSlot, boolean flag, EditableTextState textFieldState) {
+        this.kind = 0;
+        this.first = contentLambda;
+        this.second = colors;
+        this.third = styles;
+        this.fourth = firstSlot;
+        this.fifth = secondSlot;
+        this.sixth = thirdSlot;
+        this.flag = flag;
+        this.seventh = textFieldState;
+    }
+
+    public TextFieldDecorationLambda(SubscriptionPackItem subscriptionPackItem, CharSequence charSequence, boolean flag, EventSink firstSink, EventSink secondSink, EventSink thirdSink, PaywallColors paywallColors, Modifier2 modifier, int v) {
+        // Kind 1 spreads its three sinks across third, fourth and fifth and keeps the modifier in
+        // seventh.
+        this.kind = 1;
+        this.first = subscriptionPackItem;
+        this.second = charSequence;
+        this.flag = flag;
+        this.third = firstSink;
+        this.fourth = secondSink;
+        this.fifth = thirdSink;
+        this.sixth = paywallColors;
+        this.seventh = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object aObj, Object input) {
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) aObj;
+                int changed = (Integer) input;
+                // Flags whose low two bits equal 2, such as 2 or 6, set shouldCompose to false and
+                // let shouldRun skip; any other flags run the body.
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRun(changed & 1, shouldCompose)) {
+                    // Remembered slots are read in call order, so on every composition the derived
+                    // state must be read first and the reader second. Swapping them would hand
+                    // each read the other's stored object.
+                    Object restart = composerImpl.readRemembered();
+                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    // On first composition the slot holds EMPTY, so the derived state over the
+                    // field state is created once and stored; later passes reuse it.
+                    if (restart == empty) {
+                        restart = Composables.derive(new StateChecker((EditableTextState) this.seventh, 3));
+                        composerImpl.writeRemembered(restart);
+                    }
+                    StateValue derivedState = (StateValue) restart;
+                    Object valueReader = composerImpl.readRemembered();
+                    if (valueReader == empty) {
+                        // The reader wraps the remembered derived state and is itself remembered,
+                        // so splitRowLayout receives the same Callback instance each time.
+                        valueReader = new StateFloatLambda(derivedState, 3);
+                        composerImpl.writeRemembered(valueReader);
+                    }
+                    // The flag word passed here is the fixed value 48, not anything taken from the
+                    // incoming flags.
+                    FieldComposables.splitRowLayout((ContentLambda) this.first, (Callback) valueReader, (BasicTextFieldColors) this.second, (BasicTextFieldStyles) this.third, (Lambda2) this.fourth, (Lambda2) this.fifth, (Lambda2) this.sixth, this.flag, composerImpl, 48);
+                } else {
+                    composerImpl.skipRest();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) aObj;
+                ((Integer) input).intValue();
+                // Kind 1 has no skip check: it always calls PixelContent, with flags normalised
+                // from 1 and the incoming value ignored.
+                int j = Composables.normalizeFlags(0 | 1);
+                PixelComposables.PixelContent(
+                        (SubscriptionPackItem) this.first,
+                        (CharSequence) this.second, this.flag,
+                        (EventSink) this.third,
+                        (EventSink) this.fourth,
+                        (EventSink) this.fifth,
+                        (PaywallColors) this.sixth,
+                        (Modifier2) this.seventh, composer, j);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

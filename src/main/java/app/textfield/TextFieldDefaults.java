@@ -1,0 +1,70 @@
+/*
+ * Builds the default colors and text style for the basic text field from values provided through
+ * the composition. Both factories cast the composer to UiComposerImpl and read a composition
+ * local. They therefore must run during composition with that implementation, and the local must
+ * hold the expected type or the cast fails.
+ */
+package app.textfield;
+
+import app.telletix.PhotoUploadContinuation;
+
+import app.colors.ColorDefaults;
+
+import app.colors.ThemeTypography;
+
+import app.runtime.CompositionKey;
+
+import app.runtime.CompositionLocalKey;
+
+import app.runtime.UiComposer;
+
+import app.runtime.UiComposerImpl;
+
+import app.theme3.ShapeTokens;
+
+import app.theme3.TypeScale;
+
+public abstract class TextFieldDefaults {
+
+    public final static PhotoUploadContinuation defaultConfig = new PhotoUploadContinuation(0, Boolean.FALSE, 7, 0, 121);
+
+    public static BasicTextFieldColors createColors(UiComposer composer) {
+
+        CompositionKey key = ShapeTokens.defaultScope;
+
+        final var modifierRef = ((UiComposerImpl) composer).readLocal(key);
+        final var texts = ((ThemeTypography) modifierRef).text;
+
+        // The text color is the primary text color, the cursor uses the fixed
+        // ColorDefaults.accent, and the placeholder takes the link text color.
+        long textColor = texts.primary;
+        long tintColor = ColorDefaults.accent;
+        final var linkRef = ((UiComposerImpl) composer).readLocal(key);
+        long linkTextColor = ((ThemeTypography) linkRef).text.link;
+        final var modifier = ((UiComposerImpl) composer).readLocal(key);
+        final var secondaryColors = ((ThemeTypography) modifier).secondary;
+        // The leading and trailing tints both read secondary.iconTint from the same local, so they
+        // always end up equal.
+        long iconTintColor = secondaryColors.iconTint;
+
+        final var modifier2 = ((UiComposerImpl) composer).readLocal(key);
+        final var secondaryColors2 = ((ThemeTypography) modifier2).secondary;
+        long iconTintSecondary = secondaryColors2.iconTint;
+
+        return new BasicTextFieldColors(textColor, tintColor, linkTextColor, iconTintColor, iconTintSecondary);
+    }
+
+    public static BasicTextFieldStyles createTextStyle(UiComposer composer) {
+
+
+        CompositionLocalKey key = ShapeTokens.tinyShape;
+
+        final var modifier = ((UiComposerImpl) composer).readLocal(key);
+        // The same smallSubtitle1 style fills both style slots.
+        final var mediumParagraph = ((TypeScale) modifier).smallSubtitle1;
+        return new BasicTextFieldStyles(
+                mediumParagraph,
+                mediumParagraph
+        );
+    }
+}

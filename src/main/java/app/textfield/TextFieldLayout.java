@@ -1,0 +1,110 @@
+/*
+ * Content lambda that captures every argument of a FieldComposables.expandableSection call,
+ * together with three flag words. Whenever it is invoked with a composer, it replays that call.
+ * Nothing is computed or checked here apart from normalising the flags. Field names do not always
+ * match the stored types; for example, modifier holds an EventBus.
+ */
+package app.textfield;
+
+import app.block.actions.ChatComponentHolder;
+
+import app.chat.send.Modifier2;
+
+import app.telletix.PhotoUploadContinuation;
+
+import app.core.VoidResult;
+
+import app.functions.Lambda2;
+
+import app.input.ActionRunner;
+
+import app.input.EditableTextState;
+
+import app.input.KeyboardActionHandler;
+
+import app.input.TextCursorBrush;
+
+import app.input.TextInputFilter;
+
+import app.input.TextLayoutCallback;
+
+import app.policy.TextFieldPolicy;
+
+import app.runtime.Composables;
+
+import app.runtime.UiComposer;
+
+import flow.EventBus;
+
+public final class TextFieldLayout implements Lambda2 {
+    public final EditableTextState textFieldState;
+    public final Modifier2 abstractFrame;
+    public final BasicTextFieldColors textFieldColors;
+    public final BasicTextFieldStyles styleHolder;
+    public final Lambda2 label;
+    public final boolean enabled;
+    public final Lambda2 trailingIcon;
+    public final Lambda2 placeholder;
+    public final boolean isReadOnly;
+    public final boolean singleLine;
+    public final TextInputFilter decorator;
+    public final PhotoUploadContinuation interactionState;
+    public final ActionRunner visualTransformationModifier;
+    public final KeyboardActionHandler bringIntoViewRequester;
+    public final EventBus modifier;
+    public final TextCursorBrush cursorBrush;
+    public final TextLayoutCallback onTextLayout;
+    public final TextFieldPolicy textStyleFallback;
+    public final ChatComponentHolder decorationBox;
+    /**
+     * Flag words for the replayed call. changedBits and changedBitsHigh are normalised in invoke
+     * before use, while defaultBits is passed through unchanged.
+     */
+    public final int changedBits;
+    public final int changedBitsHigh;
+    public final int defaultBits;
+
+    /**
+     * Argument order matches the field order. Some neighbouring parameters share a type:
+     * isReadOnly and singleLine are both booleans, and trailingIcon and placeholder are both
+     * Lambda2. A swap between them still compiles.
+     */
+    public TextFieldLayout(EditableTextState textFieldState, Modifier2 abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Lambda2 label, boolean enabled, Lambda2 trailingIcon, Lambda2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, PhotoUploadContinuation interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
+        this.textFieldState = textFieldState;
+        this.abstractFrame = abstractFrame;
+        this.textFieldColors = textFieldColors;
+        this.styleHolder = styleHolder;
+        this.label = label;
+        this.enabled = enabled;
+        this.trailingIcon = trailingIcon;
+        this.placeholder = placeholder;
+        this.isReadOnly = isReadOnly;
+        this.singleLine = singleLine;
+        this.decorator = decorator;
+        this.interactionState = interactionState;
+        this.visualTransformationModifier = visualTransformationModifier;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.modifier = modifier;
+        this.cursorBrush = cursorBrush;
+        this.onTextLayout = onTextLayout;
+        this.textStyleFallback = textStyleFallback;
+        this.decorationBox = decorationBox;
+        this.changedBits = changedBits;
+        this.changedBitsHigh = changedBitsHigh;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is forced on before normalising. For example, a stored changedBits of 6 becomes 7,
+        // and 0 becomes 1. changedBitsHigh gets no such bit.
+        int i = Composables.normalizeFlags(1 | this.changedBits);
+        int changedHigh = Composables.normalizeFlags(this.changedBitsHigh);
+        // The composer is inserted between the captured arguments and the flag words, matching
+        // expandableSection's parameter order.
+        FieldComposables.expandableSection(this.textFieldState, this.abstractFrame, this.textFieldColors, this.styleHolder, this.label, this.enabled, this.trailingIcon, this.placeholder, this.isReadOnly, this.singleLine, this.decorator, this.interactionState, this.visualTransformationModifier, this.bringIntoViewRequester, this.modifier, this.cursorBrush, this.onTextLayout, this.textStyleFallback, this.decorationBox, composer, i, changedHigh, this.defaultBits);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; implementing it adds no methods or state.
+ */
+package app.textfield;
+
+public interface TextFieldMarker {
+}

@@ -1,0 +1,10 @@
+/*
+ * TextFieldMarker variant holding a LocalDate, compared by value as a data class.
+ */
+package app.textfield
+
+import java.time.LocalDate
+
+data class Valid(
+    val date: LocalDate,
+) : TextFieldMarker

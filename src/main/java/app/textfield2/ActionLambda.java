@@ -1,0 +1,40 @@
+package app.textfield2;
+
+import app.functions.Function2;
+import app.lazy2.Unit;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import modifier.Modifier2;
+
+/**
+ * Kind 0 renders a placeholder; any other kind renders through LabelText.
+ */
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final String text;
+    public final Modifier2 textStyle;
+
+    public ActionLambda(int i, int kind, Modifier2 modifier, String text) {
+        this.kind = kind;
+        this.text = text;
+        this.textStyle = modifier;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Both branches pass the same updated flag value 1 together with the stored
+                // modifier and text.
+                FieldComponents.renderPlaceholder(ComposeUtils.updateChangedFlags(1), this.textStyle, this.text, composer);
+                break;
+            default:
+                com.google.android.gms.internal.mlkit_vision_face_bundled.LabelText.render(ComposeUtils.updateChangedFlags(1), this.textStyle, this.text, composer);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.textfield2;
+
+import app.lazy2.Unit;
+import functions.Function2;
+import layout.Modifier;
+import modifier.Modifier2;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import ui.shape.corner.TextStyle;
+
+/**
+ * Re-invokable body that renders a single character cell for symbol using the captured styling.
+ */
+public final class CharacterContent implements Function2 {
+    public final char symbol;
+    public final TextFieldColors colors;
+    public final TextFieldTextStyles textStyle;
+    public final Modifier shape;
+    public final float width;
+    public final TextFieldOptions interactionSource;
+    public final TextStyle focusRequester;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final int changedFlags;
+
+    public CharacterContent(char c, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, TextStyle textStyle, boolean z, Modifier2 modifier2, int i) {
+        this.symbol = c;
+        this.colors = textFieldColors;
+        this.textStyle = textFieldTextStyles;
+        this.shape = modifier;
+        this.width = f;
+        this.interactionSource = textFieldOptions;
+        this.focusRequester = textStyle;
+        this.enabled = z;
+        this.modifier = modifier2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set before updateChangedFlags, so changedFlags 2 goes in as 3.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        // enabled and modifier come after the styling arguments, which is renderCharCell's
+        // parameter order.
+        FieldComponents.renderCharCell(this.symbol, this.colors, this.textStyle, this.shape, this.width, this.interactionSource, this.focusRequester, this.enabled, this.modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.textfield2;
+
+import app.compose.destinations.SelectionResolver;
+import app.errorreport.MultiBranchSuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import text.strings.TextUtilsKt;
+import u4.a_2;
+import u4.c_2;
+
+/**
+ * The constructor sets variant: the three-string form gives 0 and the a_2 form gives 1.
+ */
+public final class CharacterMapper implements Function1 {
+   public final int variant;
+   public final String text;
+   public final Object first;
+   public final Object second;
+
+   public CharacterMapper(a_2 first, SelectionResolver second, String text) {
+      this.variant = 1;
+      this.first = first;
+      this.second = second;
+      this.text = text;
+   }
+
+   public CharacterMapper(String text, String first, String second) {
+      this.variant = 0;
+      this.text = text;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch(this.variant) {
+         case 0: {
+            String month = (String)this.first;
+            String year = (String)this.second;
+            char symbol = (Character)argument;
+            String result;
+            // Pattern letters: 'M' repeats month twice, 'd' repeats text twice and 'y' repeats
+            // year four times. Any other character gives "". A non-Character argument fails the
+            // cast.
+            if (symbol != 'M') {
+               if (symbol != 'd') {
+                  if (symbol != 'y') {
+                     result = "";
+                  } else {
+                     result = TextUtilsKt.repeat(year, 4);
+                  }
+               } else {
+                  result = TextUtilsKt.repeat(this.text, 2);
+               }
+            } else {
+               result = TextUtilsKt.repeat(month, 2);
+            }
+
+            return result;
+         }
+         default: {
+            // a(0) is called on the handler first. Then the resolver and text go into a
+            // MultiBranchSuspendLambda handed to pm1.z_2.F with resolver.scope.
+            a_2 handler = (a_2)this.first;
+            SelectionResolver resolver = (SelectionResolver)this.second;
+            ((c_2)handler).a(0);
+            pm1.z_2.F(resolver.scope, null, 0, new MultiBranchSuspendLambda(resolver, this.text, null, 1), 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

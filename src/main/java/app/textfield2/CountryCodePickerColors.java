@@ -1,0 +1,54 @@
+package app.textfield2;
+
+import activityfeed.CommonUtils;
+import app.drawing.ColorKt;
+import app.chat.alert.LongHashHelper;
+import unnamed.ColorFormatter;
+
+/**
+ * Three packed colours. equals, hashCode and toString each list all three, so a new field must be
+ * added to all of them.
+ */
+public final class CountryCodePickerColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long surfaceColor;
+
+    public CountryCodePickerColors(long j, long j2, long j3) {
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.surfaceColor = j3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryCodePickerColors)) {
+            return false;
+        }
+        CountryCodePickerColors countryCodePickerColors = (CountryCodePickerColors) obj;
+        if (!ColorKt.colorEquals(this.containerColor, countryCodePickerColors.containerColor) || !ColorKt.colorEquals(this.contentColor, countryCodePickerColors.contentColor) || !ColorKt.colorEquals(this.surfaceColor, countryCodePickerColors.surfaceColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int stable = ColorKt.stable;
+        // Folds containerColor and then contentColor with factor 31, then adds the hash of
+        // surfaceColor.
+        return Long.hashCode(this.surfaceColor) + LongHashHelper.combine(Long.hashCode(this.containerColor) * 31, this.contentColor, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("PhoneTextFieldCountryCodePickerColors(containerColor=");
+        // Each call appends a colour followed by the label of the next field.
+        ColorFormatter.appendColor(this.containerColor, ", contentColor=", builder);
+        ColorFormatter.appendColor(this.contentColor, ", surfaceColor=", builder);
+        return CommonUtils.appendFormatted(this.surfaceColor, builder, ')');
+    }
+}

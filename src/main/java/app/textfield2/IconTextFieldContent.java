@@ -1,0 +1,63 @@
+package app.textfield2;
+
+import app.lazy2.Unit;
+import app.flow7.EventChannel;
+import functions.Function2;
+import input.ContentState;
+import input.InteractionSource;
+import layout.Modifier;
+import modifier.Modifier2;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import ui.shape.corner.TextStyle;
+import app.ui.textfield.KeyboardOptions;
+
+/**
+ * Re-invokable body that renders the counter field from the captured arguments.
+ */
+public final class IconTextFieldContent implements Function2 {
+    public final ContentState state;
+    public final int changedFlags;
+    public final Modifier2 modifier;
+    public final TextFieldColors colors;
+    public final TextFieldTextStyles indicator;
+    public final Modifier shape;
+    public final float width;
+    public final TextFieldOptions interactionSource;
+    public final Function2 content;
+    public final TextStyle textStyle;
+    public final KeyboardOptions style;
+    public final InteractionSource focusState;
+    public final EventChannel focusRequester;
+    public final int changedFlags2;
+
+    public IconTextFieldContent(ContentState contentState, int i, Modifier2 modifier2, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, Function2 function2, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i2) {
+        this.state = contentState;
+        this.changedFlags = i;
+        this.modifier = modifier2;
+        this.colors = textFieldColors;
+        this.indicator = textFieldTextStyles;
+        this.shape = modifier;
+        this.width = f;
+        this.interactionSource = textFieldOptions;
+        this.content = function2;
+        this.textStyle = textStyle;
+        this.style = keyboardOptions;
+        this.focusState = interactionSource;
+        this.focusRequester = eventChannel;
+        this.changedFlags2 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument is never read. The cast plus getClass only make a null or
+        // non-Integer argument throw.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The composer flags come from changedFlags2 with bit 0 set, so 2 becomes 3. changedFlags
+        // is not adjusted; it goes to renderCounter unchanged as the second argument.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags2 | 1);
+        FieldComponents.renderCounter(this.state, this.changedFlags, this.modifier, this.colors, this.indicator, this.shape, this.width, this.interactionSource, this.content, this.textStyle, this.style, this.focusState, this.focusRequester, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.textfield2;
+
+import android.telephony.PhoneNumberUtils;
+import app.actions4.DispatchFunction;
+import collections.CollectionsKt;
+import collections.IndexedValue;
+import input.CharSequenceHolder;
+import input.DialogLauncher;
+import input.InputFilter;
+import java.util.ArrayList;
+import sequences.FilterSequence;
+
+/**
+ * Removes offending characters from the text instead of rejecting the edit.
+ */
+public final class PhoneNumberFilter implements InputFilter {
+    public static final PhoneNumberFilter instance = new PhoneNumberFilter();
+
+    @Override
+    public final void apply(CharSequenceHolder charSequenceHolder) {
+        // Collect the indexed characters that are not ISO digits, then delete each one
+        Iterable iterable = (Iterable) CollectionsKt.toList(new FilterSequence(2, new DispatchFunction(9, charSequenceHolder.text)));
+        // All matches are gathered before any deletion, so the loop below never walks the text it
+        // edits. isISODigit accepts only 0-9.
+        ArrayList list = new ArrayList<>();
+        for (Object o : iterable) {
+            if (!PhoneNumberUtils.isISODigit((Character) ((IndexedValue) o).value)) {
+                list.add(o);
+            }
+        }
+        // Each match removes exactly one character, at its recorded index.
+        for (IndexedValue indexedValue : (ArrayList<IndexedValue>) list) {
+            int i = indexedValue.index;
+            DialogLauncher.deleteRange(charSequenceHolder, i, i + 1);
+        }
+    }
+}

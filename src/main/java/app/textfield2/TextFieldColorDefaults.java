@@ -1,0 +1,49 @@
+package app.textfield2;
+
+import app.colors.Colors;
+import app.colors.ErrorColors;
+import colors.StatusColors;
+import dimensions.Dimens;
+import app.dispatch7.PaddingValues;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import runtime.LocalKey;
+import app.compose.lambdas.CameraSettings;
+import app.ui.textfield.KeyboardOptions;
+import theme.PackThemeLocal;
+import theme.ThemeConfig;
+
+public abstract class TextFieldColorDefaults {
+    public static final PaddingValues contentPadding;
+    public static final float minHeight;
+
+    static {
+        // Minimum height of 40, held as a plain float.
+        minHeight = 40;
+        float paddingTop = Dimens.paddingTop;
+        float paddingSide = Dimens.paddingSide;
+        // The first padding value uses Dimens.paddingTop; the other three all use
+        // Dimens.paddingSide.
+        contentPadding = new PaddingValues(paddingTop, paddingSide, paddingSide, paddingSide);
+    }
+
+    /**
+     * Set bits in i2 choose defaults over the arguments: bit 1 replaces j, bit 2 replaces j2, bit
+     * 4 replaces j3. For example, i2 = 5 replaces j and j3 but keeps j2. The other eight colours
+     * always come from the theme or fixed palettes.
+     */
+    public static TextFieldColors colors(long j, long j2, long j3, Composer composer, int i, int i2) {
+        LocalKey localKey = PackThemeLocal.colorsLocal;
+        long j4 = (i2 & 1) != 0 ? ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.primary : j;
+        long j5 = (i2 & 2) != 0 ? ((Colors) ((ComposerImpl) composer).currentValue(localKey)).transparent.background : j2;
+        long j6 = (i2 & 4) != 0 ? StatusColors.neutral : j3;
+        KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
+        return TextFieldDefaults2.colors(j4, j5, j6, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.secondary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onSurface, StatusColors.success, StatusColors.warning, ErrorColors.errorLight, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).fixLabel.primary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).fix.primary, composer, 16);
+    }
+
+    public static TextFieldTextStyles textStyles(Composer composer) {
+        CameraSettings cameraSettings = ((ThemeConfig) ((ComposerImpl) composer).currentValue(PackThemeLocal.themeLocal)).defaultTextStyle;
+        KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
+        return TextFieldDefaults2.textStyles(cameraSettings, cameraSettings, composer, 4);
+    }
+}

@@ -1,0 +1,93 @@
+package app.textfield2;
+
+import com.amplitude.android.sessionreplay.compose.ModifiersKt;
+import app.lazy2.Unit;
+import decoration.TextFieldBlock;
+import app.flow7.EventChannel;
+import functions.Function2;
+import app.drawing.RenderLayer;
+import input.ContentState;
+import input.DecorationOptions;
+import input.InputFilter;
+import input.InteractionSource;
+import input.KeyboardActionsHandler;
+import input.SelectionStyle;
+import modifier.Modifier2;
+import pointer.PointerHandler;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.compose.lambdas.CameraSettings;
+import app.ui.textfield.KeyboardOptions;
+import text.TextFieldCore;
+
+/**
+ * Composable body that renders the core text field. It takes the cursor colour from colors and
+ * builds the decoration block from the remaining slots.
+ */
+public final class TextFieldContent implements Function2 {
+    public final ContentState state;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final InputFilter inputFilter;
+    public final CameraSettings text;
+    public final KeyboardOptions textStyle;
+    public final InteractionSource interactionSource;
+    public final SelectionStyle selectionStyle;
+    public final EventChannel focusRequester;
+    public final BasicTextFieldColors colors;
+    public final DecorationOptions visualTransformation;
+    public final PointerHandler contentPadding;
+    public final KeyboardActionsHandler keyboardActions;
+    public final BasicTextFieldTextStyles selectionColorsState;
+    public final Function2 leadingIcon;
+    public final boolean singleLine;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
+
+    public TextFieldContent(ContentState contentState, Modifier2 modifier2, boolean z, boolean z2, InputFilter inputFilter, CameraSettings cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
+        this.state = contentState;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.inputFilter = inputFilter;
+        this.text = cameraSettings;
+        this.textStyle = keyboardOptions;
+        this.interactionSource = interactionSource;
+        this.selectionStyle = selectionStyle;
+        this.focusRequester = eventChannel;
+        this.colors = basicTextFieldColors;
+        this.visualTransformation = decorationOptions;
+        this.contentPadding = pointerHandler;
+        this.keyboardActions = keyboardActionsHandler;
+        this.selectionColorsState = basicTextFieldTextStyles;
+        this.leadingIcon = function2;
+        this.singleLine = z3;
+        this.trailingIcon = function22;
+        this.placeholder = function23;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = true;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When the low two bits are exactly 2, z is false, which allows a skip. For example, flags
+        // 6 give 6 & 3 = 2, so z is false, while flags 3 keep z true.
+        if ((intValue & 3) == 2) {
+            z = false;
+        }
+        // Bit 0 of the flags goes to shouldExecute together with z.
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            // The cursor colour is wrapped in a new RenderLayer on every run. The three trailing
+            // zeros are render's flag arguments.
+            TextFieldCore.render(this.state, ModifiersKt.ampBlock(this.modifier), this.enabled, this.readOnly, this.inputFilter, this.text, this.textStyle, this.interactionSource, this.selectionStyle, this.focusRequester, new RenderLayer(this.colors.cursorColor), this.visualTransformation, new TextFieldBlock(this.state, this.keyboardActions, this.colors, this.selectionColorsState, this.leadingIcon, this.singleLine, this.trailingIcon, this.placeholder), this.contentPadding, composerImpl, 0, 0, 0);
+        } else {
+            // Nothing is rendered on this path; the composer jumps to the end of the group.
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

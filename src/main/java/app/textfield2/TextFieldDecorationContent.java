@@ -1,0 +1,217 @@
+package app.textfield2;
+
+import app.compose6.StateValueMapper;
+import app.ui9.RememberFlagKt;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import dimens.Dimens;
+import enums.EnumOrdinals;
+import app.dispatch7.g2_2;
+import app.dispatch7.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import nodes.NodeSetup;
+import app.sync3.j2_2;
+import theme.Theme;
+
+/**
+ * Draws the field frame: background, animated border and padding, then a row with the optional
+ * leading content followed by the main content.
+ */
+public final class TextFieldDecorationContent implements Function2 {
+   public final h2.j_2 interactionSource;
+   public final TextFieldOptions options;
+   public final float minHeight;
+   public final Function2 secondaryContent;
+   public final TextFieldColors colors;
+   public final s2.e_2 shape;
+   public final g2_2 contentPadding;
+   public final Function2 leadingContent;
+   public final Function2 content;
+
+   public TextFieldDecorationContent(
+      h2.j_2 interactionSource,
+      TextFieldOptions options,
+      float minHeight,
+      Function2 secondaryContent,
+      TextFieldColors colors,
+      s2.e_2 shape,
+      g2_2 contentPadding,
+      Function2 leadingContent,
+      Function2 content
+   ) {
+      this.interactionSource = interactionSource;
+      this.options = options;
+      this.minHeight = minHeight;
+      this.secondaryContent = secondaryContent;
+      this.colors = colors;
+      this.shape = shape;
+      this.contentPadding = contentPadding;
+      this.leadingContent = leadingContent;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      p3.j_2 composer = (p3.j_2)composerObject;
+      int changedFlags = (Integer)changedObject;
+      Integer zero = 0;
+      // The body runs unless the low two bits of the flags are exactly 2. For example, flags 2 go
+      // to W(), while flags 0 or 3 run.
+      boolean shouldRun = (changedFlags & 3) != 2;
+      int forceFlag = changedFlags & 1;
+      p3.f0_2 composerImpl = (p3.f0_2)composer;
+      if (composerImpl.T(forceFlag, shouldRun)) {
+         j2_2 focusedState = RememberFlagKt.rememberFlag(this.interactionSource, composerImpl, 0);
+         TextFieldOptions fieldOptions = this.options;
+         int progression = fieldOptions.progression;
+         boolean isFocusColored = fieldOptions.isFocusColored;
+         int progressionOrdinal = EnumOrdinals.ordinal(progression);
+         // each progression step maps to a quarter of the animated progress
+         float progressFraction;
+         // Ordinals 0 to 3 give 0, 1/3, 2/3 and 1. Any other ordinal calls pm1.d1_2.c() and
+         // returns null instead of Unit.
+         if (progressionOrdinal != 0) {
+            if (progressionOrdinal != 1) {
+               if (progressionOrdinal != 2) {
+                  if (progressionOrdinal != 3) {
+                     pm1.d1_2.c();
+                     return null;
+                  }
+                  progressFraction = 1.0F;
+               } else {
+                  progressFraction = 0.6666667F;
+               }
+            } else {
+               progressFraction = 0.33333334F;
+            }
+         } else {
+            progressFraction = 0.0F;
+         }
+
+         j2_2 progressState = z1.d_2.b(
+            progressFraction, z1.c_2.y(500, 0, z1.v_2.c, 2), "ProgressAnimation", composerImpl, 3072, 20
+         );
+         int themeMode = Theme.mode;
+         f4.l_2 companion = f4.l_2.a;
+         f4.o_2 sized = t2_2.b(companion, 0.0F, this.minHeight, 1);
+         Function2 secondary = this.secondaryContent;
+         TextFieldColors fieldColors = this.colors;
+         // A non-null secondaryContent switches the background to secondaryContainerColor.
+         long containerColor = secondary != null ? fieldColors.secondaryContainerColor : fieldColors.containerColor;
+         s2.e_2 fieldShape = this.shape;
+         f4.o_2 withBackground = b2.p_2.i(sized, containerColor, fieldShape);
+         boolean focused = (Boolean)focusedState.getValue();
+         long indicatorColor;
+         // When isFocusColored is set and the field is unfocused, it always gets m4.t_2.i,
+         // whatever the validation state.
+         if (isFocusColored && !focused) {
+            indicatorColor = m4.t_2.i;
+         } else {
+            indicatorColor = FieldComponents.resolveTextColor(fieldColors, fieldOptions.validation);
+            // When resolveTextColor returns 16L, the color falls back to focusedColor if
+            // isFocusColored is set (the field is focused on this path), and to m4.t_2.i
+            // otherwise.
+            if (indicatorColor == 16L) {
+               if (isFocusColored) {
+                  indicatorColor = fieldColors.focusedColor;
+               } else {
+                  indicatorColor = m4.t_2.i;
+               }
+            }
+         }
+
+         m4.y0_2 indicatorBrush = new m4.y0_2(indicatorColor);
+         float borderWidth = TextFieldDefaults2.borderWidth;
+         // The mapper is stored and reused. A new one is built only when progressState changed or
+         // the stored value is p3.i_2.a.
+         boolean progressChanged = composerImpl.f(progressState);
+         Object progressProvider = composerImpl.O();
+         if (progressChanged || progressProvider == p3.i_2.a) {
+            progressProvider = new StateValueMapper(progressState, 8);
+            composerImpl.m0(progressProvider);
+         }
+
+         f4.o_2 decorated = j2.d_2.I(
+            ue_2.d(
+               withBackground,
+               (Function0)progressProvider,
+               indicatorBrush,
+               borderWidth,
+               fieldShape,
+               borderWidth,
+               true,
+               0L,
+               0,
+               composerImpl,
+               1772544,
+               192
+            ),
+            this.contentPadding
+         );
+         c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.d, false);
+         int boxKeyHash = Long.hashCode(composerImpl.T);
+         z3.i_2 boxLocalMap = composerImpl.l();
+         f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
+         Function0 nodeFactory = e5.f_2.b;
+         // Box node: S decides between creating it through nodeFactory and p0(). The measure
+         // policy, local map, key hash and modifier are then set in this order.
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         e5.d_2 setMeasurePolicy = e5.f_2.f;
+         p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+         e5.d_2 setLocalMap = e5.f_2.e;
+         p3.p_2.F(boxLocalMap, composerImpl, setLocalMap);
+         Integer boxKeyHashValue = boxKeyHash;
+         e5.d_2 setKeyHash = e5.f_2.g;
+         p3.p_2.F(boxKeyHashValue, composerImpl, setKeyHash);
+         e5.b_2 applyKeyHash = e5.f_2.h;
+         p3.p_2.B(composerImpl, applyKeyHash);
+         e5.d_2 setModifier = e5.f_2.d;
+         p3.p_2.F(boxModifier, composerImpl, setModifier);
+         j2.c_2 arrangement = j2.k_2.a;
+         // Row children are spaced by Dimens.spacing.
+         j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Dimens.spacing), f4.b_2.Z, composerImpl, 0);
+         int rowKeyHash = Long.hashCode(composerImpl.T);
+         z3.i_2 rowLocalMap = composerImpl.l();
+         f4.o_2 rowModifier = f4.a_2.c(companion, composerImpl);
+         composerImpl.g0();
+         if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
+         p3.p_2.F(rowLocalMap, composerImpl, setLocalMap);
+         NodeSetup.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+         p3.p_2.F(rowModifier, composerImpl, setModifier);
+         Function2 leading = this.leadingContent;
+         // The two branches open groups with different keys, and the single q(false) below closes
+         // whichever one was opened.
+         if (leading == null) {
+            composerImpl.c0(535314302);
+         } else {
+            composerImpl.c0(-259826461);
+            // Leading and main content both receive flags 0.
+            leading.invoke(composerImpl, zero);
+         }
+
+         composerImpl.q(false);
+         this.content.invoke(composerImpl, zero);
+         // These two q(true) calls pair with the two g0() calls, closing the row and then the box.
+         // They must stay after the content.
+         composerImpl.q(true);
+         composerImpl.q(true);
+      } else {
+         composerImpl.W();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.textfield2;
+
+import app.colors.Colors;
+import colors.StatusColors;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import runtime.LocalKey;
+import app.compose.lambdas.CameraSettings;
+import app.ui.textfield.KeyboardOptions;
+import theme.PackThemeLocal;
+import theme.ThemeConfig;
+
+public abstract class TextFieldDefaults {
+    public static final KeyboardOptions defaultStyle = new KeyboardOptions(0, Boolean.FALSE, 7, 0, 121);
+
+    public static BasicTextFieldColors colors(Composer composer) {
+        LocalKey localKey = PackThemeLocal.colorsLocal;
+        // Reads theme colours from the composition, so it must run while composing. Leading and
+        // trailing tints both use dynamic.onPrimary, and the cursor colour does not come from the
+        // theme.
+        return new BasicTextFieldColors(((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.primary, StatusColors.neutral, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.secondary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary);
+    }
+
+    public static BasicTextFieldTextStyles textStyles(Composer composer) {
+        CameraSettings cameraSettings = ((ThemeConfig) ((ComposerImpl) composer).currentValue(PackThemeLocal.themeLocal)).defaultTextStyle;
+        // The same default text style fills both slots.
+        return new BasicTextFieldTextStyles(cameraSettings, cameraSettings);
+    }
+}

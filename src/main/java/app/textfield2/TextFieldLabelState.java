@@ -1,0 +1,21 @@
+package app.textfield2;
+
+import c3.q_2;
+import java.util.List;
+
+/**
+ * There is no equals or hashCode override, so two instances compare by identity.
+ */
+public final class TextFieldLabelState {
+   public final String label;
+   public final List items;
+   public final String hint;
+   public final q_2 state;
+
+   public TextFieldLabelState(String label, List items, String hint, q_2 state) {
+      this.label = label;
+      this.items = items;
+      this.hint = hint;
+      this.state = state;
+   }
+}

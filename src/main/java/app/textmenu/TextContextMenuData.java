@@ -1,0 +1,31 @@
+/*
+ * Holds the entries of a text context menu and prints them joined on indented new lines.
+ */
+package app.textmenu;
+
+import app.tracking.ListUtils;
+
+import java.util.List;
+
+import collections.EmptyList;
+
+public final class TextContextMenuData {
+    /**
+     * A shared instance over EmptyList.instance, so an empty menu needs no new allocation.
+     */
+    public static final TextContextMenuData Empty = new TextContextMenuData(EmptyList.instance);
+    public final Object components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    /**
+     * components is typed Object but is cast back to List here, so it must hold a List.
+     */
+    public String toString() {
+        return ListUtils.closeWith(')',
+                "TextContextMenuData(components=",
+                lists.ListJoiner.join((List) components, "\n\t", null, 56));
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * maps an input by variant: the shared INSTANCE (variant 0) and INSTANCE2 (variant 1) both return
+ * whatever h1_2.c gives for the input, while variant 2 and any other variant ignore it and return
+ * EmptyMap.INSTANCE.
+ */
+package app.theme;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import collections.EmptyMap;
+
+import functions.EventSink;
+
+public final class ThemeFunction implements EventSink {
+
+    public static final ThemeFunction INSTANCE = new ThemeFunction(0);
+
+    public static final ThemeFunction INSTANCE2 = new ThemeFunction(1);
+
+    public final int variant;
+
+    public ThemeFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return h1_2.c(obj);
+            case 1:
+                return h1_2.c(obj);
+            case 2:
+                return EmptyMap.INSTANCE;
+            default:
+                return EmptyMap.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.theme2;
+
+import app.camera.range.FpsRangeInfo;
+import app.camera.range.ProvidedValue;
+
+/**
+ * Subclasses supply one ProvidedValue through provideValue.
+ */
+public abstract class ThemeProvider {
+    static {
+        // Reading the field makes FpsRangeInfo initialize along with this class.
+        Object value = FpsRangeInfo.defaultValue;
+    }
+
+    public abstract ProvidedValue provideValue();
+}

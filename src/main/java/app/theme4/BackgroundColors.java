@@ -1,0 +1,41 @@
+package app.theme4;
+
+import app.drawing.RenderLayer;
+import hashing.StringHashHelper;
+
+public final class BackgroundColors {
+    public final RenderLayer primary;
+    public final RenderLayer secondary;
+    public final RenderLayer tertiary;
+
+    public BackgroundColors(RenderLayer primary, RenderLayer secondary, RenderLayer tertiary) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackgroundColors)) {
+            return false;
+        }
+        BackgroundColors other = (BackgroundColors) obj;
+        if (!primary.equals(other.primary) || !secondary.equals(other.secondary) || !tertiary.equals(other.tertiary)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return tertiary.hashCode() + StringHashHelper.combine(secondary, primary.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Background(primary=" + primary + ", secondary=" + secondary + ", tertiary=" + tertiary + ')';
+    }
+}

@@ -1,0 +1,52 @@
+package app.theme4;
+
+import hashing.StringHashHelper;
+import app.drawing.y0_2;
+
+/**
+ * Four background colors of type y0_2. All must be non-null, since equals and hashCode call into
+ * each one.
+ */
+public final class BackgroundColors2 {
+    public final y0_2 urgent;
+    public final y0_2 urgentSoft;
+    public final y0_2 secure;
+    public final y0_2 active;
+
+    public BackgroundColors2(y0_2 urgent,
+                            y0_2 urgentSoft,
+                            y0_2 secure,
+                            y0_2 active) {
+        this.urgent = urgent;
+        this.urgentSoft = urgentSoft;
+        this.secure = secure;
+        this.active = active;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BackgroundColors2)) return false;
+        BackgroundColors2 other = (BackgroundColors2) o;
+        // Equality is checked field by field in declaration order.
+        return this.urgent.equals(other.urgent)
+                && this.urgentSoft.equals(other.urgentSoft)
+                && this.secure.equals(other.secure)
+                && this.active.equals(other.active);
+    }
+
+    @Override
+    public int hashCode() {
+        // urgent times 31 seeds the hash, urgentSoft and secure go through
+        // StringHashHelper.combine, and active is added last.
+        int h = this.urgent.hashCode() * 31;
+        h = StringHashHelper.combine(this.urgentSoft, h, 31);
+        h = StringHashHelper.combine(this.secure, h, 31);
+        return this.active.hashCode() + h;
+    }
+
+    @Override
+    public String toString() {
+        return "Background(urgent=" + this.urgent + ", urgentSoft=" + this.urgentSoft + ", secure=" + this.secure + ", active=" + this.active + ")";
+    }
+}

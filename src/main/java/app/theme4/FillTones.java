@@ -1,0 +1,92 @@
+package app.theme4;
+
+import activityfeed.CommonUtils;
+import app.chat.alert.LongHashHelper;
+import app.drawing.t_2;
+import unnamed.ColorFormatter;
+
+/**
+ * Immutable set of nine fill colors held as packed long values. Equality, hashing and toString all
+ * cover the nine fields in declaration order, so a new field must be added to all three.
+ */
+public final class FillTones {
+    public final long strong;
+    public final long strongDark;
+    public final long strongLight;
+    public final long oppositeStrong;
+    public final long soft;
+    public final long softLight;
+    public final long softDark;
+    public final long oppositeSoft;
+    public final long hypersoft;
+
+    public FillTones(long strong, long strongDark, long strongLight, long oppositeStrong,
+                     long soft, long softLight, long softDark, long oppositeSoft, long hypersoft) {
+        this.strong = strong;
+        this.strongDark = strongDark;
+        this.strongLight = strongLight;
+        this.oppositeStrong = oppositeStrong;
+        this.soft = soft;
+        this.softLight = softLight;
+        this.softDark = softDark;
+        this.oppositeSoft = oppositeSoft;
+        this.hypersoft = hypersoft;
+    }
+
+    /**
+     * Fields are compared through t_2.c rather than ==. hashCode must stay consistent with that
+     * comparison if either one changes.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FillTones)) return false;
+        FillTones other = (FillTones) o;
+        if (!t_2.c(this.strong, other.strong)) return false;
+        if (!t_2.c(this.strongDark, other.strongDark)) return false;
+        if (!t_2.c(this.strongLight, other.strongLight)) return false;
+        if (!t_2.c(this.oppositeStrong, other.oppositeStrong)) return false;
+        if (!t_2.c(this.soft, other.soft)) return false;
+        if (!t_2.c(this.softLight, other.softLight)) return false;
+        if (!t_2.c(this.softDark, other.softDark)) return false;
+        if (!t_2.c(this.oppositeSoft, other.oppositeSoft)) return false;
+        if (!t_2.c(this.hypersoft, other.hypersoft)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int colorField = t_2.j;
+        // The first field is scaled by 31 before the rest are folded in, so swapping two tones
+        // generally changes the hash.
+        int h = Long.hashCode(this.strong) * 31;
+        h = LongHashHelper.combine(h, this.strongDark, 31);
+        h = LongHashHelper.combine(h, this.strongLight, 31);
+        h = LongHashHelper.combine(h, this.oppositeStrong, 31);
+        h = LongHashHelper.combine(h, this.soft, 31);
+        h = LongHashHelper.combine(h, this.softLight, 31);
+        h = LongHashHelper.combine(h, this.softDark, 31);
+        h = LongHashHelper.combine(h, this.oppositeSoft, 31);
+        // The last field is added without a further multiply, the same shape used across these
+        // theme classes.
+        return Long.hashCode(this.hypersoft) + h;
+    }
+
+    @Override
+    public String toString() {
+        // Each appendColor call writes one value and then the label of the next field, so the
+        // labels must stay in field order.
+        StringBuilder b = new StringBuilder("Fill(strong=");
+        ColorFormatter.appendColor(this.strong, ", strongDark=", b);
+        ColorFormatter.appendColor(this.strongDark, ", strongLight=", b);
+        ColorFormatter.appendColor(this.strongLight, ", oppositeStrong=", b);
+        ColorFormatter.appendColor(this.oppositeStrong, ", soft=", b);
+        ColorFormatter.appendColor(this.soft, ", softLight=", b);
+        ColorFormatter.appendColor(this.softLight, ", softDark=", b);
+        ColorFormatter.appendColor(this.softDark, ", oppositeSoft=", b);
+        ColorFormatter.appendColor(this.oppositeSoft, ", hypersoft=", b);
+        // The last value is written by appendColorAndClose, which also appends the closing
+        // parenthesis.
+        return CommonUtils.appendColorAndClose(this.hypersoft, b, ')');
+    }
+}

@@ -1,0 +1,51 @@
+package app.theme4;
+
+import activityfeed.CommonUtils;
+import app.chat.alert.LongHashHelper;
+import app.drawing.t_2;
+import unnamed.ColorFormatter;
+
+/**
+ * Three packed long fill colors: strong, soft and urgent.
+ */
+public final class FillTriple {
+    public final long strong;
+    public final long soft;
+    public final long urgent;
+
+    public FillTriple(long strong, long soft, long urgent) {
+        this.strong = strong;
+        this.soft = soft;
+        this.urgent = urgent;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FillTriple)) return false;
+        FillTriple other = (FillTriple) o;
+        if (!t_2.c(this.strong, other.strong)) return false;
+        if (!t_2.c(this.soft, other.soft)) return false;
+        if (!t_2.c(this.urgent, other.urgent)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int colorField = t_2.j;
+        // strong is scaled by 31 and folded with soft in one expression. urgent is then added
+        // unscaled.
+        int h = LongHashHelper.combine(Long.hashCode(this.strong) * 31, this.soft, 31);
+        return Long.hashCode(this.urgent) + h;
+    }
+
+    @Override
+    public String toString() {
+        // Each appendColor writes one value and then the next label. appendColorAndClose writes
+        // urgent and the closing parenthesis.
+        StringBuilder b = new StringBuilder("Fill(strong=");
+        ColorFormatter.appendColor(this.strong, ", soft=", b);
+        ColorFormatter.appendColor(this.soft, ", urgent=", b);
+        return CommonUtils.appendColorAndClose(this.urgent, b, ')');
+    }
+}

@@ -1,0 +1,50 @@
+package app.theme4;
+
+import app.drawing.ColorValue;
+import app.drawing.Gradient;
+import app.drawing.ShapeColor;
+import app.lazy2.ResultPair;
+import brushes.GradientBuilder;
+import collections.CollectionSizeUtil;
+
+public abstract class GradientDefaults {
+    public static final Gradient bottomGradient;
+    public static final Gradient fillGradient;
+    public static final Gradient scrimGradient;
+    public static final Gradient strokeGradient;
+    public static final Gradient topGradient;
+
+    static {
+        ColorValue[] colorArr = new ColorValue[2];
+        colorArr[0] = new ColorValue(ShapeColor.ofLong(4294957312L));
+        colorArr[1] = new ColorValue(ShapeColor.ofLong(4294960384L));
+        topGradient = GradientBuilder.fromColors(CollectionSizeUtil.asList(colorArr), 0.0f, 0.0f, 14);
+        ColorValue[] colorArr2 = new ColorValue[2];
+        colorArr2[0] = new ColorValue(ShapeColor.ofLong(4294967295L));
+        colorArr2[1] = new ColorValue(ShapeColor.ofLong(3019898879L));
+        bottomGradient = GradientBuilder.fromColors(CollectionSizeUtil.asList(colorArr2), 0.0f, 0.0f, 14);
+        ResultPair[] pairArr3 = new ResultPair[2];
+        pairArr3[0] = new ResultPair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofLong(4294967295L)));
+        Float valueOf = Float.valueOf(0.5f);
+        pairArr3[1] = new ResultPair(valueOf, new ColorValue(ShapeColor.ofArgb(16777215)));
+        GradientBuilder.fromStops(pairArr3);
+        ResultPair[] pairArr4 = new ResultPair[2];
+        pairArr4[0] = new ResultPair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofLong(2164260863L)));
+        pairArr4[1] = new ResultPair(valueOf, new ColorValue(ShapeColor.ofArgb(16777215)));
+        fillGradient = GradientBuilder.fromStops(pairArr4);
+        ResultPair[] pairArr5 = new ResultPair[2];
+        pairArr5[0] = new ResultPair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofArgb(1308622847)));
+        pairArr5[1] = new ResultPair(valueOf, new ColorValue(ShapeColor.ofArgb(16777215)));
+        strokeGradient = GradientBuilder.fromStops(pairArr5);
+        ResultPair[] pairArr6 = new ResultPair[2];
+        pairArr6[0] = new ResultPair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofArgb(654311423)));
+        pairArr6[1] = new ResultPair(valueOf, new ColorValue(ShapeColor.ofArgb(16777215)));
+        GradientBuilder.fromStops(pairArr6);
+        ResultPair[] pairArr7 = new ResultPair[4];
+        pairArr7[0] = new ResultPair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofArgb(855638016)));
+        pairArr7[1] = new ResultPair(Float.valueOf(0.18f), new ColorValue(ShapeColor.ofArgb(0)));
+        pairArr7[2] = new ResultPair(Float.valueOf(0.46f), new ColorValue(ShapeColor.ofArgb(0)));
+        pairArr7[3] = new ResultPair(Float.valueOf(1.0f), new ColorValue(ShapeColor.ofLong(3858759680L)));
+        scrimGradient = GradientBuilder.fromStops(pairArr7);
+    }
+}

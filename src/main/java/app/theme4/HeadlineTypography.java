@@ -1,0 +1,66 @@
+package app.theme4;
+
+import activityfeed.CommonUtils;
+
+/**
+ * Eight headline text styles, numbered 1 to 8. All must be non-null, because equals and hashCode
+ * dereference each one.
+ */
+public final class HeadlineTypography {
+    public final TextStyle headline1;
+    public final TextStyle headline2;
+    public final TextStyle headline3;
+    public final TextStyle headline4;
+    public final TextStyle headline5;
+    public final TextStyle headline6;
+    public final TextStyle headline7;
+    public final TextStyle headline8;
+
+    public HeadlineTypography(TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4,
+                             TextStyle h5, TextStyle h6, TextStyle h7, TextStyle h8) {
+        this.headline1 = h1;
+        this.headline2 = h2;
+        this.headline3 = h3;
+        this.headline4 = h4;
+        this.headline5 = h5;
+        this.headline6 = h6;
+        this.headline7 = h7;
+        this.headline8 = h8;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof HeadlineTypography)) return false;
+        HeadlineTypography other = (HeadlineTypography) o;
+        // Comparison is positional, so the same styles placed in different slots are not equal.
+        return this.headline1.equals(other.headline1)
+                && this.headline2.equals(other.headline2)
+                && this.headline3.equals(other.headline3)
+                && this.headline4.equals(other.headline4)
+                && this.headline5.equals(other.headline5)
+                && this.headline6.equals(other.headline6)
+                && this.headline7.equals(other.headline7)
+                && this.headline8.equals(other.headline8);
+    }
+
+    @Override
+    public int hashCode() {
+        // Only headline1 and headline8 are hashed directly. headline2 to headline7 go through
+        // CommonUtils.combineHash with multiplier 31.
+        int h = this.headline1.hashCode() * 31;
+        h = CommonUtils.combineHash(this.headline2, h, 31);
+        h = CommonUtils.combineHash(this.headline3, h, 31);
+        h = CommonUtils.combineHash(this.headline4, h, 31);
+        h = CommonUtils.combineHash(this.headline5, h, 31);
+        h = CommonUtils.combineHash(this.headline6, h, 31);
+        h = CommonUtils.combineHash(this.headline7, h, 31);
+        return this.headline8.hashCode() + h;
+    }
+
+    @Override
+    public String toString() {
+        // Labels use the short h1 to h8 names rather than the field names.
+        return "Headline(h1=" + this.headline1 + ", h2=" + this.headline2 + ", h3=" + this.headline3 + ", h4=" + this.headline4 + ", h5=" + this.headline5 + ", h6=" + this.headline6 + ", h7=" + this.headline7 + ", h8=" + this.headline8 + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.theme4;
+
+import activityfeed.CommonUtils;
+
+/**
+ * Four label text styles. All must be non-null, since equals and hashCode dereference each one.
+ */
+public final class LabelTypography {
+    public final TextStyle label1;
+    public final TextStyle label2;
+    public final TextStyle label3;
+    public final TextStyle label4;
+
+    public LabelTypography(TextStyle l1, TextStyle l2, TextStyle l3, TextStyle l4) {
+        this.label1 = l1;
+        this.label2 = l2;
+        this.label3 = l3;
+        this.label4 = l4;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LabelTypography)) return false;
+        LabelTypography other = (LabelTypography) o;
+        return this.label1.equals(other.label1)
+                && this.label2.equals(other.label2)
+                && this.label3.equals(other.label3)
+                && this.label4.equals(other.label4);
+    }
+
+    @Override
+    public int hashCode() {
+        // label1 times 31 seeds the hash, label2 and label3 go through CommonUtils.combineHash,
+        // and label4 is added last.
+        int h = this.label1.hashCode() * 31;
+        h = CommonUtils.combineHash(this.label2, h, 31);
+        h = CommonUtils.combineHash(this.label3, h, 31);
+        return this.label4.hashCode() + h;
+    }
+
+    @Override
+    public String toString() {
+        return "Label(l1=" + this.label1 + ", l2=" + this.label2 + ", l3=" + this.label3 + ", l4=" + this.label4 + ")";
+    }
+}

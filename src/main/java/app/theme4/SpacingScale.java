@@ -1,0 +1,72 @@
+package app.theme4;
+
+import app.math.SupportUtils;
+import formatting.ColorFormatter;
+import units.Dimensions;
+
+public final class SpacingScale {
+    public final float medium;
+    public final float small;
+    public final float large;
+    public final float xl;
+    public final float xxl;
+    public final float xxxl;
+    public final float xxxxl;
+    public final float xxxxxl;
+    public final float xxxxxxl;
+    public final float xxs;
+    public final float full;
+    public final float xs;
+
+    public SpacingScale(float medium, float small, float large, float xl, float xxl, float xxxl, float xxxxl, float xxxxxl, float xxxxxxl, float xxs, float full, float xs) {
+        this.medium = medium;
+        this.small = small;
+        this.large = large;
+        this.xl = xl;
+        this.xxl = xxl;
+        this.xxxl = xxxl;
+        this.xxxxl = xxxxl;
+        this.xxxxxl = xxxxxl;
+        this.xxxxxxl = xxxxxxl;
+        this.xxs = xxs;
+        this.full = full;
+        this.xs = xs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SpacingScale) {
+                SpacingScale other = (SpacingScale) obj;
+                if (!Dimensions.areEqual(this.medium, other.medium) || !Dimensions.areEqual(this.small, other.small) || !Dimensions.areEqual(this.large, other.large) || !Dimensions.areEqual(this.xl, other.xl) || !Dimensions.areEqual(this.xxl, other.xxl) || !Dimensions.areEqual(this.xxxl, other.xxxl) || !Dimensions.areEqual(this.xxxxl, other.xxxxl) || !Dimensions.areEqual(this.xxxxxl, other.xxxxxl) || !Dimensions.areEqual(this.xxxxxxl, other.xxxxxxl) || !Dimensions.areEqual(this.xxs, other.xxs) || !Dimensions.areEqual(this.full, other.full) || !Dimensions.areEqual(this.xs, other.xs)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.xs) + SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(SupportUtils.hashFloat(Float.hashCode(this.medium) * 31, this.small, 31), this.large, 31), this.xl, 31), this.xxl, 31), this.xxxl, 31), this.xxxxl, 31), this.xxxxxl, 31), this.xxxxxxl, 31), this.xxs, 31), this.full, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("");
+        ColorFormatter.appendFloat(this.medium, sb, "");
+        ColorFormatter.appendFloat(this.small, sb, "");
+        ColorFormatter.appendFloat(this.large, sb, "");
+        ColorFormatter.appendFloat(this.xl, sb, "");
+        ColorFormatter.appendFloat(this.xxl, sb, "");
+        ColorFormatter.appendFloat(this.xxxl, sb, "");
+        ColorFormatter.appendFloat(this.xxxxl, sb, "");
+        ColorFormatter.appendFloat(this.xxxxxl, sb, "");
+        ColorFormatter.appendFloat(this.xxxxxxl, sb, "");
+        ColorFormatter.appendFloat(this.xxs, sb, "");
+        ColorFormatter.appendFloat(this.full, sb, "");
+        return ColorFormatter.closeWithFloat(')', this.xs, sb);
+    }
+}

@@ -1,0 +1,44 @@
+package app.theme4;
+
+import activityfeed.CommonUtils;
+import app.drawing.t_2;
+import unnamed.ColorFormatter;
+
+/**
+ * Immutable pair of packed long colors, black and white.
+ */
+public final class StaticBlackWhite {
+    public final long black;
+    public final long white;
+
+    public StaticBlackWhite(long black, long white) {
+        this.black = black;
+        this.white = white;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StaticBlackWhite)) return false;
+        StaticBlackWhite other = (StaticBlackWhite) o;
+        if (!t_2.c(this.black, other.black)) return false;
+        if (!t_2.c(this.white, other.white)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int colorField = t_2.j;
+        // If Long.hashCode gives 1 for black and 2 for white, the result is 1*31 + 2 = 33.
+        // Swapped, it is 2*31 + 1 = 63.
+        int h = Long.hashCode(this.black) * 31;
+        return Long.hashCode(this.white) + h;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder("Static(black=");
+        ColorFormatter.appendColor(this.black, ", white=", b);
+        return CommonUtils.appendColorAndClose(this.white, b, ')');
+    }
+}

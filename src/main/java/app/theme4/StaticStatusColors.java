@@ -1,0 +1,43 @@
+package app.theme4;
+
+import hashing.StringHashHelper;
+import app.drawing.y0_2;
+
+/**
+ * Three status colors of type y0_2. None may be null, as equals and hashCode call into each one.
+ */
+public final class StaticStatusColors {
+    public final y0_2 urgent;
+    public final y0_2 secure;
+    public final y0_2 active;
+
+    public StaticStatusColors(y0_2 urgent, y0_2 secure, y0_2 active) {
+        this.urgent = urgent;
+        this.secure = secure;
+        this.active = active;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StaticStatusColors)) return false;
+        StaticStatusColors other = (StaticStatusColors) o;
+        return this.urgent.equals(other.urgent)
+                && this.secure.equals(other.secure)
+                && this.active.equals(other.active);
+    }
+
+    @Override
+    public int hashCode() {
+        // urgent times 31 seeds the hash, secure is folded in by StringHashHelper.combine, and
+        // active is added last.
+        int h = this.urgent.hashCode() * 31;
+        h = StringHashHelper.combine(this.secure, h, 31);
+        return this.active.hashCode() + h;
+    }
+
+    @Override
+    public String toString() {
+        return "Static(urgent=" + this.urgent + ", secure=" + this.secure + ", active=" + this.active + ")";
+    }
+}

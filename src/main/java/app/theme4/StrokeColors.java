@@ -1,0 +1,47 @@
+package app.theme4;
+
+import app.drawing.RenderLayer;
+import hashing.StringHashHelper;
+
+public final class StrokeColors {
+    public final RenderLayer defaultStroke;
+    public final RenderLayer softStroke;
+    public final RenderLayer selectedStroke;
+    public final RenderLayer contrastStroke;
+    public final RenderLayer substractStroke;
+    public final RenderLayer strongStroke;
+
+    public StrokeColors(RenderLayer defaultStroke, RenderLayer softStroke, RenderLayer selectedStroke, RenderLayer contrastStroke, RenderLayer substractStroke, RenderLayer strongStroke) {
+        this.defaultStroke = defaultStroke;
+        this.softStroke = softStroke;
+        this.selectedStroke = selectedStroke;
+        this.contrastStroke = contrastStroke;
+        this.substractStroke = substractStroke;
+        this.strongStroke = strongStroke;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StrokeColors)) {
+            return false;
+        }
+        StrokeColors other = (StrokeColors) obj;
+        if (!defaultStroke.equals(other.defaultStroke) || !softStroke.equals(other.softStroke) || !selectedStroke.equals(other.selectedStroke) || !contrastStroke.equals(other.contrastStroke) || !substractStroke.equals(other.substractStroke) || !strongStroke.equals(other.strongStroke)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return strongStroke.hashCode() + StringHashHelper.combine(substractStroke, StringHashHelper.combine(contrastStroke, StringHashHelper.combine(selectedStroke, StringHashHelper.combine(softStroke, defaultStroke.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Stroke(default=" + defaultStroke + ", soft=" + softStroke + ", selected=" + selectedStroke + ", contrast=" + contrastStroke + ", substract=" + substractStroke + ", strong=" + strongStroke + ')';
+    }
+}

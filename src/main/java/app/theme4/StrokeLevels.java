@@ -1,0 +1,54 @@
+package app.theme4;
+
+import app.math.SupportUtils;
+import b6.f_2;
+import unnamed.ColorFormatter;
+
+/**
+ * Immutable set of four float stroke levels.
+ */
+public final class StrokeLevels {
+    public final float defaultLevel;
+    public final float subtle;
+    public final float selected;
+    public final float substract;
+
+    public StrokeLevels(float defaultLevel, float subtle, float selected, float substract) {
+        this.defaultLevel = defaultLevel;
+        this.subtle = subtle;
+        this.selected = selected;
+        this.substract = substract;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StrokeLevels)) return false;
+        StrokeLevels other = (StrokeLevels) o;
+        // Floats are compared through f_2.b, not ==, while hashCode uses Float.hashCode. Equal
+        // instances must hash alike, so the two must agree.
+        return f_2.b(this.defaultLevel, other.defaultLevel)
+                && f_2.b(this.subtle, other.subtle)
+                && f_2.b(this.selected, other.selected)
+                && f_2.b(this.substract, other.substract);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = Float.hashCode(this.defaultLevel) * 31;
+        h = SupportUtils.combine(h, this.subtle, 31);
+        h = SupportUtils.combine(h, this.selected, 31);
+        return Float.hashCode(this.substract) + h;
+    }
+
+    @Override
+    public String toString() {
+        // Each call appends a value followed by the next label. The final value goes through
+        // closeWithFloatValue.
+        StringBuilder b = new StringBuilder("Strokes(default=");
+        ColorFormatter.appendFloatValue(this.defaultLevel, b, ", subtle=");
+        ColorFormatter.appendFloatValue(this.subtle, b, ", selected=");
+        ColorFormatter.appendFloatValue(this.selected, b, ", substract=");
+        return ColorFormatter.closeWithFloatValue(')', this.substract, b);
+    }
+}

@@ -1,0 +1,63 @@
+package app.theme4;
+
+import hashing.StringHashHelper;
+import app.drawing.y0_2;
+
+/**
+ * Six surface colors of type y0_2. None may be null, since equals and hashCode call into each
+ * field.
+ */
+public final class SurfaceColors {
+    public final y0_2 strong;
+    public final y0_2 strongLight;
+    public final y0_2 strongDark;
+    public final y0_2 soft;
+    public final y0_2 opposite;
+    public final y0_2 overlay;
+
+    public SurfaceColors(y0_2 strong,
+                        y0_2 strongLight,
+                        y0_2 strongDark,
+                        y0_2 soft,
+                        y0_2 opposite,
+                        y0_2 overlay) {
+        this.strong = strong;
+        this.strongLight = strongLight;
+        this.strongDark = strongDark;
+        this.soft = soft;
+        this.opposite = opposite;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SurfaceColors)) return false;
+        SurfaceColors other = (SurfaceColors) o;
+        // Equality is checked field by field in declaration order. A new field must be added here,
+        // in hashCode and in toString together.
+        return this.strong.equals(other.strong)
+                && this.strongLight.equals(other.strongLight)
+                && this.strongDark.equals(other.strongDark)
+                && this.soft.equals(other.soft)
+                && this.opposite.equals(other.opposite)
+                && this.overlay.equals(other.overlay);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is seeded from strong times 31, folds in four fields through
+        // StringHashHelper.combine, and adds overlay last.
+        int h = this.strong.hashCode() * 31;
+        h = StringHashHelper.combine(this.strongLight, h, 31);
+        h = StringHashHelper.combine(this.strongDark, h, 31);
+        h = StringHashHelper.combine(this.soft, h, 31);
+        h = StringHashHelper.combine(this.opposite, h, 31);
+        return this.overlay.hashCode() + h;
+    }
+
+    @Override
+    public String toString() {
+        return "Surface(strong=" + this.strong + ", strongLight=" + this.strongLight + ", strongDark=" + this.strongDark + ", soft=" + this.soft + ", opposite=" + this.opposite + ", overlay=" + this.overlay + ")";
+    }
+}

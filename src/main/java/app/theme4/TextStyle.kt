@@ -1,0 +1,17 @@
+package app.theme4
+
+import app.compose.lambdas.CameraSettings
+
+data class TextStyle(
+    val style: CameraSettings,
+    // Whether the text is capitalized; false by default.
+    val capitalize: Boolean = false,
+) {
+    // Taken from the style once; not part of equality.
+    val styleKey: Long = style.base.packedValue
+
+    /**
+     * Prints as TextProperties and leaves out styleKey, as equality does.
+     */
+    override fun toString(): String = "TextProperties(style=$style, capitalize=$capitalize)"
+}

@@ -1,0 +1,49 @@
+/*
+ * Passes the factory argument through h1_2.c for every kind from 0 to 4, so the five static
+ * instances behave identically. Any other kind returns the fixed u_2.a without using the argument.
+ * The instances differ only in identity, since kind is their only state.
+ */
+package app.thirdparty.navigation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+import lj1.l_2;
+
+import yi1.u_2;
+
+public final class ThirdPartyNavigationLambda implements l_2 {
+
+    public static final ThirdPartyNavigationLambda index0Instance = new ThirdPartyNavigationLambda(0);
+    public static final ThirdPartyNavigationLambda index1Instance = new ThirdPartyNavigationLambda(1);
+    public static final ThirdPartyNavigationLambda index2Instance = new ThirdPartyNavigationLambda(2);
+    public static final ThirdPartyNavigationLambda index3Instance = new ThirdPartyNavigationLambda(3);
+    public static final ThirdPartyNavigationLambda index4Instance = new ThirdPartyNavigationLambda(4);
+
+    /**
+     * Only 0 through 4 are created here; any other value passed to the public constructor takes
+     * the default branch.
+     */
+    public final int kind;
+
+    public ThirdPartyNavigationLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object e(Object factory) {
+        switch (this.kind) {
+            case 0:
+                return h1_2.c(factory);
+            case 1:
+                return h1_2.c(factory);
+            case 2:
+                return h1_2.c(factory);
+            case 3:
+                return h1_2.c(factory);
+            case 4:
+                return h1_2.c(factory);
+            default:
+                return u_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Asks the repository for the current user on every call; with no user the tile is unavailable and
+ * fetchTile yields null, otherwise both read friendsDiscovery.
+ */
+package app.tiles
+
+import app.user.sync.MeRepository
+
+public class TileLoader(public val source: MeRepository) {
+    public suspend fun isTileAvailable(): Boolean {
+        val me = source.me()
+        if (me == null) return false
+        val disabled = me.friendsDiscovery.disabled
+        return !disabled
+    }
+
+    public suspend fun fetchTile(): List<UserList>? {
+        val user = source.me()
+        if (user == null) return null
+        val discovery = user.friendsDiscovery
+        return discovery.users
+    }
+}

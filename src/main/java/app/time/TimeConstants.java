@@ -1,0 +1,21 @@
+/*
+ * Constants set at class load: ZERO holds 0 and ONE_YEAR holds the long value that Duration2.of
+ * returns for 365 days.
+ */
+package app.time;
+
+import durations.Duration;
+import durations.Duration2;
+import durations.DurationUnit;
+
+public abstract class TimeConstants {
+    public static final long ONE_YEAR;
+    public static final int ZERO;
+
+    static {
+        int i = 0;
+        ZERO = i;
+        int flag = Duration.FLAG;
+        ONE_YEAR = Duration2.of(365, DurationUnit.DAYS);
+    }
+}

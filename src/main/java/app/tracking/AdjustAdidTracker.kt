@@ -1,0 +1,44 @@
+package app.tracking
+
+import app.adid.AdidProvider
+import app.logging.Logger
+import app.model3.Profile
+import app.threading2.CoroutineScope
+import app.user2.MeRepository
+
+class AdjustAdidTracker(
+    private val api: MeRepository,
+    private val adidProvider: AdidProvider,
+    private val dispatcher: CoroutineScope,
+) {
+
+    /**
+     * Sends the adid only when it differs from the profile's stored one; exceptions are logged,
+     * not propagated.
+     */
+    suspend fun syncAdjustAdid(session: Profile) {
+        try {
+            val currentAdid = adidProvider.getAdid()
+
+            when {
+                currentAdid == null -> {
+                    Logger.tag("Tracking")
+                    Logger.warning("Adjust adid not found")
+                }
+                // Skips the server call when the profile already holds this exact adid.
+                currentAdid == session.analyticsData.adid -> {
+                    Logger.tag("Tracking")
+                    Logger.info("Adjust adid already up to date")
+                }
+                else -> {
+                    api.updateSocialHandles(currentAdid)
+                    Logger.tag("Tracking")
+                    Logger.info("Adjust adid sent to server")
+                }
+            }
+        } catch (e: Exception) {
+            Logger.tag("Tracking")
+            Logger.error(e)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract group under TrackingEvent; FastAddsUsingErrorTrackingEvent extends it.
+ */
+package app.tracking;
+
+public abstract class FastAddsEventGroup extends TrackingEvent {
+}

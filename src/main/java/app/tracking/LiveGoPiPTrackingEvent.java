@@ -1,0 +1,37 @@
+/*
+ * Event for a live session moving into picture-in-picture, keyed by a state string that alone
+ * drives equality and hash.
+ */
+package app.tracking;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+public final class LiveGoPiPTrackingEvent extends LiveLensesTrackingEvent {
+    public final String state;
+
+    public LiveGoPiPTrackingEvent(String state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiveGoPiPTrackingEvent)) {
+            return false;
+        }
+        // A null state on this instance throws NullPointerException.
+        return this.state.equals(((LiveGoPiPTrackingEvent) obj).state);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return g3_2.l(new StringBuilder("LiveGoPiPTrackingEvent(state="), this.state, ')');
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Value object for a change in location sharing, holding before and after integer codes plus a
+ * changed flag. All three fields are compared and hashed, and the two codes are printed through
+ * NotificationUtils.nameOf.
+ */
+package app.tracking;
+
+import hashing.BitHashCombiner;
+import app.core.support.HashMixer;
+import text.StringAppender;
+
+public final class NearYouShareLocationTrackingEvent extends TrackingEventFamilyA {
+   public final int after;
+   public final int before;
+   public final boolean hasChanged;
+
+
+   /**
+    * hasChanged is stored exactly as passed; nothing in this class derives it from before and
+    * after.
+    */
+   public NearYouShareLocationTrackingEvent(int before, int after, boolean hasChanged) {
+      this.before = before;
+      this.after = after;
+      this.hasChanged = hasChanged;
+   }
+
+   public boolean equals(Object other) {
+      boolean result = true;
+      if(this != other) {
+         if(other instanceof NearYouShareLocationTrackingEvent) {
+            NearYouShareLocationTrackingEvent event = (NearYouShareLocationTrackingEvent)other;
+            // All three fields must match; any other type, or null, returns false.
+            if(this.before != event.before || this.after != event.after || this.hasChanged != event.hasChanged) {
+               return false;
+            }
+         } else {
+            result = false;
+         }
+      }
+
+      return result;
+   }
+
+   public int hashCode() {
+      int beforeHash = HashMixer.hashOf(this.before);
+      // before is hashed and weighted by 31. after is then combined in, with 31 passed as an
+      // argument, and the flag hash is added last.
+      int hash = BitHashCombiner.combine(this.after, beforeHash * 31, 31);
+      return Boolean.hashCode(this.hasChanged) + hash;
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("NearYouShareLocationTrackingEvent(before=");
+      builder.append(NotificationUtils.nameOf(this.before));
+      builder.append(", after=");
+      builder.append(NotificationUtils.nameOf(this.after));
+      builder.append(", hasChanged=");
+      return StringAppender.appendBoolean(builder, this.hasChanged, ')');
+   }
+}

@@ -1,0 +1,36 @@
+/*
+ * Settings event recording one boolean flag; equality and hashing use only that flag, so all
+ * events with the same value are interchangeable as map keys.
+ */
+package app.tracking;
+
+import text.StringAppender;
+
+public final class SettingsLocationUpdateHideCityTrackingEvent extends SettingsEvent {
+
+    public final boolean enabled;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof SettingsLocationUpdateHideCityTrackingEvent) && this.enabled == ((SettingsLocationUpdateHideCityTrackingEvent) other).enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode yields 1231 for true and 1237 for false.
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is isEnabled, although the field is named enabled.
+        return StringAppender.appendBoolean(new StringBuilder("SettingsLocationUpdateHideCityTrackingEvent(isEnabled="), this.enabled, ')');
+    }
+
+    public SettingsLocationUpdateHideCityTrackingEvent(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

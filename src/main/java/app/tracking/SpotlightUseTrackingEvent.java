@@ -1,0 +1,66 @@
+/*
+ * holds one spotlight use as an immutable value: a type, a useCoins flag, an int multiplier and a
+ * source. equals, hashCode and toString all cover the same four fields, so two events with
+ * matching fields act as the same key in maps and sets.
+ */
+package app.tracking;
+
+import app.preview.ObjectUtils;
+
+public final class SpotlightUseTrackingEvent extends SettingsEventGroup {
+   public final SpotlightUseType type;
+   public final boolean useCoins;
+   public final int multiplier;
+   public final SpotlightUseSource source;
+
+   public SpotlightUseTrackingEvent(SpotlightUseType type, boolean useCoins, int multiplier, SpotlightUseSource source) {
+      super();
+      this.type = type;
+      this.useCoins = useCoins;
+      this.multiplier = multiplier;
+      this.source = source;
+   }
+
+   public final int getMultiplier() {
+      return this.multiplier;
+   }
+
+   public final SpotlightUseSource getSource() {
+      return this.source;
+   }
+
+   public final SpotlightUseType getType() {
+      return this.type;
+   }
+
+   public final boolean getUseCoins() {
+      return this.useCoins;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof SpotlightUseTrackingEvent) {
+            SpotlightUseTrackingEvent that = (SpotlightUseTrackingEvent)other;
+            // type and source are compared with != by reference identity, not equals, and any one
+            // differing field makes the events unequal.
+            if (this.type != that.type || this.useCoins != that.useCoins || this.multiplier != that.multiplier || this.source != that.source) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      // folds type, useCoins and multiplier through the ObjectUtils helpers with factor 31, then
+      // adds source's hash last; a null type or source throws NullPointerException here.
+      return this.source.hashCode() + ObjectUtils.hashInt(this.multiplier, ObjectUtils.hashBoolean(this.type.hashCode() * 31, 31, this.useCoins), 31);
+   }
+
+   public String toString() {
+      return "SpotlightUseTrackingEvent(type=" + this.type + ", useCoins=" + this.useCoins + ", multiplier=" + this.multiplier + ", source=" + this.source + ')';
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract group under TrackingEvent that declares no members.
+ */
+package app.tracking;
+
+public abstract class SubscriptionEventGroup extends TrackingEvent {
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Marker base for tracking types in this group.
+ */
+public abstract class TrackingEventFamilyA extends TrackingEvent {
+}

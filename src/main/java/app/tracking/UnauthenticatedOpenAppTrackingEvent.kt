@@ -1,0 +1,17 @@
+/*
+ * Records an app opening by a signed-out user, with a source code and a list of competitor apps.
+ */
+package app.tracking
+
+data class UnauthenticatedOpenAppTrackingEvent(
+    val source: Int,
+    val competitorsApps: List<Any?>
+) : MediaTrackingEventBase() {
+
+    override fun toString(): String {
+        // The source Int is printed through OpenAppSourceNames.nameOf rather than as its raw
+        // number.
+        return "UnauthenticatedOpenAppTrackingEvent(source=" + OpenAppSourceNames.nameOf(source) +
+            ", competitorsApps=" + competitorsApps + ")"
+    }
+}

@@ -1,0 +1,144 @@
+package app.tracking.adjust;
+
+import app.action.TrackingCoroutine;
+
+import android.app.Application;
+
+import co.dortavio.core.tracking.common.exception.TrackingSdkException;
+
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEvent;
+import com.adjust.sdk.AdjustInstance;
+import com.adjust.sdk.LogLevel;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+
+import analytics.live.coroutines.DispatchingSuspendLambda;
+
+import activityfeed.CommonUtils;
+
+import app.lazy2.k_2;
+
+import pm1.u_2;
+import pm1.z_2;
+
+import app.tracking2.TrackingErrorLoggable;
+import app.tracking2.TrackingEvent;
+import app.tracking2.TrackingEvent2;
+
+import app.network3.NetworkEventReporter;
+import session.me.GarviNixAccess;
+import device.AdvertisingIdHolder;
+import belnolin.ContentFetcher;
+import app.suspend.state.MultiRoleAdapter;
+import app.fenvitra.LazyProviderFactory;
+import turbo.flow.CoroutineLambda;
+
+public final class AdjustTracker implements TrackingErrorLoggable {
+    public final Application application;
+    public final NetworkEventReporter settings;
+    public final GarviNixAccess storage;
+    public final AdvertisingIdHolder deviceIdentity;
+    public final ContentFetcher errorReporter;
+    public final vm1.c_2 scope;
+    public final MultiRoleAdapter sdkHolder;
+
+    public AdjustTracker(final Application application, final NetworkEventReporter settings, final GarviNixAccess storage, final AdvertisingIdHolder deviceIdentity, final ContentFetcher errorReporter, final u_2 coroutineDispatcher) {
+        this.application = application;
+        this.settings = settings;
+        this.storage = storage;
+        this.deviceIdentity = deviceIdentity;
+        this.errorReporter = errorReporter;
+        this.scope = z_2.c(ac_2.j(z_2.f(), coroutineDispatcher));
+        // The "Adjust" label becomes the SDK name in the error messages built below.
+        this.sdkHolder = new MultiRoleAdapter("Adjust", new LazyProviderFactory(1));
+    }
+
+    @Override
+    public final void onDetailsUpdated(final TrackingEvent trackingEvent) {
+        // Returns at once and does the work in a coroutine on the scope built in the constructor.
+        z_2.F(this.scope, null, 0, new DispatchingSuspendLambda(trackingEvent, this, null, 23), 3);
+    }
+
+    @Override
+    public final void onSessionStarted(final TrackingEvent2 trackingEvent2, final boolean enabled) {
+        z_2.F(this.scope, null, 0, new TrackingCoroutine(trackingEvent2, this, enabled, null, 2), 3);
+    }
+
+    @Override
+    public final void onProgress(final double amount, final String name, final String eventToken, final String currency, final String productId, final long timestamp, final String token, final String value, final String transactionId) {
+        z_2.F(this.scope, null, 0, new PrefetchItem(this, productId, amount, name, eventToken, currency, transactionId, value, timestamp, null), 3);
+    }
+
+    @Override
+    public final void onError(final String pushToken) {
+        final MultiRoleAdapter sdkHolder = this.sdkHolder;
+        // A null here means the SDK is not used; the call is skipped without logging.
+        final Object value = ((k_2) sdkHolder.second).getValue();
+        if (value != null) {
+            // Any Throwable from the SDK is wrapped and logged under the "Tracking" tag, never
+            // rethrown to the caller.
+            try {
+                ((AdjustInstance)value).setPushToken(pushToken, this.application);
+            }
+            catch (Throwable t) {
+                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
+                        (String)sdkHolder.first, " SDK method"), t);
+                final mo1.a_2 logger = mo1.c_2.a;
+                logger.n("Tracking");
+                logger.c(ex);
+            }
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return "Adjust";
+    }
+
+    public final void track(final AdjustEvent adjustEvent) {
+        final MultiRoleAdapter sdkHolder = this.sdkHolder;
+        final Object value = ((k_2) sdkHolder.second).getValue();
+        if (value != null) {
+            try {
+                ((AdjustInstance)value).trackEvent(adjustEvent);
+            }
+            catch (Throwable t) {
+                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
+                        (String)sdkHolder.first, " SDK method"), t);
+                final mo1.a_2 logger = mo1.c_2.a;
+                logger.n("Tracking");
+                logger.c(ex);
+            }
+        }
+    }
+
+    @Override
+    public final void start() {
+        final MultiRoleAdapter sdkHolder = this.sdkHolder;
+        final Object value = ((k_2) sdkHolder.second).getValue();
+        if (value != null) {
+            try {
+                final AdjustInstance adjustInstance = (AdjustInstance)value;
+                // The same device id is sent two ways: as the config's external device id and as a
+                // "deviceid" global callback parameter.
+                final String obj = (String)this.deviceIdentity.deviceId.getValue();
+                final AdjustConfig adjustConfig = new AdjustConfig(this.application, AdjustConstants.appToken, "production");
+                adjustConfig.setExternalDeviceId(obj);
+                adjustConfig.setLogLevel(LogLevel.VERBOSE);
+                // Both are set before initSdk, so they are in place when the SDK starts.
+                adjustInstance.addGlobalCallbackParameter("deviceid", obj);
+                adjustInstance.initSdk(adjustConfig);
+            }
+            catch (Throwable t) {
+                final TrackingSdkException ex = new TrackingSdkException(CommonUtils.concat(new StringBuilder("Error while calling "),
+                        (String)sdkHolder.first, " SDK method"), t);
+                final mo1.a_2 logger = mo1.c_2.a;
+                logger.n("Tracking");
+                logger.c(ex);
+            }
+        }
+        // Launched even when the holder gave null or initialisation threw, since the catch only
+        // logs.
+        z_2.F(this.scope, null, 0, new CoroutineLambda(this, null, 17), 3);
+    }
+}

@@ -1,0 +1,31 @@
+package app.tracking2;
+
+import app.common2.IntHasher;
+import app.text.ConstantStrings;
+
+/**
+ * This class has no fields, so every instance equals every other. hashCode returns one constant,
+ * and toString always reports action=PURCHASE.
+ */
+public final class CoinsPurchaseCloseModalTrackingEvent extends TrackingEventBase {
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CoinsPurchaseCloseModalTrackingEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return IntHasher.hash(1);
+    }
+
+    @Override
+    public final String toString() {
+        return ConstantStrings.concat(')', "CoinsPurchaseCloseModalTrackingEvent(action=", "PURCHASE");
+    }
+}

@@ -1,0 +1,27 @@
+package app.tracking2;
+
+import app.common2.IntHasher;
+
+public final class EvmeTraNotSubscribedOpenViewTrackingEvent extends TrackingEventBase {
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EvmeTraNotSubscribedOpenViewTrackingEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // source and type are both fixed at code 1, so the hash is constant and all instances are
+        // equal.
+        int v = IntHasher.hash(1);
+        return v + (IntHasher.hash(1) * 31);
+    }
+
+    public final String toString() {
+        return "EvmeTraNotSubscribedOpenViewTrackingEvent" + "(source=" + "PUSH" + ", type=" + "PURCHASE" + ")";
+    }
+}

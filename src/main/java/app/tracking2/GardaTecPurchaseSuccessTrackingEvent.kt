@@ -1,0 +1,11 @@
+package app.tracking2
+
+/**
+ * Price and offer may be null; quantity is text, not a number.
+ */
+data class GardaTecPurchaseSuccessTrackingEvent(
+    val price: Double?,
+    val offer: OfferType?,
+    val quantity: String,
+    val source: ProfileEntrySource
+) : TrackingEventBase()

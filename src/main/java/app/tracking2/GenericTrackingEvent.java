@@ -1,0 +1,7 @@
+package app.tracking2;
+
+/**
+ * Abstract base with no members of its own; it only groups subclasses.
+ */
+public abstract class GenericTrackingEvent extends TrackingEvent2 {
+}

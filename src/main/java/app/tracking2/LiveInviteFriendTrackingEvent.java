@@ -1,0 +1,43 @@
+package app.tracking2;
+
+import activityfeed.CommonUtils;
+
+public final class LiveInviteFriendTrackingEvent extends LiveLensesTrackingEvent {
+
+    public final String type;
+
+    /**
+     * type must not be null, because equals and hashCode call methods on it.
+     */
+    public LiveInviteFriendTrackingEvent(String type) {
+        super();
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LiveInviteFriendTrackingEvent) {
+                LiveInviteFriendTrackingEvent liveInviteFriendTrackingEvent = (LiveInviteFriendTrackingEvent) other;
+                // Compares by string content, consistent with hashCode returning type.hashCode
+                // alone. Equal texts give equal events.
+                if (!this.type.equals(liveInviteFriendTrackingEvent.type)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.appendStringAndChar(new StringBuilder("LiveInviteFriendTrackingEvent(type="), this.type, ')');
+    }
+}

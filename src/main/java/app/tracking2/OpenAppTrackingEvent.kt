@@ -1,0 +1,35 @@
+package app.tracking2
+
+/**
+ * competitorsApps may itself contain null entries.
+ */
+data class OpenAppTrackingEvent(
+    @PushTrigger
+    @get:PushTrigger
+    val source: Int,
+    val view: String?,
+    val ramFree: Long?,
+    val diskFree: Long?,
+    val diskUsed: Long?,
+    val batteryRemaining: Int?,
+    val networkType: String?,
+    val networkConnected: Boolean?,
+    val competitorsApps: List<String?>
+) : ChatBaseTrackingEvent() {
+
+    /**
+     * source prints through its push trigger label; the nullable device fields print as null when
+     * absent.
+     */
+    override fun toString(): String = "OpenAppTrackingEvent(" +
+            "source=${PushTriggerLabels.label(source)}, " +
+            "view=$view, " +
+            "ramFree=$ramFree, " +
+            "diskFree=$diskFree, " +
+            "diskUsed=$diskUsed, " +
+            "batteryRemaining=$batteryRemaining, " +
+            "networkType=$networkType, " +
+            "networkConnected=$networkConnected, " +
+            "competitorsApps=$competitorsApps" +
+            ")"
+}

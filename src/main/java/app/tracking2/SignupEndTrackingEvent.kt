@@ -1,0 +1,16 @@
+package app.tracking2
+
+data class SignupEndTrackingEvent(
+    val age: Int?,
+    val isFemale: Boolean
+) : SignupTrackingEvent() {
+
+    /**
+     * Age may be null, which prints as null in the string.
+     */
+    override fun toString(): String = "SignupEndTrackingEvent" + "(" +
+            "age=$age, " +
+            "isFemale=$isFemale" +
+            ")"
+
+}

@@ -1,0 +1,70 @@
+package app.tracking2;
+
+import app.common2.IntHasher;
+
+/**
+ * Media type codes are 1 PICTURE and 2 VIDEO, shared with SignupMediaSelectedTrackingEvent.
+ */
+public final class SignupMediaUploadedTrackingEvent extends SignupTrackingEvent {
+
+   public final int type;
+
+
+   public SignupMediaUploadedTrackingEvent(int type) {
+      this.type = type;
+   }
+
+   public final int getType() {
+      return this.type;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("SignupMediaUploadedTrackingEvent(type=");
+      String label;
+      switch(this.type) {
+      case 1:
+         label = "PICTURE";
+         break;
+      case 2:
+         label = "VIDEO";
+         break;
+      // Any other code prints as the text "null". equals and hashCode still treat it as a distinct
+      // value.
+      default:
+         label = "null";
+      }
+
+      builder.append(label);
+      builder.append(')');
+      return builder.toString();
+   }
+
+   /**
+    * The hash follows type only.
+    */
+   @Override
+   public final int hashCode() {
+      return IntHasher.hash(this.type);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if(this != other) {
+         if(other instanceof SignupMediaUploadedTrackingEvent) {
+            SignupMediaUploadedTrackingEvent event = (SignupMediaUploadedTrackingEvent)other;
+            if(this.type == event.type) {
+               return result;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+
+}

@@ -1,0 +1,32 @@
+package app.tracking2;
+
+import app.common2.IntHasher;
+import strings.ConstantStrings;
+
+/**
+ * The class has no fields of its own, so every instance equals every other and all instances share
+ * one constant hash.
+ */
+public final class SpotlightAnswerMessageTrackingEvent extends ProfileBaseTrackingEvent {
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         result = other instanceof SpotlightAnswerMessageTrackingEvent;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return IntHasher.hash(1);
+   }
+
+   @Override
+   public final String toString() {
+      return ConstantStrings.concat(')', "SpotlightAnswerMessageTrackingEvent(type=", "SPOTLIGHT");
+   }
+}

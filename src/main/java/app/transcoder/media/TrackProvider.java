@@ -1,0 +1,12 @@
+/*
+ * Pipeline state that also exposes a track, returned as a Pair2.
+ */
+package app.transcoder.media;
+
+import app.result3.PipelineState;
+
+import runtime.Pair2;
+
+public interface TrackProvider extends PipelineState {
+    Pair2 getTrack();
+}

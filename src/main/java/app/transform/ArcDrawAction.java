@@ -1,0 +1,48 @@
+package app.transform;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.drawing.y0_2;
+
+/**
+ * Callers pass a color, a top-left offset and a size as the three longs. Both draws use the same
+ * stroke, offset and size.
+ */
+public final class ArcDrawAction implements Function1 {
+
+    public final long startAngle;
+    public final long sweep;
+    public final long radius;
+    public final o4.j_2 paint;
+    public final y0_2 shape;
+    public final Function0 sweepProvider;
+
+    public ArcDrawAction(long j, long j2, long j3, o4.j_2 strokeStyle, y0_2 shapeRef, Function0 function0) {
+        this.startAngle = j;
+        this.sweep = j2;
+        this.radius = j3;
+        this.paint = strokeStyle;
+        this.shape = shapeRef;
+        this.sweepProvider = function0;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        final o4.c_2 progressDrawWrapper = (o4.c_2) receiver;
+        progressDrawWrapper.s0();
+        final long startAngle = this.startAngle;
+        final long sweep = this.sweep;
+        final long radius = this.radius;
+        final o4.j_2 strokeStyle = this.paint;
+        // The first call always covers the fixed 0 to 360 range.
+        progressDrawWrapper.e(startAngle, 0.0f, 360.0f, sweep, radius, strokeStyle);
+        // The provider value goes through zd_2.e with bounds 0 and 360 before the second draw.
+        final float e = zd_2.e(0.0f, 360.0f, ((Number) this.sweepProvider.invoke()).floatValue());
+        progressDrawWrapper.L(this.shape, e, sweep, radius, strokeStyle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.transform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.drawing.p0_2;
+import app.drawing.y0_2;
+
+import unnamed.ColorFormatter;
+
+public final class ClipPathDrawAction implements Function1 {
+
+    public final p0_2 clipPath;
+    public final p0_2 brush;
+    public final y0_2 style;
+    public final o4.j_2 paint;
+    public final long color;
+    public final float alpha;
+    public final o4.j_2 shadow;
+
+    public ClipPathDrawAction(p0_2 path, p0_2 path2, y0_2 renderLayer, o4.j_2 strokeStyle, long j, float f, o4.j_2 strokeStyle2) {
+        this.clipPath = path;
+        this.brush = path2;
+        this.style = renderLayer;
+        this.paint = strokeStyle;
+        this.color = j;
+        this.alpha = f;
+        this.shadow = strokeStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final o4.c_2 layoutDrawScope = (o4.c_2) obj;
+        final p0_2 clipPath = this.clipPath;
+        final o4.j_2 shadow = this.shadow;
+        layoutDrawScope.s0();
+        final o4.d_2 drawContext = layoutDrawScope.Y();
+        final long size_NH_jbRc = drawContext.getSize_NH_jbRc();
+        // save is paired with the restore in finally, so the clip is undone even if the fill
+        // throws.
+        drawContext.G().save();
+        try {
+            drawContext.n().clipPath_mtrdD_E(clipPath, 1);
+            final long color = this.color;
+            // The fill is skipped when color equals 16 or when alpha is zero or negative.
+            if (color != 16L && this.alpha > 0.0f) {
+                o4.f_2.P(layoutDrawScope, clipPath, color, shadow, 52);
+            }
+        } finally {
+            ColorFormatter.restoreCanvas(drawContext, size_NH_jbRc);
+        }
+        // This runs after the restore, so it is drawn outside the clip.
+        o4.f_2.k0(layoutDrawScope, this.brush, this.style, 0.0f, this.paint, 52);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.turbo.destinations;
+
+import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+
+import functions.Function3;
+
+import app.lazy2.Unit;
+
+import app.turbo.route.TurboPowerScreenKt;
+
+/**
+ * Content for Dialog destinations: reads the destination's arg and renders TurboPowerScreen when
+ * recomposition is needed.
+ */
+public final class DialogContent implements Function3 {
+    public static final DialogContent instance = new DialogContent();
+
+    @Override
+    public final Object invoke(Object destination, Object composerObject, Object changedFlags) {
+        int changed = ((Number) changedFlags).intValue();
+        TurboPowerDestination.NavigationArgument arg = ((TurboPowerDestination.Dialog) destination).arg;
+        Composer it = (Composer) composerObject;
+        // Record whether the argument changed since the last composition
+        if ((changed & 6) == 0) {
+            // Bit 8 selects an instance comparison instead of equality; 4 marks the arg changed, 2
+            // unchanged.
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) it).changed(arg) : ((ComposerImpl) it).changedInstance(arg)) ? 4 : 2;
+        }
+        ComposerImpl composer = (ComposerImpl) it;
+        // Skipping happens only when flags & 19 equal 18, that is 2 and 16 set and 1 clear.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // Only the arg's flag bits (mask 14) are passed on to the callee.
+            TurboPowerScreenKt.TurboPowerScreen(arg, null, composer, changed & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

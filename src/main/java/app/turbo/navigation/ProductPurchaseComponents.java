@@ -1,0 +1,87 @@
+package app.turbo.navigation;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonDefaults;
+import actionbutton.ActionButtonStyles;
+import app.avatar2.AvatarSize;
+import app.compose.lambdas2.ComposeLambdaDispatcher;
+import app.ui10.DestinationContent;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import designsystem.Theme;
+import dimens.Dimens;
+import modifier.l_2;
+import modifier.o_2;
+import lottie.compose.p_2;
+import app.dispatch7.t2_2;
+import app.ui9.o6_2;
+import moderation.report.ui.ScreenLambda;
+import app.util.p0_2;
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+
+public abstract class ProductPurchaseComponents {
+    /**
+     * Built once when the class loads and shared; TurboTimerNotification passes it to
+     * NotificationSection.Section.
+     */
+    public static final z3.d_2 PreviewTheme;
+
+    static {
+        DestinationContent content = new DestinationContent(29);
+        PreviewTheme = new z3.d_2(content, false, -346622520);
+    }
+
+    public static final void ProductPurchasePreview(wj1.a_2 onClick, Integer count, j_2 composer, int arg) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(446636245);
+        // 4 marks onClick as changed and 2 as unchanged; 32 and 16 do the same for count. The
+        // caller's bits are OR-ed in as given.
+        int dirty = arg | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(count) ? 32 : 16);
+        // 0x13 is 1+2+16, so the result is 18 only when both arguments are unchanged and bit 0 is
+        // clear; only then is the body skipped.
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            ActionButtonColors colors = ActionButtonDefaults.createTertiary(composerImpl);
+            int stable = Theme.stable;
+            float padding = Dimens.buttonPadding;
+            o_2 modifier = j2.d_2.J(l_2.a, padding);
+            String text = i0_2.b(R.plurals.product_purchase_push, 1, composerImpl);
+            // Shifting by 6 moves onClick's 4 or 2 into 256 or 128, inside the 0x380 slot of the
+            // third argument.
+            ActionButtonStyles.ChipWithOptions(
+                    ActionButtonStyles.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255),
+                    ActionButtonDefaults.createTertiary(composerImpl), onClick, modifier, null, text, false, null,
+                    false, false, z3.e_2.c(909368258, new ScreenLambda(26, count, colors), composerImpl),
+                    composerImpl, dirty << 6 & 0x380, 48, 2000);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        // When a scope is returned, d gets a lambda holding the same onClick, count and arg for a
+        // later rerun.
+        if (scope != null) {
+            scope.d = new ScreenLambda(onClick, count, arg, 27);
+        }
+    }
+
+    public static final void CatchTurboPreview(j_2 composer, int arg) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-487226835);
+        // With no parameters of its own, only arg decides; arg != 0 is passed as the run flag.
+        if (composerImpl.T(arg & 1, arg != 0)) {
+            h51.o_2 compositionResult = p0_2.d(new p_2(R.raw.catch_the_turbo), composerImpl);
+            int stable = Theme.stable;
+            float size = AvatarSize.large.value;
+            o_2 modifier = t2_2.k(l_2.a, size);
+            o6_2.a((d51.l_2) compositionResult.getValue(), modifier, true, false, 0.0F, 1, null, null, null, false,
+                    null, composerImpl, 1573248, 0, 2097080);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatcher(arg, 29);
+        }
+    }
+}

@@ -1,0 +1,377 @@
+/*
+ * Builds one of three kinds of screen content behind one three-argument callback, `h`, and picks
+ * the branch from the variant set by the constructor. Each constructor writes its arguments into
+ * the same six generic fields in its own slot order, and `h` casts them back by that same order,
+ * so a constructor and its branch must change together. Variants 0 and 1 build a full-width node
+ * and then lay out the power sheet: variant 0 goes through `SheetLayout` with its slot lambdas,
+ * and variant 1 builds a tappable body around `TurboPowerSheetBody`. Variant 2 draws a card with
+ * an optional brush background and an optional timed border.
+ */
+package app.turbo.power;
+
+import c5.t0;
+
+import cardmodel.CardModel;
+import cardmodel.CardStyle;
+
+import cards.CardLayoutKt;
+
+import cardslots.CardSlotContent;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerSettings;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
+
+import app.ui.compose7.CardBorderKt;
+import app.ui.compose7.ImageDecoder;
+import components.SheetLayoutKt;
+
+import app.ui.compose6.ComposeContentSwitch;
+
+import app.chat.send.n;
+
+import insets.SheetInsetsKt;
+
+import app.layout.d2_2;
+import app.layout.f2_2;
+import app.layout.p2_2;
+import app.layout.t_2;
+
+import lj1.q_2;
+
+import m4.y0_2;
+
+import app.animation2.NavigationClickHandler;
+
+import p3.f0_2;
+
+import palette.Palette;
+
+import palettelocals.PaletteLocals;
+
+import app.melsatra.MelsaTraColors;
+
+import sheetactions.ActionSlotContent;
+
+import spacing.Spacings;
+
+import app.ui.theme.Colors;
+import theme.Dimensions;
+import theme.Shapes;
+import theme.ThemeLocals;
+
+import turbotime.TurboRemainingTime;
+
+import runtime.v_2;
+
+/**
+ * Every branch of `h` returns the shared unit value `v_2.a`, whether it emitted content or took
+ * the skip path through `W`.
+ */
+public final class TurboPowerContent implements q_2 {
+    /**
+     * Selects the branch of `h`: 0 is the sheet layout, 1 is the clickable sheet body, and any
+     * other value is the card.
+     */
+    public final int variant;
+    /**
+     * Holds the event sink in variants 0 and 1 and the brush in variant 2; `h` casts it according
+     * to this mapping.
+     */
+    public final Object target;
+    public final int count;
+    /**
+     * Holds the `TurboPowerUiState` in variants 0 and 1 and the `CardStyle` in variant 2.
+     */
+    public final Object state;
+    /**
+     * Holds the multiplier state in variants 0 and 1 and the `CardModel` in variant 2.
+     */
+    public final Object extra;
+    /**
+     * Holds the settings in variants 0 and 1 and the `TurboRemainingTime` in variant 2.
+     */
+    public final Object config;
+    /**
+     * Holds the button state in variants 0 and 1 and the click callback in variant 2.
+     */
+    public final Object action;
+
+    /**
+     * Variant 0 constructor, used for the `SheetLayout` branch; each argument goes into the slot
+     * that branch casts it from.
+     */
+    public TurboPowerContent(lj1.l_2 eventSink, TurboPowerUiState uiState, int count, TurboPowerSettings settings,
+            TurboPowerMultiplierUiState multiplierState, TurboPowerButtonUiState buttonState) {
+        variant = 0;
+        target = eventSink;
+        state = uiState;
+        this.count = count;
+        config = settings;
+        extra = multiplierState;
+        action = buttonState;
+    }
+
+    /**
+     * Variant 2 constructor. `brush` may be null, in which case no background is added.
+     * `remainingTime` may be null, in which case no timed border is built.
+     */
+    public TurboPowerContent(m4.q_2 brush, CardStyle style, TurboRemainingTime remainingTime, CardModel model,
+            lj1.a_2 onClick, int count) {
+        variant = 2;
+        target = brush;
+        state = style;
+        config = remainingTime;
+        extra = model;
+        action = onClick;
+        this.count = count;
+    }
+
+    /**
+     * Variant 1 constructor. It takes the same values as variant 0 in a different parameter order
+     * but stores them in the same slots, so both branches cast them identically.
+     */
+    public TurboPowerContent(lj1.l_2 eventSink, int count, TurboPowerUiState uiState,
+            TurboPowerMultiplierUiState multiplierState, TurboPowerSettings settings,
+            TurboPowerButtonUiState buttonState) {
+        variant = 1;
+        target = eventSink;
+        this.count = count;
+        state = uiState;
+        extra = multiplierState;
+        config = settings;
+        action = buttonState;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        int kind = variant;
+        // The branches compare the value read back by `O` against this sentinel; when they are
+        // equal, a new handler is built and stored with `m0`.
+        p3.c_2 empty = p3.i_2.a;
+        n companion = n.a;
+        int amount = count;
+        v_2 unit = v_2.a;
+        Object actionValue = action;
+        Object extraValue = extra;
+        Object configValue = config;
+        Object stateValue = state;
+        Object targetValue = target;
+        switch (kind) {
+            case 0:
+                {
+                    lj1.l_2 eventSink = (lj1.l_2) targetValue;
+                    TurboPowerUiState uiState = (TurboPowerUiState) stateValue;
+                    TurboPowerSettings settings = (TurboPowerSettings) configValue;
+                    TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
+                    TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
+                    d2_2 scope = (d2_2) o;
+                    p3.j_2 composer = (p3.j_2) o1;
+                    int changed = (Integer) o2;
+                    // Bits 1–2 of the mask are filled in only when the caller left them clear: 4
+                    // if `composerImpl.f(scope)` is true, 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= ((f0_2) composer).f(scope) ? 4 : 2;
+                    }
+                    // Worked cases: with `changed = 0` and `f` true, the mask becomes 4, and 4 &
+                    // 0x13 = 0, which is not 18, so the body runs. With `changed = 18`, bits 1–2
+                    // are already 2, and 18 & 0x13 = 18, so `shouldRun` is false and the else
+                    // branch calls `W`.
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(changed & 1, shouldRun)) {
+                        int marker = yr0.b_2.a;
+                        f4.q_2 fillModifier = p2_2.d(companion, 1.0F);
+                        t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        z3.h_2 localMap = composerImpl.l();
+                        f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
+                        e5.g_2.r.getClass();
+                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        // `g0` here pairs with `q(true)` at the end of the branch; the
+                        // `SheetLayout` call must stay between them.
+                        composerImpl.g0();
+                        // When `S` is set, `k` receives the node factory; otherwise `p0` is
+                        // called. Both paths then go through the same property writes below.
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        // Writes the measure policy, local map, key hash and materialized
+                        // modifier, with the `B` call between the third and fourth, in this fixed
+                        // order.
+                        p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+                        p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+                        p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
+                        p3.p_2.B(e5.f_2.h, composerImpl);
+                        p3.p_2.F(materialized, e5.f_2.d, composerImpl);
+                        f2_2 insets = SheetInsetsKt.sheetInsets(scope, new b6.f_2(0), null, composerImpl, 13);
+                        // The background color is read from `LocalPalette` at this point, so the
+                        // colors passed to the layout follow whatever palette is current.
+                        MelsaTraColors colors = ImageDecoder.colors(null, 0L, null,
+                                ((Palette) composerImpl.j(PaletteLocals.LocalPalette)).background.color, composerImpl, 23);
+                        z3.c_2 header = TurboPowerComposables.headerContent;
+                        // Both content lambdas wrap the same `uiState` and are told apart only by
+                        // the index 0 or 1 passed to `TurboPowerContentLambda`.
+                        z3.c_2 firstContent = z3.d_2.c(-1984127873, new TurboPowerContentLambda(uiState, 0), composerImpl);
+                        z3.c_2 secondContent = z3.d_2.c(-184333696, new TurboPowerContentLambda(uiState, 1), composerImpl);
+                        // The click handler is cached. It is rebuilt only when
+                        // `composerImpl.f(eventSink)` is true or the read-back value is the empty
+                        // sentinel; otherwise the stored `NavigationClickHandler(29, eventSink)`
+                        // is reused.
+                        boolean sinkChanged = composerImpl.f(eventSink);
+                        Object remembered = composerImpl.O();
+                        if (sinkChanged || remembered == empty) {
+                            remembered = new NavigationClickHandler(29, eventSink);
+                            composerImpl.m0(remembered);
+                        }
+                        // Slots in order: header, the two content lambdas, the cached handler,
+                        // insets and colors. Then come the action slot, a
+                        // `BottomSheetComposeLambda` carrying `amount`, the settings footer
+                        // (variant 0 of `TurboPowerFooterContent`) and a `ComposeContentSwitch`
+                        // over settings, multiplier and button state.
+                        SheetLayoutKt.SheetLayout(header, firstContent, secondContent, (lj1.a_2) remembered, null, insets,
+                                colors, null,
+                                z3.d_2.c(2024496774, new ActionSlotContent(eventSink, 1, (byte) 0), composerImpl),
+                                z3.d_2.c(-470676345, new BottomSheetComposeLambda(amount, 9), composerImpl),
+                                z3.d_2.c(-341569323, new TurboPowerFooterContent(settings, eventSink, 0), composerImpl),
+                                z3.d_2.c(1458224854,
+                                        new ComposeContentSwitch(settings, multiplierState, eventSink, buttonState, 15),
+                                        composerImpl),
+                                composerImpl, 905970102, 54, 144);
+                        composerImpl.q(true);
+                    } else {
+                        // Skip path: `W` is called instead of emitting anything, and the unit
+                        // value is still returned.
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    lj1.l_2 eventSink = (lj1.l_2) targetValue;
+                    TurboPowerUiState uiState = (TurboPowerUiState) stateValue;
+                    TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
+                    TurboPowerSettings settings = (TurboPowerSettings) configValue;
+                    TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
+                    d2_2 scope = (d2_2) o;
+                    p3.j_2 composer = (p3.j_2) o1;
+                    int changed = (Integer) o2;
+                    if ((changed & 6) == 0) {
+                        changed |= ((f0_2) composer).f(scope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(changed & 1, shouldRun)) {
+                        int marker = yr0.b_2.a;
+                        // Unlike variant 0, the full-width modifier is passed with `scope` through
+                        // `I` before the click handler is attached.
+                        f4.q_2 fillModifier = j2.d_2.I(p2_2.d(companion, 1.0F), scope);
+                        // Same caching rule as variant 0, but the stored handler is
+                        // `TurboPowerEventDispatcher` variant 3, which sends `BackgroundClicked`
+                        // each time it is invoked.
+                        boolean sinkChanged = composerImpl.f(eventSink);
+                        Object remembered = composerImpl.O();
+                        if (sinkChanged || remembered == empty) {
+                            remembered = new TurboPowerEventDispatcher(3, eventSink);
+                            composerImpl.m0(remembered);
+                        }
+                        // The cached handler is attached through `b2.m_2.n` first, and
+                        // `Spacings.screenPadding` is applied through `L` afterwards.
+                        f4.q_2 clickableModifier = j2.d_2.L(
+                                b2.m_2.n(fillModifier, null, null, false, null, (lj1.a_2) remembered, 28),
+                                Spacings.screenPadding, 0.0F, 2);
+                        t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        z3.h_2 localMap = composerImpl.l();
+                        f4.q_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
+                        e5.g_2.r.getClass();
+                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+                        p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+                        p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
+                        p3.p_2.B(e5.f_2.h, composerImpl);
+                        p3.p_2.F(materialized, e5.f_2.d, composerImpl);
+                        // Reads `count` straight from the field rather than through `amount`; both
+                        // hold the same value.
+                        TurboPowerSheetKt.TurboPowerSheetBody(count, uiState, multiplierState, settings, buttonState,
+                                eventSink, composerImpl, 0);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            // Reached for variant 2 and for any value other than 0 or 1.
+            default:
+                {
+                    m4.q_2 brush = (m4.q_2) targetValue;
+                    CardStyle style = (CardStyle) stateValue;
+                    TurboRemainingTime remainingTime = (TurboRemainingTime) configValue;
+                    CardModel model = (CardModel) extraValue;
+                    lj1.a_2 onClick = (lj1.a_2) actionValue;
+                    t_2 scope = (t_2) o;
+                    p3.j_2 composer = (p3.j_2) o1;
+                    int changed = (Integer) o2;
+                    // There is no scope-bit step here, and the test uses 0x11 against 16. Example:
+                    // `changed = 16` gives 16 & 0x11 = 16, so the pass is skipped; `changed = 17`
+                    // gives 17, so the body runs.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int skipFlag = changed & 1;
+                    f0_2 composerImpl = (f0_2) composer;
+                    if (composerImpl.T(skipFlag, shouldRun)) {
+                        int marker = yr0.b_2.a;
+                        f4.q_2 borderModifier = n.a;
+                        // A background is added only for a non-null brush, shaped by
+                        // `style.shape`; otherwise `n.a` stays as it is.
+                        f4.q_2 backgroundModifier = brush != null
+                                ? b2.m_2.h(borderModifier, brush, style.shape, 4)
+                                : borderModifier;
+                        // Each branch calls `c0` with its own key and later `q(false)`, so these
+                        // calls stay paired whichever branch runs.
+                        if (remainingTime != null) {
+                            composerImpl.c0(-1368938528);
+                            float borderWidth = ((Dimensions) composerImpl.j(ThemeLocals.LocalDimensions)).borderWidth;
+                            s2.e_2 shape = ((Shapes) composerImpl.j(ThemeLocals.LocalShapes)).cardShape;
+                            long startTime = remainingTime.startTime;
+                            long endTime = remainingTime.endTime;
+                            y0_2 fill = new y0_2(((Colors) composerImpl.j(ThemeLocals.LocalColors)).palette.surface.tint);
+                            // The nested `c0`/`q(false)` pair surrounds only the `ended`
+                            // computation, inside the outer pair opened above.
+                            composerImpl.c0(-1204335178);
+                            boolean ended = pf_2.c(remainingTime.endTime, composerImpl);
+                            composerImpl.q(false);
+                            // The border spans `startTime` to `endTime`, takes the theme surface
+                            // tint, border width and card shape, and receives the `ended` flag.
+                            borderModifier = CardBorderKt.cardBorder(borderModifier, startTime, endTime, fill, borderWidth,
+                                    shape, ended, 0L, composerImpl, 6, 0, 4032);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.c0(-1368565784);
+                            composerImpl.q(false);
+                        }
+                        // The card receives the model, style and `onClick`, the background
+                        // modifier with the border modifier passed through `t0`, and a
+                        // `CardSlotContent` carrying the style and `amount`.
+                        CardLayoutKt.CardLayout(model, style, onClick, backgroundModifier.t0(borderModifier), false,
+                                z3.d_2.c(-494489729, new CardSlotContent(style, amount, 1), composerImpl), composerImpl,
+                                1572864, 48);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

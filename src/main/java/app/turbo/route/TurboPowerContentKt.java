@@ -1,0 +1,250 @@
+package app.turbo.route;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.compose.viewmodel.ViewModelComposables;
+import app.compose3.ComposeUtilsKt;
+import app.list.item.ListItemModel;
+import app.drawing.ColorKt;
+import app.util.CacheKey;
+import bindings.BaseScreenViewModel;
+import ui.bottomsheet.ChevronComponentsKt;
+import util.log.Logger2;
+import util.state.RalvaLix;
+
+import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
+import co.dortavio.features.turbo.main.presentation.power.PowerState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import app.sync3.f0_2;
+import app.sync3.j2_2;
+import app.sync3.m1_2;
+
+import wj1.l_2;
+
+/**
+ * Compose entry points for the turbo power screen. The route resolves the view model and reads its
+ * state, and the content lays that state out inside a form field.
+ */
+public abstract class TurboPowerContentKt {
+    /**
+     * Draws the screen from plain state values. Each parameter has a 3-bit slot in i3: i takes
+     * bits 1–3 (2 or 4), powerState bits 4–6 (16 or 32), and so on up to listItemModel in bits
+     * 16–18.
+     */
+    public static final void TurboPowerContent(
+            int i,
+            PowerState powerState,
+            TurboPowerMultiplierUiState turboPowerMultiplierUiState,
+            TurboPowerEffect turboPowerEffect,
+            TurboPowerButtonUiState turboPowerButtonUiState,
+            ListItemModel listItemModel,
+            l_2 function1,
+            p3.j_2 composer,
+            int i2) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(956329555);
+        // Bitmask of which parameters changed since the last composition
+        int i3 =
+                i2
+                        | (composerImpl.d(i) ? 4 : 2)
+                        | (composerImpl.f(powerState) ? 32 : 16)
+                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.f(listItemModel) ? 131072 : 65536);
+        // 599186 is the low bit of every slot (2|16|128|1024|8192|65536|524288). The test is false
+        // only when all seven slots hold that bit alone, so any 4-style bit makes it true. The
+        // function1 slot (524288) is never computed here and comes only from i2.
+        if (composerImpl.T(1 & i3, (599187 & i3) != 599186)) {
+            // (i3 << 3) & 3670016 moves listItemModel's slot from bits 16–18 to bits 19–21, the
+            // seventh argument's slot, so 65536 becomes 524288. 12607488 sets fixed bits for the
+            // color (13–14) and the lambda (22–23). 47 has bits 0–3 and 5 set, matching the null
+            // arguments.
+            ChevronComponentsKt.formField(
+                    null,
+                    null,
+                    null,
+                    null,
+                    ColorKt.defaultColor,
+                    null,
+                    listItemModel,
+                    RalvaLix.create(
+                            1256948710,
+                            new ContentUiState(
+                                    function1,
+                                    turboPowerEffect,
+                                    powerState,
+                                    i,
+                                    turboPowerMultiplierUiState,
+                                    turboPowerButtonUiState),
+                            composerImpl),
+                    composerImpl,
+                    ((i3 << 3) & 3670016) | 12607488,
+                    47);
+        } else {
+            composerImpl.W();
+        }
+        // The rerun lambda captures the incoming i2, not i3. The trailing 0 distinguishes this
+        // call site from the 1 used by TurboPowerContentWithState.
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d =
+                    new TurboMelsaTraContent(
+                            i,
+                            powerState,
+                            turboPowerMultiplierUiState,
+                            turboPowerEffect,
+                            turboPowerButtonUiState,
+                            listItemModel,
+                            function1,
+                            i2,
+                            0);
+        }
+    }
+
+    /**
+     * Resolves TurboPowerViewModel for the destination, reads its six state values and passes them
+     * to TurboPowerContent. The resolved model is kept for reruns.
+     */
+    public static final void TurboPowerRoute(
+            TurboPowerDestination.NavigationArgument navigationArgument,
+            TurboPowerViewModel turboPowerViewModel,
+            p3.j_2 composer,
+            int i) {
+        int i2;
+        TurboPowerViewModel turboPowerViewModel2;
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(323853883);
+        // The navigationArgument slot is filled only when the caller left bits 1–2 empty. Bit 8
+        // selects h instead of f for the comparison.
+        if ((i & 6) == 0) {
+            i2 =
+                    (((i & 8) == 0
+                                            ? composerImpl.f(navigationArgument)
+                                            : composerImpl.h(navigationArgument))
+                                    ? 4
+                                    : 2)
+                            | i;
+        } else {
+            i2 = i;
+        }
+        // With no caller bits in 16|32, the view model slot is set to 16 and counts as unchanged.
+        int i3 = (i & 48) == 0 ? i2 | 16 : i2;
+        // 19 = 1|2|16 and 18 = 2|16. The test is false only when both slots hold their low bit and
+        // bit 1 is clear.
+        if (composerImpl.T(i3 & 1, (i3 & 19) != 18)) {
+            composerImpl.Y();
+            p3.c_2 empty = p3.i_2.a;
+            // With bit 1 of i set and B() false, the view model passed in is kept and no lookup
+            // happens.
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                turboPowerViewModel2 = turboPowerViewModel;
+            } else {
+                // A value of 4 in bits 1–3 means the argument differs, so the callback carrying it
+                // is rebuilt. Otherwise the stored one is reused unless it is still the sentinel
+                // p3.i_2.a.
+                boolean changed =
+                        ((i3 & 14) == 4)
+                                || ((8 & i3) != 0 && composerImpl.h(navigationArgument));
+                Object rememberedValue = composerImpl.O();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new PrefetchItem(navigationArgument, 0);
+                    composerImpl.m0(rememberedValue);
+                }
+                l_2 function1 = (l_2) rememberedValue;
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // Without an owner, the function logs and returns without drawing anything or
+                // registering a rerun.
+                if (owner == null) {
+                    Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.d0(-83599083);
+                wi1.e_2 factory = CacheKey.create(owner, composerImpl);
+                // Creation extras carry the callback that hands the navigation argument to the view model
+                n8.e_2 creationExtras =
+                        owner instanceof HasDefaultViewModelCreationExtras
+                                ? tb_2.b(
+                                        ((HasDefaultViewModelCreationExtras) owner)
+                                                .getDefaultViewModelCreationExtras(),
+                                        function1)
+                                : tb_2.b(n8.a_2.b, function1);
+                composerImpl.d0(1729797275);
+                ViewModel viewModel =
+                        ue_2.g(
+                                TurboPowerViewModel.class,
+                                owner,
+                                null,
+                                factory,
+                                creationExtras,
+                                composerImpl);
+                composerImpl.q(false);
+                composerImpl.q(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
+            }
+            composerImpl.r();
+            // The onUiEvent reference is created only while the stored value is the sentinel. It
+            // stays bound to the first view model seen.
+            Object rememberedValue2 = composerImpl.O();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 =
+                        new DialogParams(
+                                1,
+                                0,
+                                TurboPowerViewModel.class,
+                                turboPowerViewModel2,
+                                "onUiEvent",
+                                "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.m0(rememberedValue2);
+            }
+            l_2 onUiEvent = (l_2) ((dk1.g_2) rememberedValue2);
+            j2_2 collectLifecycleState =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
+            j2_2 collectLifecycleState2 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerState, composerImpl);
+            j2_2 collectLifecycleState3 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.multiplierUiState, composerImpl);
+            j2_2 collectLifecycleState4 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.effect, composerImpl);
+            j2_2 collectLifecycleState5 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.buttonUiState, composerImpl);
+            j2_2 collectLifecycleState6 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.listItemModel, composerImpl);
+            // 1572864 = 524288|1048576 fills bits 19–20, the onUiEvent slot that TurboPowerContent
+            // leaves to its caller.
+            TurboPowerContent(
+                    ((Number) collectLifecycleState.getValue()).intValue(),
+                    (PowerState) collectLifecycleState2.getValue(),
+                    (TurboPowerMultiplierUiState) collectLifecycleState3.getValue(),
+                    (TurboPowerEffect) collectLifecycleState4.getValue(),
+                    (TurboPowerButtonUiState) collectLifecycleState5.getValue(),
+                    (ListItemModel) collectLifecycleState6.getValue(),
+                    onUiEvent,
+                    composerImpl,
+                    1572864);
+        } else {
+            composerImpl.W();
+            turboPowerViewModel2 = turboPowerViewModel;
+        }
+        // Passes the resolved view model, so a rerun reuses it instead of the original argument.
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d =
+                    new CachedRoute(navigationArgument, turboPowerViewModel2, i, 0);
+        }
+    }
+}

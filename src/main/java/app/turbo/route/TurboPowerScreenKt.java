@@ -1,0 +1,336 @@
+package app.turbo.route;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.compose.viewmodel.ViewModelComposables;
+import app.compose3.ComposeUtilsKt;
+import app.compose.lambda6.SwitchingComposeLambda;
+import app.list.item.ListItemModel;
+import app.drawing.ColorKt;
+import app.util.CacheKey;
+import app.ui.compose.ComposeContentFunction;
+import app.ui9.PixelFeedComposablesKt;
+import app.chat.ui.ComposeLambda;
+import bindings.BaseScreenViewModel;
+import ui.bottomsheet.ChevronComponentsKt;
+import ui.melsatra.MelsaTraColors;
+import app.vision2.TurboPowerComposablesKt;
+import util.log.Logger2;
+import util.state.RalvaLix;
+
+import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
+import co.dortavio.features.turbo.main.presentation.power.PowerState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import theme.PackTheme;
+import theme.PackThemeLocal;
+
+import app.sync3.f0_2;
+import app.sync3.j2_2;
+import app.sync3.m1_2;
+
+import wj1.l_2;
+
+/**
+ * Compose functions for the turbo power screen: a scaffold layout, a form-field variant, and a
+ * route that feeds the variant from TurboPowerViewModel.
+ */
+public abstract class TurboPowerScreenKt {
+    /**
+     * Lays the state out through screenLayout without a list item. Here function1 gets the sixth
+     * slot (bits 16–18) and is compared with h, while the other objects use f.
+     */
+    public static final void TurboPowerScaffold(
+            int i,
+            PowerState powerState,
+            TurboPowerMultiplierUiState turboPowerMultiplierUiState,
+            TurboPowerEffect turboPowerEffect,
+            TurboPowerButtonUiState turboPowerButtonUiState,
+            l_2 function1,
+            p3.j_2 composer,
+            int i2) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1029698484);
+        // Bitmask of which parameters changed since the last composition
+        int i3 =
+                i2
+                        | (composerImpl.d(i) ? 4 : 2)
+                        | (composerImpl.f(powerState) ? 32 : 16)
+                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.h(function1) ? 131072 : 65536);
+        // 74898 = 2|16|128|1024|8192|65536 covers exactly six slots. The scaffold has no seventh
+        // parameter, so any changed argument, function1 included, makes the test true.
+        if (composerImpl.T(1 & i3, (74899 & i3) != 74898)) {
+            // The text style is read from PackThemeLocal on every composition, so a theme change
+            // reaches the layout.
+            s2.e_2 textStyle = ((PackTheme) composerImpl.j(PackThemeLocal.local)).textStyle;
+            MelsaTraColors colors = TurboPowerComposablesKt.turboDefaults(composerImpl);
+            // 805306806 (0x300001B6) puts 6 in the slots of arguments 0, 1, 2 and 9, the first
+            // three lambdas and the count lambda. 54 does the same for arguments 10 and 11. 424 =
+            // 8|32|128|256 has bits 3, 5, 7 and 8 set, matching the null arguments.
+            PixelFeedComposablesKt.screenLayout(
+                    RalvaLix.create(
+                            1259628568,
+                            new TurboPowerBodyContent(turboPowerEffect, 1),
+                            composerImpl),
+                    RalvaLix.create(
+                            692716535, new ParcelableText(powerState, 4), composerImpl),
+                    RalvaLix.create(
+                            125804502, new ParcelableText(powerState, 5), composerImpl),
+                    null,
+                    textStyle,
+                    null,
+                    colors,
+                    null,
+                    null,
+                    RalvaLix.create(
+                            452387567,
+                            new ComposeContentFunction(i, 11),
+                            composerImpl),
+                    RalvaLix.create(
+                            201548001,
+                            new AccountContinuation(turboPowerEffect, function1, 1),
+                            composerImpl),
+                    RalvaLix.create(
+                            -365364032,
+                            new SwitchingComposeLambda(
+                                    turboPowerMultiplierUiState,
+                                    function1,
+                                    turboPowerButtonUiState,
+                                    23),
+                            composerImpl),
+                    composerImpl,
+                    805306806,
+                    54,
+                    424);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 endRestartGroup = composerImpl.s();
+        // The rerun lambda captures the incoming i2 and all six values, and rebuilds the scaffold
+        // from them.
+        if (endRestartGroup != null) {
+            endRestartGroup.d =
+                    new ComposeLambda(
+                            i,
+                            powerState,
+                            turboPowerMultiplierUiState,
+                            turboPowerEffect,
+                            turboPowerButtonUiState,
+                            function1,
+                            i2);
+        }
+    }
+
+    /**
+     * Same layout as TurboPowerContent, with the ContentUiState arguments in a different order (i
+     * second, effect fifth). Keep that order in step with the constructor used.
+     */
+    public static final void TurboPowerContentWithState(
+            int i,
+            PowerState powerState,
+            TurboPowerMultiplierUiState turboPowerMultiplierUiState,
+            TurboPowerEffect turboPowerEffect,
+            TurboPowerButtonUiState turboPowerButtonUiState,
+            ListItemModel listItemModel,
+            l_2 function1,
+            p3.j_2 composer,
+            int i2) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1333961317);
+        // Bitmask of which parameters changed since the last composition
+        int i3 =
+                i2
+                        | (composerImpl.d(i) ? 4 : 2)
+                        | (composerImpl.f(powerState) ? 32 : 16)
+                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.f(listItemModel) ? 131072 : 65536);
+        // 599187 includes 524288, the function1 slot, which only the caller fills.
+        // TurboPowerRouteWithScaffold passes 1572864 for it.
+        if (composerImpl.T(1 & i3, (599187 & i3) != 599186)) {
+            // The shift relays listItemModel's bits 16–18 to bits 19–21 (65536 becomes 524288).
+            // 12607488 holds fixed bits for the color and the lambda, and 47 marks arguments 0–3
+            // and 5, which are null.
+            ChevronComponentsKt.formField(
+                    null,
+                    null,
+                    null,
+                    null,
+                    ColorKt.defaultColor,
+                    null,
+                    listItemModel,
+                    RalvaLix.create(
+                            403506104,
+                            new ContentUiState(
+                                    function1,
+                                    i,
+                                    powerState,
+                                    turboPowerMultiplierUiState,
+                                    turboPowerEffect,
+                                    turboPowerButtonUiState),
+                            composerImpl),
+                    composerImpl,
+                    ((i3 << 3) & 3670016) | 12607488,
+                    47);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            // A trailing 1 here and 0 in TurboPowerContent tell the two rerun targets apart.
+            endRestartGroup.d =
+                    new TurboMelsaTraContent(
+                            i,
+                            powerState,
+                            turboPowerMultiplierUiState,
+                            turboPowerEffect,
+                            turboPowerButtonUiState,
+                            listItemModel,
+                            function1,
+                            i2,
+                            1);
+        }
+    }
+
+    /**
+     * Builds a TurboPowerViewModel for the destination and draws TurboPowerContentWithState from
+     * its six state values. Apart from the trailing 1 passed to PrefetchItem and CachedRoute, the
+     * steps match TurboPowerRoute.
+     */
+    public static final void TurboPowerRouteWithScaffold(
+            TurboPowerDestination.NavigationArgument navigationArgument,
+            TurboPowerViewModel turboPowerViewModel,
+            p3.j_2 composer,
+            int i) {
+        int i2;
+        TurboPowerViewModel turboPowerViewModel2;
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1928514255);
+        if ((i & 6) == 0) {
+            i2 =
+                    (((i & 8) == 0
+                                            ? composerImpl.f(navigationArgument)
+                                            : composerImpl.h(navigationArgument))
+                                    ? 4
+                                    : 2)
+                            | i;
+        } else {
+            i2 = i;
+        }
+        int i3 = (i & 48) == 0 ? i2 | 16 : i2;
+        if (composerImpl.T(i3 & 1, (i3 & 19) != 18)) {
+            composerImpl.Y();
+            p3.c_2 empty = p3.i_2.a;
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                turboPowerViewModel2 = turboPowerViewModel;
+            } else {
+                // The stored callback is rebuilt when bits 1–3 hold 4, or when bit 8 is set and h
+                // reports a change.
+                boolean changed =
+                        ((i3 & 14) == 4)
+                                || ((8 & i3) != 0 && composerImpl.h(navigationArgument));
+                Object rememberedValue = composerImpl.O();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new PrefetchItem(navigationArgument, 1);
+                    composerImpl.m0(rememberedValue);
+                }
+                l_2 function1 = (l_2) rememberedValue;
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                if (owner == null) {
+                    Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.d0(-83599083);
+                wi1.e_2 factory = CacheKey.create(owner, composerImpl);
+                // Creation extras carry the callback that hands the navigation argument to the view model
+                n8.e_2 creationExtras =
+                        owner instanceof HasDefaultViewModelCreationExtras
+                                ? tb_2.b(
+                                        ((HasDefaultViewModelCreationExtras) owner)
+                                                .getDefaultViewModelCreationExtras(),
+                                        function1)
+                                : tb_2.b(n8.a_2.b, function1);
+                composerImpl.d0(1729797275);
+                ViewModel viewModel =
+                        ue_2.g(
+                                TurboPowerViewModel.class,
+                                owner,
+                                null,
+                                factory,
+                                creationExtras,
+                                composerImpl);
+                // These two calls mirror the two d0 calls above. Keep the counts equal when adding
+                // or removing either.
+                composerImpl.q(false);
+                composerImpl.q(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
+            }
+            composerImpl.r();
+            Object rememberedValue2 = composerImpl.O();
+            // Created once while the stored value is the sentinel, then reused. A later view model
+            // is not rebound here.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 =
+                        new OnUiEventReference(
+                                1,
+                                0,
+                                TurboPowerViewModel.class,
+                                turboPowerViewModel2,
+                                "onUiEvent",
+                                "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.m0(rememberedValue2);
+            }
+            l_2 onUiEvent = (l_2) ((dk1.g_2) rememberedValue2);
+            j2_2 collectLifecycleState =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
+            j2_2 collectLifecycleState2 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerState, composerImpl);
+            j2_2 collectLifecycleState3 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.multiplierUiState, composerImpl);
+            j2_2 collectLifecycleState4 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.effect, composerImpl);
+            j2_2 collectLifecycleState5 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.buttonUiState, composerImpl);
+            j2_2 collectLifecycleState6 =
+                    ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.listItemModel, composerImpl);
+            // The onUiEvent slot is given fixed flags by 1572864 rather than a comparison.
+            TurboPowerContentWithState(
+                    ((Number) collectLifecycleState.getValue()).intValue(),
+                    (PowerState) collectLifecycleState2.getValue(),
+                    (TurboPowerMultiplierUiState) collectLifecycleState3.getValue(),
+                    (TurboPowerEffect) collectLifecycleState4.getValue(),
+                    (TurboPowerButtonUiState) collectLifecycleState5.getValue(),
+                    (ListItemModel) collectLifecycleState6.getValue(),
+                    onUiEvent,
+                    composerImpl,
+                    1572864);
+        } else {
+            composerImpl.W();
+            turboPowerViewModel2 = turboPowerViewModel;
+        }
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            // CachedRoute gets the incoming i and the resolved view model, so a rerun skips the
+            // owner lookup.
+            endRestartGroup.d =
+                    new CachedRoute(navigationArgument, turboPowerViewModel2, i, 1);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Acts as the constructor of a captured type. It has no declaration, no parameters and is not
+ * denotable, and it derives its built-ins and supertypes from the wrapped projection.
+ */
+package app.types;
+
+import descriptors.ClassifierDescriptor;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import app.types2.KotlinType;
+import app.types2.TypeProjection;
+
+import refinement.SupertypeCache;
+
+import lists.EmptyList;
+
+import builtins.BuiltIns;
+
+public final class CapturedTypeConstructor implements CapturedTypeView {
+    public SupertypeCache supertypes;
+    public final TypeProjection projection;
+
+    public CapturedTypeConstructor(TypeProjection typeProjection) {
+        this.projection = typeProjection;
+        typeProjection.getProjectionKind();
+    }
+
+    @Override
+    public ClassifierDescriptor getDeclarationDescriptor() {
+        return null;
+    }
+
+    @Override
+    public List getParameters() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public BuiltIns getBuiltIns() {
+        // Built-ins come from the projected type's own constructor, so the projection must have a
+        // type here.
+        return this.projection.getType().getConstructor().getBuiltIns();
+    }
+
+    @Override
+    public boolean isDenotable() {
+        return false;
+    }
+
+    @Override
+    public Collection<KotlinType> getSupertypes() {
+        KotlinType nullableAnyType;
+        TypeProjection typeProjection = this.projection;
+        // When the projection kind is 3, its own type is the single supertype; any other kind
+        // falls back to the nullable Any type from the built-ins.
+        if (typeProjection.getProjectionKind() == 3) {
+            nullableAnyType = typeProjection.getType();
+        } else {
+            nullableAnyType = getBuiltIns().getNullableAnyType();
+        }
+        return Collections.singletonList(nullableAnyType);
+    }
+
+    @Override
+    public TypeProjection getProjection() {
+        return this.projection;
+    }
+
+    public String toString() {
+        return "CapturedTypeConstructor(" + this.projection + ')';
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * A type constructor that also exposes the TypeProjection it was captured from.
+ */
+package app.types;
+
+import app.types2.TypeConstructor;
+import app.types2.TypeProjection;
+
+import util.collections.SetMarker;
+
+public interface CapturedTypeView extends SetMarker, TypeConstructor {
+    TypeProjection getProjection();
+}

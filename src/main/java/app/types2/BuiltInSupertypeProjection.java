@@ -1,0 +1,37 @@
+/*
+ * Star projection whose type is the built-ins' any type, fetched once in the constructor. The
+ * projection kind is always 3, and refinement returns the same instance.
+ */
+package app.types2;
+
+import builtins.FragmentResultEvent;
+
+import refinement.TypeRefiner;
+
+public final class BuiltInSupertypeProjection extends TypeProjection {
+    public final SimpleType type;
+
+    public BuiltInSupertypeProjection(FragmentResultEvent fragmentResultEvent) {
+        this.type = fragmentResultEvent.anyType();
+    }
+
+    @Override
+    public final KotlinType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int getProjectionKind() {
+        return 3;
+    }
+
+    @Override
+    public final boolean isStarProjection() {
+        return true;
+    }
+
+    @Override
+    public final TypeProjection refineProjection(TypeRefiner typeRefiner) {
+        return this;
+    }
+}

@@ -1,0 +1,68 @@
+package app.typing;
+
+import modifier.o_2;
+import app.lazy2.v_2;
+import java.util.Map;
+import app.compose.lambdas.q0_2;
+import wj1.p_2;
+
+/**
+ * Restart callback attached by RenderTextFieldWithLabel. That function takes no defaults mask, so
+ * only the two changed masks are kept.
+ */
+public final class TextFieldLabelRestartLambda implements p_2 {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final boolean singleLine;
+    public final long startNanos;
+    public final long endNanos;
+    public final long lengthNanos;
+    public final a6.j_2 shape;
+    public final int maxLines;
+    public final boolean enabled;
+    public final int minLines;
+    public final int colorsKey;
+    public final boolean readOnly;
+    public final p5.g_2 textFieldValue;
+    public final o_2 textStyleSource;
+    public final q0_2 visualTransformation;
+    public final wj1.l_2 decorationBox;
+    public final Map colors;
+
+    /**
+     * The parameter order here (colors, decorationBox, visualTransformation) follows the callee.
+     * textStyleSource receives modifier2, so after a default pass it holds the resolved value.
+     */
+    public TextFieldLabelRestartLambda(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, wj1.l_2 decorationBox, q0_2 visualTransformation, int _changed, int _changed1) {
+        this.textFieldValue = textFieldValue;
+        this.textStyleSource = textStyleSource;
+        this.singleLine = singleLine;
+        this.readOnly = readOnly;
+        this.startNanos = startNanos;
+        this.endNanos = endNanos;
+        this.lengthNanos = lengthNanos;
+        this.shape = shape;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.colorsKey = colorsKey;
+        this.colors = colors;
+        this.decorationBox = decorationBox;
+        this.visualTransformation = visualTransformation;
+        this.changedFlags = _changed;
+        this.defaultFlags = _changed1;
+    }
+
+    @Override
+    public final Object invoke(Object targetScope, Object variableNameIndex) {
+        p3.j_2 composer = (p3.j_2) targetScope;
+        ((Integer) variableNameIndex).getClass();
+        // Bit 0 of the first mask is set so the callee takes its keep-arguments path when B() is
+        // false.
+        TextFieldComposables.RenderTextFieldWithLabel(
+                textFieldValue, textStyleSource, singleLine, readOnly, startNanos, endNanos, lengthNanos, shape, maxLines, enabled, minLines, colorsKey, colors,
+                decorationBox, visualTransformation, composer,
+                p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags));
+        return v_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.typing;
+
+import modifier.o_2;
+import app.lazy2.v_2;
+import app.compose.lambdas.q0_2;
+import app.ui9.TextLogger;
+import wj1.p_2;
+
+/**
+ * Restart callback for TextLogger.renderText. It replays labelText, shapeSpec and the other
+ * captured values in the callee's order.
+ */
+public final class TextFieldLeadingRestartLambda implements p_2 {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int restartFlags;
+    public final long startNanos;
+    public final long endNanos;
+    public final a6.j_2 shape;
+    public final int maxLines;
+    public final boolean enabled;
+    public final int minLines;
+    public final int textStyleIndex;
+    public final String labelText;
+    public final o_2 style;
+    public final a6.k_2 shapeSpec;
+    public final q0_2 leadingContent;
+
+    public TextFieldLeadingRestartLambda(String labelText, o_2 style, long startNanos, long endNanos, a6.k_2 shapeSpec, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int textStyleIndex, q0_2 leadingContent, int _changed, int _changed1, int defaults) {
+        this.labelText = labelText;
+        this.style = style;
+        this.startNanos = startNanos;
+        this.endNanos = endNanos;
+        this.shapeSpec = shapeSpec;
+        this.shape = shape;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.textStyleIndex = textStyleIndex;
+        this.leadingContent = leadingContent;
+        this.changedFlags = _changed;
+        // defaultFlags holds the second changed mask and restartFlags the defaults mask.
+        this.defaultFlags = _changed1;
+        this.restartFlags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object targetScope, Object variableNameIndex) {
+        p3.j_2 composer = (p3.j_2) targetScope;
+        ((Integer) variableNameIndex).getClass();
+        // Bit 0 of the first mask is set before p3.p_2.J, as in the other restart callbacks.
+        TextLogger.renderText(
+                labelText, style, startNanos, endNanos, shapeSpec, shape, maxLines, enabled, minLines, textStyleIndex, leadingContent, composer,
+                p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,340 @@
+package app.ui;
+
+import app.badge.DotBadgeColors;
+import app.badge.DotBadgeSizes;
+import app.collections.CollectionSizeUtil;
+import app.dispatch7.Boxes;
+import app.dispatch7.ColumnLayout;
+import app.dispatch7.Horizontal;
+import app.dispatch7.HorizontalSpec;
+import app.dispatch7.Row;
+import app.dispatch7.Row2;
+import app.dispatch7.Sizes;
+import app.drawing.Brush;
+import app.drawing.Color;
+import app.drawing.LinearGradient;
+import app.drawing.RenderLayer;
+import app.flow7.EventChannel;
+import app.functions.Function0;
+import app.gradient.Gradients;
+import app.icons.Icons;
+import app.lambda.SwitchLambda;
+import app.layout.MeasurePolicy;
+import app.pointer.Padding;
+import app.strings.StringsKt;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.CompositionLocal;
+import app.sync3.ScopeUpdate;
+import app.sync3.ThemeLocal;
+import app.text.TextAlignment;
+import app.theme.Theme;
+import app.theme4.ColorPalette;
+import app.theme4.ShapeScale;
+import app.theme4.SpacingScale;
+import app.theme4.StrokeLevels;
+import app.theme4.TextStyle;
+import app.theme4.ThemeColors;
+import app.theme4.TypographyScale;
+import app.thememode.ThemeMode;
+import app.ui.chip.ChipKt;
+import app.ui.composables.ComposableThunk;
+import app.util.BadgeContainer;
+import app.util.LabelComposables;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Text;
+
+import graphics.painter.GraphicsModifiersKt;
+
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import ui.layout.node.ComposeNode;
+
+import unnamed.RememberHelper;
+
+import util.state.ComposableLambda;
+import util.state.ComposableLambdaKt;
+import util.state.PersistentHashMap;
+
+public abstract class ScreenComponents {
+   public static final ComposableLambda defaultStyle;
+
+   static {
+      // defaultStyle is passed to tabRow by Banner.
+      SwitchLambda styleLambda = new SwitchLambda(22);
+      defaultStyle = new ComposableLambda(styleLambda, false, 1760270894);
+      SwitchLambda unusedLambda = new SwitchLambda(23);
+      new ComposableLambda(unusedLambda, false, 226852665);
+   }
+
+   /**
+    * Tab strip inside a bordered, padded box. Defaults bit 1 selects the default modifier, and bit
+    * 2 sets selectedIndex to 0.
+    */
+   public static final void Banner(Modifier modifier, int selectedIndex, ComposableLambda tabs, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1469757551);
+      int modifierDirty;
+      Modifier currentModifier;
+      // The modifier's change bits are 4 when changed and 2 when unchanged. A defaulted modifier
+      // always counts as unchanged.
+      if ((defaults & 1) == 0) {
+         currentModifier = modifier;
+         if (composerImpl.changed(modifier)) {
+            modifierDirty = 4;
+         } else {
+            modifierDirty = 2;
+         }
+      } else {
+         currentModifier = modifier;
+         modifierDirty = 2;
+      }
+
+      int dirty = changed | modifierDirty;
+      int indexDefault = defaults & 2;
+      int flags;
+      if (indexDefault != 0) {
+         // A defaulted index sets both bit 16 and bit 32 (0x30).
+         flags = dirty | 0x30;
+      } else {
+         flags = dirty | (composerImpl.changed(selectedIndex) ? 32 : 16);
+      }
+
+      // Skips only when bits 0, 1, 4 and 7 read 146 (2+16+128): modifier and index unchanged, bit
+      // 128 as given by the caller, and no force.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         composerImpl.startDefaults();
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         // On a forced call outside skipping, the defaults group is skipped and the defaults are
+         // not reassigned. The modifier bits are still cleared.
+         if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+            if ((defaults & 1) != 0) {
+               // Clears bits 1 to 3, because the modifier slot no longer holds a caller-supplied
+               // value.
+               flags &= ~0xe;
+            }
+         } else {
+            if ((defaults & 1) != 0) {
+               int stability = Theme.stability;
+               flags &= ~0xe;
+               currentModifier = companion;
+            }
+
+            if (indexDefault != 0) {
+               selectedIndex = 0;
+            }
+         }
+
+         composerImpl.endDefaults();
+         float tabPadding = ((SpacingScale)composerImpl.consume(ColorPalette.tint17)).s;
+         float borderWidth = ((StrokeLevels)composerImpl.consume(ColorPalette.tint19)).defaultLevel;
+         LinearGradient borderBrush;
+         // The dark border runs from transparent to 6% white. The light border runs from 4% black
+         // to transparent.
+         if (ThemeMode.isDarkTheme(composerImpl)) {
+            Color[] colors = new Color[2];
+            long transparent = Color.TRANSPARENT;
+            colors[0] = new Color(transparent);
+            long faded = Color.withAlpha(Color.WHITE, 0.06F);
+            colors[1] = new Color(faded);
+            borderBrush = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+         } else {
+            Color[] colors = new Color[2];
+            long faded = Color.withAlpha(Color.BLACK, 0.04F);
+            colors[0] = new Color(faded);
+            long transparent = Color.TRANSPARENT;
+            colors[1] = new Color(transparent);
+            borderBrush = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+         }
+
+         CompositionLocal shapeLocal = ColorPalette.tint18;
+         Modifier bordered = Padding.border(currentModifier, borderWidth, borderBrush, ((ShapeScale)composerImpl.consume(shapeLocal)).full);
+         Brush background;
+         if (ThemeMode.isDarkTheme(composerImpl)) {
+            composerImpl.startReplaceableGroup(-193589896);
+            background = ((ThemeColors)composerImpl.consume(ColorPalette.colors)).neutral.surface.brush;
+            composerImpl.endGroup(false);
+         } else {
+            // The light branch opens an empty group so that both theme paths record exactly one
+            // group here.
+            composerImpl.startReplaceableGroup(-193522068);
+            composerImpl.endGroup(false);
+            Color[] colors = new Color[2];
+            long black = Color.BLACK;
+            long first = Color.withAlpha(black, 0.09F);
+            colors[0] = new Color(first);
+            long last = Color.withAlpha(black, 0.07F);
+            colors[1] = new Color(last);
+            // The light background runs from 9% to 7% black.
+            background = Gradients.gradient(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+         }
+
+         Modifier padded = ColumnLayout.padding(Padding.background(bordered, background, ((ShapeScale)composerImpl.consume(shapeLocal)).full, 4), tabPadding);
+         MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         PersistentHashMap locals = composerImpl.currentCompositionLocalScope();
+         Modifier materialized = BoxLayout.materialize(padded, composerImpl);
+         Function0 constructor = ComposeNode.Constructor;
+         composerImpl.startNode();
+         // The node is created on first insertion and reused afterwards. The setters below apply
+         // to whichever node is current.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
+         ComposeUtils.set(locals, composerImpl, ComposeNode.SetResolvedCompositionLocals);
+         ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
+         ComposeUtils.apply(composerImpl, ComposeNode.SetFinalizer);
+         ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+         int themeStability = Theme.stability;
+         Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+         long unspecified = Color.UNSPECIFIED;
+         // flags >> 3 & 0xe moves the index bits into tabRow's first slot. For example, 32 becomes
+         // 4 and 16 becomes 2.
+         ChipKt.tabRow(selectedIndex, fillWidth, unspecified, unspecified, ComposableLambdaKt.rememberComposableLambda(67682095, new ParcelableText(selectedIndex, 0), composerImpl), defaultStyle, tabs, composerImpl, flags >> 3 & 0xe | 0x1b6d80);
+         // Closes the node opened by startNode.
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipCurrentGroup();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The thunk reruns Banner with the resolved modifier and index, plus the original changed
+         // and defaults values.
+         scope.block = new ComposableThunk(currentModifier, selectedIndex, tabs, changed, defaults);
+      }
+   }
+
+   /**
+    * Clickable full-width row, 32 high, showing the title and a marker for the load state.
+    * Defaults bit 4 selects the default modifier.
+    */
+   public static final void StatusPanel(String title, Function0 onClick, Modifier modifier, LoadState state, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-220086049);
+      int dirty;
+      // Each parameter owns three change bits: title 1-3, onClick 4-6, modifier 7-9, state 10-12.
+      // The lower value means unchanged and the higher means changed.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+      }
+
+      int modifierDirty;
+      Modifier currentModifier;
+      if ((defaults & 4) == 0) {
+         currentModifier = modifier;
+         if (composerImpl.changed(modifier)) {
+            modifierDirty = 256;
+         } else {
+            modifierDirty = 128;
+         }
+      } else {
+         currentModifier = modifier;
+         modifierDirty = 128;
+      }
+
+      int flags = dirty | modifierDirty;
+      if ((changed & 0xc00) == 0) {
+         flags |= composerImpl.changed(state) ? 2048 : 1024;
+      }
+
+      // Skips only when all four parameters read unchanged (2+16+128+1024 = 1170) and force bit 0
+      // is clear.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            composerImpl.skipCurrentGroup();
+            if ((defaults & 4) != 0) {
+               // Clears the modifier's bits 7 to 9, because the default replaces the caller's
+               // value.
+               flags &= ~0x380;
+            }
+         } else if ((defaults & 4) != 0) {
+            int stability = Theme.stability;
+            flags &= ~0x380;
+            currentModifier = ModifierCompanion.INSTANCE;
+         }
+
+         composerImpl.endDefaults();
+         Object remembered = composerImpl.rememberedValue();
+         // The first composition finds the empty marker and creates the interaction source. Later
+         // compositions reuse the remembered one.
+         EventChannel interactions = (EventChannel)(remembered == ComposerEmpty.INSTANCE ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+         Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(Sizes.height(Sizes.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
+                 null, onClick, 28);
+         CompositionLocal spacingLocal = ColorPalette.tint17;
+         Modifier padded = ColumnLayout.symmetricPadding(clickable, ((SpacingScale)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
+         HorizontalSpec defaultSpec = Horizontal.defaultSpec;
+         Row2 rowPolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignments.start), Alignments.centerVertically, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         PersistentHashMap locals = composerImpl.currentCompositionLocalScope();
+         Modifier materialized = BoxLayout.materialize(padded, composerImpl);
+         Function0 constructor = ComposeNode.Constructor;
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUtils.set(rowPolicy, composerImpl, ComposeNode.SetMeasurePolicy);
+         ComposeUtils.set(locals, composerImpl, ComposeNode.SetResolvedCompositionLocals);
+         ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
+         ComposeUtils.apply(composerImpl, ComposeNode.SetFinalizer);
+         ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+         ThemeLocal colorsLocal = ColorPalette.colors;
+         long textColor = ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.content.primary;
+         TextStyle labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.typography)).label.style;
+         // flags & 0xe passes the title's change bits into text's first slot.
+         Text.text(title, null, textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, labelStyle, composerImpl, flags & 0xe | 0x30180000, 0,
+                 7578);
+         // Each state gets its own keyed group. EmptyState draws nothing inside its group.
+         if (state instanceof EmptyState) {
+            composerImpl.startReplaceableGroup(-1824165313);
+            composerImpl.endGroup(false);
+         } else if (state instanceof DetailedState) {
+            composerImpl.startReplaceableGroup(-1824163677);
+            LabelComposables.drawCappedCount(Icons.defaults(null, composerImpl, 7), ((DetailedState)state).count, null, null, 0, null, composerImpl, 0);
+            composerImpl.endGroup(false);
+         } else {
+            // Any LoadState other than these three throws.
+            if (!(state instanceof ErrorState)) {
+               throw StringsKt.noWhenBranchFailure(composerImpl, -1824166688, false);
+            }
+
+            composerImpl.startReplaceableGroup(-1824159099);
+            RenderLayer alertFill = ((ThemeColors)composerImpl.consume(colorsLocal)).status.alert.fill;
+            RenderLayer clearLayer = new RenderLayer(Color.UNSPECIFIED);
+            // An error shows a dot badge in the alert fill, with sizes 12 and 2.
+            BadgeContainer.dotBadge(new DotBadgeColors(alertFill, clearLayer), null, new DotBadgeSizes(12, 2), composerImpl, 0, 2);
+            composerImpl.endGroup(false);
+         }
+
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipCurrentGroup();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The thunk reruns StatusPanel with the same arguments and the resolved modifier.
+         scope.block = new DispatchLambda(title, onClick, currentModifier, state, changed, defaults, 0);
+      }
+   }
+}

@@ -1,0 +1,65 @@
+/*
+ * Replays one of two composables with the scope, state and flags captured at construction. Kinds 0
+ * and 1 both call ActionSheet.Content, and kind 2 or any other value calls
+ * TagsSearchComposables.tagsSearchContent.
+ */
+package app.ui.action;
+
+import app.ui.compose7.TagsSearchComposables;
+
+import app.ui5.ActionSheet;
+
+import app.layout.d2_2;
+
+import p3.j_2;
+
+import runtime.v_2;
+
+// Restart lambda that re-invokes one of two composables, chosen by kind, with updated changed flags.
+public final class CompositionAction implements lj1.p_2 {
+    public final d2_2 scope;
+    public final lj1.a_2 content;
+    public final int argument;
+    public final int kind;
+
+    public CompositionAction(d2_2 context, lj1.a_2 state, int lifecycleOwner, int i) {
+        this.kind = i;
+        this.scope = context;
+        this.content = state;
+        this.argument = lifecycleOwner;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        int kind = this.kind;
+        final d2_2 ctx = this.scope;
+        final lj1.a_2 state = this.content;
+        final int depth = this.argument;
+        // The composer must be a p3.j_2 and the second argument an Integer, or the casts throw;
+        // the Integer's value is not passed on.
+        j_2 c = (j_2) composer;
+        ((Integer) i).intValue();
+
+        switch (kind) {
+            case 0 -> {
+                // The stored flags get their lowest bit forced on before p3.p_2.J, so a stored 6
+                // reaches J as 7 and a stored 7 stays 7.
+                int captured = p3.p_2.J(depth | 1);
+                ActionSheet.Content(ctx, state, c, captured);
+            }
+            case 1 -> {
+                int captured = p3.p_2.J(depth | 1);
+                ActionSheet.Content(ctx, state, c, captured);
+            }
+            case 2 -> {
+                int captured = p3.p_2.J(depth | 1);
+                TagsSearchComposables.tagsSearchContent(ctx, state, c, captured);
+            }
+            default -> {
+                int captured = p3.p_2.J(depth | 1);
+                TagsSearchComposables.tagsSearchContent(ctx, state, c, captured);
+            }
+        }
+        return v_2.a;
+    }
+}

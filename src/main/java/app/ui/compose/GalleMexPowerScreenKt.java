@@ -1,0 +1,538 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.animation.RawResourceCache;
+import app.callbacks.ZeroArgEventRouter;
+import app.colors.ColorDefaults;
+import app.compose.LambdaDispatcher;
+import app.compose.content.ComposableContentLambda;
+import app.compose.lambda.TaskDispatcher;
+import app.compose.lambda.TimedStateCoroutine;
+import app.compose.lambda2.ComposeRenderLambda;
+import app.compose2.FeedUiLambda;
+import app.compose2.RouteRestartLambda;
+import app.compose2.SwitchableComposable;
+import app.dimens.Dimens;
+import app.format.ConversionUtils;
+import app.forwarding.IdCheckScreenLambda;
+import app.forwarding.SwitchLambda;
+import app.forwarding.ViewModelEventAdapter;
+import app.compose3.ComposeUtilsKt;
+import app.list.item.ListItemModel;
+import app.modal.ModalTopBar;
+import ui.melsatra.MelsaTraColors;
+import app.style.ColorValue;
+import app.theme.Theme;
+import app.themelocal.PackThemeLocal;
+import app.tokens.ColorTokens;
+import app.colors.Colors;
+import actionbutton.ActionButtonColors;
+import app.ui.button.ActionButtonDefaults;
+import actionbutton.ActionButtonSize;
+import actionbutton.ChipDefaults;
+import app.textfield2.FieldComponents;
+import app.textfield2.NoOpListener;
+import app.textfield2.TextFieldColors;
+import app.textfield2.TextFieldDefaults2;
+import app.textfield2.TextFieldOptions;
+import app.textfield2.ValidationState;
+import app.velocity.FeatureScope;
+import app.velocity.MelsaTraColorsFactory;
+
+import bindings.BaseScreenViewModel;
+
+import c3.q_2;
+import c3.u_2;
+
+import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination;
+import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerButtonUiState;
+import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerTextBarUiState;
+import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import modifier.o_2;
+
+import app.lifecycle4.m0;
+import app.lifecycle4.p1_2;
+import app.lifecycle4.s2_2;
+
+import app.lazy2.v_2;
+
+import app.dispatch7.c3_2;
+import app.dispatch7.g2_2;
+import app.dispatch7.g3_2;
+import app.dispatch7.i2_2;
+import app.dispatch7.j0_2;
+import app.dispatch7.k_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+
+import java.util.WeakHashMap;
+
+import app.drawing.e0_2;
+import app.drawing.t_2;
+import app.drawing.y0_2;
+
+import app.util.q0_2;
+
+import app.sync3.f0_2;
+import app.sync3.j2_2;
+import app.sync3.m1_2;
+import app.sync3.p_2;
+import app.sync3.v0_2;
+
+import app.ui.textfield.l1_2;
+
+import wj1.l_2;
+
+public abstract class GalleMexPowerScreenKt {
+    public static final float ScreenWidth;
+
+    static {
+        ScreenWidth = 320;
+    }
+
+    public static final void PowerContent(GalleMexPowerTextBarUiState textBarState,
+            GalleMexPowerButtonUiState buttonState, l_2 onEvent, o_2 modifier, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-731492767);
+        // Each parameter owns a pair of bits: the higher one (4, 32, 256) means changed, the lower
+        // one (2, 16, 128) means the same as last time. 0x400 is always set, so the modifier slot
+        // never counts as changed.
+        int dirty = changed | (composerImpl.f(textBarState) ? 4 : 2) | (composerImpl.f(buttonState) ? 32 : 16)
+                | (composerImpl.h(onEvent) ? 256 : 128) | 0x400;
+        o_2 resolvedModifier;
+        // 0x493 keeps bit 1 and the low bits of the four slots. The body is skipped only when they
+        // equal 1170 (0x492), that is 2+16+128+1024, meaning every parameter reported unchanged.
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.Y();
+            f4.l_2 companion = f4.l_2.a;
+            int dirtyAfterDefaults;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                // The modifier bits 0x1c00 are cleared on both branches, so the later checks only
+                // look at buttonState and onEvent.
+                dirtyAfterDefaults = dirty & ~0x1c00;
+                resolvedModifier = modifier;
+            } else {
+                int themeStable = Theme.stable;
+                dirtyAfterDefaults = dirty & ~0x1c00;
+                resolvedModifier = companion;
+            }
+            composerImpl.r();
+            WeakHashMap insetsHolderCache = g3_2.w;
+            j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
+            j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;
+            j0_2 insets = new j0_2(topInsets, bottomInsets);
+            o_2 fillWidthModifier = t2_2.e(resolvedModifier, 1.0F);
+            boolean insetsChanged = composerImpl.f(insets);
+            // Cached values are matched by position, so these reads and writes must happen in the
+            // same order and number on every pass.
+            Object insetsLambda = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The insets lambda is rebuilt only when the top/bottom insets pair changes or the
+            // slot is still empty.
+            if (insetsChanged || insetsLambda == empty) {
+                insetsLambda = new LambdaDispatcher(19, insets);
+                composerImpl.m0(insetsLambda);
+            }
+            o_2 columnModifier = j2.d_2.E(fillWidthModifier, (l_2) insetsLambda);
+            x_2 measurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            // On the inserting pass a new layout node is created. Otherwise the existing node is
+            // reused and only updated by the calls below.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p_2.F(measurePolicy, composerImpl, e5.f_2.f);
+            p_2.F(localMap, composerImpl, e5.f_2.e);
+            p_2.F(compoundKeyHash, composerImpl, e5.f_2.g);
+            p_2.B(composerImpl, e5.f_2.h);
+            p_2.F(materializedModifier, composerImpl, e5.f_2.d);
+            s2_2 keyboardController = (s2_2) composerImpl.j(p1_2.q);
+            int themeStable = Theme.stable;
+            o_2 textFieldModifier = t2_2.e(companion, 1.0F);
+            q_2 textFieldState = textBarState.textFieldState;
+            CharSequence error = textBarState.error;
+            l1_2 defaultOptions = TextFieldDefaults2.defaultKeyboardOptions;
+            long cursorColor = db.c(composerImpl).b.c;
+            TextFieldColors colors = TextFieldDefaults2.colors(db.c(composerImpl).e.b, cursorColor, 0L, 0L, 0L, 0L,
+                    0L, 0L, 0L, 0L, db.c(composerImpl).d.a, composerImpl, 2044);
+            z3.d_2 supportingText;
+            // Each branch opens its own group key (-419886249 or -419886248), so the slots of the
+            // error and no-error cases never mix.
+            if (error == null) {
+                composerImpl.c0(-419886249);
+                composerImpl.q(false);
+                supportingText = null;
+            } else {
+                composerImpl.c0(-419886248);
+                supportingText = z3.e_2.c(-1806623764, new ComposeRenderLambda(error, 1, (byte) 0), composerImpl);
+                composerImpl.q(false);
+            }
+            c3.b_2 inputTransformation = u_2.e(c3.c_2.a, 160);
+            TextFieldOptions options = TextFieldDefaults2.config(
+                    error != null ? ValidationState.Invalid : ValidationState.None, 0, false, true, 30);
+            l1_2 keyboardOptions = l1_2.a(TextFieldDefaults2.defaultKeyboardOptions, 4, 119);
+            // (dirty & 0x70) == 32 means buttonState changed, and onEventBits == 256 means onEvent
+            // changed. Either one, or a new keyboard controller, rebuilds the keyboard action.
+            boolean keyboardActionChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.f(keyboardController);
+            int onEventBits = dirtyAfterDefaults & 0x380;
+            boolean keyboardActionInvalid = keyboardActionChanged | onEventBits == 256;
+            Object keyboardAction = composerImpl.O();
+            if (keyboardActionInvalid || keyboardAction == empty) {
+                keyboardAction = new ComposableLambdaDispatcher(buttonState, keyboardController, onEvent, 0);
+                composerImpl.m0(keyboardAction);
+            }
+            c3.f_2 keyboardActionHandler = (c3.f_2) keyboardAction;
+            FieldComponents.textField(textFieldState, textFieldModifier, null, 0.0F, null, colors, null, options,
+                    supportingText, null, null, null, null, inputTransformation, false, NoOpListener.instance,
+                    keyboardOptions, keyboardActionHandler, null, composerImpl, 0, 1575936, 581212);
+            o_2 buttonModifier = ConversionUtils.padAndFillWidth(companion, Dimens.spacing, composerImpl, companion,
+                    1.0F);
+            String label = i0_2.e(composerImpl, R.string.bundle_modal_button);
+            Integer leadingIcon = buttonState.leadingIcon;
+            Integer trailingIcon = buttonState.trailingIcon;
+            ColorValue buttonBg = buttonState.background;
+            ActionButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
+            int buttonColorsStable = ActionButtonDefaults.stable;
+            ActionButtonColors buttonColors = ActionButtonDefaults.colors(new y0_2(db.c(composerImpl).d.a),
+                    db.c(composerImpl).e.a, 0L, 0L, 0L, 0L, null,
+                    new y0_2(t_2.b(db.c(composerImpl).d.a, 0.5F)), t_2.b(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
+                    composerImpl, 384, 3708);
+            long buttonTextColor = db.c(composerImpl).b.e;
+            boolean loading = buttonState.loading;
+            // The button is never enabled while it is loading, even if the state says enabled.
+            boolean enabled = buttonState.enabled && !loading;
+            boolean onEventChanged = onEventBits == 256;
+            Object onClick = composerImpl.O();
+            // The click router depends only on onEvent, so it is rebuilt only when onEvent
+            // changed.
+            if (onEventChanged || onClick == empty) {
+                onClick = new ZeroArgEventRouter(18, onEvent);
+                composerImpl.m0(onClick);
+            }
+            a4_2.i(label, leadingIcon, buttonSize, buttonColors, buttonModifier, buttonTextColor, trailingIcon, loading,
+                    enabled, buttonBg, (wj1.a_2) onClick, composerImpl, 0, 0, 2176);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            resolvedModifier = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart lambda gets the caller's original flags and the modifier that was
+            // actually used.
+            scope.d = new ComposableContentLambda(textBarState, buttonState, onEvent, resolvedModifier, changed, 4);
+        }
+    }
+
+    public static final void PowerOverlay(int changed, o_2 modifier, p3.j_2 composer, boolean visible) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1367269620);
+        int dirty = (composerImpl.g(visible) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        // 18 is 0x12, the "unchanged" bits of visible (2) and modifier (16). The body is skipped
+        // only when both report no change.
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+            WeakHashMap insetsHolderCache = g3_2.w;
+            j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
+            j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;
+            j0_2 contentInsets = new j0_2(topInsets, bottomInsets);
+            c3_2 alternateSide = j2.c_2.e(composerImpl).s;
+            j2.b_2 alternateBottom = j2.c_2.e(composerImpl).g;
+            j0_2 alternateInsets = new j0_2(alternateSide, alternateBottom);
+            c3_2 overlaySide = j2.c_2.e(composerImpl).r;
+            j2.b_2 overlayBottom = j2.c_2.e(composerImpl).g;
+            j0_2 overlayInsets = new j0_2(overlaySide, overlayBottom);
+            boolean densityChanged = composerImpl.f(density);
+            Object derivedState = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The derived insets state is recreated only when density changes, even though it also
+            // reads contentInsets and overlayInsets.
+            if (densityChanged || derivedState == empty) {
+                derivedState = p_2.u(new TaskDispatcher(contentInsets, density, overlayInsets, 2));
+                composerImpl.m0(derivedState);
+            }
+            j2_2 insetsState = (j2_2) derivedState;
+            Object shownHolder = composerImpl.O();
+            // The shown flag starts false and is created once. After that, only the effect below
+            // changes it.
+            if (shownHolder == empty) {
+                shownHolder = p_2.y(Boolean.FALSE);
+                composerImpl.m0(shownHolder);
+            }
+            v0_2 shownState = (v0_2) shownHolder;
+            Object effectHolder = composerImpl.O();
+            if (effectHolder == empty) {
+                effectHolder = new TimedStateCoroutine(shownState, null, 1);
+                composerImpl.m0(effectHolder);
+            }
+            wj1.p_2 shownEffect = (wj1.p_2) effectHolder;
+            // The effect is keyed on a fixed value, so it starts once while this overlay stays in
+            // composition.
+            p_2.i(v_2.a, composerImpl, shownEffect);
+            // Content shows only after the shown flag turns true and while the derived insets
+            // state is false.
+            boolean showContent = (Boolean) shownState.getValue() && !(Boolean) insetsState.getValue();
+            boolean insetsChanged = composerImpl.f(contentInsets) | composerImpl.f(alternateInsets)
+                    | composerImpl.f(overlayInsets);
+            Object insetsLambda = composerImpl.O();
+            // The lambda is rebuilt if any of the three inset pairs changes.
+            if (insetsChanged || insetsLambda == empty) {
+                insetsLambda = new SwitchLambda(contentInsets, alternateInsets, overlayInsets, 1);
+                composerImpl.m0(insetsLambda);
+            }
+            j2.d_2.a(e0_2.p(modifier, (l_2) insetsLambda), f4.b_2.D,
+                    z3.e_2.c(-263869214, new PowerDispatchHelper(contentInsets, visible, showContent), composerImpl),
+                    composerImpl, 3120, 4);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new PowerOverlayRestarter(visible, modifier, changed, 0);
+        }
+    }
+
+    public static final void PowerScaffold(int balance, boolean firstTime, boolean buyButtonState,
+            GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, l_2 onEvent,
+            g2_2 contentPadding, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1246318167);
+        int dirty;
+        // A check runs only when the caller left that parameter's bits at zero. Otherwise the
+        // caller's flags are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.d(balance) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(firstTime) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(buyButtonState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.f(textBarState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.f(buttonState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.f(contentPadding) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, the sum 2+16+128+1024+8192+65536+524288 of every "unchanged" bit. It
+        // is masked with bit 1 by 0x92493.
+        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            int themeStable = Theme.stable;
+            float topPadding = contentPadding.d();
+            o_2 sheetModifier = j2.d_2.N(f4.l_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MelsaTraColors layoutColors = MelsaTraColorsFactory.create(ColorDefaults.resolve(ColorTokens.accent),
+                    ((Colors) composerImpl.j(PackThemeLocal.localColors)).fixLabel.value, null, 0L, composerImpl, 28);
+            i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new b6.f_2(0), null, composerImpl, 13);
+            z3.d_2 feedContent = z3.e_2.c(1772381174, new FeedUiLambda(firstTime, 1), composerImpl);
+            z3.d_2 modalContent = z3.e_2.c(1429497365, new ModalContentLambda(firstTime, buyButtonState, onEvent),
+                    composerImpl);
+            // (dirty & 0x70000) == 131072 means onEvent was reported changed, and only then is the
+            // dismiss router rebuilt.
+            boolean onEventChanged = (dirty & 0x70000) == 131072;
+            Object dismissHolder = composerImpl.O();
+            if (onEventChanged || dismissHolder == p3.i_2.a) {
+                dismissHolder = new ZeroArgEventRouter(21, onEvent);
+                composerImpl.m0(dismissHolder);
+            }
+            wj1.a_2 onDismiss = (wj1.a_2) dismissHolder;
+            z3.d_2 idCheckContent = z3.e_2.c(-627805489, new IdCheckScreenLambda(3, onEvent), composerImpl);
+            z3.d_2 balanceContent = z3.e_2.c(-970689298, new ComposeContentFunction(balance, 0), composerImpl);
+            z3.d_2 switchableContent = z3.e_2.c(-1802756993,
+                    new SwitchableComposable(buyButtonState, textBarState, buttonState, onEvent), composerImpl);
+            FeatureScope.show(PowerScaffoldSingletons.leadingContent, feedContent, modalContent, onDismiss,
+                    sheetModifier, resolvedPadding, layoutColors, null, idCheckContent, balanceContent, null,
+                    switchableContent, composerImpl, 905970102, 48, 1152);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(balance, firstTime, buyButtonState, textBarState, buttonState, onEvent,
+                    contentPadding, changed);
+        }
+    }
+
+    public static final void PowerRoute(GalleMexPowerDestination.NavigationArgument argument,
+            GalleMexPowerViewModel model, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1265570240);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of the caller's flags selects which of the two comparisons is used for the
+            // argument.
+            dirty = (((changed & 8) == 0 ? composerImpl.f(argument) : composerImpl.h(argument)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The model slot is forced to "unchanged" (0x10), so a new model never triggers
+            // recomposition by itself.
+            dirty |= 0x10;
+        }
+        GalleMexPowerViewModel resolvedModel;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            p3.c_2 empty = p3.i_2.a;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                resolvedModel = model;
+            } else {
+                // The creation callback wraps the navigation argument and is rebuilt when the
+                // argument changed. It is passed into the view model's creation extras.
+                boolean argumentChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.h(argument));
+                Object callbackHolder = composerImpl.O();
+                if (argumentChanged || callbackHolder == empty) {
+                    callbackHolder = new LambdaDispatcher(18, argument);
+                    composerImpl.m0(callbackHolder);
+                }
+                l_2 creationCallback = (l_2) callbackHolder;
+                ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
+                // Without an owner the method returns at this point, so no restart lambda is
+                // registered for this pass.
+                if (owner == null) {
+                    a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.d0(-83599083);
+                wi1.e_2 factory = q0_2.a(owner, composerImpl);
+                // The owner's default creation extras are used when it provides them. Otherwise
+                // the base extras n8.a_2.b are used, and the callback is added in both cases.
+                n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                                creationCallback)
+                        : tb_2.b(n8.a_2.b, creationCallback);
+                composerImpl.d0(1729797275);
+                ViewModel viewModel = ue_2.g(GalleMexPowerViewModel.class, owner, null, factory, extras,
+                        composerImpl);
+                // These two closes pair with the groups opened by d0(-83599083) and
+                // d0(1729797275).
+                composerImpl.q(false);
+                composerImpl.q(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
+                // Both calls get the same view model before it is cast to GalleMexPowerViewModel
+                // for the rest of the route.
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                resolvedModel = (GalleMexPowerViewModel) screenViewModel;
+            }
+            composerImpl.r();
+            Context context = (Context) composerImpl.j(m0.b);
+            boolean contextChanged = composerImpl.f(context);
+            Object preloaded = composerImpl.O();
+            // Loads the atoms animation once per context.
+            if (contextChanged || preloaded == empty) {
+                RawResourceCache.put(R.raw.gallemex_atoms, context,
+                        RawResourceCache.load(context, R.raw.gallemex_atoms));
+                composerImpl.m0(v_2.a);
+            }
+            Object eventHandler = composerImpl.O();
+            // The adapter is built only when the slot is empty. It keeps the model it was created
+            // with even if a later pass resolves a different one.
+            if (eventHandler == empty) {
+                ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, resolvedModel,
+                        GalleMexPowerViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 8);
+                composerImpl.m0(adapter);
+                eventHandler = adapter;
+            }
+            l_2 onEvent = (l_2) (dk1.g_2) eventHandler;
+            j2_2 priceState = p_2.o(resolvedModel.priceState, composerImpl);
+            j2_2 balanceState = p_2.o(resolvedModel.balanceState, composerImpl);
+            j2_2 blastMessageState = p_2.o(resolvedModel.blastMessageState, composerImpl);
+            j2_2 buttonUiState = p_2.o(resolvedModel.buttonUiState, composerImpl);
+            j2_2 buyButtonState = p_2.o(resolvedModel.buyButtonState, composerImpl);
+            // 1572864 is 0x180000, the flag slot of onEvent. PowerScreen never compares onEvent
+            // itself.
+            PowerScreen((ListItemModel) priceState.getValue(), ((Number) balanceState.getValue()).intValue(),
+                    (GalleMexPowerTextBarUiState) blastMessageState.getValue(),
+                    (GalleMexPowerButtonUiState) buttonUiState.getValue(), resolvedModel.isFirstTime,
+                    (Boolean) buyButtonState.getValue(), onEvent, composerImpl, 1572864);
+        } else {
+            composerImpl.W();
+            resolvedModel = model;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart lambda receives the resolved model, so a restart reuses it instead of
+            // resolving it again.
+            scope.d = new RouteRestartLambda(argument, resolvedModel, changed, 3);
+        }
+    }
+
+    public static final void PowerScreen(ListItemModel listItemModel, int balance,
+            GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, boolean firstTime,
+            boolean buyButtonState, l_2 onEvent, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1600965060);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(listItemModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // textBarState is always compared, whatever the caller's bits for it.
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.d(balance) ? 32 : 16) : dirty)
+                | (composerImpl.f(textBarState) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            fullDirty |= composerImpl.f(buttonState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            fullDirty |= composerImpl.g(firstTime) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            fullDirty |= composerImpl.g(buyButtonState) ? 131072 : 65536;
+        }
+        if (composerImpl.T(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+            long containerColor = t_2.h;
+            WeakHashMap insetsHolderCache = g3_2.w;
+            ModalTopBar.show(null, null, null, null, containerColor, j2.c_2.e(composerImpl).g, listItemModel,
+                    z3.e_2.c(-464906103, new PowerComposableLambda(balance, firstTime, buyButtonState, textBarState,
+                            buttonState, onEvent), composerImpl),
+                    composerImpl, fullDirty << 18 & 0x380000 | 0xc06000, 15);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(listItemModel, balance, textBarState, buttonState, firstTime,
+                    buyButtonState, onEvent, changed);
+        }
+    }
+}

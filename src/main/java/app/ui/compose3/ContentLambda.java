@@ -1,0 +1,72 @@
+/*
+ * Captures the thirteen arguments of a ButtonComposables.ActionButton call. When invoked with a
+ * composer, it calls ActionButton again with them in the same positions, so the button can be
+ * drawn again without going back to its caller.
+ */
+package app.ui.compose3;
+
+import app.chat.send.q_2;
+
+import m4.w0_2;
+
+import runtime.v_2;
+
+// Restart lambda for ButtonComposables.ActionButton.
+public final class ContentLambda implements lj1.p_2 {
+    public final ActionButtonSize scopeHolder;
+    public final ActionButtonColors state;
+    public final q_2 controller;
+    public final w0_2 modifier;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final lj1.p_2 leading;
+    public final lj1.p_2 trailing;
+    public final lj1.p_2 supporting;
+    public final lj1.a_2 shape;
+    public final int changed;
+    public final int changedMask;
+
+    public ContentLambda(ActionButtonSize scopeHolder, ActionButtonColors state, q_2 controller,
+                         w0_2 modifier, boolean enabled, boolean readOnly,
+                         boolean singleLine, lj1.p_2 leading,
+                         lj1.p_2 trailing, lj1.p_2 supporting,
+                         lj1.a_2 shape, int changed, int changedMask) {
+        this.scopeHolder = scopeHolder;
+        this.state = state;
+        this.controller = controller;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.supporting = supporting;
+        this.shape = shape;
+        this.changed = changed;
+        this.changedMask = changedMask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        // Casting fails unless the composer is a p3.j_2 and the second argument an Integer; the
+        // Integer itself is dropped.
+        p3.j_2 c = (p3.j_2) composer;
+        ((Integer) i).intValue();
+
+        // Only the first flag word gets its lowest bit forced on before p3.p_2.J, so a stored 0x30
+        // reaches J as 0x31. changedMask goes to J unchanged.
+        int changed = p3.p_2.J(this.changed | 1);
+        int changedMask = p3.p_2.J(this.changedMask);
+
+        // scopeHolder holds the ActionButtonSize and state holds the ActionButtonColors. Arguments
+        // must keep ActionButton's parameter order because several share a type, such as the three
+        // lj1.p_2 slots and the three booleans, and a swap would still compile.
+        ButtonComposables.ActionButton(scopeHolder, state, this.controller,
+                modifier, enabled, readOnly,
+                singleLine, leading, trailing,
+                supporting, shape, c, changed, changedMask);
+
+        return v_2.a;
+    }
+}

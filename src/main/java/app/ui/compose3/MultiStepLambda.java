@@ -1,0 +1,253 @@
+/*
+ * Runs one lambda body chosen by step, casting three untyped captures and using an enabled flag as
+ * each branch needs. The receiver arrives in a, the composer in b and a flag Integer in c. Step 0
+ * lays out an action button's content row and step 1 hands off to ChatComposables.ChatPanel. Every
+ * other value, including the 2 fixed by the second constructor, picks a profile body from the
+ * clock's duration.
+ */
+package app.ui.compose3;
+
+import app.brush.BrushHelpers;
+
+import app.chat.flow.FlowSource;
+
+import app.chat.ui.ChatComposables;
+
+import app.chat.ui.PanelState;
+
+import app.coroutine10.Biography;
+
+import app.coroutine10.Medium;
+
+import app.coroutine10.ProfileHolder;
+
+import app.coroutine10.ProfileRow;
+
+import app.coroutine10.ProgressController;
+
+import app.reactions.ui.ReactionsSwipePlaceholder;
+
+import app.smash.overlay.SmashOverlays;
+
+import app.ui.dimens.Dimens;
+
+import app.ui.locals.ProvidedValues;
+
+import app.ui.theme.Spacing;
+
+import app.ui.theme.TextStyles;
+
+import draw.offset.DrawDefaults;
+
+import app.layout.p2_2;
+import app.layout.w_2;
+import app.layout.y_2;
+
+import p3.f0_2;
+
+import runtime.v_2;
+
+// Three composable bodies selected by step: a button content row, a chat panel, and a profile overlay.
+public final class MultiStepLambda implements lj1.q_2 {
+    public final int step;
+    public final Object content;
+    public final boolean enabled;
+    public final Object state;
+    public final Object extra;
+
+    /**
+     * The caller must pass captures that match step: for 0, an lj1.p_2, an ActionButtonColors and
+     * an ActionButtonSize; for 1, a FlowSource, a PanelState and an lj1.l_2. A mismatch only shows
+     * up as a ClassCastException when h runs.
+     */
+    public MultiStepLambda(int step, Object content, Object state, Object extra, boolean enabled) {
+        this.step = step;
+        this.content = content;
+        this.enabled = enabled;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Typed entry for the profile body: it always sets step 2, which falls through to the default
+     * branch.
+     */
+    public MultiStepLambda(lj1.l_2 content, ProgressController state, boolean enabled, lj1.l_2 extra) {
+        this.step = 2;
+        this.content = content;
+        this.state = state;
+        this.enabled = enabled;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object a, Object b, Object c) {
+        v_2 u = v_2.a;
+        Object content = this.content;
+        Object state = this.state;
+        Object extra = this.extra;
+
+        switch (step) {
+            case 0 -> {
+                // Content row between two spacers; provides the title color and text style to the content.
+                lj1.p_2 actionButtonColors = (lj1.p_2) content;
+                ActionButtonColors actionButtonSize = (ActionButtonColors) state;
+                ActionButtonSize flag = (ActionButtonSize) extra;
+                y1.x_2 event = (y1.x_2) a;
+                p3.j_2 composer = (p3.j_2) b;
+                int defaultModifier = DrawDefaults.defaultValue;
+                float pad = Dimens.horizontalPadding;
+                f4.n modifier = f4.n.a;
+
+                j2.d_2.g(p2_2.p(modifier, pad), composer);
+
+                f4.q_2 rowModifier = n0.l_2.b(modifier, event.a().g());
+
+                f4.g_2 alignment = f4.b_2.E0;
+
+                j2.x_2 columnPolicy = w_2.a(j2.k_2.c, alignment, composer, 48);
+
+                f0_2 composerImpl = (f0_2) composer;
+                long compositeKey = composerImpl.T;
+                // Long.hashCode folds the two halves with XOR, so a key of 0x0000000100000002
+                // yields 1 ^ 2 = 3; this int is what gets stored under e5.f_2.g below.
+                int keyHash = Long.hashCode(compositeKey);
+
+                z3.h_2 viewContext = composerImpl.l();
+                f4.q_2 modifier2 = f4.a_2.c(rowModifier, composer);
+
+                lj1.a_2 callback = e5.f_2.b;
+                composerImpl.g0();
+
+                if (composerImpl.S) {
+                    composerImpl.k(callback);
+                } else {
+                    composerImpl.p0();
+                }
+
+                p3.p_2.F(columnPolicy, e5.f_2.f, composer);
+                p3.p_2.F(viewContext, e5.f_2.e, composer);
+                p3.p_2.F(keyHash, e5.f_2.g, composer);
+
+                p3.p_2.B(e5.f_2.h, composer);
+
+                p3.p_2.F(modifier2, e5.f_2.d, composer);
+
+                // A null content still makes one c0 call, with a constant one below the non-null
+                // branch's, so both paths call c0 exactly once before the shared q(false). Nothing
+                // is provided or drawn.
+                if (actionButtonColors == null) {
+                    composerImpl.c0(1717558707);
+                } else {
+                    composerImpl.c0(1717558708);
+                    p3.t_2 compositionKey = ProvidedValues.localContentColor;
+
+                    p.q_2 providedValue;
+                    // When enabled, the content color is titleTextColor, otherwise
+                    // disabledTitleTextColor, both taken from the ActionButtonColors capture.
+                    // Either long is bound to localContentColor.
+                    if (enabled) {
+                        long color = actionButtonSize.titleTextColor;
+                        providedValue = g4.a_2.l(color, compositionKey);
+                    } else {
+                        long disabledColor = actionButtonSize.disabledTitleTextColor;
+                        providedValue = g4.a_2.l(disabledColor, compositionKey);
+                    }
+
+                    // Exactly two provided values go to p3.p_2.b together with the content: the
+                    // chosen color first, then the ActionButtonSize capture's titleTextStyle under
+                    // localTextStyle.
+                    p.q_2[] providedValueArray = new p.q_2[2];
+                    providedValueArray[0] = providedValue;
+                    providedValueArray[1] = ProvidedValues.localTextStyle.a(flag.titleTextStyle);
+                    p3.p_2.b(providedValueArray, actionButtonColors, composer, 8);
+                }
+
+                // Each c0 in this branch is followed by one q(false), and q(true) comes last,
+                // after the S-dependent branch above. Keep those counts matched when adding
+                // branches.
+                composerImpl.q(false);
+                composerImpl.c0(1717836746);
+                composerImpl.q(false);
+                composerImpl.q(true);
+
+                j2.d_2.g(p2_2.p(modifier, pad), composer);
+            }
+            case 1 -> {
+                FlowSource container = (FlowSource) content;
+                PanelState panel = (PanelState) state;
+                lj1.l_2 visibilityChecker = (lj1.l_2) extra;
+                y1.x_2 event = (y1.x_2) a;
+                p3.j_2 composer = (p3.j_2) b;
+
+                ((Integer) c).intValue();
+
+                ChatComposables.ChatPanel(container, enabled, panel, visibilityChecker, composer, 0);
+            }
+            default -> {
+                lj1.l_2 selector = (lj1.l_2) content;
+                ProgressController clock = (ProgressController) state;
+                lj1.l_2 validator = (lj1.l_2) extra;
+                y_2 receiver = (y_2) a;
+                p3.j_2 composer = (p3.j_2) b;
+
+                int flags = (int) c;
+                // Masking with 0x11 keeps bits 0 and 4. The result equals 16 only when bit 4 is
+                // set and bit 0 is clear: c = 0x10 gives 16 and c = 0x11 gives 17.
+                int buttonSize = flags & 0x11;
+                boolean needsMigration = buttonSize == 16;
+
+                int changedSubState = (int) c & 1;
+                f0_2 composerImpl = (f0_2) composer;
+
+                // T gets bit 0 of c and whether the 0x11 test failed; when T returns false, the
+                // whole body is skipped and W is called instead.
+                if (composerImpl.T(changedSubState, !needsMigration)) {
+                    // The selector maps the controller's current duration to a profile and must
+                    // return a ProfileHolder, or the cast throws.
+                    ProfileHolder profile = (ProfileHolder) selector.e(clock.getDurationMs());
+
+                    boolean isBuffer = profile instanceof Biography;
+
+                    f4.n modifier = f4.n.a;
+
+                    // A Biography draws a fixed-height placeholder and a Medium draws an overlay;
+                    // anything else produces only its own c0 and q(false) calls.
+                    if (isBuffer) {
+                        composerImpl.c0(-2020144275);
+                        int defaultModifier = DrawDefaults.defaultValue;
+                        BrushHelpers.drawAndSetFlag(modifier, ReactionsSwipePlaceholder.DEFAULT_HEIGHT, composerImpl, false);
+
+                    } else if (profile instanceof Medium media) {
+                        composerImpl.c0(1800153477);
+
+                        ProfileRow summary = media.row;
+
+                        // A Medium without a row still gets its inner c0 call and the two closing
+                        // q(false) calls, but no overlay.
+                        if (summary == null) {
+                            composerImpl.c0(1800153476);
+                        } else {
+                            composerImpl.c0(1800153477);
+                            int padding = DrawDefaults.defaultValue;
+                            float paddingDefault = ((Spacing) composerImpl.j(TextStyles.localSpacing)).itemSpacing;
+                            // Only the second of the four floats is non-zero, taken from the
+                            // theme's itemSpacing through TextStyles.localSpacing.
+                            f4.q_2 padded = j2.d_2.N(modifier, 0.0F, paddingDefault, 0.0F, 0.0F, 13);
+                            SmashOverlays.OverlayDispatch(summary, media, enabled, validator, padded, composerImpl, 0);
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.c0(-2020131194);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.W();
+                }
+            }
+        }
+
+        return u;
+    }
+}

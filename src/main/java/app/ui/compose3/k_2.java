@@ -1,0 +1,33 @@
+/*
+ * Implements j_2 by holding one t1_2, built by x_2.b(0, 16, 2, 1), and returning it from a(). b
+ * and c pass i_2 events into it.
+ */
+package app.ui.compose3;
+
+import app.flow5.t1_2;
+import app.flow5.x_2;
+
+import runtime.v_2;
+
+public final class k_2 implements j_2 {
+    public final t1_2 a = x_2.b(0, 16, 2, 1);
+
+    @Override
+    public final hm1.j_2 a() {
+        return a;
+    }
+
+    public final Object b(i_2 event, bj1.d_2 continuation) {
+        Object result = a.a(event, continuation);
+        // The suspension marker is returned as is so the caller suspends too. Any other result
+        // becomes v_2.a.
+        if (result == cj1.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return v_2.a;
+    }
+
+    public final void c(i_2 event) {
+        a.j(event);
+    }
+}

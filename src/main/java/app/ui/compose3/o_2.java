@@ -1,0 +1,6 @@
+/*
+ * Interface with no members that extends i_2; l_2, m_2 and n implement it.
+ */
+package app.ui.compose3;
+
+public interface o_2 extends i_2 {}

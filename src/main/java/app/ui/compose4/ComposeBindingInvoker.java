@@ -1,0 +1,120 @@
+package app.ui.compose4;
+
+import app.badges.BadgeSection;
+import app.badges.BadgeSectionsKt;
+import app.chat.LiveChatContentUiState;
+import app.drag.DragController;
+import app.live.chatstate.ChatStateHolder;
+import app.live.invite.LiveInviteComponent;
+import app.compose.screens2.ListState;
+import app.flow.dispatch.LiveParticipantsContentUiState;
+import app.row.ActionRowKt;
+import app.row.RowColors;
+import app.row.RowStyle;
+
+import c3.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import app.dispatch7.i2_2;
+
+import app.layout2.z_2;
+
+import app.sync3.j_2;
+
+import wj1.l_2;
+import wj1.p_2;
+
+/**
+ * Nine untyped slots whose meaning depends on kind: kind 0 feeds z9.a, kind 1 feeds actionRow, and
+ * any other value feeds addBadgeSections. Putting arguments in the wrong slot still compiles but
+ * throws ClassCastException in invoke.
+ */
+public final class ComposeBindingInvoker implements p_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    public ComposeBindingInvoker(
+            Object first,
+            Object second,
+            Object third,
+            Object fourth,
+            Object fifth,
+            Object sixth,
+            Object seventh,
+            Object eighth,
+            Object ninth,
+            int ignored, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    @Override // wj1.p_2
+    public final Object invoke(Object o, Object o1) {
+        j_2 composer = (j_2) o;
+        ((Number) o1).intValue();
+        switch (this.kind) {
+            case 0:
+                DragController dragController = (DragController) this.first;
+                LiveChatContentUiState liveChatContentUiState = (LiveChatContentUiState) this.second;
+                q_2 chatViewModel = (q_2) this.third;
+                z_2 coroutineBuilders = (z_2) fourth;
+                ListState listState2 = (ListState) fifth;
+                ChatStateHolder chatStateHolder = (ChatStateHolder) this.sixth;
+                LiveParticipantsContentUiState liveParticipantsContentUiState = (LiveParticipantsContentUiState) this.seventh;
+                LiveInviteComponent liveInviteComponent = (LiveInviteComponent) this.eighth;
+                l_2 callback = (l_2) this.ninth;
+                z9.a(dragController, liveChatContentUiState, chatViewModel, coroutineBuilders, listState2, chatStateHolder, liveParticipantsContentUiState, liveInviteComponent, callback, composer, p3.p_2.J(1));
+                break;
+            case 1:
+                wj1.a_2 onClick = (wj1.a_2) this.first;
+                o_2 modifier = (o_2) this.second;
+                i2_2 paddingValues = (i2_2) this.third;
+                RowStyle style = (RowStyle) fourth;
+                RowColors colors = (RowColors) fifth;
+                q4.d_2 icon = (q4.d_2) sixth;
+                // A null slot casts to String without error; any other non-String type throws.
+                String str = (String) seventh;
+                String str2 = (String) eighth;
+                z3.d_2 content = (z3.d_2) this.ninth;
+                // This branch passes a different value to p3.p_2.J than the other two.
+                ActionRowKt.actionRow(onClick, modifier, paddingValues, style, colors, icon, str, str2, content, composer, p3.p_2.J(805306369));
+                break;
+            default:
+                // Sections and handlers are positional: the fifth slot handles the first section,
+                // and so on through the eighth slot for the fourth section.
+                BadgeSection firstSection = (BadgeSection) this.first;
+                BadgeSection secondSection = (BadgeSection) this.second;
+                BadgeSection thirdSection = (BadgeSection) this.third;
+                BadgeSection fourthSection = (BadgeSection) this.fourth;
+                wj1.a_2 onFirstClick = (wj1.a_2) this.fifth;
+                wj1.a_2 onSecondClick = (wj1.a_2) this.sixth;
+                wj1.a_2 onThirdClick = (wj1.a_2) this.seventh;
+                wj1.a_2 onFourthClick = (wj1.a_2) this.eighth;
+                o_2 modifier2 = (o_2) this.ninth;
+                BadgeSectionsKt.addBadgeSections(firstSection, secondSection, thirdSection, fourthSection, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier2, composer, p3.p_2.J(1));
+                break;
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.compose4;
+
+import app.drag.DragController;
+import app.live.state.PrileNoContentUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
+
+import modifier.o_2;
+
+import app.lazy2.c_2;
+import app.lazy2.v_2;
+
+import app.drawing.q_2;
+
+import app.ui9.b5_2;
+
+import app.sync3.j_2;
+
+import wj1.l_2;
+
+import util.state.d_2;
+
+/**
+ * One two-argument lambda class serving two call sites. kind chooses the branch, and the untyped
+ * fields are cast back per branch, so constructor arguments must match the types that kind expects
+ * or invoke throws ClassCastException.
+ */
+public final class FaceDetectionInvoker implements wj1.p_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final long time;
+    public final c_2 handler;
+
+    public FaceDetectionInvoker(Object first, Object second, long time, c_2 handler, int ignored, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.time = time;
+        this.handler = handler;
+    }
+
+    @Override // wj1.p_2
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                DragController dragController = (DragController) this.first;
+                PrileNoContentUiState prileNoContentUiState = (PrileNoContentUiState) this.second;
+                long j = this.time;
+                l_2 callback = (l_2) this.handler;
+                j_2 composer = (j_2) o;
+                ((Number) o1).intValue();
+                w9_2.a(dragController, prileNoContentUiState, j, callback, composer, p3.p_2.J(1));
+                break;
+            }
+            default: {
+                q_2 image = (q_2) this.first;
+                o_2 modifier = (o_2) this.second;
+                long j2 = this.time;
+                d_2 content = (d_2) this.handler;
+                j_2 composer2 = (j_2) o;
+                ((Number) o1).intValue();
+                // Any kind other than 0 takes this branch.
+                b5_2.c(image, modifier, j2, content, composer2, p3.p_2.J(3073));
+
+                break;
+            }
+        }
+        return v_2.a;
+    }
+}

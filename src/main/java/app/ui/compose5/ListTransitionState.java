@@ -1,0 +1,31 @@
+/*
+ * Holds a list transition's index and items with a fixed 125 millisecond duration from g_2.n, a
+ * state holder from p_2.y starting at null, and a c1_2 starting at -1.
+ */
+package app.ui.compose5;
+
+import bm1.g_2;
+
+import java.util.List;
+
+import p3.c1_2;
+import p3.f1_2;
+import p3.p_2;
+
+public final class ListTransitionState {
+    public final int index;
+    public final Object items;
+    public final long duration;
+    public final f1_2 currentState;
+    public final c1_2 progressAnim;
+
+    public ListTransitionState(int index, List items) {
+        int durationCompanionValue = bm1.a_2.d;
+        long millis = g_2.n(125, bm1.c_2.MILLISECONDS);
+        this.index = index;
+        this.items = items;
+        this.duration = millis;
+        this.currentState = p_2.y(null);
+        this.progressAnim = new c1_2(-1);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Calls b on the t0 argument with 1.0F or 0.0F read from the shared ToggleState's isOn: mode 0
+ * passes isOn as is, any other mode passes its inverse, and unit is returned.
+ */
+package app.ui.compose5;
+
+import lj1.l_2;
+
+import m4.t0;
+
+import runtime.v_2;
+
+public final class ToggleValueAction implements l_2 {
+    public final int mode;
+    public final ToggleState source;
+
+    public ToggleValueAction(ToggleState state, int mode) {
+        this.mode = mode;
+        this.source = state;
+    }
+
+    @Override
+    public final Object e(Object object) {
+        switch (this.mode) {
+            case 0:
+                ((t0) object).b(this.source.isOn ? 1.0F : 0.0F);
+                break;
+            default:
+                ((t0) object).b(this.source.isOn ? 0.0F : 1.0F);
+                break;
+        }
+        return v_2.a;
+    }
+}

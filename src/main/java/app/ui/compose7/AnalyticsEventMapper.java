@@ -1,0 +1,243 @@
+/*
+ * Builds a block style from theme composition locals and turns tracking events into analytics
+ * parameter maps. toAnalyticsParams tests the event against each event type in turn, and the first
+ * match wins. It builds string-keyed maps from that event's fields, turning numbers into decimal
+ * strings and booleans into flag strings. Types without parameters all share yi1.u_2.a, and an
+ * unmatched type is reported through ErrorReporter.noBranchMatched.
+ */
+package app.ui.compose7;
+
+import app.core.support.ErrorReporter;
+import app.style.BlockStyle;
+import app.ui.theme.ScreenColors;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextStyles;
+import app.ui.theme.Typography;
+import app.tracking.BareTrackingEvent;
+import app.tracking.BoostOpenTimerTrackingEvent;
+import app.tracking.BoostUseEvent;
+import app.tracking.CoinSubscriptionPurchaseEvent;
+import app.tracking.CoinsPurchaseCloseModalTrackingEvent;
+import app.tracking.CoinsPurchaseOpenViewEvent;
+import app.tracking.GardaTecOpenViewTrackingEvent;
+import app.tracking.GardaTecPurchaseSuccessTrackingEvent;
+import app.tracking.GardaTecSource;
+import app.tracking.ErrorTrackingEvent;
+import app.tracking.FastAddsEventGroup;
+import app.tracking.FastAddsOpenViewTrackingEvent;
+import app.tracking.FastAddsUseTrackingEvent;
+import app.tracking.FastAddsUsingErrorTrackingEvent;
+import app.tracking.FastaddLearnMoreEvent;
+import app.tracking.FirstPaywallD7Event;
+import app.tracking.InfinityPackDradaVikEvent;
+import app.tracking.InfinitySubscriptionOpenViewTrackingEvent;
+import app.tracking.ListUtils;
+import app.tracking.OpenPowerSheetTrackingEvent;
+import app.tracking.PurchaseCoinsSuccessTrackingEvent;
+import app.tracking.PurchaseSuccessTrackingEvent;
+import app.tracking.RewardPromptSource;
+import app.tracking.SimpleTrackingEvent;
+import app.tracking.SourceOnlyTrackingEvent;
+import app.tracking.TapCtaPaywallEvent;
+import app.tracking.TurboEndTrackingEvent;
+import app.tracking.UnblurWithInfinityModalOpenViewTrackingEvent;
+import app.tracking.UseCoinsEvent;
+import app.tracking.UseTurboEvent;
+import app.tracking.MelraTecOpenViewTrackingEvent;
+import app.tracking.EvmeTraLeaveTrackingEvent;
+import app.tracking.EvmeTraNotSubscribedOpenViewTrackingEvent;
+import app.tracking.EvmeTraReferralShareOtherSuccessTrackingEvent;
+import java.util.Collections;
+import java.util.Map;
+import v8.CategoryFormatter;
+
+public abstract class AnalyticsEventMapper {
+    public static BlockStyle buildStyle(p3.j_2 composer) {
+        // Reads shape, spacing and label style from three composition locals through the composer;
+        // 8 and 2 are passed unchanged to BlockStyle.
+        return new BlockStyle(((ScreenColors)((p3.f0_2)composer).j(TextStyles.boldFont)).shape, 8, 2, ((Spacing)((p3.f0_2)composer).j(TextStyles.mediumFont)).sm, ((Typography)((p3.f0_2)composer).j(TextStyles.regularFont)).label.style);
+    }
+
+    public static final Map toAnalyticsParams(final FastAddsEventGroup fastAddsEventGroup) {
+        // Declared as Object because branches assign both single-entry maps and maps built by
+        // yi1.a0_2.g; it is cast once at return.
+        Object params;
+        if (fastAddsEventGroup instanceof BoostOpenTimerTrackingEvent) {
+            // Collections.singletonMap accepts a null value, so a null source is passed through as
+            // a null entry.
+            params = Collections.singletonMap("source", ((BoostOpenTimerTrackingEvent)fastAddsEventGroup).source);
+        }
+        else if (fastAddsEventGroup instanceof BoostUseEvent) {
+            // The type is always the literal boost, and count becomes the multiplier string; for
+            // example, count 3 gives multiplier "3".
+            final String state = ((BoostUseEvent)fastAddsEventGroup).state;
+            final xi1.g_2 statePair = new xi1.g_2("state", state);
+            final xi1.g_2 typePair = new xi1.g_2("type", "boost");
+            final String multiplier = String.valueOf(((BoostUseEvent)fastAddsEventGroup).count);
+            params = yi1.a0_2.g(statePair, typePair, new xi1.g_2("multiplier", multiplier));
+        }
+        else if (fastAddsEventGroup instanceof UseTurboEvent) {
+            params = Collections.singletonMap("source", ((UseTurboEvent)fastAddsEventGroup).source);
+        }
+        else if (fastAddsEventGroup instanceof EvmeTraNotSubscribedOpenViewTrackingEvent) {
+            // Fixed source and type values; no field of the event is read.
+            params = yi1.a0_2.g(new xi1.g_2("source", "push"), new xi1.g_2("type", "purchase"));
+        }
+        else if (fastAddsEventGroup instanceof ErrorTrackingEvent) {
+            // The error object is turned into its reported text by TrackingValues.errorString.
+            params = Collections.singletonMap("error", TrackingValues.errorString(((ErrorTrackingEvent)fastAddsEventGroup).error));
+        }
+        else if (fastAddsEventGroup instanceof PurchaseSuccessTrackingEvent) {
+            params = Collections.singletonMap("product", ((PurchaseSuccessTrackingEvent)fastAddsEventGroup).productId);
+        }
+        else if (fastAddsEventGroup instanceof EvmeTraReferralShareOtherSuccessTrackingEvent) {
+            // The packageName field is reported under the type key.
+            final String source = ((EvmeTraReferralShareOtherSuccessTrackingEvent)fastAddsEventGroup).source;
+            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final String packageName = ((EvmeTraReferralShareOtherSuccessTrackingEvent)fastAddsEventGroup).packageName;
+            params = yi1.a0_2.g(sourcePair, new xi1.g_2("type", packageName));
+        }
+        else if (fastAddsEventGroup instanceof FastAddsUseTrackingEvent) {
+            // Four keys: quantity and price as decimal strings, source as it is, and free through
+            // TrackingValues.flagString. For example, quantity 2 yields "2".
+            final String quantity = String.valueOf(((FastAddsUseTrackingEvent)fastAddsEventGroup).quantity);
+            final xi1.g_2 quantityPair = new xi1.g_2("quantity", quantity);
+            final String source = ((FastAddsUseTrackingEvent)fastAddsEventGroup).source;
+            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final String free = TrackingValues.flagString(((FastAddsUseTrackingEvent)fastAddsEventGroup).free);
+            final xi1.g_2 freePair = new xi1.g_2("free", free);
+            final String price = String.valueOf(((FastAddsUseTrackingEvent)fastAddsEventGroup).price);
+            params = yi1.a0_2.g(quantityPair, sourcePair, freePair, new xi1.g_2("price", price));
+        }
+        else if (fastAddsEventGroup instanceof FastAddsUsingErrorTrackingEvent) {
+            // Only the failed quantity is reported, as a decimal string.
+            params = Collections.singletonMap("quantity", String.valueOf(((FastAddsUsingErrorTrackingEvent)fastAddsEventGroup).quantity));
+        }
+        else if (fastAddsEventGroup instanceof FastAddsOpenViewTrackingEvent) {
+            // Reports the source and whether coins are held, the latter through flagString.
+            final String source = ((FastAddsOpenViewTrackingEvent)fastAddsEventGroup).source;
+            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final String hasCoins = TrackingValues.flagString(((FastAddsOpenViewTrackingEvent)fastAddsEventGroup).hasCoins);
+            params = yi1.a0_2.g(sourcePair, new xi1.g_2("has_coins", hasCoins));
+        }
+        else if (fastAddsEventGroup instanceof CoinsPurchaseOpenViewEvent) {
+            // Five keys: the three flags go through flagString, and the nullable details and
+            // rewardDay map to a null value rather than being left out.
+            final String type = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).type.value;
+            final xi1.g_2 typePair = new xi1.g_2("type", type);
+            final String hasCoins = TrackingValues.flagString(((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).hasCoins);
+            final xi1.g_2 hasCoinsPair = new xi1.g_2("has_coins", hasCoins);
+            final String hasCoinsSubscription = TrackingValues.flagString(((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).hasCoinsSubscription);
+            final xi1.g_2 hasCoinsSubscriptionPair = new xi1.g_2("has_coins_subscription", hasCoinsSubscription);
+            final RewardPromptSource details = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).details;
+            String detailsValue;
+            if (details != null) {
+                detailsValue = details.value;
+            }
+            else {
+                detailsValue = null;
+            }
+            final xi1.g_2 detailsPair = new xi1.g_2("details", detailsValue);
+            final Integer rewardDay = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).rewardDay;
+            String rewardDayValue;
+            if (rewardDay != null) {
+                // rewardDay is unboxed only after the null check, so a null never reaches the int
+                // conversion; for example, 5 becomes "5".
+                rewardDayValue = String.valueOf((int)rewardDay);
+            }
+            else {
+                rewardDayValue = null;
+            }
+            params = yi1.a0_2.g(typePair, hasCoinsPair, hasCoinsSubscriptionPair, detailsPair, new xi1.g_2("reward_day", rewardDayValue));
+        }
+        else if (fastAddsEventGroup instanceof CoinsPurchaseCloseModalTrackingEvent) {
+            // Only the constant action previous is reported; the event's fields are not read.
+            params = Collections.singletonMap("action", "previous");
+        }
+        else if (fastAddsEventGroup instanceof CoinSubscriptionPurchaseEvent) {
+            // The subscription type goes through CategoryFormatter.format, quantity becomes a
+            // decimal string, and duration is passed as it is.
+            final String type = CategoryFormatter.format(((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).type);
+            final xi1.g_2 typePair = new xi1.g_2("type", type);
+            final String quantity = String.valueOf(((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).quantity);
+            final xi1.g_2 quantityPair = new xi1.g_2("quantity", quantity);
+            final String duration = ((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).duration;
+            params = yi1.a0_2.g(typePair, quantityPair, new xi1.g_2("duration", duration));
+        }
+        else if (fastAddsEventGroup instanceof MelraTecOpenViewTrackingEvent) {
+            // Reports the value field of the event's source.
+            params = Collections.singletonMap("source", ((MelraTecOpenViewTrackingEvent)fastAddsEventGroup).source.value);
+        }
+        else if (fastAddsEventGroup instanceof GardaTecOpenViewTrackingEvent) {
+            final GardaTecSource source = ((GardaTecOpenViewTrackingEvent)fastAddsEventGroup).source;
+            String sourceValue;
+            // A missing source maps to a null value instead of dropping the source key.
+            if (source != null) {
+                sourceValue = source.value;
+            }
+            else {
+                sourceValue = null;
+            }
+            params = Collections.singletonMap("source", sourceValue);
+        }
+        else if (fastAddsEventGroup instanceof GardaTecPurchaseSuccessTrackingEvent) {
+            // The source's value field and the quantity string are reported as two entries.
+            final String source = ((GardaTecPurchaseSuccessTrackingEvent)fastAddsEventGroup).source.value;
+            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final String quantity = ((GardaTecPurchaseSuccessTrackingEvent)fastAddsEventGroup).quantity;
+            params = yi1.a0_2.g(sourcePair, new xi1.g_2("quantity", quantity));
+        }
+        else if (fastAddsEventGroup instanceof TurboEndTrackingEvent) {
+            // ListUtils.sourceOf converts the stored source into the reported value.
+            params = Collections.singletonMap("source", ListUtils.sourceOf(((TurboEndTrackingEvent)fastAddsEventGroup).source));
+        }
+        else if (fastAddsEventGroup instanceof SourceOnlyTrackingEvent) {
+            // The source string is passed through unchanged as the only entry.
+            params = Collections.singletonMap("source", ((SourceOnlyTrackingEvent)fastAddsEventGroup).source);
+        }
+        else if (fastAddsEventGroup instanceof EvmeTraLeaveTrackingEvent) {
+            // This and the following event types carry no parameters, and all of them return the
+            // same yi1.u_2.a instance.
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof PurchaseCoinsSuccessTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof UseCoinsEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof BareTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof InfinityPackDradaVikEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof InfinitySubscriptionOpenViewTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof OpenPowerSheetTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof FastaddLearnMoreEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof TapCtaPaywallEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof SimpleTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof FirstPaywallD7Event) {
+            params = yi1.u_2.a;
+        }
+        else if (fastAddsEventGroup instanceof UnblurWithInfinityModalOpenViewTrackingEvent) {
+            params = yi1.u_2.a;
+        }
+        else {
+            // params becomes null only if noBranchMatched returns instead of throwing.
+            ErrorReporter.noBranchMatched();
+            params = null;
+        }
+        return (Map)params;
+    }
+}

@@ -1,0 +1,276 @@
+/*
+ * Renders the blast candidates particles dialog in Compose. CandidatesParticlesDialogContent
+ * resolves its BlastCandidatesParticlesDialogViewModel, binds that view model's onUiEvent as the
+ * event sink, collects particleState and hands the current ParticlesUiState to
+ * CandidatesParticlesContent. That function keeps a ListTransitionState built from the model's
+ * multiplier and items, drives it with ParticlesLaunchEffect, and lays it out through
+ * ColumnWithContent inside a clickable modifier. Each composable records a restart lambda holding
+ * its own arguments. observeStateWhenAttached links a dialog fragment to the compose view's owner,
+ * deferring when the view is not yet attached.
+ */
+package app.ui.compose7;
+
+import android.view.View;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.BlastCandidatesParticlesDialogViewModel;
+import co.dortavio.features.blast.main.presentation.candidatesparticlesdialog.ParticlesUiState;
+import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchLambda;
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.ParticlesDialogLambda;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import java.util.List;
+
+import app.block.actions.BackgroundModifiers;
+import app.ui.tags.LambdaWrapper;
+
+import arch.UiViewModel;
+import app.attach.ViewAttachListener;
+import draw.offset.DrawDefaults;
+import effects.ParticlesLaunchEffect;
+import failures.Failures;
+import flows.FlowStates;
+import app.billing.purchase.ComposeLambda;
+import modifiers.ComposedModifiers;
+import app.ixdalix.NavigationEventLambda;
+import app.ui.compose5.ListTransitionState;
+import references.UiEventReference;
+import restart.ContentRestartLambda;
+
+public abstract class BlastCandidatesParticlesScreen {
+    public static final void CandidatesParticlesContent(ParticlesUiState candidatesParticlesModel, lj1.l_2 onEvent,
+            p3.j_2 composer, int i) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1555081232);
+        // Value 4 means f(model) reported a change and 2 means it did not, OR-ed with the caller's
+        // flags. With i = 48, an unchanged model gives 0x32, whose & 0x13 is 18, so the else
+        // branch calls W(). A changed model gives 0x34, whose & 0x13 is 16, so the body runs.
+        int dirty = (composerImpl.f(candidatesParticlesModel) ? 4 : 2) | i;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            // Only the pattern 4 in bits 1 to 3 counts as a model change. It replaces the stored
+            // ListTransitionState with one built from the new multiplier and items.
+            boolean modelChanged = (dirty & 0xe) == 4;
+            Object rememberedValue = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (modelChanged || rememberedValue == empty) {
+                rememberedValue = new ListTransitionState(candidatesParticlesModel.multiplier, (List) candidatesParticlesModel.items);
+                composerImpl.m0(rememberedValue);
+            }
+            ListTransitionState transitionState = (ListTransitionState) rememberedValue;
+            // ParticlesLaunchEffect is rebuilt only when transitionState or the p3.p_2.D result
+            // for onEvent differs, and both go to p3.p_2.i keyed on transitionState.
+            p3.v0_2 rememberState = p3.p_2.D(onEvent, composerImpl);
+            boolean changed = composerImpl.f(transitionState) | composerImpl.f(rememberState);
+            Object rememberedValue2 = composerImpl.O();
+            if (changed || rememberedValue2 == empty) {
+                rememberedValue2 = new ParticlesLaunchEffect(transitionState, rememberState, null, 3);
+                composerImpl.m0(rememberedValue2);
+            }
+            p3.p_2.i(transitionState, (lj1.p_2) rememberedValue2, composerImpl);
+            int drawDefault = DrawDefaults.defaultValue;
+            // The click callback is built only when the read value is the p3.i_2.a sentinel, so it
+            // keeps the onEvent from that first pass and later onEvent values are not captured
+            // here.
+            Object rememberedValue3 = composerImpl.O();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new NavigationEventLambda(7, onEvent);
+                composerImpl.m0(rememberedValue3);
+            }
+            lj1.a_2 callback = (lj1.a_2) rememberedValue3;
+            // The whole column gets BackgroundModifiers.clickable with the callback above, and its
+            // content lambda, keyed -707482077, captures transitionState.
+            ColumnWithContent(BackgroundModifiers.clickable(f4.n.a, false, null, callback, 15),
+                    z3.d_2.c(-707482077, new LambdaWrapper(12, transitionState), composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.W();
+        }
+        // When s() yields a scope, a ComposeLambda with the same model, onEvent and flags is
+        // stored in its d field, so a rerun receives identical arguments.
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeLambda(candidatesParticlesModel, onEvent, i, 19);
+        }
+    }
+
+    public static final void CandidatesParticlesDialogContent(BlastCandidatesParticlesDialogViewModel viewModel,
+            p3.j_2 composer, int i) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-671897043);
+        // Bit 2 is always set here, so the body condition depends on bit 0 of i. With i = 0, dirty
+        // & 3 is 2 and the body is skipped via W(); with i = 1 it is 3 and the body runs.
+        int dirty = i | 2;
+        BlastCandidatesParticlesDialogViewModel resolvedViewModel;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            // The passed viewModel is kept only when bit 0 of i is set and B() is false; otherwise
+            // a new one is obtained through the ViewModelStoreOwner.
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                resolvedViewModel = viewModel;
+            } else {
+                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
+                // With no owner, the function reports through Failures.fail and returns before s()
+                // is read, so no restart lambda is registered on this path.
+                if (owner == null) {
+                    Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                // Creation extras come from the owner's default provider when it implements
+                // HasDefaultViewModelProviderFactory; otherwise p8.a_2.b is used.
+                p8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : p8.a_2.b;
+                ViewModel createdViewModel = ta1.n.d(BlastCandidatesParticlesDialogViewModel.class, owner, null, factory,
+                        extras, composerImpl);
+                composerImpl.q(false);
+                composerImpl.q(false);
+                // The created instance is passed to vb_2.c and vb_2.d as a UiViewModel before
+                // being cast to its concrete type.
+                UiViewModel uiViewModel = (UiViewModel) createdViewModel;
+                vb_2.c(uiViewModel, composerImpl);
+                vb_2.d(uiViewModel, composerImpl);
+                resolvedViewModel = (BlastCandidatesParticlesDialogViewModel) uiViewModel;
+            }
+            composerImpl.r();
+            Object rememberedValue = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The UiEventReference is created only on the pass that finds the sentinel, so it
+            // stays bound to the view model resolved then.
+            if (rememberedValue == empty) {
+                UiEventReference eventFunction = new UiEventReference(1, resolvedViewModel,
+                        BlastCandidatesParticlesDialogViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
+                composerImpl.m0(eventFunction);
+                rememberedValue = eventFunction;
+            }
+            lj1.l_2 sink = (lj1.l_2) (sj1.g_2) rememberedValue;
+            Object rememberedValue2 = composerImpl.O();
+            if (rememberedValue2 == empty) {
+                // The sink is wrapped once in NavigationEventLambda(8, ...) and passed to
+                // ta1.b5_2.a with the arguments 48, 1 and false.
+                rememberedValue2 = new NavigationEventLambda(8, sink);
+                composerImpl.m0(rememberedValue2);
+            }
+            ta1.b5_2.a(48, 1, (lj1.a_2) rememberedValue2, composerImpl, false);
+            // The current particleState value is read on every pass and handed over with the same
+            // sink and flags 48.
+            CandidatesParticlesContent(
+                    (ParticlesUiState) FlowStates.collectAsState(resolvedViewModel.particleState, composerImpl).getValue(),
+                    sink, composerImpl, 48);
+        } else {
+            composerImpl.W();
+            resolvedViewModel = viewModel;
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart lambda stores resolvedViewModel rather than the argument, so a rerun
+            // reuses the instance resolved on this pass.
+            scope.d = new ParticlesDialogLambda(resolvedViewModel, i, 26);
+        }
+    }
+
+    public static final void ColumnWithContent(f4.q_2 modifier, z3.c_2 content, p3.j_2 composer, int i) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(269081580);
+        // Uses the same flag scheme as CandidatesParticlesContent but compares only modifier;
+        // content is never checked with f().
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            // Outer layout node
+            f4.q_2 fillMaxWidth = j2.p2_2.d(modifier, 1.0F);
+            // The outer node takes the caller's modifier through j2.p2_2.d with 1.0F and is
+            // measured with a policy built from f4.b_2.a.
+            f4.i_2 outerAlignment = f4.b_2.a;
+            c5.t0 measurePolicy = j2.q_2.d(outerAlignment, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            z3.h_2 localScope = composerImpl.l();
+            f4.q_2 materializedModifier = f4.a_2.c(fillMaxWidth, composerImpl);
+            lj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            // Both nodes follow the same order: g0(), then k(constructor) when S is true or p0()
+            // otherwise, then measure policy, local scope, key hash with its apply step, and
+            // finally the modifier.
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(measurePolicy, setMeasurePolicy, composerImpl);
+            e5.d_2 setLocalScope = e5.f_2.e;
+            p3.p_2.F(localScope, setLocalScope, composerImpl);
+            Integer keyHash = compoundKeyHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(keyHash, setKeyHash, composerImpl);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(applyKeyHash, composerImpl);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(materializedModifier, setModifier, composerImpl);
+            int drawDefault = DrawDefaults.defaultValue;
+            // Inner layout node hosting the content
+            f4.i_2 innerAlignment = f4.b_2.A;
+            // Both nodes reuse a policy built from f4.b_2.a; f4.b_2.A enters only through
+            // boxScope.b on the inner modifier.
+            j2.u_2 boxScope = j2.u_2.a;
+            f4.q_2 innerModifier = ComposedModifiers.decorate(0, 1, boxScope.b(f4.n.a, innerAlignment), null, composerImpl);
+            c5.t0 innerMeasurePolicy = j2.q_2.d(outerAlignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.T);
+            z3.h_2 innerLocalScope = composerImpl.l();
+            f4.q_2 innerMaterializedModifier = f4.a_2.c(innerModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(innerMeasurePolicy, setMeasurePolicy, composerImpl);
+            p3.p_2.F(innerLocalScope, setLocalScope, composerImpl);
+            com.google.android.gms.internal.play_billing.g3_2.r(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(innerMaterializedModifier, setModifier, composerImpl);
+            // Content runs inside the inner node with boxScope and flags 54. The two q(true) calls
+            // after it pair with the two g0() calls above, inner node first.
+            content.h(boxScope, composerImpl, 54);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // ContentRestartLambda keeps modifier and content, so a rerun passes them back
+            // unchanged.
+            scope.d = new ContentRestartLambda(modifier, content, i, 0);
+        }
+    }
+
+    public static final void observeStateWhenAttached(BaseFullScreenDialogFragment baseFullScreenDialogFragment, View composeView) {
+        // When the view is already attached, the fragment is wired at once, but only if o0.f_2.a
+        // yields an owner whose a() is non-null. A missing owner or a() result leaves nothing
+        // wired and adds no listener.
+        if (composeView.isAttachedToWindow()) {
+            f.b0_2 owner = o0.f_2.a(composeView);
+            if (owner != null) {
+                f.a0_2 a0Var = owner.a();
+                if (a0Var != null) {
+                    nj1.b_2.c(a0Var, baseFullScreenDialogFragment.H(),
+                            new GlobalSearchLambda(14, baseFullScreenDialogFragment));
+                }
+            }
+            return;
+        }
+        // When the view is not yet attached, the work is handed to a ViewAttachListener holding
+        // both the view and the fragment.
+        composeView.addOnAttachStateChangeListener(new ViewAttachListener(7, composeView, baseFullScreenDialogFragment));
+    }
+}

@@ -1,0 +1,240 @@
+/*
+ * Composables that host content outside the normal layout tree. DialogHost creates a
+ * DialogHostWindow bound to the current view, density and a saved UUID. It feeds the window's
+ * layout a content lambda read through updated state, disposes it with a disposable effect, and
+ * pushes property and direction changes through a side effect. ComposeContentContainer emits one
+ * reusable layout node with a max-intrinsic measure policy and invokes its content with remapped
+ * flags. defaultCardDimensions assembles card sizing and text styles from the theme locals.
+ */
+package app.ui.compose7;
+
+import android.view.View;
+
+import java.util.UUID;
+
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierExtensions;
+import app.layout.Arrangement;
+import app.layout.TelleTixViewModelState;
+import app.textfield2.CardDimensions;
+import app.ui.theme.ScreenColors;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextProperties;
+import app.ui.theme.TextStyles;
+import app.ui.theme.Typography;
+import composition.ComposableLambda;
+import composition.ComposeView;
+import density.DensityProvider;
+import density.Direction;
+import functions.Callback;
+import functions.EventSink;
+import functions.Function2;
+import graphics.ComposeScope;
+import measure.DialogHostRestart;
+import measure.StateContent;
+import measure.SuspendLauncher;
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import platform.AndroidLocals;
+import platform.UiLocals;
+import runtime.Composables;
+import runtime.ComposeKey;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionParent;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import saveable.Saveables;
+import window.ContentContainerRestart;
+import window.DialogDispose;
+import window.DialogHostLayout;
+import window.DialogHostProperties;
+import window.DialogHostWindow;
+import window.DialogUpdate;
+import popup.IntrinsicMeasurePolicy;
+import window.UuidSupplier;
+
+/**
+ * Only static helpers; every one casts its Composer to ComposerImpl.
+ */
+public abstract class ComposeHostHelpers {
+
+    // Renders dialog content inside a compose view attached to the given view
+    public static final void DialogHost(
+            final Callback properties,
+            final DialogHostProperties properties2,
+            final ComposableLambda composableLambda,
+            Composer composer,
+            final int i) {
+        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl.startRestartGroup(826668973);
+        // Slot 0 compares the properties callback by instance and slot 1 compares properties2 by
+        // equality; composableLambda's slot comes from the caller.
+        int a = i | (((i & 6) == 0) ? (ComposerImpl.changedInstance(properties) ? 4 : 2) : 0);
+        if ((i & 48) == 0) {
+            a |= ComposerImpl.changed(properties2) ? 32 : 16;
+        }
+        // 146 is 2+16+128, so the body is skippable only when all three slots read same and bit 0
+        // is clear.
+        if (ComposerImpl.shouldExecute(a & 1, (a & 0x93) != 146)) {
+            View view = (View) ComposerImpl.consume(AndroidLocals.view);
+            DensityProvider densityProvider = (DensityProvider) ComposerImpl.consume(UiLocals.density);
+            Direction direction = (Direction) ComposerImpl.consume(UiLocals.direction);
+            CompositionParent parent = Composables.rememberCompositionParent(ComposerImpl);
+            // The lambda is held in updated state so the window's content always runs the latest
+            // lambda without the window being recreated.
+            MutableState parentState = Composables.rememberUpdatedState(composableLambda, ComposerImpl);
+            Object[] inputs = new Object[0];
+            Object uuidFactory = ComposerImpl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.EMPTY;
+            if (uuidFactory == empty) {
+                uuidFactory = UuidSupplier.INSTANCE;
+                ComposerImpl.updateRememberedValue(uuidFactory);
+            }
+            // The UUID factory is a singleton remembered once, and the id is stored through
+            // rememberSaveable so a restored state reuses the same id.
+            UUID create = (UUID) Saveables.rememberSaveable(inputs, (Callback) uuidFactory, ComposerImpl, 48);
+            int flags = properties2.flags;
+            boolean hostChanged = ComposerImpl.changed(view) | ComposerImpl.changed(densityProvider);
+            // The window is recreated when the host view, the density or the flags integer
+            // changes; changed(null) compares a constant. Direction is not a key here and reaches
+            // the window through DialogUpdate instead.
+            boolean de = ComposerImpl.changedInt(flags) | hostChanged | ComposerImpl.changed(null);
+            Object remembered = ComposerImpl.rememberedValue();
+            if (de || remembered == empty) {
+                DialogHostWindow dialog = new DialogHostWindow(properties, properties2, view, direction, densityProvider, create);
+                ComposableLambda content = new ComposableLambda(new StateContent(3, parentState), true, -1338939603);
+                DialogHostLayout layout = dialog.dialogLayout;
+                // The parent context and content must be set before createComposition, which is
+                // why compositionRequested is raised just before the composition is created.
+                layout.setParentCompositionContext(parent);
+                layout.content.setValue(content);
+                layout.compositionRequested = true;
+                layout.createComposition();
+                ComposerImpl.updateRememberedValue(dialog);
+                remembered = dialog;
+            }
+            final DialogHostWindow dialog2 = (DialogHostWindow) remembered;
+            // A new window also gets a new disposer, so the old window is disposed by the effect
+            // when it is replaced or when DialogHost leaves composition.
+            boolean de2 = ComposerImpl.changedInstance(dialog2);
+            Object dispose = ComposerImpl.rememberedValue();
+            if (de2 || dispose == empty) {
+                dispose = new DialogDispose(dialog2, 0);
+                ComposerImpl.updateRememberedValue(dispose);
+            }
+            Composables.disposableEffect(dialog2, (EventSink) dispose, ComposerImpl);
+            // The update callback is rebuilt when the window, either properties slot (4 or 32), or
+            // the layout direction ordinal changes.
+            boolean de3 = ComposerImpl.changedInstance(dialog2)
+                    | (a & 0xe) == 4
+                    | (a & 0x70) == 32
+                    | ComposerImpl.changedInt(direction.ordinal());
+            Object update = ComposerImpl.rememberedValue();
+            if (de3 || update == empty) {
+                DialogUpdate dialogUpdate = new DialogUpdate(dialog2, properties, properties2, direction);
+                ComposerImpl.updateRememberedValue(dialogUpdate);
+                update = dialogUpdate;
+            }
+            // As a side effect, the update runs after each successful composition of this body, so
+            // the window's properties and direction track every recomposition.
+            Composables.sideEffect((Callback) update, ComposerImpl);
+        } else {
+            ComposerImpl.skipToGroupEnd();
+        }
+        // The restart block reuses the original i so slot bits stay aligned on restart.
+        ScopeUpdateScope scope = ComposerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogHostRestart(properties, properties2, composableLambda, i, 1);
+        }
+    }
+
+    public static final void ComposeContentContainer(
+            final Modifier2 modifier,
+            final Function2 function2,
+            Composer composer,
+            final int i) {
+        ComposerImpl ComposerImpl = (ComposerImpl) composer;
+        ComposerImpl.startRestartGroup(1090521195);
+        // Slot 0 compares modifier by equality and slot 1 compares function2 by instance; 19 and
+        // 18 here are 0x13 and 2+16.
+        int a = i | (((i & 6) == 0) ? (ComposerImpl.changed(modifier) ? 4 : 2) : 0);
+        if ((i & 48) == 0) {
+            a |= ComposerImpl.changedInstance(function2) ? 32 : 16;
+        }
+        if (ComposerImpl.shouldExecute(a & 1, (a & 19) != 18)) {
+            // The max-intrinsic policy is a constant, so it is remembered once on first
+            // composition.
+            Object invoke = ComposerImpl.rememberedValue();
+            ComposeKey initialState = ComposerCompanion.EMPTY;
+            if (invoke == initialState) {
+                invoke = IntrinsicMeasurePolicy.MAX_INTRINSIC;
+                ComposerImpl.updateRememberedValue(invoke);
+            }
+            SuspendLauncher measurePolicy = (SuspendLauncher) invoke;
+            // The key hash, locals and materialized modifier are written into the node so it
+            // reflects this call site and its context.
+            int keyHash = Long.hashCode(ComposerImpl.compoundKeyHash);
+            ComposeView locals = ComposerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierExtensions.materialize(modifier, ComposerImpl);
+            ComposeNode.Companion.getClass();
+            Callback nodeFactory = ComposeNodeFactory.create;
+            // Remaps the caller's change bits into the flags passed to the content
+            int contentFlags = (a << 3 & 0x70 | (a >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            ComposerImpl.startReusableNode();
+            // The node is created only while inserting; otherwise the existing node is reused.
+            if (ComposerImpl.inserting) {
+                ComposerImpl.createNode(nodeFactory);
+            } else {
+                ComposerImpl.useNode();
+            }
+            Composables.updateNode(measurePolicy, ComposeNodeFactory.setMeasurePolicy, ComposerImpl);
+            Composables.updateNode(locals, ComposeNodeFactory.setLocals, ComposerImpl);
+            Composables.updateNode(keyHash, ComposeNodeFactory.setKeyHash, ComposerImpl);
+            Composables.runNodeCheck(ComposeNodeFactory.checkReuse, ComposerImpl);
+            Composables.updateNode(materialized, ComposeNodeFactory.setModifier, ComposerImpl);
+            // After the shifts, the value reduces to function2's slot moved down to slot 0. For
+            // example, a = 0x10 (function2 same) gives 2, and a = 0x20 (changed) gives 4; the
+            // constant 6 is shifted out.
+            function2.invoke(ComposerImpl, contentFlags >> 6 & 0xe);
+            // end(true) closes the node started by startReusableNode, so it must follow the
+            // content call.
+            ComposerImpl.end(true);
+        } else {
+            ComposerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = ComposerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentContainerRestart(modifier, function2, i);
+        }
+    }
+
+    // Bit 8 of i replaces the given padding with the default one
+    public static CardDimensions defaultCardDimensions(TelleTixViewModelState startVisualsVisible,
+                                                       Composer composer,
+                                                       int i) {
+        // Height 48 and border width 1 are fixed; only the padding can vary with the flags.
+        float height = 48;
+        ComposeScope scope = ((ScreenColors) ((ComposerImpl) composer).consume(TextStyles.boldFont)).scope;
+        float borderWidth = 1;
+        // The replacement padding is built from the medium spacing token read from theme locals at
+        // call time.
+        if ((i & 8) != 0) {
+            startVisualsVisible = Arrangement.paddingOf(2, ((Spacing) ((ComposerImpl) composer).consume(TextStyles.mediumFont)).md);
+        }
+        // The primary label style fills two text slots and the secondary paragraph style the
+        // third.
+        TextProperties label = ((Typography) ((ComposerImpl) composer).consume(TextStyles.regularFont)).label.primary;
+        TextProperties paragraph = ((Typography) ((ComposerImpl) composer).consume(TextStyles.regularFont)).paragraph.secondary;
+        return new CardDimensions(
+                height,
+                scope,
+                borderWidth,
+                startVisualsVisible,
+                label,
+                label,
+                paragraph
+        );
+    }
+}

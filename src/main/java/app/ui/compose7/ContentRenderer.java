@@ -1,0 +1,151 @@
+/*
+ * Builds a shape-clipped, filled and padded column from caller values or theme defaults, then
+ * emits an optional decoration followed by the caller's content. RenderContent first settles
+ * colors, sizing, alignment, modifier and showDecoration. It then folds them into one modifier
+ * chain and sets up the node before drawing. The settled values are stored in the scope that s
+ * returns. isContentVisible stands apart: it tests a point from the selection manager against its
+ * field's bounds.
+ */
+package app.ui.compose7;
+
+import app.ui.container.ContainerColors;
+import app.ui.container.ContainerDecoration;
+import app.ui.container.ContainerLayout;
+import app.ui.theme.Colors;
+import app.ui.theme.Spacing;
+import app.ui.theme.TextStyles;
+import draw.offset.DrawDefaults;
+
+/**
+ * Renders content in a column that is clipped to a shape, filled with a background and padded,
+ * with an optional decoration drawn above the content.
+ */
+public abstract class ContentRenderer {
+
+	public static final void RenderContent(f4.q_2 modifier, ContainerColors colors, ContainerLayout sizing, boolean showDecoration,
+	                                       f4.c_2 alignment, z3.c_2 content, p3.j_2 composer, int flags) {
+		p3.f0_2 composerImpl = (p3.f0_2) composer;
+		composerImpl.e0(151240766);
+
+		int changedFlags = flags | 0x6c92;
+		f4.q_2 resolvedModifier;
+		ContainerColors resolvedColors;
+		ContainerLayout resolvedSizing;
+		f4.c_2 resolvedAlignment;
+
+		// Because changedFlags always carries 0x6c92, the masked value is at least 0x2492. It can
+		// equal 74898 (0x12492) only when flags has 0x10000 set and bit 0 clear. With flags 0 it
+		// gives 0x2492, so the second argument is true.
+		if (composerImpl.T(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
+			composerImpl.Y();
+
+			// Caller values survive only when flags bit 0 is set and B returns false.
+			if ((flags & 1) != 0 && !composerImpl.B()) {
+				composerImpl.W();
+				resolvedColors = colors;
+				resolvedSizing = sizing;
+				resolvedAlignment = alignment;
+			} else {
+				// This branch replaces all five values, including the caller's modifier and
+				// showDecoration.
+				int defaultAlignment = DrawDefaults.defaultValue;
+
+				// Default colors from theme
+				p3.t_2 colorsLocal = TextStyles.defaultFont;
+				m4.y0_2 background = ((Colors) composerImpl.j(colorsLocal)).neutral.secondary.strong;
+				long decorationColor = ((Colors) composerImpl.j(colorsLocal)).neutral.text.subtle;
+				resolvedColors = new ContainerColors(background, decorationColor);
+
+				// Default shape and padding from spacing
+				p3.j2_2 spacingLocal = TextStyles.mediumFont;
+				s2.e_2 shape = s2.f_2.b(((Spacing) composerImpl.j(spacingLocal)).inset,
+					((Spacing) composerImpl.j(spacingLocal)).inset);
+				// Padding gets inset for three values and 0.0F for the second.
+				j2.f2_2 padding = j2.d_2.f(((Spacing) composerImpl.j(spacingLocal)).inset, 0.0F,
+					((Spacing) composerImpl.j(spacingLocal)).inset, ((Spacing) composerImpl.j(spacingLocal)).inset, 2);
+				resolvedSizing = new ContainerLayout(shape, padding);
+
+				// Default alignment, modifier and decoration
+				f4.g_2 defaultHorizontal = f4.b_2.E0;
+				f4.n defaultModifier = f4.n.a;
+				resolvedAlignment = defaultHorizontal;
+				modifier = defaultModifier;
+				showDecoration = true;
+			}
+
+			composerImpl.r();
+
+			// Nesting order, innermost first, is modifier with 1.0F, shape, background, padding,
+			// then j2.d_2.i.
+			f4.q_2 containerModifier = j2.d_2.U(
+				j2.d_2.I(
+					b2.m_2.h(j4.i_2.b(j2.p2_2.e(modifier, 1.0F), resolvedSizing.shape), resolvedColors.background, null, 6),
+					resolvedSizing.padding),
+				j2.d_2.i);
+			j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, resolvedAlignment, composerImpl, 48);
+			int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
+			z3.h_2 localMap = composerImpl.l();
+			f4.q_2 materializedModifier = f4.a_2.c(containerModifier, composerImpl);
+			lj1.a_2 nodeFactory = e5.f_2.b;
+
+			composerImpl.g0();
+			if (composerImpl.S) {
+				composerImpl.k(nodeFactory);
+			} else {
+				composerImpl.p0();
+			}
+
+			p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+			p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+			p3.p_2.F(currentCompositeKeyHash, e5.f_2.g, composerImpl);
+			p3.p_2.B(e5.f_2.h, composerImpl);
+			p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+
+			// Draw runs before content.h, so the decoration precedes the content; the single
+			// q(false) after it closes either c0 branch.
+			if (showDecoration) {
+				composerImpl.c0(-2030559192);
+				ContainerDecoration.Draw(0, 1, resolvedColors.decorationColor, null, composerImpl);
+			} else {
+				composerImpl.c0(-2032004102);
+			}
+			composerImpl.q(false);
+
+			content.h(j2.y_2.a, composerImpl, 54);
+			composerImpl.q(true);
+			resolvedModifier = modifier;
+		} else {
+			composerImpl.W();
+			resolvedModifier = modifier;
+			resolvedColors = colors;
+			resolvedSizing = sizing;
+			resolvedAlignment = alignment;
+		}
+
+		// It stores the settled values, not the raw parameters, together with the original flags.
+		p3.m1_2 scope = composerImpl.s();
+		if (scope != null) {
+			scope.d = new b2.q_2(resolvedModifier, resolvedColors, resolvedSizing, showDecoration, resolvedAlignment,
+				content, flags);
+		}
+	}
+
+	/**
+	 * Checks whether the position returned for includePosition lies inside the bounds of the laid-out field.
+	 */
+	public static final boolean isContentVisible(h3.r0_2 selectionManager, boolean includePosition) {
+		t2.m1_2 fieldState = selectionManager.d;
+		c5.x_2 bounds = null;
+		if (fieldState != null) {
+			bounds = fieldState.c();
+		}
+
+		// A null field state or a null result from c both yield false before any point is tested.
+		if (bounds == null) {
+			return false;
+		}
+
+		l4.c_2 rect = IdCheckComposables.getBoundsRect(bounds);
+		return IdCheckComposables.isPointInBounds(selectionManager.q(includePosition), rect);
+	}
+}

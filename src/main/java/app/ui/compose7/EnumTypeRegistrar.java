@@ -1,0 +1,44 @@
+/*
+ * Declares an ObjectEncoder singleton whose static initializer builds a frozen chain of
+ * single-entry maps keyed by BackPressEvent.class.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class EnumTypeRegistrar implements ObjectEncoder {
+
+    /**
+     * The eagerly created shared instance; loading the class also runs the static block below.
+     */
+    public final static EnumTypeRegistrar instance = new EnumTypeRegistrar();
+
+    static {
+        // Innermost map: BackPressEvent.class to ChangeEmailSerializer(1). It is wrapped by
+        // createLimiter with 2, put in another single-entry map, wrapped with 3, put in an outer
+        // map, and that outer map is frozen.
+        EventUtils.freezeMap(
+                EventUtils.singletonMap(
+                        BackPressEvent.class,
+                        EventUtils.createLimiter(
+                                EventUtils.singletonMap(
+                                        BackPressEvent.class,
+                                        EventUtils.createLimiter(
+                                                EventUtils.singletonMap(
+                                                        BackPressEvent.class,
+                                                        new ChangeEmailSerializer(1)),
+                                                2)),
+                                3)));
+    }
+
+    @Override
+    public final void accept(Object value, Object fieldType) {
+        if (value == null) {
+            ObjectEncoderContext fieldDesc = (ObjectEncoderContext) fieldType;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * One shared wd1.c_2 instance; the static block applies a three-level ro.p_2 chain over ta1.d_2
+ * once at class load, and a always ends by throwing, for null or not.
+ */
+package app.ui.compose7;
+
+public final class FieldTypeAdapter implements wd1.c_2 {
+    public static final FieldTypeAdapter INSTANCE = new FieldTypeAdapter();
+
+    static {
+        ro.p_2.m(ro.p_2.h(ta1.d_2.class, ro.p_2.k(ro.p_2.h(ta1.d_2.class, ro.p_2.k(ro.p_2.h(ta1.d_2.class, new ta1.a_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object object, Object context) {
+        if (object == null) {
+            wd1.d_2 encoderContext = (wd1.d_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

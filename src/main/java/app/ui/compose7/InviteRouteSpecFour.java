@@ -1,0 +1,28 @@
+/*
+ * Exposes a single shared ObjectEncoder instance. Its static initializer nests eight single-entry
+ * maps keyed by ProvidesConfig. The innermost maps to ChainStep(1), and each outer map holds the
+ * inner one wrapped by EventUtils.createLimiter with levels 2 through 8. The map at level 8 is
+ * outermost and is the one passed to freezeMap, so the chain is built inside out.
+ */
+package app.ui.compose7;
+
+import encoding.ObjectEncoder;
+import encoding.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class InviteRouteSpecFour implements ObjectEncoder {
+    public static final InviteRouteSpecFour INSTANCE = new InviteRouteSpecFour();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new ChainStep(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    @Override  // encoding.ObjectEncoder
+    public final void encode(Object value, Object context) {
+        if(value == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Holds one shared wd1.c_2 instance; its static block runs a two-level ro.p_2 chain over ta1.d_2
+ * at class load, and a always ends by throwing.
+ */
+package app.ui.compose7;
+
+public final class ListTypeAdapter implements wd1.c_2 {
+    public static final ListTypeAdapter INSTANCE = new ListTypeAdapter();
+
+    static {
+        ro.p_2.m(ro.p_2.h(ta1.d_2.class, ro.p_2.k(ro.p_2.h(ta1.d_2.class, new ta1.a_2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object object, Object context) {
+        if (object == null) {
+            wd1.d_2 encoderContext = (wd1.d_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

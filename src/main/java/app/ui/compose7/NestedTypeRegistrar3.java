@@ -1,0 +1,30 @@
+/*
+ * Exposes one shared ObjectEncoder instance. When the class loads, it also passes a three-level
+ * chain of ProvidesConfig fields, tagged 1, 2 and 3, to EventUtils.build.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class NestedTypeRegistrar3 implements ObjectEncoder {
+    public static final NestedTypeRegistrar3 INSTANCE;
+
+    static {
+        INSTANCE = new NestedTypeRegistrar3();
+        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        // Each level wraps the previous field in a new tag. The innermost field starts from
+        // ChainStep(1), and the result of build is not kept.
+        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final ObjectEncoderContext context = (ObjectEncoderContext) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Exposes one shared ObjectEncoder instance. When the class loads, it also passes a four-level
+ * chain of ProvidesConfig fields, tagged 1 through 4, to EventUtils.build.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class NestedTypeRegistrar4A implements ObjectEncoder {
+    public static final NestedTypeRegistrar4A INSTANCE;
+
+    static {
+        INSTANCE = new NestedTypeRegistrar4A();
+        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        // The nesting runs from ChainStep(1) at the centre outwards, with one tag per level up to
+        // 4. The result of build is discarded.
+        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final ObjectEncoderContext context = (ObjectEncoderContext) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Exposes one shared ObjectEncoder instance. When the class loads, it also passes a four-level
+ * chain of ProvidesConfig fields, tagged 1 through 4, to EventUtils.build.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class NestedTypeRegistrar4B implements ObjectEncoder {
+    public static final NestedTypeRegistrar4B INSTANCE;
+
+    static {
+        INSTANCE = new NestedTypeRegistrar4B();
+        final Class<ProvidesConfig> clazz = ProvidesConfig.class;
+        // The chain is built the same way as in NestedTypeRegistrar4A: ChainStep(1) innermost,
+        // then tags 2, 3 and 4 outward. The result is not stored.
+        EventUtils.build(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, EventUtils.tag(EventUtils.field(clazz, new ChainStep(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final ObjectEncoderContext context = (ObjectEncoderContext) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

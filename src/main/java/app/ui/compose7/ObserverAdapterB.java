@@ -1,0 +1,39 @@
+/*
+ * Exposes one shared INSTANCE whose a rejects every call. Its static block hands freezeMap a
+ * three-level BackPressEvent map, wrapped by limiters 2 and 3 around ChangeEmailSerializer(1).
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+/**
+ * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
+ */
+public final class ObserverAdapterB implements wd1.c_2 {
+	public static final ObserverAdapterB INSTANCE = new ObserverAdapterB();
+
+	static {
+		EventUtils.freezeMap(EventUtils.singletonMap(
+			BackPressEvent.class,
+			EventUtils.createLimiter(
+				EventUtils.singletonMap(
+					BackPressEvent.class,
+					EventUtils.createLimiter(
+						EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)),
+						2
+					)
+				),
+				3
+			)
+		));
+	}
+
+	@Override
+    public final void a(Object obj, Object obj2) {
+        // obj2 is never read; only obj picks the exception.
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Exposes one shared INSTANCE whose a rejects every call, whatever obj2 holds. Its static block
+ * passes freezeMap a single-entry map from BackPressEvent to ChangeEmailSerializer(1).
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+/**
+ * Rejects every value: a null value throws NullPointerException, any other value ClassCastException.
+ */
+public final class ObserverAdapterD implements wd1.c_2 {
+	public static final ObserverAdapterD INSTANCE = new ObserverAdapterD();
+
+	static {
+		EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)));
+	}
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds one shared ObjectEncoder INSTANCE. Loading it keys TagValue(1) by ProvidesConfig.class,
+ * wraps that once with createLimiter at 2, keys it again and passes it to freezeMap, like
+ * PlainSerializer.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class PlainAdapter implements ObjectEncoder {
+
+    public static final PlainAdapter INSTANCE = new PlainAdapter();
+
+    // Evaluated only for its side effects; the result is not kept.
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Lays out a box and chooses one screen by the runtime type of the presence state. Grid, list, AI
+ * and media states each get event sinks built from the caller's eventSink; placeholder states get
+ * PresencePlaceholder, and empty states get nothing. A processed copy of flags decides whether
+ * anything is emitted and which dispatchers are rebuilt. Parts of it are shifted into the flags of
+ * the child screens. isPunctuationCodePoint is an independent helper over Unicode general
+ * categories.
+ */
+package app.ui.compose7;
+
+import app.compose.ActionDispatcher;
+import app.compose.invoker.ComposableInvoker;
+import app.dialog.VisibilityState;
+import app.presence.AiState;
+import app.presence.EmptyState;
+import app.presence.GridState;
+import app.presence.ListState;
+import app.presence.MediaContentState;
+import app.presence.MediaState;
+import app.presence.PlaceholderState;
+import app.presence.PresenceState;
+import app.preview.ObjectUtils;
+import app.ui.events.EventMapper;
+import app.ui5.AiStateScreens;
+import app.ui5.MessageListScreens;
+import app.ui5.SmashGridScreens;
+import app.ui5.SmashRenderer;
+import java.util.ArrayList;
+
+/**
+ * Renders the content for each presence state inside a box.
+ */
+public abstract class PresenceContentRenderer {
+
+	public static final void RenderPresenceContent(PresenceState state, VisibilityState visibility, lj1.l_2 eventSink,
+	                                               f4.q_2 modifier, p3.j_2 composer, int flags) {
+		p3.f0_2 composerImpl = (p3.f0_2) composer;
+		composerImpl.e0(-999543439);
+
+		// Process flags to convert to dirty flags
+		int processedFlags = flags;
+		// Each two-bit field that flags leaves at zero is filled here: the higher bit when f (h
+		// for eventSink) returns true, the lower bit otherwise. If flags is 0 and all checks
+		// return true, processedFlags becomes 4|32|256|2048 = 2340.
+		if ((flags & 6) == 0) {
+			processedFlags |= composerImpl.f(state) ? 4 : 2;
+		}
+		if ((flags & 0x30) == 0) {
+			processedFlags |= composerImpl.f(visibility) ? 32 : 16;
+		}
+		if ((flags & 0x180) == 0) {
+			processedFlags |= composerImpl.h(eventSink) ? 256 : 128;
+		}
+		if ((flags & 0xc00) == 0) {
+			processedFlags |= composerImpl.f(modifier) ? 2048 : 1024;
+		}
+
+		// 2340 & 0x493 is 0, so rendering goes ahead. If every check returns false, the result is
+		// 2|16|128|1024 = 1170, which matches and skips rendering unless bit 0 is set.
+		boolean shouldRender = (processedFlags & 0x493) != 1170;
+		if (composerImpl.T(processedFlags & 1, shouldRender)) {
+			composerImpl.Y();
+
+			if ((flags & 1) != 0 && !composerImpl.B()) {
+				composerImpl.W();
+			}
+
+			composerImpl.r();
+
+			c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+
+			// Compose UI structure
+			int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
+			z3.h_2 localMap = composerImpl.l();
+			f4.q_2 modifier2 = f4.a_2.c(modifier, composerImpl);
+			lj1.a_2 nodeFactory = e5.f_2.b;
+
+			composerImpl.g0();
+			if (composerImpl.S) {
+				composerImpl.k(nodeFactory);
+			} else {
+				composerImpl.p0();
+			}
+
+			p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+			p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+			p3.p_2.F(currentCompositeKeyHash, e5.f_2.g, composerImpl);
+			p3.p_2.B(e5.f_2.h, composerImpl);
+			p3.p_2.F(modifier2, e5.f_2.d, composerImpl);
+
+			// Render content based on state type
+			if (state instanceof PlaceholderState) {
+				composerImpl.c0(2014351414);
+				PresencePlaceholder.Render(composerImpl, 0);
+				composerImpl.q(false);
+			} else if (state instanceof GridState) {
+				composerImpl.c0(2014353640);
+
+				ArrayList content = ((GridState) state).items;
+				// The field is 256 only when h reported true for eventSink. In that case a new
+				// ActionDispatcher is passed to m0. Otherwise it is also rebuilt when O returns
+				// p3.i_2.a, and in all other cases the object O returned is reused.
+				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				Object sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new ActionDispatcher(25, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				SmashGridScreens.SmashItemGrid(processedFlags & 0xe, null, content, (lj1.l_2) sinkValue, composerImpl);
+				composerImpl.q(false);
+			} else if (state instanceof EmptyState) {
+				// An empty state still opens and closes its c0 group but emits no screen.
+				composerImpl.c0(2014362683);
+				composerImpl.q(false);
+			} else if (state instanceof ListState) {
+				composerImpl.c0(2014364039);
+
+				ArrayList messageList = ((ListState) state).messages;
+				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				Object sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new ActionDispatcher(26, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				MessageListScreens.MessageList(processedFlags & 0xe, null, messageList, (lj1.l_2) sinkValue, composerImpl);
+				composerImpl.q(false);
+			} else if (state instanceof AiState) {
+				composerImpl.c0(-1978927187);
+
+				AiState aiState = (AiState) state;
+				boolean isProcessing = aiState.isProcessing;
+				boolean isError = aiState.isError;
+
+				// Two dispatchers are obtained one after the other by the same rule. The first
+				// (27) becomes aiEventSink and the second (28) the final sink argument, so
+				// swapping the blocks swaps their roles.
+				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				Object sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new ActionDispatcher(27, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				lj1.l_2 aiEventSink = (lj1.l_2) sinkValue;
+
+				invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new ActionDispatcher(28, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				AiStateScreens.AiStateContent(aiState, isProcessing, isError, null, visibility, aiEventSink, (lj1.l_2) sinkValue,
+					composerImpl, (processedFlags & 0xe) | (processedFlags << 9 & 0xe000));
+				composerImpl.q(false);
+			} else if (state instanceof MediaContentState) {
+				composerImpl.c0(-1978393553);
+
+				MediaContentState smashContent = (MediaContentState) state;
+				MediaState mediaState = smashContent.media;
+				boolean isPlaying = smashContent.isPlaying;
+				boolean isVisible = smashContent.isVisible;
+				boolean isLoading = smashContent.isLoading;
+
+				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				Object sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new ActionDispatcher(29, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				lj1.l_2 contentEventSink = (lj1.l_2) sinkValue;
+
+				invalidateOnEventSink = (processedFlags & 0x380) == 256;
+				sinkValue = composerImpl.O();
+
+				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
+					sinkValue = new EventMapper(0, eventSink);
+					composerImpl.m0(sinkValue);
+				}
+
+				// Visibility bits 4–6 are shifted by 15 into 0x380000 (bit 32 becomes 0x100000)
+				// and combined with the constant 0xc00030.
+				SmashRenderer.renderSmashContent(mediaState, true, isPlaying, isVisible, isLoading, null, visibility, true,
+					contentEventSink, (lj1.l_2) sinkValue, composerImpl, (processedFlags << 15 & 0x380000) | 0xc00030, 32);
+
+				composerImpl.q(false);
+			} else {
+				// Reached only by a PresenceState subtype not tested above; the exception carries
+				// the composer and the key.
+				throw ObjectUtils.newNoWhenBranchException(composerImpl, 2014351688, false);
+			}
+
+			composerImpl.q(true);
+		} else {
+			composerImpl.W();
+		}
+
+		p3.m1_2 scope = composerImpl.s();
+		if (scope != null) {
+			// The invoker receives the original flags rather than processedFlags, plus the
+			// constant 18.
+			scope.d = new ComposableInvoker(state, visibility, eventSink, modifier, flags, 18);
+		}
+	}
+
+	public static boolean isPunctuationCodePoint(int codePoint) {
+		// Types 20–24, 29 and 30 are the seven java.lang.Character punctuation categories (dash,
+		// start, end, connector, other, initial quote, final quote). So '(' returns true and 'a',
+		// a lowercase letter, returns false.
+		int type = Character.getType(codePoint);
+		return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+	}
+}

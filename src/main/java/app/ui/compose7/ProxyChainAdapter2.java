@@ -1,0 +1,29 @@
+/*
+ * A singleton ObjectEncoder whose static initializer freezes a map that nests a local ChainStep(1)
+ * under FieldTag keys inside limiters 2 and 3. accept never completes normally: it throws
+ * NullPointerException for a null object and ClassCastException for anything else.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class ProxyChainAdapter2 implements ObjectEncoder {
+    public static final ProxyChainAdapter2 INSTANCE = new ProxyChainAdapter2();
+
+    static {
+        Class<FieldTag> tagType = FieldTag.class;
+        final ChainStep chainStep = new ChainStep(1);
+        EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, chainStep), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

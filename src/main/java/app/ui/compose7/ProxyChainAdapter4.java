@@ -1,0 +1,28 @@
+/*
+ * A singleton ObjectEncoder whose static initializer freezes a map that nests ChainStep(1) under a
+ * FieldTag key inside a single limiter 2. accept always throws: NullPointerException for null,
+ * ClassCastException otherwise.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class ProxyChainAdapter4 implements ObjectEncoder {
+    public static final ProxyChainAdapter4 INSTANCE = new ProxyChainAdapter4();
+
+    static {
+        Class<FieldTag> tagType = FieldTag.class;
+        EventUtils.freezeMap(EventUtils.singletonMap(tagType, EventUtils.createLimiter(EventUtils.singletonMap(tagType, new ChainStep(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

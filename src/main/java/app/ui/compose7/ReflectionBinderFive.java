@@ -1,0 +1,35 @@
+/*
+ * Provides one shared ValueBinder instance whose class initializer freezes the deepest
+ * BackPressEvent-keyed nesting of these binders. ChangeEmailSerializer(1) is wrapped at depths 2,
+ * 3, 4 and then 5, and bind never returns normally.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderFive implements ValueBinder {
+    public static final ReflectionBinderFive INSTANCE = new ReflectionBinderFive();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        // A null value casts target to BindingTarget and then throws NullPointerException, unless
+        // the cast itself fails with ClassCastException; every non-null value throws
+        // ClassCastException directly.
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

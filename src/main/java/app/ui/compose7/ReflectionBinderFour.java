@@ -1,0 +1,32 @@
+/*
+ * Provides one shared ValueBinder instance. Class loading freezes a BackPressEvent-keyed map
+ * nesting ChangeEmailSerializer(1) at depths 2 and 3, and bind always throws.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderFour implements ValueBinder {
+    public static final ReflectionBinderFour INSTANCE = new ReflectionBinderFour();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        // Target is cast first, so a null value gives ClassCastException for a target that is not
+        // a BindingTarget and NullPointerException otherwise; non-null values always give
+        // ClassCastException.
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Exposes one shared ValueBinder instance. Loading the class builds and freezes a
+ * BackPressEvent-keyed map nested two levels around a ChangeEmailSerializer(1), and bind never
+ * returns normally.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderOne implements ValueBinder {
+    public static final ReflectionBinderOne INSTANCE = new ReflectionBinderOne();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        // A null value casts target first, so a target that is not a BindingTarget gives
+        // ClassCastException and any other gives NullPointerException; every non-null value gives
+        // ClassCastException.
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

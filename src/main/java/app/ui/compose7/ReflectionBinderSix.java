@@ -1,0 +1,33 @@
+/*
+ * Provides one shared ValueBinder instance. Class loading freezes a BackPressEvent-keyed map
+ * nesting ChangeEmailSerializer(1) at depths 2, 3 and 4, and bind never returns normally.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderSix implements ValueBinder {
+    public static final ReflectionBinderSix INSTANCE = new ReflectionBinderSix();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        // The cast runs before the throw, so a target that is not a BindingTarget yields
+        // ClassCastException; otherwise a null value yields NullPointerException, and non-null
+        // values always yield ClassCastException.
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds a single shared ValueBinder. Class loading freezes a BackPressEvent map nested at depths 2
+ * and 3 around ChangeEmailSerializer(1).
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderThree implements ValueBinder {
+    public static final ReflectionBinderThree INSTANCE = new ReflectionBinderThree();
+
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        // Target is cast before the throw, so a target that is not a BindingTarget yields
+        // ClassCastException instead of NullPointerException; non-null values always yield
+        // ClassCastException.
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds a single shared ValueBinder whose bind always throws. A null value ends in
+ * NullPointerException after target is cast to BindingTarget, and any other value ends in
+ * ClassCastException.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+import binding.BindingTarget;
+import binding.ValueBinder;
+
+public final class ReflectionBinderTwo implements ValueBinder {
+    public static final ReflectionBinderTwo INSTANCE = new ReflectionBinderTwo();
+
+    static {
+        // ChangeEmailSerializer(1) sits in a BackPressEvent-keyed map wrapped at depth 2, and that
+        // map is wrapped again at depth 3 before freezing.
+        EventUtils.freezeMap(EventUtils.singletonMap(BackPressEvent.class,
+                EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class,
+                        EventUtils.withDepth(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void bind(Object value, Object target) {
+        if (value == null) {
+            BindingTarget bindingTarget = (BindingTarget) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

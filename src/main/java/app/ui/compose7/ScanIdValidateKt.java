@@ -1,0 +1,746 @@
+/*
+ * Renders the ID scan validation screen and provides name and parameter lookups for add-by-tags
+ * tracking events. idCheckScanIdValidateScreen resolves the view model from the current
+ * ViewModelStoreOwner, collects its uiState with lifecycle awareness, registers a back handler,
+ * and passes the state and a remembered event sink to scanIdValidateScreen. That screen wraps
+ * scanIdValidateContent in a scaffold. The content stacks a title, scanImages (front and back,
+ * each drawn by scanImage), a retry button shown only when progress is -1, a validate button and,
+ * at the bottom, scanProgress. Every composable uses the same restart-group protocol: it folds
+ * argument comparisons into a dirty bit mask, skips its body when nothing changed, and stores a
+ * restart block so its scope can re-run with the same arguments.
+ */
+package app.ui.compose7;
+
+import app.ui.screens3.ScreenActionLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import architecture.BaseViewModel;
+import app.brush.BrushHelpers;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+import checks.PreconditionCheck;
+import co.dortavio.fastadd.presentation.ui.bottomsheet.IntRestartLambda;
+import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateUiState;
+import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateViewModel;
+import co.dortavio.yellowapp.R;
+import collections.EmptyMap;
+import collections.MapOps;
+import app.colors.ColorDefaults;
+import colors.ThemeColors;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+import composition.ComposableFactory;
+import composition.CompositionLocalMap;
+import app.profileinfo.ComposableContentWrapper;
+import designsystem.DesignSystem;
+import dimens.Dimensions;
+import dimens.Spacing;
+import draw.ImageModifiers;
+import errors.Errors;
+import events.UiEventCallback;
+import core.extras.CreationExtras;
+import extras.EmptyCreationExtras;
+import factories.ViewModelFactories;
+import app.swipe.ComposeUtilsKt;
+import functions.Callback;
+import functions.EventSink;
+import image.ImageModel;
+import imageloader.AsyncImages;
+import java.util.Collections;
+import java.util.Map;
+import app.layout.Alignment2;
+import layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.LayoutModifiers;
+import app.layout.PaddingModifiers;
+import layout.PaddingValues;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import layout.TextLayoutAlignment;
+import layout.VerticalArrangement;
+import app.layout.WeightModifier;
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+import node.NodeSetter;
+import node.NodeSetterBlock;
+import painter.SolidColorPainter;
+import app.invite.flow.TopBarComposable;
+import owners.LocalStoreOwner;
+import app.ui.compose6.ViewModelDispatcher;
+import reflect.KFunction;
+import resources.StringResources;
+import restart.RestartGroupLambda;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.EmptyValue;
+import runtime.RecomposeScopeImpl;
+import runtime.State;
+import scaffold.Scaffolds;
+import screen.ScreenContentLambda;
+import slots.ScaffoldSlotLambda;
+import app.matching.TextComposables;
+import app.theme3.Shapes;
+import theme.ThemeLocals;
+import app.theme3.Typography;
+import app.tracking.AddByTagEvent;
+import app.tracking.AddByTagOpenViewEvent;
+import app.tracking.ObvoTorSearchOpenViewTrackingEvent;
+import app.tracking.TrackingEventFamilyD;
+import app.tracking.VoidTrackingEvent;
+import runtime.Pair2;
+import app.chat.send.AlignmentConstants;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.chat.send.VerticalAlignment;
+import util.EnumOrdinals;
+import app.core.support.ErrorReporter;
+import camera3.ComponentViewModelFactory;
+
+/**
+ * Holds only static composable and tracking functions. It is abstract, so it is not instantiated
+ * itself, and all UI state lives in the Composer passed in and in the view model.
+ */
+public abstract class ScanIdValidateKt
+{
+    /**
+     * Lays out the screen body as an outer column filling the scaffold's padded area. Inside it, a
+     * weighted inner column takes all height except what scanProgress needs at the bottom. Buttons
+     * send events only through onUiEvent; the method keeps no state of its own beyond remembered
+     * callbacks.
+     */
+    public static final void scanIdValidateContent(PaddingValues paddingValues, IdCheckScanIdValidateUiState uiState,
+            EventSink onUiEvent, Composer composer, int changed)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1319862287);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: bits 1–3 for paddingValues, 4–6 for
+        // uiState, 7–9 for onUiEvent. When the caller has not already settled a slot, the composer
+        // compares the argument and writes 4 (changed) or 2 (same) into that slot.
+        if((changed & 6) == 0)
+        {
+            dirty = (composerImpl.changed(paddingValues) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0)
+        {
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
+        }
+        if((changed & 0x180) == 0)
+        {
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
+        }
+        // 0x93 masks bit 0 plus the low "same" bit of every slot. The body is skipped only when
+        // the masked value is 146, meaning all three arguments compared equal. Otherwise, or when
+        // bit 0 forces execution, it runs again.
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        {
+            int designVersion = DesignSystem.version;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The outer column fills the whole available size and then applies the scaffold's
+            // padding, so content never sits under the scaffold bars.
+            Modifier modifier = LayoutModifiers.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
+            VerticalArrangement top = Alignment2.top;
+            HorizontalAlignment start = AlignmentConstants.start;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // On first composition (inserting) a new layout node is created. On later passes the
+            // existing node is reused, and the setters below only push values that differ.
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting)
+            {
+                composerImpl.createNode(constructor);
+            }
+            else
+            {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            Composables.set(localMap, setLocals, composerImpl);
+            Integer compositeKeyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(compositeKeyHash, setKeyHash, composerImpl);
+            NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+            Composables.update(updateBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composerImpl);
+            if(!(1.0F > 0.0))
+            {
+                PreconditionCheck.fail("invalid weight; must be greater than zero");
+            }
+            // With weight 1 and fill true, the inner column takes all height left over in the
+            // outer column, which pushes the later scanProgress call to the bottom edge.
+            WeightModifier weightModifier = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            ((Dimensions)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            float contentSpacing = Spacing.medium;
+            Modifier innerModifier = LayoutModifiers.paddingAll(weightModifier, contentSpacing);
+            ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierExtensions.materialize(innerModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting)
+            {
+                composerImpl.createNode(constructor);
+            }
+            else
+            {
+                composerImpl.useNode();
+            }
+            Composables.set(innerMeasurePolicy, setMeasurePolicy, composerImpl);
+            Composables.set(innerLocalMap, setLocals, composerImpl);
+            g3_2.r(innerHashCode, composerImpl, setKeyHash, composerImpl, updateBlock);
+            Composables.set(innerMaterialized, setModifier, composerImpl);
+            // The title takes its natural height. Its text and the progress value are both read
+            // once from uiState, so the retry branch and scanProgress see the same progress.
+            Modifier titleModifier = SizeModifiers.wrapContentHeight(modifierCompanion, null, 3);
+            String title = uiState.title;
+            int progress = uiState.progress;
+            TextComposables.text(title, titleModifier, ColorDefaults.primary, 0L, null, null, 0, false, 0, 0,
+                    ((Typography)composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, 0, 0, 2040);
+            // Passing 6 marks the first parameter slot as settled. scanImages ignores that slot
+            // and compares frontImage and backImage itself.
+            scanImages(uiState.frontImage, uiState.backImage, composerImpl, 6);
+            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(modifierCompanion, null, 3), 1.0F);
+            // The buttons column fills the width and centres its children horizontally, separated
+            // by the same medium spacing used as inner padding.
+            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(contentSpacing),
+                    AlignmentConstants.centerHorizontally, composerImpl, 48);
+            int buttonsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier buttonsMaterialized = ModifierExtensions.materialize(buttonsModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting)
+            {
+                composerImpl.createNode(constructor);
+            }
+            else
+            {
+                composerImpl.useNode();
+            }
+            Composables.set(buttonsMeasurePolicy, setMeasurePolicy, composerImpl);
+            Composables.set(buttonsLocalMap, setLocals, composerImpl);
+            g3_2.r(buttonsHashCode, composerImpl, setKeyHash, composerImpl, updateBlock);
+            Composables.set(buttonsMaterialized, setModifier, composerImpl);
+            // Empty is the sentinel rememberedValue returns when nothing is stored in this slot
+            // yet. It is how the code below detects first composition.
+            EmptyValue empty = ComposerCompanion.Empty;
+            // A progress of -1 shows the retry button
+            if(progress == -1)
+            {
+                composerImpl.startReplaceGroup(-1204167768);
+                String retryText = StringResources.stringResource(composerImpl, R.string.common_try_again);
+                ActionButtonSize retrySize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+                ActionButtonColors retryColors = ParamsDefaults.secondary(0L, composerImpl, 2047);
+                // The retry callback is rebuilt only when the onUiEvent slot in dirty reads 256
+                // (changed) or on first composition. For example, an unchanged sink gives 0x380 &
+                // dirty == 128, so the remembered callback is kept.
+                int retryInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+                Object retryCallback = composerImpl.rememberedValue();
+                if(retryInvalid != 0 || retryCallback == empty)
+                {
+                    retryCallback = new UiEventCallback(8, onUiEvent);
+                    composerImpl.updateRememberedValue(retryCallback);
+                }
+                ButtonComposables.button(retrySize, retryColors, (Callback)retryCallback, null, null, retryText, false, null, false,
+                        false, null, composerImpl, 0, 0, 4056);
+            }
+            else
+            {
+                // An empty replace group with a different key keeps the slot table shaped
+                // consistently whether or not the retry button exists. This way, toggling progress
+                // to or from -1 replaces the group instead of misaligning later slots.
+                composerImpl.startReplaceGroup(-1209093451);
+            }
+            composerImpl.end(false);
+            String validateText = uiState.validateButtonText;
+            ActionButtonSize validateSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            ActionButtonColors validateColors = ParamsDefaults.primary(composerImpl);
+            // The validate button is always present. Only its enabled flag and label come from
+            // uiState, and its callback follows the same onUiEvent invalidation rule as the retry
+            // button.
+            boolean enabled = uiState.isValidateEnabled;
+            int validateInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+            Object validateCallback = composerImpl.rememberedValue();
+            if(validateInvalid != 0 || validateCallback == empty)
+            {
+                validateCallback = new UiEventCallback(9, onUiEvent);
+                composerImpl.updateRememberedValue(validateCallback);
+            }
+            ButtonComposables.button(validateSize, validateColors, (Callback)validateCallback, null, null, validateText, false, null,
+                    enabled, false, null, composerImpl, 0, 0, 3800);
+            // The first end(true) closes the buttons column and the second closes the weighted
+            // inner column. scanProgress therefore becomes a direct child of the outer column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // Passing 0 leaves every slot unsettled, so scanProgress compares progress itself.
+            scanProgress(progress, 0, composerImpl);
+            composerImpl.end(true);
+        }
+        else
+        {
+            // When skipping, the composer keeps the previously emitted nodes for this group
+            // unchanged.
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            // The restart block captures the original changed value, not dirty, plus the three
+            // arguments, so an invalidated scope re-enters with the same inputs.
+            scope.block = new RestartGroupLambda(changed, 24, (Object)paddingValues, (Object)uiState, (Object)onUiEvent);
+        }
+    }
+
+    /**
+     * Wraps the content in a scaffold. Two remembered composable lambdas capture uiState and
+     * onUiEvent: one for the content slot and one for a second slot.
+     */
+    public static final void scanIdValidateScreen(IdCheckScanIdValidateUiState uiState, EventSink onUiEvent, Composer composer,
+            int changed)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(405018213);
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        // Only the uiState slot is compared here; the caller settles the onUiEvent slot through
+        // changed. For example, the caller passes 48 (0x30): an unchanged uiState adds 2, and 0x32
+        // & 0x13 = 18 skips the body, while a changed uiState adds 4, and 0x34 & 0x13 = 0x10 runs
+        // it.
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+        {
+            // rememberComposableLambda keeps the lambda instances stable across recompositions, so
+            // the scaffold only re-renders slots whose captured state changed.
+            Scaffolds.scaffold(null, ComposableFactory.rememberComposableLambda(1479873641, new ScreenContentLambda(uiState, onUiEvent),
+                    composerImpl), null, null, 0L, null, null,
+                    ComposableFactory.rememberComposableLambda(559166194, new ScaffoldSlotLambda(23, uiState, onUiEvent), composerImpl),
+                    composerImpl, 12582960, 125);
+        }
+        else
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            // On restart, the whole screen re-runs with the captured uiState, onUiEvent and
+            // changed bits.
+            scope.block = new ScreenContentLambda(uiState, onUiEvent, changed);
+        }
+    }
+
+    /**
+     * Draws the bottom indicator. Any progress other than -1 is treated as a percentage, and -1
+     * switches to a thin placeholder strip.
+     */
+    public static final void scanProgress(int progress, int changed, Composer composer)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1936620291);
+        // progress is compared with the previous composition. The body runs when it differs (4) or
+        // when bit 0 forces execution.
+        int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if(progress != -1)
+            {
+                composerImpl.startReplaceGroup(-440516052);
+                int designVersion = DesignSystem.version;
+                // The percentage is scaled to a fraction before being passed on. For example,
+                // progress 45 becomes 0.45 and 100 becomes 1.0, drawn across the full width.
+                n9_2.c(progress / 100.0F, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 0, composerImpl, 0, 12);
+                composerImpl.end(false);
+            }
+            else
+            {
+                composerImpl.startReplaceGroup(-440393602);
+                int designVersion = DesignSystem.version;
+                // For -1, a placeholder with Spacing.tiny height takes the place of the percentage
+                // display, while the retry button appears in scanIdValidateContent.
+                BrushHelpers.placeholder(modifierCompanion, Spacing.tiny, composerImpl, false);
+            }
+        }
+        else
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            scope.block = new IntRestartLambda(progress, changed, 8);
+        }
+    }
+
+    /**
+     * Places the front and back scans side by side in one row. An image that is null is left out
+     * entirely rather than shown as an empty frame.
+     */
+    public static final void scanImages(ImageModel frontImage, ImageModel backImage, Composer composer, int changed)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(-2108650440);
+        // frontImage uses slot bits 4–6 (32 changed, 16 same) and backImage bits 7–9 (256 or 128).
+        // The first slot is unused and comes only from changed.
+        int dirty = (composerImpl.changed(frontImage) ? 32 : 16) | changed | (composerImpl.changed(backImage) ? 256 : 128);
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        {
+            int designVersion = DesignSystem.version;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float weight = 1.0F;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            if(!(1.0F > 0.0))
+            {
+                PreconditionCheck.fail("invalid weight; must be greater than zero");
+            }
+            // The weight applies inside the parent inner column, so the row takes the height
+            // between the title and the buttons while also filling the width.
+            Modifier modifier = fillWidth.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            HorizontalArrangement start = Alignment2.start;
+            // Children are spaced by Spacing.medium and centred vertically, so images of differing
+            // heights line up on their middles.
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(Spacing.medium), centerVertically,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting)
+            {
+                composerImpl.createNode(constructor);
+            }
+            else
+            {
+                composerImpl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(localMap, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
+            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeNodeFactory.updateBlock, composerImpl);
+            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            // The null and non-null cases use different replace-group keys. When an image appears
+            // or disappears, the group is replaced, and the back image's slots stay aligned.
+            if(frontImage == null)
+            {
+                composerImpl.startReplaceGroup(-518144);
+            }
+            else
+            {
+                composerImpl.startReplaceGroup(-518143);
+                scanImage(frontImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_front), composerImpl,
+                        dirty & 0x70 | 6);
+            }
+            composerImpl.end(false);
+            if(backImage == null)
+            {
+                composerImpl.startReplaceGroup(-331710);
+            }
+            else
+            {
+                composerImpl.startReplaceGroup(-331709);
+                // The back image's bits 7–9 are shifted down by three into scanImage's image slot.
+                // For example, a changed back image gives 256 >> 3 = 32, which scanImage reads as
+                // "changed". The | 6 settles the row-scope slot.
+                scanImage(backImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_back), composerImpl,
+                        dirty >> 3 & 0x70 | 6);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        else
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            // The restart block re-invokes this row with the same two images and the original
+            // changed bits.
+            scope.block = new TopBarComposable(changed, frontImage, backImage);
+        }
+    }
+
+    /**
+     * Draws one labelled scan: a square, rounded image with a solid placeholder, a small gap, then
+     * a centred label, all in a column weighted inside the row.
+     */
+    public static final void scanImage(ImageModel image, String label, Composer composer, int changed)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1518250221);
+        // The row scope object fills the first parameter slot, so its comparison follows the same
+        // bit protocol as the real arguments.
+        PaddingModifiers rowScope = PaddingModifiers.INSTANCE;
+        int dirty;
+        if((changed & 6) == 0)
+        {
+            dirty = (composerImpl.changed(rowScope) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0)
+        {
+            dirty |= composerImpl.changed(image) ? 32 : 16;
+        }
+        // The label lands in bits 7–9. If the caller already settled that slot, no comparison is
+        // made.
+        int dirtyLabel = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(label) ? 256 : 128) : dirty;
+        if(composerImpl.shouldExecute(dirtyLabel & 1, (dirtyLabel & 0x93) != 146))
+        {
+            CompositionLocal localColors;
+            // Built from the surface variant colour, so an unloaded or failed image still shows a
+            // filled tile of the theme colour. The same painter is passed to two image slots.
+            SolidColorPainter placeholder = new SolidColorPainter(
+                    ((ThemeColors)composerImpl.consume(localColors = ThemeLocals.localColors)).surface.variant);
+            int designVersion = DesignSystem.version;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Each scan column gets weight 1 in the row, so with both images present they split
+            // the width equally, and a single image takes it all.
+            Modifier modifier = rowScope.weight(1.0F, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), true);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting)
+            {
+                composerImpl.createNode(constructor);
+            }
+            else
+            {
+                composerImpl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(localMap, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
+            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeNodeFactory.updateBlock, composerImpl);
+            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            // aspectRatio 1 makes the image square at the column's width before the medium shape
+            // clips it. dirtyLabel >> 3 & 0xe moves the image slot into the first slot of the
+            // image call.
+            AsyncImages.asyncImage(image, ImageModifiers.clip(LayoutModifiers.aspectRatio(1.0F, modifierCompanion, false),
+                    ((Shapes)composerImpl.consume(ThemeLocals.localShapes)).medium), null, placeholder, placeholder, null, null,
+                    null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
+            // A fixed small spacer separates the image from its label, independent of image size.
+            LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, Spacing.small), composerImpl);
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            // The label is centred and drawn in the secondary content colour. dirtyLabel >> 6 &
+            // 0xe moves the label slot into the text call's first slot.
+            TextComposables.text(label, new TextLayoutAlignment(centerHorizontally),
+                    ((ThemeColors)composerImpl.consume(localColors)).content.secondary, 0L, null, null, 0, false, 0, 0,
+                    ((Typography)composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, dirtyLabel >> 6 & 0xe, 0, 2040);
+            composerImpl.end(true);
+        }
+        else
+        {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            scope.block = new ComposableContentWrapper(image, label, changed, 22);
+        }
+    }
+
+    /**
+     * Entry point that binds the screen to its view model. It resolves a default view model,
+     * creates a stable event sink, collects state, and wires the back button, then delegates
+     * rendering to scanIdValidateScreen.
+     */
+    public static final void idCheckScanIdValidateScreen(IdCheckScanIdValidateViewModel viewModel, Composer composer, int changed)
+    {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(-1002523696);
+        // OR-ing in 2 marks the viewModel slot as unchanged, so only bit 0 or the caller's own
+        // bits can force the body to run.
+        int dirty = changed | 2;
+        IdCheckScanIdValidateViewModel resolvedViewModel;
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        {
+            composerImpl.startDefaults();
+            // When the caller supplied defaults (bit 0 set) and they are still valid, the previous
+            // viewModel is reused instead of being resolved again.
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid())
+            {
+                composerImpl.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            }
+            else
+            {
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+                // Without a store owner in composition, no view model can be created, so an error
+                // is raised.
+                if(owner == null)
+                {
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory factory = ViewModelFactories.createFactory(composerImpl, 1890788296, owner, composerImpl,
+                        1729797275);
+                // Owners that provide default creation extras pass them to the factory. Any other
+                // owner gets empty extras.
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
+                ViewModel created = ViewModelCreator.createViewModel(IdCheckScanIdValidateViewModel.class, owner, null, factory,
+                        creationExtras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel)created;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                resolvedViewModel = (IdCheckScanIdValidateViewModel)baseViewModel;
+            }
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            // The dispatcher is created only on first composition. Later recompositions keep the
+            // sink bound to the view model resolved at that time, which keeps onUiEvent stable for
+            // the remembered button callbacks downstream.
+            if(remembered == empty)
+            {
+                ViewModelDispatcher dispatcher = new ViewModelDispatcher(1, resolvedViewModel, IdCheckScanIdValidateViewModel.class,
+                        "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
+                composerImpl.updateRememberedValue(dispatcher);
+                remembered = dispatcher;
+            }
+            EventSink onUiEvent = (EventSink)(KFunction)remembered;
+            // Collecting with lifecycle awareness means state updates drive recomposition only
+            // while the owner's lifecycle allows collection.
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl);
+            Object backCallback = composerImpl.rememberedValue();
+            // The back callback is also remembered once and forwards to the same onUiEvent sink as
+            // the buttons.
+            if(backCallback == empty)
+            {
+                backCallback = new UiEventCallback(6, onUiEvent);
+                composerImpl.updateRememberedValue(backCallback);
+            }
+            ComposeEffects.backHandler(48, 1, (Callback)backCallback, composerImpl, false);
+            // Passing 48 settles the onUiEvent slot, so scanIdValidateScreen compares only the
+            // current uiState value.
+            scanIdValidateScreen((IdCheckScanIdValidateUiState)state.getValue(), onUiEvent, composerImpl, 48);
+        }
+        else
+        {
+            composerImpl.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if(scope != null)
+        {
+            // The restart block captures the resolved view model, so a restarted scope skips
+            // resolving it again.
+            scope.block = new ScreenActionLambda(resolvedViewModel, changed, 14);
+        }
+    }
+
+    /**
+     * Maps each tracking event type to its event name, checking types in order. AddByTagEvent is
+     * further split by its action's ordinal.
+     */
+    public static final String trackingEventName(TrackingEventFamilyD event)
+    {
+        if(event instanceof VoidTrackingEvent)
+        {
+            return "add_by_tags_reach_limit";
+        }
+        if(event instanceof AddByTagOpenViewEvent)
+        {
+            return "add_by_tags_open_view";
+        }
+        if(event instanceof ObvoTorSearchOpenViewTrackingEvent)
+        {
+            return "add_by_tags_list_open_view";
+        }
+        if(event instanceof AddByTagEvent)
+        {
+            // Ordinal 0 maps to the add-friend name and 1 to the remove name. Any other ordinal
+            // falls through to the no-match report.
+            int ordinal = EnumOrdinals.ordinal(((AddByTagEvent)event).action);
+            if(ordinal == 0)
+            {
+                return "add_by_tags_add_friend";
+            }
+            if(ordinal == 1)
+            {
+                return "add_by_tags_remove";
+            }
+            // After the no-match report the method reaches its final return, so unmatched input
+            // yields null.
+            ErrorReporter.noWhenBranchMatched();
+        }
+        else
+        {
+            ErrorReporter.noWhenBranchMatched();
+        }
+        return null;
+    }
+
+    /**
+     * Builds the parameter map for each event type. AddByTagEvent sends only its category, and
+     * unmatched types reach the no-match report and then return null.
+     */
+    public static final Map trackingEventParams(TrackingEventFamilyD event)
+    {
+        if(event instanceof AddByTagEvent)
+        {
+            return Collections.singletonMap("category", ((AddByTagEvent)event).category);
+        }
+        if(event instanceof AddByTagOpenViewEvent)
+        {
+            // Four fixed keys are filled from the open-view event. The two boolean flags are
+            // turned into strings through BooleanFormatter.format before they go into the map.
+            Pair2[] pairs = new Pair2[4];
+            AddByTagOpenViewEvent openViewEvent = (AddByTagOpenViewEvent)event;
+            String source = openViewEvent.source.value;
+            pairs[0] = new Pair2("source", source);
+            String hasResult = BooleanFormatter.format(openViewEvent.hasResult);
+            pairs[1] = new Pair2("has_result", hasResult);
+            String hasReachLimit = BooleanFormatter.format(openViewEvent.hasReachLimit);
+            pairs[2] = new Pair2("has_reach_limit", hasReachLimit);
+            String tagsState = openViewEvent.tagsState.value;
+            pairs[3] = new Pair2("tags_state", tagsState);
+            return MapOps.mapOf(pairs);
+        }
+        if(event instanceof ObvoTorSearchOpenViewTrackingEvent)
+        {
+            ((ObvoTorSearchOpenViewTrackingEvent)event).source.getClass();
+            return Collections.singletonMap("source", "add_by_tags");
+        }
+        if(event instanceof VoidTrackingEvent)
+        {
+            // This event type carries no parameters, so a shared empty map is returned.
+            return EmptyMap.INSTANCE;
+        }
+        // Reached only for an event that matches none of the four types above.
+        ErrorReporter.noWhenBranchMatched();
+        return null;
+    }
+}

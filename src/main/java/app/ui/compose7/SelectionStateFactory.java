@@ -1,0 +1,69 @@
+/*
+ * Reads theme colors through the composer to build a SelectionState, and converts a text offset
+ * into a packed x/y position. getGlyphBounds reads layout data from a p5.m0, picks a neighbouring
+ * offset from two word flags, clamps both coordinates to the text size, and packs them as float
+ * bits into one long.
+ */
+package app.ui.compose7;
+
+import app.badge.BadgeColors;
+import app.ui.selection.SelectionState;
+import app.ui.theme.Colors;
+import app.ui.theme.TextStyles;
+
+/**
+ * Creates selection state from theme colors and computes handle positions in laid-out text.
+ */
+public abstract class SelectionStateFactory {
+
+	/**
+	 * Creates a SelectionState from the current theme colors.
+	 */
+	public static SelectionState rememberSelectionState(p3.j_2 composer) {
+		long foregroundColor = ((Colors) ((p3.f0_2) composer).j(TextStyles.defaultFont)).neutral.text.main;
+		p3.f0_2 composerImpl = (p3.f0_2) composer;
+		m4.y0_2 mediumColor = ((Colors) composerImpl.j(TextStyles.defaultFont)).status.tertiary.main;
+		m4.y0_2 largeColor = ((Colors) composerImpl.j(TextStyles.defaultFont)).status.primary.main;
+		// largeColor (status.primary) is the first constructor argument and mediumColor
+		// (status.tertiary) the second, so their order is reversed relative to how they are read.
+		BadgeColors colorScheme = new BadgeColors(largeColor, mediumColor);
+		m4.y0_2 mediumColor2 = ((Colors) ((p3.f0_2) composer).j(TextStyles.defaultFont)).neutral.accent.main;
+		m4.y0_2 smallColor = ((Colors) ((p3.f0_2) composer).j(TextStyles.defaultFont)).neutral.tertiary.strong;
+		// smallColor fills both the third and fourth arguments; accent.main comes last.
+		return new SelectionState(foregroundColor, colorScheme, smallColor, smallColor, mediumColor2);
+	}
+
+
+	/**
+	 * Position for the given offset, with x and y clamped to the text size and packed into a long.
+	 */
+	public static final long getGlyphBounds(p5.m0 paragraph, int offset, boolean isWordStart, boolean isWordEnd) {
+		p5.p_2 multiParagraph = paragraph.b;
+		long textSize = paragraph.c;
+		int line = multiParagraph.d(offset);
+
+		// Both coordinates NaN when the line is out of range
+		if (line >= multiParagraph.f) {
+			return 9205357640488583168L;
+		}
+
+		int nearestOffset;
+		// This condition holds exactly when isWordStart equals isWordEnd; then the previous offset
+		// is used, floored at 0. Offset 0 with both false gives max(-1, 0) = 0. Offset 5 with only
+		// isWordStart true keeps 5.
+		if ((!isWordStart || isWordEnd) && (isWordStart || !isWordEnd)) {
+			nearestOffset = Math.max(offset - 1, 0);
+		} else {
+			nearestOffset = offset;
+		}
+
+		// Width comes from the high 32 bits of textSize and height from the low 32 bits. With
+		// width 200, an x of 230 is clamped to 200, and a negative x becomes 0.
+		float lineX = Clamping.clamp(paragraph.e(offset, paragraph.a(nearestOffset) == paragraph.j(offset)), 0.0F,
+			(int) (textSize >> 32));
+		float lineY = Clamping.clamp(multiParagraph.b(line), 0.0F, (int) (textSize & 0xffffffffL));
+
+		// Convert to packed long (x and y packed as 32-bit floats)
+		return ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(lineY) & 0xffffffffL);
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Builds a flat ProtoField descriptor carrying tag 1 when the class initializes, and exposes the
+ * encoder through the singleton INSTANCE.
+ */
+package app.ui.compose7;
+
+import descriptors.FieldDescriptors;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class SimpleRegistrar implements ObjectEncoder {
+    public static final SimpleRegistrar INSTANCE = new SimpleRegistrar();
+
+    static {
+        // There is no nesting here: the single descriptor holds tag 1 directly.
+        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class, new FieldTag(1)));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        if (object == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Builds the same flat tag-1 ProtoField descriptor as SimpleRegistrar when the class initializes,
+ * and exposes this encoder through its own singleton INSTANCE.
+ */
+package app.ui.compose7;
+
+import descriptors.FieldDescriptors;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class SimpleRegistrarAlt implements ObjectEncoder {
+    public static final SimpleRegistrarAlt INSTANCE = new SimpleRegistrarAlt();
+
+    static {
+        FieldDescriptors.build(FieldDescriptors.of(ProtoField.class, new FieldTag(1)));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        if (object == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

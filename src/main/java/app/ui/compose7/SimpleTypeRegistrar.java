@@ -1,0 +1,39 @@
+/*
+ * Declares an ObjectEncoder singleton whose static initializer builds the shallowest frozen map
+ * chain keyed by BackPressEvent.class.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class SimpleTypeRegistrar implements ObjectEncoder {
+
+    /**
+     * The eagerly created shared instance; loading the class also runs the static block below.
+     */
+    public final static SimpleTypeRegistrar instance = new SimpleTypeRegistrar();
+
+    static {
+        // A single createLimiter with 2 wraps the map from BackPressEvent.class to
+        // ChangeEmailSerializer(1), and the enclosing map is frozen.
+        EventUtils.freezeMap(
+                EventUtils.singletonMap(
+                        BackPressEvent.class,
+                        EventUtils.createLimiter(
+                                EventUtils.singletonMap(
+                                        BackPressEvent.class,
+                                        new ChangeEmailSerializer(1)),
+                                2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object fieldType) {
+        if (value == null) {
+            ObjectEncoderContext fieldDesc = (ObjectEncoderContext) fieldType;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Exposes one shared ObjectEncoder INSTANCE. Its static block keys TagValue(1) by
+ * ProvidesConfig.class, wraps that map once with createLimiter at 2, keys it again and passes it
+ * to freezeMap, one level fewer than TripleNestedSerializer.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class SingleNestedSerializer implements ObjectEncoder {
+
+    public static final SingleNestedSerializer INSTANCE = new SingleNestedSerializer();
+
+    // Evaluated only for its side effects; the result is not kept.
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * One shared wd1.c_2 instance; a two-level ro.p_2 chain over ta1.d_2 runs once at class load, and
+ * a throws for null and for any other argument.
+ */
+package app.ui.compose7;
+
+public final class ThrowTypeAdapter implements wd1.c_2 {
+    public static final ThrowTypeAdapter INSTANCE = new ThrowTypeAdapter();
+
+    static {
+        ro.p_2.m(ro.p_2.h(ta1.d_2.class, ro.p_2.k(ro.p_2.h(ta1.d_2.class, new ta1.a_2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object object, Object context) {
+        if (object == null) {
+            wd1.d_2 encoderContext = (wd1.d_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Encoder whose accept never returns normally: a null value ends in a NullPointerException through
+ * throw null, and any other value in a ClassCastException. The static initializer builds a
+ * ProtobufField field descriptor with tag 2, once, when the class loads.
+ */
+package app.ui.compose7;
+
+public final class ThrowingConsumer implements encoders.ObjectEncoder {
+    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+    static {
+        Class<ProtobufField> fieldClass = ProtobufField.class;
+        descriptors.FieldDescriptors.build(descriptors.FieldDescriptors.annotate(ProtobufField.class, descriptors.FieldDescriptors.withTag(descriptors.FieldDescriptors.annotate(fieldClass, new ChangeEmailSerializer(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Offers one shared ObjectEncoder INSTANCE. The static block nests TagValue(1) in maps keyed by
+ * ProvidesConfig.class three times, with createLimiter at 2 and then at 3 between the levels, and
+ * passes the outer map to freezeMap.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class TripleNestedAdapter implements ObjectEncoder {
+
+    public static final TripleNestedAdapter INSTANCE = new TripleNestedAdapter();
+
+    // Evaluated only for its side effects; the result is not kept.
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new TagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

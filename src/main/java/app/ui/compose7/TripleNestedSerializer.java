@@ -1,0 +1,29 @@
+/*
+ * Exposes one shared ObjectEncoder INSTANCE. Loading the class builds a map keyed by
+ * ProvidesConfig.class around TagValue(1), wraps it with createLimiter at 2, keys it again, wraps
+ * it at 3, keys it once more and passes it to freezeMap.
+ */
+package app.ui.compose7;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import app.chat.model.EventUtils;
+
+public final class TripleNestedSerializer implements ObjectEncoder {
+
+    public static final TripleNestedSerializer INSTANCE = new TripleNestedSerializer();
+
+    // Evaluated only for its side effects; the result is not kept.
+    static {
+        EventUtils.freezeMap(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, EventUtils.createLimiter(EventUtils.singletonMap(ProvidesConfig.class, new TagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

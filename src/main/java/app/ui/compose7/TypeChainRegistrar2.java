@@ -1,0 +1,41 @@
+/*
+ * Freezes, at class load, a chain of BackPressEvent.class maps, and implements wd1.c_2 with a
+ * method that never returns normally.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+public final class TypeChainRegistrar2 implements wd1.c_2 {
+   public static final TypeChainRegistrar2 INSTANCE = new TypeChainRegistrar2();
+
+   static {
+      // Nesting starts at a ChangeEmailSerializer(1) map and passes through createLimiter with 2,
+      // 3 and 4, each wrapped in a singleton map.
+      EventUtils.freezeMap(
+         EventUtils.singletonMap(
+            BackPressEvent.class,
+            EventUtils.createLimiter(
+               EventUtils.singletonMap(
+                  BackPressEvent.class,
+                  EventUtils.createLimiter(
+                     EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)), 3
+                  )
+               ),
+               4
+            )
+         )
+      );
+   }
+
+   // no instance of the encoded type exists, so only null passes the cast
+   @Override
+   public final void a(Object object, Object context) {
+      if (object == null) {
+         wd1.d_2 encoderContext = (wd1.d_2)context;
+         // throw null raises a NullPointerException, so a null object fails too.
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

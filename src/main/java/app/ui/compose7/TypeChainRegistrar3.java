@@ -1,0 +1,77 @@
+/*
+ * Builds and freezes, at class load, the deepest chain of maps keyed by BackPressEvent.class in
+ * this group. It implements wd1.c_2 with a method that rejects every argument: non-null values
+ * with a ClassCastException and null with a NullPointerException.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+public final class TypeChainRegistrar3 implements wd1.c_2 {
+   public static final TypeChainRegistrar3 INSTANCE = new TypeChainRegistrar3();
+
+   static {
+      // The innermost map holds ChangeEmailSerializer(1). Each step outward calls
+      // EventUtils.createLimiter on the previous map with the next argument, from 2 up to 9, and
+      // puts the result in a new singleton map under BackPressEvent.class. Adding or removing a
+      // level shifts every argument above it, so the outermost createLimiter call always carries
+      // the deepest argument.
+      EventUtils.freezeMap(
+         EventUtils.singletonMap(
+            BackPressEvent.class,
+            EventUtils.createLimiter(
+               EventUtils.singletonMap(
+                  BackPressEvent.class,
+                  EventUtils.createLimiter(
+                     EventUtils.singletonMap(
+                        BackPressEvent.class,
+                        EventUtils.createLimiter(
+                           EventUtils.singletonMap(
+                              BackPressEvent.class,
+                              EventUtils.createLimiter(
+                                 EventUtils.singletonMap(
+                                    BackPressEvent.class,
+                                    EventUtils.createLimiter(
+                                       EventUtils.singletonMap(
+                                          BackPressEvent.class,
+                                          EventUtils.createLimiter(
+                                             EventUtils.singletonMap(
+                                                BackPressEvent.class,
+                                                EventUtils.createLimiter(
+                                                   EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)),
+                                                   3
+                                                )
+                                             ),
+                                             4
+                                          )
+                                       ),
+                                       5
+                                    )
+                                 ),
+                                 6
+                              )
+                           ),
+                           7
+                        )
+                     ),
+                     8
+                  )
+               ),
+               9
+            )
+         )
+      );
+   }
+
+   // no instance of the encoded type exists, so only null passes the cast
+   @Override
+   public final void a(Object object, Object context) {
+      if (object == null) {
+         wd1.d_2 encoderContext = (wd1.d_2)context;
+         // throw null raises a NullPointerException, so this method never completes normally for
+         // any input.
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

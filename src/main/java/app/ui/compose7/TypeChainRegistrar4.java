@@ -1,0 +1,48 @@
+/*
+ * Freezes, at class load, a chain of maps keyed by BackPressEvent.class, and implements wd1.c_2
+ * with a method that never returns normally.
+ */
+package app.ui.compose7;
+
+import app.chat.model.EventUtils;
+
+public final class TypeChainRegistrar4 implements wd1.c_2 {
+   public static final TypeChainRegistrar4 INSTANCE = new TypeChainRegistrar4();
+
+   static {
+      // Starting from a ChangeEmailSerializer(1) map, each level wraps the previous one in
+      // createLimiter, with arguments 2, 3, 4 and 5, and then in a singleton map.
+      EventUtils.freezeMap(
+         EventUtils.singletonMap(
+            BackPressEvent.class,
+            EventUtils.createLimiter(
+               EventUtils.singletonMap(
+                  BackPressEvent.class,
+                  EventUtils.createLimiter(
+                     EventUtils.singletonMap(
+                        BackPressEvent.class,
+                        EventUtils.createLimiter(
+                           EventUtils.singletonMap(BackPressEvent.class, EventUtils.createLimiter(EventUtils.singletonMap(BackPressEvent.class, new ChangeEmailSerializer(1)), 2)),
+                           3
+                        )
+                     ),
+                     4
+                  )
+               ),
+               5
+            )
+         )
+      );
+   }
+
+   // no instance of the encoded type exists, so only null passes the cast
+   @Override
+   public final void a(Object object, Object context) {
+      if (object == null) {
+         wd1.d_2 encoderContext = (wd1.d_2)context;
+         // Even a null object ends here, in a NullPointerException from throw null.
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,76 @@
+package app.ui.face;
+
+import activityfeed.CommonUtils;
+
+import app.avatar.AvatarSizes;
+
+import app.theme4.TextStyle;
+
+import app.dispatch7.i2_2;
+
+/**
+ * Avatar sizes, five text styles and content padding for a user cell. Equality and hashing compare
+ * all seven fields by value.
+ */
+public final class UserCellSizes {
+
+    public final AvatarSizes avatarSizes;
+    public final TextStyle titleTextProperties;
+    public final TextStyle subtitleTextProperties;
+    public final TextStyle titleActivatedTextProperties;
+    public final TextStyle timestampTextProperties;
+    public final TextStyle subtitleActivatedTextProperties;
+    public final i2_2 contentPadding;
+
+
+
+    /**
+     * subtitleActivated comes before timestamp here, the reverse of the field declarations. Both
+     * are TextStyle, so a swap compiles silently.
+     */
+    public UserCellSizes(
+            final AvatarSizes avatarSizes,
+            final TextStyle titleTextProperties, final TextStyle subtitleTextProperties,
+            final TextStyle titleActivatedTextProperties, final TextStyle subtitleActivatedTextProperties,
+            final TextStyle timestampTextProperties, final i2_2 contentPadding
+    ) {
+        this.avatarSizes = avatarSizes;
+        this.titleTextProperties = titleTextProperties;
+        this.subtitleTextProperties = subtitleTextProperties;
+        this.titleActivatedTextProperties = titleActivatedTextProperties;
+        this.subtitleActivatedTextProperties = subtitleActivatedTextProperties;
+        this.timestampTextProperties = timestampTextProperties;
+        this.contentPadding = contentPadding;
+    }
+
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserCellSizes)) {
+            return false;
+        }
+        final UserCellSizes other2 = (UserCellSizes)other;
+        // Calls equals on this object's own fields, so a null field on this side throws
+        // NullPointerException.
+        return this.avatarSizes.equals(other2.avatarSizes) && this.titleTextProperties.equals(other2.titleTextProperties) && this.subtitleTextProperties.equals(other2.subtitleTextProperties) && this.titleActivatedTextProperties.equals(other2.titleActivatedTextProperties)
+                && this.subtitleActivatedTextProperties.equals(other2.subtitleActivatedTextProperties) && this.timestampTextProperties.equals(other2.timestampTextProperties) && this.contentPadding.equals(other2.contentPadding);
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // The avatarSizes hash times 31 starts the chain. The title, subtitle, titleActivated,
+        // subtitleActivated and timestamp styles are then folded in with 31, in that order, and
+        // the contentPadding hash is added last.
+        return this.contentPadding.hashCode() + CommonUtils.combineHash(this.timestampTextProperties, CommonUtils.combineHash(this.subtitleActivatedTextProperties, CommonUtils.combineHash(this.titleActivatedTextProperties, CommonUtils.combineHash(this.subtitleTextProperties, CommonUtils.combineHash(this.titleTextProperties, this.avatarSizes.hashCode() * 31, 31), 31), 31), 31), 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "UserCellSizes(avatarSizes=" + this.avatarSizes + ", titleTextProperties=" + this.titleTextProperties + ", subtitleTextProperties=" + this.subtitleTextProperties + ", titleActivatedTextProperties=" + this.titleActivatedTextProperties + ", subtitleActivatedTextProperties=" + this.subtitleActivatedTextProperties + ", timestampTextProperties=" + this.timestampTextProperties + ", contentPadding=" + this.contentPadding + ")";
+    }
+}

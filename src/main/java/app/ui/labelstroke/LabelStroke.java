@@ -1,0 +1,45 @@
+package app.ui.labelstroke;
+
+import app.drawing.y0_2;
+import unnamed.ColorFormatter;
+
+public final class LabelStroke {
+    public final y0_2 brush;
+    public final float width;
+
+    public LabelStroke(y0_2 brush, float width) {
+        this.brush = brush;
+        this.width = width;
+    }
+
+    /**
+     * Two strokes are equal when their brushes match by equals and their widths pass b6.f_2.b.
+     * Null or any non-LabelStroke is unequal.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LabelStroke) {
+                LabelStroke labelStroke = (LabelStroke) obj;
+                if (!this.brush.equals(labelStroke.brush) || !b6.f_2.b(this.width, labelStroke.width)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This is brush.hashCode() * 31 + Float.hashCode(width). For example, brush hash 2 with
+        // width 0f gives 62.
+        return Float.hashCode(this.width) + (this.brush.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LabelStroke(brush=");
+        sb.append(this.brush);
+        sb.append(", width=");
+        return ColorFormatter.d(')', this.width, sb);
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.labelstroke;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+import modifier.o_2;
+import app.lazy2.v_2;
+import java.util.Map;
+import app.theme4.n0_2;
+import wj1.l_2;
+import wj1.p_2;
+
+/**
+ * Holds every argument of one ff_2.d call, so the call can be repeated later with the same values
+ * and flags.
+ */
+public final class LabelStrokeFrame implements p_2 {
+    public final p5.g_2 text;
+    public final o_2 modifier;
+    public final long color;
+    public final long fontSize;
+    public final a6.j_2 fontWeight;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Map inlineContent;
+    public final LabelStroke stroke;
+    public final PixelReceivedScale scale;
+    public final l_2 onTextLayout;
+    public final n0_2 style;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int defaultFlags;
+
+    public LabelStrokeFrame(p5.g_2 text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, l_2 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.inlineContent = inlineContent;
+        this.stroke = stroke;
+        this.scale = scale;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * changedObject is only cast and discarded. The flag words captured at construction are used
+     * instead.
+     */
+    public final Object invoke(Object composerObject, Object changedObject) {
+        p3.j_2 composer = (p3.j_2) composerObject;
+        ((Integer) changedObject).intValue();
+        // Only the first flag word gets its low bit set before J. changedFlags1 goes to J as
+        // stored, and defaultFlags is passed unmodified.
+        int flags = p3.p_2.J(this.changedFlags | 1);
+        int flags1 = p3.p_2.J(this.changedFlags1);
+        ff_2.d(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.stroke, this.scale, this.onTextLayout, this.style, composer, flags, flags1, this.defaultFlags);
+        return v_2.a;
+    }
+}

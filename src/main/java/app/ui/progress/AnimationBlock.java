@@ -1,0 +1,72 @@
+/*
+ * Draw-layer block that ProgressOverlayKt attaches through graphicsLayer to each part of the
+ * loader; the kind fixed at construction picks which transform invoke applies, reading the current
+ * values of the shared LoaderAnimationState animatables on every call.
+ */
+package app.ui.progress;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
+
+import functions.EventSink;
+
+import graphics.DrawScope;
+
+import runtime.Unit;
+
+import animation.Animatable;
+
+public final class AnimationBlock implements EventSink {
+    private final int kind;
+    private final LoaderAnimationState state;
+
+    public AnimationBlock(LoaderAnimationState loaderAnimationState, int kind) {
+        this.kind = kind;
+        this.state = loaderAnimationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        DrawScope drawScope = (DrawScope) obj;
+        // Kinds 1 and 2 mirror each other: with scale at 1 the first shifts the layer by +5 and
+        // the second by -5, both scaled by currentScale. Kind 3 applies only the fade of kind 0,
+        // and any kind outside 0 to 3 takes the default branch, which ProgressOverlayKt reaches
+        // with kind 4.
+        switch (i) {
+            case 0:
+                LoaderAnimationState loaderAnimationState = this.state;
+                // Both axes read the same progress value, so kind 0 scales uniformly while its
+                // alpha equals progress.
+                drawScope.scaleX(le_2.e(0.7f, 1.0f, ((Number) loaderAnimationState.progress.getValue()).floatValue()));
+                Animatable animatable = loaderAnimationState.progress;
+                drawScope.scaleY(le_2.e(0.7f, 1.0f, ((Number) animatable.getValue()).floatValue()));
+                drawScope.alpha(((Number) animatable.getValue()).floatValue());
+                drawScope.setLayer(2);
+                break;
+            case 1:
+                LoaderAnimationState loaderAnimationState2 = this.state;
+                drawScope.translationY(((Number) loaderAnimationState2.scale.getValue()).floatValue() * 5.0f);
+                drawScope.scaleX(loaderAnimationState2.currentScale());
+                drawScope.scaleY(loaderAnimationState2.currentScale());
+                break;
+            case 2:
+                LoaderAnimationState loaderAnimationState3 = this.state;
+                drawScope.translationY(-(((Number) loaderAnimationState3.scale.getValue()).floatValue() * 5.0f));
+                drawScope.scaleX(loaderAnimationState3.currentScale());
+                drawScope.scaleY(loaderAnimationState3.currentScale());
+                break;
+            case 3:
+                drawScope.alpha(((Number) this.state.progress.getValue()).floatValue());
+                drawScope.setLayer(2);
+                break;
+            default:
+                // A fixed shift of -5; here the alpha animatable drives scale, not opacity.
+                drawScope.translationY(-5.0f);
+                LoaderAnimationState loaderAnimationState4 = this.state;
+                drawScope.scaleX(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
+                drawScope.scaleY(((Number) loaderAnimationState4.alpha.getValue()).floatValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

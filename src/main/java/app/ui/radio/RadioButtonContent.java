@@ -1,0 +1,58 @@
+/*
+ * Holds every argument of one za_2.a call so that call can be run again later with a fresh
+ * Composer. invoke takes the Composer and an Integer, derives the update flags from flags1, and
+ * passes the stored values, the composer and flags2 to za_2.a in a fixed positional order. All
+ * fields are final, so every run uses the same arguments.
+ */
+package app.ui.radio;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
+
+import app.chat.send.Modifier2;
+
+import app.layout.Handle;
+
+import composable.ComposableLambda;
+
+import functions.Callback;
+import functions.Function2;
+
+import runtime.Unit;
+
+import runtime.Composables;
+import runtime.Composer;
+
+public final class RadioButtonContent implements Function2 {
+    public RadioButtonContent(boolean z, Callback callback, Modifier2 modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambda composableLambda, int i, int i2) {
+        this.enabled = z;
+        this.content = callback;
+        this.shape = modifier;
+        this.selected = z2;
+        this.radioColors = radioButtonColors;
+        this.textStyle = handle;
+        this.iconColors = composableLambda;
+        this.flags1 = i;
+        this.flags2 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on before Composables.updateFlags, e.g. a flags1 of 6 is passed on
+        // as 7; flags2 is forwarded unchanged.
+        int i = Composables.updateFlags(this.flags1 | 1);
+        za_2.a(this.enabled, this.content, this.shape, this.selected, this.radioColors, this.textStyle, this.iconColors, composer, i, this.flags2);
+        return Unit.INSTANCE;
+    }
+
+    public final boolean enabled;
+    public final Callback content;
+    public final Modifier2 shape;
+    public final boolean selected;
+    public final RadioButtonColors radioColors;
+    public final Handle textStyle;
+    public final ComposableLambda iconColors;
+    public final int flags1;
+    public final int flags2;
+}

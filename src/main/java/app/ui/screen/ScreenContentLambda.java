@@ -1,0 +1,281 @@
+package app.ui.screen;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.alertdialog.ui.AlertDialogComposables;
+import app.bottomsheet2.TalroTraComposables;
+import app.call.media.AudioState;
+import app.call.media.VideoState;
+import app.callevents.CallEvents;
+import app.dimens.Dimens;
+import app.genders.search.GendersSearchComposables;
+import app.list.item.ListItemModel;
+import app.locals.Converters;
+import app.render.ViewRenderer;
+import app.wrappers.StateSetterLambda;
+import app.textfield2.TextFieldColors;
+import app.textfield2.TextFieldTextStyles;
+import app.theme.ThemeTokens;
+
+import c5.a0_2;
+import c5.u0_2;
+
+import co.dortavio.features.alertdialog.main.presentation.AlertDialogButton;
+import co.dortavio.features.genders.main.presentation.search.GendersSearchEffect;
+import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination;
+import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
+import co.dortavio.features.unfriend.main.presentation.dialog.ContentUiState;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import ui.layout.node.f_2;
+import ui.layout.node.g_2;
+
+import modifier.b_2;
+import modifier.o_2;
+
+import app.lazy2.c_2;
+import app.lazy2.v_2;
+
+import app.dispatch7.t2_2;
+
+import app.drawing.q_2;
+import app.drawing.w0_2;
+
+import p.r_2;
+
+import app.sync3.f0_2;
+import app.sync3.i_2;
+import app.sync3.j_2;
+import app.sync3.t_2;
+import app.sync3.v0_2;
+
+import unnamed.ColorFormatter;
+
+import wj1.l_2;
+import wj1.p_2;
+
+import util.state.d_2;
+
+/**
+ * One two-argument function shared by several call sites. The tag picks the body in invoke, and
+ * each constructor fixes which slot holds which capture. A slot filled with the wrong type fails
+ * with ClassCastException only when invoked.
+ */
+public final class ScreenContentLambda implements p_2 {
+    public final int tag;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ScreenContentLambda(int tag, Object arg0, Object arg1, l_2 function1) {
+        this.tag = tag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = function1;
+    }
+
+    /**
+     * The leading int is not stored; only the second int becomes the tag.
+     */
+    public ScreenContentLambda(int ignored, int tag, Object arg0, Object arg1, l_2 function1) {
+        this.tag = tag;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = function1;
+    }
+
+    /**
+     * Tag 3 puts the modifier in arg1 and the live data in arg0, the reverse of the parameter
+     * order. Case 3 reads them back the same way.
+     */
+    public ScreenContentLambda(o_2 modifier, v0_2 mutableLiveData, d_2 composableLambda) {
+        this.tag = 3;
+        this.arg1 = modifier;
+        this.arg0 = mutableLiveData;
+        this.arg2 = composableLambda;
+    }
+
+    /**
+     * The changed value is not stored, and the caller picks the tag.
+     */
+    public ScreenContentLambda(Object arg0, c_2 function, o_2 modifier, int changed, int tag) {
+        this.tag = tag;
+        this.arg0 = arg0;
+        this.arg2 = function;
+        this.arg1 = modifier;
+    }
+
+    /**
+     * Tag 7 puts the colors in arg2 and the content function in arg1, which case 7 relies on.
+     */
+    public ScreenContentLambda(TextFieldTextStyles textFieldTextStyles, TextFieldColors staticTextFieldColors, p_2 function2) {
+        this.tag = 7;
+        this.arg0 = textFieldTextStyles;
+        this.arg2 = staticTextFieldColors;
+        this.arg1 = function2;
+    }
+
+    /**
+     * Tag 2; the changed value is not stored.
+     */
+    public ScreenContentLambda(o_2 modifier, q_2 brush, w0_2 layoutBuilder, int changed) {
+        this.tag = 2;
+        this.arg1 = modifier;
+        this.arg0 = brush;
+        this.arg2 = layoutBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // For every tag except 8, first is the composer and second a boxed Int of change flags.
+        int kind = this.tag;
+        boolean shouldCompose = false;
+        Object captured2 = this.arg2;
+        Object captured0 = this.arg0;
+        Object captured1 = this.arg1;
+        v_2 unit = v_2.a;
+        switch (kind) {
+            case 0:
+                // Unboxing second only checks that it is a Number; this branch does not use the
+                // flags.
+                j_2 composer = (j_2) first;
+                ((Number) second).intValue();
+                q1_2.b((ContentUiState) captured0, (l_2) captured2, (o_2) captured1, composer, p3.p_2.J(49));
+                return unit;
+            case 1:
+                j_2 composer2 = (j_2) first;
+                ((Number) second).intValue();
+                AlertDialogComposables.DialogButton((AlertDialogButton) captured0, (wj1.a_2) captured2, (o_2) captured1, composer2, p3.p_2.J(1));
+                return unit;
+            case 2:
+                j_2 composer3 = (j_2) first;
+                ((Number) second).intValue();
+                s9_2.c((o_2) captured1, (q_2) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
+                return unit;
+            case 3:
+                j_2 composer4 = (j_2) first;
+                int intValue = ((Number) second).intValue();
+                boolean active = false;
+                // When the low two bits equal 2 (e.g. 2 or 6), active stays false and the body may
+                // be skipped. With 0, 1 or 3 the body must run.
+                if ((intValue & 3) != 2) {
+                    active = true;
+                }
+                int skipBit = intValue & 1;
+                f0_2 composerImpl = (f0_2) composer4;
+                if (composerImpl.T(skipBit, active)) {
+                    o_2 modifier2 = (o_2) captured1;
+                    v0_2 mutableLiveData = (v0_2) captured0;
+                    // The setter is created only while the slot still holds the empty marker, so
+                    // later passes reuse the same instance.
+                    Object remembered = composerImpl.O();
+                    Object empty = i_2.a;
+                    if (remembered == empty) {
+                        remembered = new StateSetterLambda(mutableLiveData, 10);
+                        composerImpl.m0(remembered);
+                    }
+                    o_2 positioned = a0_2.m(modifier2, (l_2) remembered);
+                    u0_2 measurePolicy = j2.q_2.d(b_2.a, true);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    z3.i_2 localMap = composerImpl.l();
+                    o_2 materialized = f4.a_2.c(positioned, composerImpl);
+                    g_2.s.getClass();
+                    wj1.a_2 function0 = f_2.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.k(function0);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    p3.p_2.F(measurePolicy, composerImpl, f_2.f);
+                    p3.p_2.F(localMap, composerImpl, f_2.e);
+                    p3.p_2.F(Integer.valueOf(hashCode), composerImpl, f_2.g);
+                    p3.p_2.B(composerImpl, f_2.h);
+                    p3.p_2.F(materialized, composerImpl, f_2.d);
+                    ColorFormatter.invokeContent(0, (d_2) captured2, composerImpl, true);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            case 4:
+                j_2 composer5 = (j_2) first;
+                ((Number) second).intValue();
+                y9.a((AudioState) captured0, (CallEvents) captured1, (l_2) captured2, composer5, p3.p_2.J(1));
+                return unit;
+            case 5:
+                j_2 composer6 = (j_2) first;
+                ((Number) second).intValue();
+                y9.d((VideoState) captured0, (CallEvents) captured1, (l_2) captured2, composer6, p3.p_2.J(1));
+                return unit;
+            case 6:
+                j_2 composer7 = (j_2) first;
+                ((Number) second).intValue();
+                z9.h((co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ConsentModalState) captured0, (ListItemModel) captured1, (l_2) captured2, composer7, p3.p_2.J(385));
+                return unit;
+            case 7:
+                j_2 composer8 = (j_2) first;
+                int intValue2 = ((Number) second).intValue();
+                if ((intValue2 & 3) != 2) {
+                    shouldCompose = true;
+                }
+                int skipBit2 = intValue2 & 1;
+                f0_2 composerImpl2 = (f0_2) composer8;
+                if (composerImpl2.T(skipBit2, shouldCompose)) {
+                    TextFieldTextStyles textFieldTextStyles = (TextFieldTextStyles) captured0;
+                    TextFieldColors staticTextFieldColors = (TextFieldColors) captured2;
+                    p_2 function2 = (p_2) captured1;
+                    int token = ThemeTokens.token;
+                    float spacing = Dimens.spacing;
+                    f4.l_2 modifierCompanion = f4.l_2.a;
+                    // The same spacing is placed before and after the provided content, so keep
+                    // both calls in step.
+                    j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);
+                    // The length 2 must match the two entries filled below; an unfilled entry
+                    // stays null.
+                    r_2[] providedValues = new r_2[2];
+                    providedValues[0] = Converters.localTextStyle.a(textFieldTextStyles.textStyle);
+                    t_2 localColor = Converters.localColor;
+                    providedValues[1] = g3.d_2.n(staticTextFieldColors.textColor, localColor);
+                    p3.p_2.b(providedValues, function2, composerImpl2, 8);
+                    j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+            case 8:
+                // Tag 8 is not composable: first and second are the views passed to render, and
+                // captured1 is the parent group.
+                ViewRenderer viewRenderer = (ViewRenderer) captured0;
+                viewRenderer.render((ViewGroup) captured1, (View) first, (ViewGroup) second, null, (l_2) captured2);
+                return unit;
+            case 9:
+                j_2 composer9 = (j_2) first;
+                int intValue3 = ((Number) second).intValue();
+                if ((intValue3 & 3) != 2) {
+                    shouldCompose = true;
+                }
+                int skipBit3 = intValue3 & 1;
+                f0_2 composerImpl3 = (f0_2) composer9;
+                if (composerImpl3.T(skipBit3, shouldCompose)) {
+                    // The boolean is true only for a Lite destination.
+                    TalroTraComposables.Content((TalroTraContentUiState) captured0, ((TalroTraDestination) captured1) instanceof TalroTraDestination.Lite, (l_2) captured2, composerImpl3, 384);
+                } else {
+                    composerImpl3.W();
+                }
+                return unit;
+            // This catches every tag not listed above, so an unknown tag casts the captures for
+            // the genders search and fails there unless the types happen to match.
+            default:
+                j_2 composer10 = (j_2) first;
+                ((Number) second).intValue();
+                GendersSearchComposables.Content((GendersSearchEffect) captured0, (c3.q_2) captured1, (l_2) captured2, composer10, p3.p_2.J(385));
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+/*
+ * Adapts a bound reference into an EventSink. onEvent casts the incoming object to
+ * SoftIdLandingEvent, passes it to the receiver's handleEvent and returns the unit value.
+ */
+package app.ui.screens
+
+import app.feed.actions.SoftIdLandingEvent
+import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel
+import kotlin.jvm.internal.i_2
+import lj1.EventSink
+import runtime.UnitValue
+
+class SoftIdLandingReference(arity: Int, flags: Int, owner: Class<*>?, receiver: Any?, name: String?, signature: String?) : i_2(arity, flags, owner, receiver, name, signature), EventSink {
+    override fun onEvent(event: Any?): Any? {
+        // An event of any other type fails here with a ClassCastException.
+        val softIdEvent = event as SoftIdLandingEvent
+        (receiver as SoftIdLandingViewModel).handleEvent(softIdEvent)
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,833 @@
+/*
+ * Draws a rating sheet that asks the user to pick a score from 1 to 5, optionally write a comment,
+ * and send it. showBottomSheet gets an NpsBottomSheetViewModel from the current
+ * ViewModelStoreOwner and collects its uiState. It then passes that state, the view model's
+ * commentState and a remembered onUiEvent dispatcher to modalSurface, which hands them to
+ * BottomSheetScreenContent through a composable lambda. modalContent lays out a card with a close
+ * chevron, title, description, the scaleRating tiles, a comment field for low scores and a send
+ * button, with a sticker overlapping the card's top edge. Every user action goes back out through
+ * onUiEvent; the composables only read uiState and never change it. Each method compares its
+ * inputs with the previous pass, skips its body when none changed, and registers a restart block
+ * that re-runs it with the same arguments.
+ */
+package app.ui.screens3;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import architecture.BaseViewModel;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+
+import checks.PreconditionCheck;
+
+import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetUiState;
+import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetViewModel;
+import co.dortavio.yellowapp.R;
+
+import colors.ColorScheme;
+import colors.StaticColors;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.ui.compose4.ComposableContentLambda;
+
+import app.swipe.ComposeUtilsKt;
+
+import composition.ComposableFactory;
+import composition.ComposableLambda;
+import composition.LocalsMap;
+
+import app.theme3.Shapes;
+import designsystem.ThemeLocals;
+import app.theme3.Typography;
+
+import dimens.Dimensions;
+import dimens.Radii;
+import dimens.Spacing;
+
+import app.galneza.ViewModelEventDispatcher;
+
+import draw.Clip;
+
+import effects.EventHandlerSetup;
+import app.ui.compose7.ViewModelCreator;
+
+import errors.Logger2;
+
+import events.EventLambda;
+
+import core.extras.CreationExtras;
+import extras.CreationExtrasDefaults;
+
+import factories.ViewModelFactories;
+
+import app.textfield.FieldComposables;
+
+import app.layout.Arrangement;
+import app.layout.BoxLayout;
+import foundation.BoxScopeImpl;
+import foundation.ColumnMeasurePolicies;
+import app.layout.ColumnMeasurePolicy;
+import foundation.FeedState;
+import app.layout.Handle;
+import foundation.HorizontalArrangement;
+import foundation.PaddingModifiers;
+import foundation.RowMeasurePolicies;
+import foundation.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import foundation.VerticalArrangement;
+import app.layout.WeightModifier;
+
+import functions.Callback;
+import functions.EventSink;
+
+import graphics.ColorValue;
+
+import app.map.remote.IconResource;
+
+import app.ui5.ImageComponentsKt;
+
+import camera3.ComponentViewModelFactory;
+
+import insets.InsetsConfig;
+
+import app.compose5.ComposeLambda;
+
+import layout.LayoutModifiers;
+import layout.MeasurePolicy;
+
+import app.block.actions.BackgroundModifiers;
+
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+import node.NodeSetter;
+import node.NodeSetterBlock;
+
+import painting.Painter;
+
+import reflect.UiEventHandler;
+
+import resources.StringResources;
+
+import restart.RestartLambda;
+
+import runtime.ComposeKey;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.DynamicCompositionLocal;
+import runtime.MutableIntState;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+import runtime.StaticCompositionLocal;
+
+import shapes.RoundedShapes;
+
+import app.bottomsheet.BottomSheetScreenContent;
+
+import app.profile.bento.IntStateSetter;
+
+import styling.TextAlignment;
+import styling.WeightModifiers;
+
+import text.ComposableContent;
+import app.ranges.TextStyle;
+
+import textinput.InputTransformation;
+import textinput.InputTransformations;
+import textinput.LineLimits;
+import textinput.MaxLengthTransformation;
+import textinput.TextFieldState;
+
+import app.matching.TextComposables;
+
+import draw.offset.DrawDefaults;
+
+import ui.AbsoluteAlignment;
+import app.chat.send.Alignments;
+import ui.BiasAlignment;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierSupport;
+import app.chat.send.VerticalAlignment;
+
+import viewmodel.ViewModelStoreOwners;
+
+import app.compose4.ComposableLambdaWrapper;
+
+/**
+ * Holds the sheet's composables as static methods plus one shared lambda. It keeps no per-call
+ * state of its own; everything remembered between passes lives in the composer.
+ */
+public abstract class NpsBottomSheetKt {
+    /**
+     * Built once when the class loads and passed to the comment text field in modalContent, so
+     * every pass gives the field the same lambda instance.
+     */
+    public static final ComposableLambda contentLambda;
+
+    static {
+        ComposableContent content = new ComposableContent(7);
+        contentLambda = new ComposableLambda(content, false, 132481943);
+    }
+
+    /**
+     * vm is used only when bit 0 of i13 is set and the composer's defaults are still valid;
+     * otherwise a view model is resolved from the current owner. That view model supplies the
+     * state, the comment field state and the event target for everything below.
+     */
+    public static final void showBottomSheet(NpsBottomSheetViewModel vm, Composer composer, int i13) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1514300895);
+        // Forcing bit 2 marks vm as unchanged, so (i14 & 3) != 2 holds only when bit 0 of i13 is
+        // set. For example, i13 = 0 gives i14 = 2, and 2 & 3 = 2, so the test is false.
+        int i14 = i13 | 2;
+        NpsBottomSheetViewModel vm2;
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+            composerImpl.startDefaults();
+            // With bit 0 set and valid defaults, the caller's vm is kept and the defaults group is
+            // skipped. In every other case the argument is ignored and a view model is looked up.
+            if ((i13 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                vm2 = vm;
+            } else {
+                ViewModelStoreOwner current = ViewModelStoreOwners.current(composerImpl);
+                // Without an owner there is no store to hold the view model, so the missing owner
+                // is reported and the method returns before drawing anything.
+                if (current == null) {
+                    Logger2.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory viewModelFactory = ViewModelFactories.resolve(composerImpl, 1890788296, current, composerImpl, 1729797275);
+                // Owners that provide default creation extras pass them to the factory; any other
+                // owner gets the empty extras.
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                        : CreationExtrasDefaults.EMPTY;
+                ViewModel viewModel = ViewModelCreator.createViewModel(NpsBottomSheetViewModel.class, current, null, viewModelFactory, extras, composerImpl);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                // The result is cast to BaseViewModel for the two vb_2 calls and then to the
+                // concrete type. If the factory returned another class, these casts would throw
+                // ClassCastException.
+                BaseViewModel baseViewModel = (BaseViewModel) viewModel;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                vm2 = (NpsBottomSheetViewModel) baseViewModel;
+            }
+            composerImpl.endDefaults();
+            // The dispatcher binds vm2's onUiEvent method and is built only while the slot is
+            // empty, that is, on first composition. Later passes reuse the stored object, so
+            // children that compare onUiEvent with changedInstance see the same instance and can
+            // skip.
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.empty;
+            if (rememberedValue == empty) {
+                ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, vm2, NpsBottomSheetViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
+                composerImpl.updateRememberedValue(dispatcher);
+                rememberedValue = dispatcher;
+            }
+            EventSink onUiEvent = (EventSink) (UiEventHandler) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Wraps the same sink and is likewise remembered without keys, so EventHandlerSetup is
+            // given the first instance on every pass.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new EventLambda(18, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            EventHandlerSetup.install(48, 1, (Callback) rememberedValue2, composerImpl, false);
+            // Reading getValue during composition subscribes this scope, so each new uiState value
+            // recomposes showBottomSheet and forwards the fresh state downward.
+            State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(vm2.uiState, composerImpl);
+            TextFieldState commentState = vm2.commentState;
+            // Passing 48 sets both bits of the onUiEvent slot. modalSurface never tests that slot,
+            // so only uiState and commentState decide whether it skips.
+            modalSurface((NpsBottomSheetUiState) collectAsStateWithLifecycle.getValue(), onUiEvent, commentState, composerImpl, 48);
+        } else {
+            // When skipping, the previous output stays and vm is handed to the restart block
+            // unchanged.
+            composerImpl.skipToGroupEnd();
+            vm2 = vm;
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures vm2 and the original i13, so a later invalidation can
+            // re-run just this function with the same view model.
+            endRestartGroup.block = new ScreenActionLambda(vm2, i13, 0);
+        }
+    }
+
+    /**
+     * Draws a full-size column whose first child is a weighted, clickable blank box and whose
+     * second is modalContent, padded by values derived from pod. Weighted children are measured
+     * after the others, so modalContent takes its natural height and the blank box fills the space
+     * above it.
+     */
+    public static final void modalLayout(Handle pod, NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, Composer composer, int i13) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1862528039);
+        int i14;
+        // Each parameter owns a three-bit slot: pod 6, uiState 48, onUiEvent 384, commentState
+        // 3072. A slot the caller left at zero is filled by comparing with the previous pass. The
+        // higher bit means changed and the lower bit means unchanged; onUiEvent is compared by
+        // identity.
+        if ((i13 & 6) == 0) {
+            i14 = (composerImpl.changed(pod) ? 4 : 2) | i13;
+        } else {
+            i14 = i13;
+        }
+        if ((i13 & 48) == 0) {
+            i14 |= composerImpl.changed(uiState) ? 32 : 16;
+        }
+        if ((i13 & 384) == 0) {
+            i14 |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
+        }
+        if ((i13 & 3072) == 0) {
+            i14 |= composerImpl.changed(commentState) ? 2048 : 1024;
+        }
+        // 1171 selects bit 0 and the unchanged bit of every slot, so the result equals 1170 only
+        // when all four inputs are unchanged. Example: 2 | 16 | 128 | 1024 = 1170 passes. If
+        // uiState changed, its slot holds 32 instead of 16, the masked value is 1154, and the body
+        // runs.
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 1171) != 1170)) {
+            int stable = DrawDefaults.stable;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(fillMaxSize, composerImpl);
+            ComposeCache.INSTANCE.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // On the first pass a new layout node is created; later passes reuse the existing
+            // node. The setters below push the measure policy, locals, key hash and modifier onto
+            // it. The endGroup(true) at the end of the branch closes the node.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(localsMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
+            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // The weight is the literal 1, so this precondition never fails. It only mirrors the
+            // rule that a weight must be positive.
+            if (!(1.0F > 0.0)) {
+                PreconditionCheck.fail("invalid weight; must be greater than zero");
+            }
+            // fill = true makes the blank box take all the height the column has left, which
+            // pushes the sheet content to the bottom.
+            Modifier weighted = WeightModifiers.weight(1.0F, fillMaxWidth, true);
+            // 256 in the onUiEvent slot means a new sink instance, so the click lambda is rebuilt
+            // for it. Otherwise the remembered lambda is kept and the box's modifier stays equal
+            // across passes.
+            int i15 = (i14 & 896) == 256 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (i15 != 0 || rememberedValue == ComposerCompanion.empty) {
+                rememberedValue = new EventLambda(19, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Empty area above the sheet, clickable.
+            BoxLayout.Box(BackgroundModifiers.clickableWithInteraction(weighted, null, null, false, null, (Callback) rememberedValue, 28), composerImpl, 0);
+            // Shifting i14 right by 3 moves the uiState, onUiEvent and commentState slots down one
+            // slot to line up with modalContent's first three parameters. Masking with 1022 keeps
+            // bits 1 to 9, so bit 0 and the feedState slot are zero and feedState is compared
+            // inside. For example, an unchanged uiState at 16 becomes 2.
+            modalContent(uiState, onUiEvent, commentState, ComposeUtilsKt.paddingValues(pod, new InsetsConfig(0), null, composerImpl, 13), composerImpl, i14 >> 3 & 1022);
+            // Closes the column node opened above.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableContentLambda(pod, uiState, onUiEvent, commentState, i13, 28);
+        }
+    }
+
+    /**
+     * Wraps the sheet body in BottomSheetScreenContent using the BACKGROUND color. The body is a
+     * composable lambda created under a fixed key that captures uiState, commentState and
+     * onUiEvent.
+     */
+    public static final void modalSurface(NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, Composer composer, int i13) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1830795093);
+        // uiState is compared only when the caller left its slot empty, commentState is always
+        // compared, and onUiEvent is never compared, so its bits come from i13 as given. Example:
+        // i13 = 48 with both inputs unchanged gives 48 | 2 | 128 = 178, and 178 & 147 = 146, so
+        // the body may be skipped.
+        int i14 = ((i13 & 6) == 0 ? i13 | (composerImpl.changed(uiState) ? 4 : 2) : i13) | (composerImpl.changed(commentState) ? 256 : 128);
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+            BottomSheetScreenContent.content(null, null, null, null, ColorValue.BACKGROUND, null, null,
+                    ComposableFactory.create(1914955390, new ComposeLambda(4, uiState, commentState, onUiEvent), composerImpl),
+                    composerImpl, 12607488, 111);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs modalSurface with the original i13 and the same three
+            // inputs.
+            endRestartGroup.block = new ComposableLambdaWrapper(i13, 14, uiState, commentState, onUiEvent);
+        }
+    }
+
+    /**
+     * Draws an outer box holding a rounded card and a sticker centred over the card's top edge.
+     * Inside the card, a column holds the header with the close chevron, a padded column of texts,
+     * the scale and the optional comment field, and then the send button. feedState becomes the
+     * card's inner padding.
+     */
+    public static final void modalContent(NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, FeedState feedState, Composer composer, int i13) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1487004975);
+        int i14;
+        if ((i13 & 6) == 0) {
+            i14 = (composerImpl.changed(uiState) ? 4 : 2) | i13;
+        } else {
+            i14 = i13;
+        }
+        if ((i13 & 48) == 0) {
+            i14 |= composerImpl.changedInstance(onUiEvent) ? 32 : 16;
+        }
+        if ((i13 & 384) == 0) {
+            i14 |= composerImpl.changed(commentState) ? 256 : 128;
+        }
+        if ((i13 & 3072) == 0) {
+            i14 |= composerImpl.changed(feedState) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 1171) != 1170)) {
+            // Starts at 0, so on the first frame the card is not shifted. When the sticker is
+            // measured, its height is written here, and the read further down recomposes the card
+            // with the new offset.
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.empty;
+            if (rememberedValue == empty) {
+                rememberedValue = new MutableIntState(0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Sticker height; the card is pushed down by half of it.
+            MutableIntState stickerHeight = (MutableIntState) rememberedValue;
+            BiasAlignment topStart = Alignments.TOP_START;
+            // The outer box aligns children top-start unless they set their own alignment. The
+            // sticker later picks TOP_CENTER, and because a box draws children in order, the
+            // sticker is painted over the card.
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
+            ComposeCache.INSTANCE.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setCompositionLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Composables.set(localsMap, setCompositionLocalMap, composerImpl);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(keyHash, setCompositeKeyHash, composerImpl);
+            NodeSetterBlock initializeBlock = ComposeNodeFactory.initializeBlock;
+            Composables.apply(initializeBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composerImpl);
+            int stable = DrawDefaults.stable;
+            // Adds top padding equal to half the sticker height, converted from pixels. Integer
+            // division rounds down, so a 121 px sticker gives 60 px. The padding comes before the
+            // background, so the strip above the card stays transparent and the sticker's lower
+            // half lies over the card.
+            Modifier cardOffset = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
+                    ComposeUtilsKt.pxToDp(composerImpl, stickerHeight.getIntValue() / 2), 0.0F, 0.0F, 13);
+            DynamicCompositionLocal localColors = ThemeLocals.colors;
+            long surfaceColor = ((ColorScheme) composerImpl.consume(localColors)).surface.primary;
+            float sheetCorner = Radii.SHEET;
+            // Only the top corners are rounded, using Radii.SHEET. The feedState padding is
+            // applied inside the background, so the surface color also fills that padding.
+            Modifier card = PaddingModifiers.paddingValues(BackgroundModifiers.background(cardOffset, surfaceColor, RoundedShapes.topRounded(sheetCorner, sheetCorner)), feedState);
+            VerticalArrangement top = Arrangement.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            int compositeKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap1 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierSupport.materialize(card, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
+            Composables.set(localsMap1, setCompositionLocalMap, composerImpl);
+            g3_2.r(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
+            Composables.set(materialized1, setModifier, composerImpl);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float medium = Spacing.MEDIUM;
+            float large = Spacing.LARGE;
+            Modifier headerPadding = PaddingModifiers.padding(headerWidth, medium, 0.0F, large, 0.0F, 10);
+            MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(topStart, false);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierSupport.materialize(headerPadding, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(boxPolicy1, setMeasurePolicy, composerImpl);
+            Composables.set(localsMap2, setCompositionLocalMap, composerImpl);
+            g3_2.r(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
+            Composables.set(materialized2, setModifier, composerImpl);
+            AbsoluteAlignment topEnd = ModifierSupport.TOP_END;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The close button aligns itself to the top end of the header box, overriding the
+            // box's top-start default.
+            Modifier closeModifier = boxScope.align(modifier, topEnd);
+            ActionButtonSize iconSize = ButtonComposables.iconButtonSize(composerImpl);
+            int colorsStable = ParamsDefaults.stable;
+            ActionButtonColors iconColors = ParamsDefaults.iconColors(0L, ((ColorScheme) composerImpl.consume(localColors)).neutral.icon, null, 0L, composerImpl, 0, 2039);
+            Painter chevron = IconResource.painterResource(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+            // i15 isolates the onUiEvent slot. A value of 32 means a new sink instance, which
+            // forces a new close lambda; the send button reuses the same test below.
+            int i15 = i14 & 112;
+            int i16 = i15 == 32 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (i16 != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new EventLambda(20, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ButtonComposables.ActionButton(iconSize, iconColors, (Callback) rememberedValue2, closeModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
+            // Closes the header box; the texts column that follows is its sibling inside the card.
+            composerImpl.endGroup(true);
+            Modifier textsPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), large, 0.0F, 2);
+            // Spacing.MEDIUM separates the title, description, scale and comment field, and the
+            // column has LARGE horizontal padding.
+            ColumnMeasurePolicy columnPolicy1 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(medium), start, composerImpl, 0);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierSupport.materialize(textsPadding, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(columnPolicy1, setMeasurePolicy, composerImpl);
+            Composables.set(localsMap3, setCompositionLocalMap, composerImpl);
+            g3_2.r(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
+            Composables.set(materialized3, setModifier, composerImpl);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            String title = StringResources.stringResource(composerImpl, R.string.nps_modal_title);
+            StaticCompositionLocal localTypography = ThemeLocals.typography;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
+            TextComposables.text(title, titleModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2012);
+            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            String description = StringResources.stringResource(composerImpl, R.string.nps_modal_description);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).body;
+            TextComposables.text(description, descriptionModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2012);
+            // The scale is enabled only while nothing is loading. Shifting i14 right by 3 and
+            // masking with 14 moves onUiEvent's slot into scaleRating's first slot and leaves
+            // score and the enabled flag to be compared inside.
+            Integer score = uiState.score;
+            boolean loading = uiState.loading;
+            scaleRating(onUiEvent, score, !loading, composerImpl, i14 >> 3 & 14);
+            // The comment field is shown only for low scores.
+            if (score != null && score.intValue() <= 2) {
+                composerImpl.startReplaceGroup(-1406047617);
+                LineLimits lineLimits = new LineLimits(5, 1);
+                // Input is capped at 500 characters by the transformation. Edits go straight into
+                // the view model's commentState, which this method never reads itself. i14 >> 6 &
+                // 14 moves commentState's slot into the field's first slot.
+                MaxLengthTransformation maxLength = InputTransformations.maxLength(InputTransformation.Companion, 500);
+                FieldComposables.textField(commentState, null, null, null, null, 0.0F, null, null, null, contentLambda, null, null, null, false, false, false,
+                        null, maxLength, null, null, null, lineLimits, null, composerImpl, i14 >> 6 & 14 | 805306368, 100663296, 384, 12320254);
+            } else {
+                composerImpl.startReplaceGroup(-1413323937);
+            }
+            // Closes the replace group and then the texts column.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            Modifier sendWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float extraLarge = Spacing.EXTRA_LARGE;
+            ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Spacing.SMALL);
+            ActionButtonSize primarySize = ButtonComposables.primaryButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+            ActionButtonColors primaryColors = ParamsDefaults.primaryColors(composerImpl);
+            String send = StringResources.stringResource(composerImpl, R.string.common_send);
+            // Sending needs a chosen score and no pending load; a comment is not required, even
+            // for low scores. For example, a null score disables the button, while score 4 with
+            // loading false enables it. The loading flag is also handed to the button separately.
+            boolean canSend = score != null && !loading;
+            boolean sending = uiState.loading;
+            // Uses the same onUiEvent test as the close button, so a new sink rebuilds the send
+            // lambda.
+            int i17 = i15 == 32 ? 1 : 0;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (i17 != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new EventLambda(21, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            ButtonComposables.ActionButton(primarySize, primaryColors, (Callback) rememberedValue3, sendModifier, null, send, sending, null, canSend, false, null, composerImpl, 0, 0, 3728);
+            // Closes the card column; the sticker below is the outer box's second child.
+            composerImpl.endGroup(true);
+            Modifier stickerAlign = boxScope.align(modifier, Alignments.TOP_CENTER);
+            // The size listener is remembered without keys because stickerHeight is itself
+            // remembered and never replaced.
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new IntStateSetter(stickerHeight, 5);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            // onSizeChanged sits on the sticker box, so the reported height includes the MEDIUM
+            // padding around the image, and half of that height drives the card offset. The
+            // background uses the card's surface color with the theme's large shape.
+            Modifier stickerBox = BackgroundModifiers.background(LayoutModifiers.onSizeChanged(stickerAlign, (EventSink) rememberedValue4),
+                    ((ColorScheme) composerImpl.consume(localColors)).surface.primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large);
+            MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
+            int compositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized4 = ModifierSupport.materialize(stickerBox, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(boxPolicy2, setMeasurePolicy, composerImpl);
+            Composables.set(localsMap4, setCompositionLocalMap, composerImpl);
+            g3_2.r(compositeKeyHash4, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
+            Composables.set(materialized4, setModifier, composerImpl);
+            // The sticker image gets MEDIUM padding on every side inside its background box.
+            Modifier stickerPadding = PaddingModifiers.paddingAll(modifier, medium);
+            ImageComponentsKt.ImageResource(IconResource.painterResource(R.drawable.sticker_tbh_yellow, 6, composerImpl), stickerPadding, 0L, composerImpl, 0, 4);
+            // Closes the sticker box and then the outer box.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs modalContent with the same four inputs and the original
+            // i13.
+            endRestartGroup.block = new ComposableContentLambda(uiState, onUiEvent, commentState, feedState, i13);
+        }
+    }
+
+    /**
+     * Draws a row of five tiles numbered 1 to 5 above a row of two end labels. num is the chosen
+     * score or null, and z13 turns clicks on. Tapping tile n sends an event built from onUiEvent
+     * and n. The tile equal to num is highlighted and cannot be tapped again.
+     */
+    public static final void scaleRating(EventSink onUiEvent, Integer num, boolean z13, Composer composer, int i13) {
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-581442543);
+        int i14;
+        // The slots are onUiEvent 6 (compared by identity), num 48 and z13 384. The skip test
+        // masks with 147 = 1 + 2 + 16 + 128 and equals 146 only when all three are unchanged and
+        // bit 0 is clear.
+        if ((i13 & 6) == 0) {
+            i14 = (composerImpl.changedInstance(onUiEvent) ? 4 : 2) | i13;
+        } else {
+            i14 = i13;
+        }
+        if ((i13 & 48) == 0) {
+            i14 |= composerImpl.changed(num) ? 32 : 16;
+        }
+        if ((i13 & 384) == 0) {
+            i14 |= composerImpl.changed(z13) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+            HorizontalArrangement startArrangement = Arrangement.START;
+            // The outer column stacks the tile row above the label row, separated by EXTRA_SMALL.
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacing.EXTRA_SMALL), Alignments.START, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
+            ComposeCache.INSTANCE.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setCompositionLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Composables.set(localsMap, setCompositionLocalMap, composerImpl);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(keyHash, setCompositeKeyHash, composerImpl);
+            NodeSetterBlock initializeBlock = ComposeNodeFactory.initializeBlock;
+            Composables.apply(initializeBlock, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(materialized, setModifier, composerImpl);
+            int stable = DrawDefaults.stable;
+            // The tile row fills the width at a height of 64, with Spacing.SMALL between tiles.
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Spacing.SMALL), centerVertically, composerImpl, 0);
+            int compositeKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap1 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierSupport.materialize(rowModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
+            Composables.set(localsMap1, setCompositionLocalMap, composerImpl);
+            g3_2.r(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
+            Composables.set(materialized1, setModifier, composerImpl);
+            // One replace group wraps the loop. The count is always five, so each tile keeps the
+            // same slots between passes.
+            composerImpl.startReplaceGroup(-640469888);
+            // i15 runs from 1 to 5, and selected is 1 only when num equals i15, so a null num
+            // selects no tile. For example, num = 4 highlights only the fourth tile.
+            for (int i15 = 1; i15 < 6; i15++) {
+                int selected;
+                if (num == null || num.intValue() != i15) {
+                    selected = 0;
+                } else {
+                    selected = 1;
+                }
+                if (!(1.0F > 0.0)) {
+                    PreconditionCheck.fail("invalid weight; must be greater than zero");
+                }
+                // Each tile has weight 1 with fill, so the five tiles share the row width equally
+                // after the gaps and take the full row height.
+                Modifier tile = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                long tileColor;
+                // Unselected tiles use the theme's neutral.secondary color. The selected tile uses
+                // the fixed StaticColors.HIGHLIGHT, which does not come from the theme.
+                if (selected == 0) {
+                    composerImpl.startReplaceGroup(-640462603);
+                    tileColor = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).neutral.secondary;
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-640461647);
+                    composerImpl.endGroup(false);
+                    tileColor = StaticColors.HIGHLIGHT;
+                }
+                StaticCompositionLocal localShapes = ThemeLocals.shapes;
+                Modifier tileBackground = BackgroundModifiers.background(tile, tileColor, ((Shapes) composerImpl.consume(localShapes)).small);
+                DynamicCompositionLocal localColors = ThemeLocals.colors;
+                // The background, a 1-unit border and the clip all use the theme's small shape.
+                // The clickable is added after the clip, so its press feedback is drawn inside the
+                // rounded outline.
+                Modifier tileClip = Clip.clip(BackgroundModifiers.border(tileBackground, 1, ((ColorScheme) composerImpl.consume(localColors)).neutral.border, ((Shapes) composerImpl.consume(localShapes)).small),
+                        ((Shapes) composerImpl.consume(localShapes)).small);
+                // Clicks are off for the selected tile, and for every tile while z13 is false;
+                // modalContent passes !loading here.
+                boolean clickEnabled = selected == 0 && z13;
+                // Rebuilds the click lambda when onUiEvent is a new instance (4 in its slot) or
+                // when i15 differs from the value stored at this position. Because the loop order
+                // never changes, after the first pass only the onUiEvent test can trigger this.
+                boolean changed = (i14 & 14) == 4 | composerImpl.changed(i15);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changed || rememberedValue == ComposerCompanion.empty) {
+                    rememberedValue = new RatingClickLambda(onUiEvent, i15, 0);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Modifier tileClickable = BackgroundModifiers.clickable(tileClip, clickEnabled, null, (Callback) rememberedValue, 14);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap localsMap2 = composerImpl.currentCompositionLocalMap();
+                Modifier materialized2 = ModifierSupport.materialize(tileClickable, composerImpl);
+                ComposeCache.INSTANCE.getClass();
+                Callback tileConstructor = ComposeNodeFactory.constructor;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(tileConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+                Composables.set(localsMap2, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+                Composables.set(compositeKeyHash2, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+                Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
+                Composables.set(materialized2, ComposeNodeFactory.setModifier, composerImpl);
+                // The digit is centred in its tile. The selected tile's digit uses accent.primary
+                // and the others use text.primary, and both branches close at the shared endGroup
+                // below.
+                Modifier digitModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER);
+                String digit = String.valueOf(i15);
+                TextStyle digitStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label;
+                long digitColor;
+                if (selected != 0) {
+                    composerImpl.startReplaceGroup(477108762);
+                    digitColor = ((ColorScheme) composerImpl.consume(localColors)).accent.primary;
+                } else {
+                    composerImpl.startReplaceGroup(477110138);
+                    digitColor = ((ColorScheme) composerImpl.consume(localColors)).text.primary;
+                }
+                composerImpl.endGroup(false);
+                TextComposables.text(digit, digitModifier, digitColor, 0L, null, null, 0, false, 0, 0, digitStyle, composerImpl, 0, 0, 2040);
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // SpaceBetween puts the bad-side label at the start and the good-side label at the
+            // end, both in caption style with the secondary text color.
+            RowMeasurePolicy labelsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composerImpl, 6);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localsMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierSupport.materialize(labelsModifier, composerImpl);
+            ComposeCache.INSTANCE.getClass();
+            Callback labelsConstructor = ComposeNodeFactory.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(labelsConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(labelsPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(localsMap3, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(compositeKeyHash3, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
+            Composables.set(materialized3, ComposeNodeFactory.setModifier, composerImpl);
+            String badLabel = StringResources.stringResource(composerImpl, R.string.nps_modal_bad_scale_side);
+            StaticCompositionLocal localTypography = ThemeLocals.typography;
+            TextStyle badStyle = ((Typography) composerImpl.consume(localTypography)).caption;
+            DynamicCompositionLocal labelColors = ThemeLocals.colors;
+            TextComposables.text(badLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, badStyle, composerImpl, 0, 0, 2042);
+            String goodLabel = StringResources.stringResource(composerImpl, R.string.nps_modal_good_scale_side);
+            TextStyle goodStyle = ((Typography) composerImpl.consume(localTypography)).caption;
+            TextComposables.text(goodLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, goodStyle, composerImpl, 0, 0, 2042);
+            // Closes the label row and then the outer column.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs scaleRating with the same sink, score, enabled flag and
+            // original i13.
+            endRestartGroup.block = new RestartLambda(onUiEvent, num, z13, i13, 10);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.scroll;
+
+import app.dispatch7.ActivityScope;
+
+import app.tasks3.SignupVideoProcessorScreenKt;
+
+import app.util.ThrowableUtils;
+
+import b6.f_2;
+
+import app.lazy2.v_2;
+
+import mj1.d_2;
+
+import app.coroutine.internal.g_2;
+
+import app.sync3.v0_2;
+
+import pm1.y_2;
+
+import wj1.p_2;
+
+/**
+ * Variant 0 pads with SignupPhotoScreens.Gap and variant 1 with
+ * SignupVideoProcessorScreenKt.Spacing. create passes the variant on, so copies keep the same
+ * padding.
+ */
+public final class ClampSizeCoroutine extends g_2 implements p_2 {
+    public final int variant;
+    public final ActivityScope $backgroundColorState;
+    public final v0_2 $scrollState;
+
+    public ClampSizeCoroutine(ActivityScope activityScope, v0_2 scrollState, d_2 continuation, int i) {
+        this.variant = i;
+        this.$backgroundColorState = activityScope;
+        this.$scrollState = scrollState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Any value other than 0 takes the Spacing branch.
+        switch (this.variant) {
+            case 0:
+                return new ClampSizeCoroutine(this.$backgroundColorState, this.$scrollState, continuation, 0);
+            default:
+                return new ClampSizeCoroutine(this.$backgroundColorState, this.$scrollState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                d_2 continuation = (d_2) obj2;
+                // Runs the new instance straight away and returns unit; nothing here suspends.
+                ClampSizeCoroutine clampSizeCoroutine = (ClampSizeCoroutine) create((y_2) obj, continuation);
+                v_2 unit = v_2.a;
+                clampSizeCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                d_2 continuation2 = (d_2) obj2;
+                ClampSizeCoroutine clampSizeCoroutine2 = (ClampSizeCoroutine) create((y_2) obj, continuation2);
+                v_2 unit2 = v_2.a;
+                clampSizeCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    // Raises the stored size to at least the measured size plus the spacing on both sides
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // A failed resumption rethrows before any state is read or written.
+                ThrowableUtils.throwOnFailure(obj);
+                float f = SignupPhotoScreens.Gap;
+                float f2 = ((f_2) this.$scrollState.getValue()).a;
+                f_2 currentSize = new f_2(f2);
+                float d2 = this.$backgroundColorState.d();
+                float f3 = SignupPhotoScreens.Gap;
+                float f4 = d2 + (f3 * 2.0f);
+                f_2 minimumSize = new f_2(f4);
+                // With a measured size of 100 and a gap of 8, the minimum is 116. A stored 90
+                // becomes 116, and a stored 130 is kept.
+                if (currentSize.compareTo(minimumSize) < 0) {
+                    currentSize = minimumSize;
+                }
+                // The state is written even when the size did not change.
+                this.$scrollState.setValue(new f_2(currentSize.a));
+                return v_2.a;
+            default:
+                ThrowableUtils.throwOnFailure(obj);
+                float f5 = SignupVideoProcessorScreenKt.Spacing;
+                float f6 = ((f_2) this.$scrollState.getValue()).a;
+                f_2 currentSize2 = new f_2(f6);
+                float d3 = this.$backgroundColorState.d();
+                float f7 = SignupVideoProcessorScreenKt.Spacing;
+                float f8 = d3 + (f7 * 2.0f);
+                f_2 minimumSize2 = new f_2(f8);
+                if (currentSize2.compareTo(minimumSize2) < 0) {
+                    currentSize2 = minimumSize2;
+                }
+                this.$scrollState.setValue(new f_2(currentSize2.a));
+                return v_2.a;
+        }
+    }
+}

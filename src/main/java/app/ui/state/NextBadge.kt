@@ -1,0 +1,38 @@
+package app.ui.state
+
+import time.TimeUnits
+
+internal class NextBadge(
+    val badge: Badge?,
+    val delay: Long,
+) {
+
+    /**
+     * delay is compared through TimeUnits.isSameDelay rather than plain ==.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        this === other ->
+            true
+
+        other !is NextBadge ->
+            false
+
+        badge != other.badge ->
+            false
+
+        else ->
+            TimeUnits.isSameDelay(delay, other.delay)
+    }
+
+    override fun hashCode(): Int {
+        var result = badge.hashCode()
+        result = 31 * result + delay.hashCode()
+        return result
+    }
+
+    /**
+     * delay is printed through TimeUnits.formatDelay instead of as the raw Long.
+     */
+    override fun toString(): String =
+        "NextBadge(badge=$badge, delay=${TimeUnits.formatDelay(delay)})"
+}

@@ -1,0 +1,106 @@
+package app.ui.telletix;
+
+import app.designsystem.ThemeTokens;
+import app.theme.Theme;
+import app.ui.face.ComposeCommon;
+import app.ui9.ShimmerKt;
+import co.dortavio.features.home.telletix.main.presentation.feed.EvmeTra;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import modifier.l_2;
+import modifier.o_2;
+import app.lazy2.v_2;
+import app.dispatch7.k_2;
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.t2_2;
+import app.theme4.n0_2;
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import wj1.p_2;
+
+// Who-added content: type 0 shows the avatar, any other type a row with the title and a label chip.
+public final class TelleTixLabelContent implements p_2 {
+    public final EvmeTra state;
+
+    /**
+     * 0 selects the avatar; every other value selects the title row.
+     */
+    public final int type;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.type) {
+            case 0:
+                EvmeTra evmeTra = this.state;
+                j_2 composer = (j_2) composerObject;
+                int changed = (Integer) changedObject;
+                f0_2 composerImpl = (f0_2) composer;
+                // The avatar is drawn only when this check on the changed bits passes; otherwise W
+                // runs instead.
+                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                    ComposeCommon.FaceCard(evmeTra.avatar, null, null, null, ShimmerKt.buildPlaceholderState(composerImpl), null, composerImpl, 0, 110);
+                } else {
+                    composerImpl.W();
+                }
+                return v_2.a;
+            default:
+                EvmeTra evmeTra2 = this.state;
+                j_2 composer4 = (j_2) composerObject;
+                f0_2 composerImpl2 = (f0_2) composer4;
+                int intValue = (Integer) changedObject;
+                if (!composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
+                    composerImpl2.W();
+                    return v_2.a;
+                }
+                f4.f_2 verticalAlignment = f4.b_2.X;
+                o2_2 rowMeasurePolicy = m2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
+                // Long.hashCode folds the 64-bit value into an int: 0x100000002 gives 1 ^ 2 = 3.
+                int hashCode = Long.hashCode(composerImpl2.T);
+                z3.i_2 currentCompositionLocalMap = composerImpl2.l();
+                l_2 companion = l_2.a;
+                o_2 materializeModifier = f4.a_2.c(companion, composerImpl2);
+                e5.g_2.s.getClass();
+                wj1.a_2 function0 = e5.f_2.b;
+                composerImpl2.g0();
+                // S picks between k(function0) and p0, before the F and B calls that follow.
+                if (composerImpl2.S) {
+                    composerImpl2.k(function0);
+                } else {
+                    composerImpl2.p0();
+                }
+                p3.p_2.F(rowMeasurePolicy, composerImpl2, e5.f_2.f);
+                p3.p_2.F(currentCompositionLocalMap, composerImpl2, e5.f_2.e);
+                p3.p_2.F(hashCode, composerImpl2, e5.f_2.g);
+                p3.p_2.B(composerImpl2, e5.f_2.h);
+                p3.p_2.F(materializeModifier, composerImpl2, e5.f_2.d);
+                // Title, gap and label chip must stay between g0 and q(true) to be laid out as
+                // this row's children, in this order.
+                ComposeCommon.ActionLabel(0, 2, null, evmeTra2.title, composerImpl2);
+                int stability = Theme.stability;
+                j2.d_2.g(t2_2.p(companion, ThemeTokens.spacing(composerImpl2).compactHorizontal), composerImpl2);
+                o_2 labelModifier = j2.d_2.K(b2.p_2.h(companion, ThemeTokens.colors(composerImpl2).labelColors.background.color, ThemeTokens.shapes(composerImpl2).labelShape, 4), ThemeTokens.spacing(composerImpl2).compactHorizontal, ThemeTokens.spacing(composerImpl2).compactVertical);
+                // Only the title comes from EvmeTra; the chip text is always the who_add_chat_label
+                // string.
+                String stringResource = i0_2.e(composerImpl2, R.string.who_add_chat_label);
+                n0_2 textStyle = ThemeTokens.typography(composerImpl2).labelText.small;
+                long j = ThemeTokens.colors(composerImpl2).labelColors.content.color;
+                // j2 is the small label style's size. If it holds 12, halfFontSize below holds 6
+                // in the same unit.
+                long j2 = ThemeTokens.typography(composerImpl2).labelText.small.c;
+                c1_2.a(j2);
+                // Half of the style's size, keeping its unit type bits
+                long halfFontSize = c1_2.k(0xff00000000L & j2, b6.o_2.c(j2) / 2.0F);
+                ff_2.c(stringResource, labelModifier, j, 0L, null, 0, false, 0, 1, null, new e21.b_2(halfFontSize, 6), null, textStyle, composerImpl2, 805306368, 0, 5624);
+                composerImpl2.q(true);
+                return v_2.a;
+        }
+    }
+
+    public TelleTixLabelContent(EvmeTra evmeTra, int type) {
+        this.type = type;
+        this.state = evmeTra;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.textfield;
+
+import android.os.Trace;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
+
+/**
+ * Kind 0 measures text in a child of the current snapshot inside a trace section. Kind 1 runs a
+ * block and reports its outcome to both liveData and completer. Field names follow kind 0 only.
+ */
+public final class BackgroundMeasureTask implements Runnable {
+    public final int kind;
+    public final Object completion;
+    public final Object fontFamilyResolver;
+    public final Object onResult;
+    public final Object text;
+    public final String traceName;
+
+    public BackgroundMeasureTask(p5.q0_2 textStyle, b6.m_2 fontFamilyResolver, String traceName, b6.c_2 density, t5.h_2 measureParams) {
+        this.kind = 0;
+        this.text = textStyle;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.traceName = traceName;
+        this.completion = density;
+        this.onResult = measureParams;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                b6.m_2 resolver = (b6.m_2) this.fontFamilyResolver;
+                // In kind 0, traceName carries the text to measure, not a trace label.
+                String text = this.traceName;
+                b6.c_2 density = (b6.c_2) this.completion;
+                t5.h_2 measureParams = (t5.h_2) this.onResult;
+                Trace.beginSection("BackgroundTextMeasurement");
+                try {
+                    d4.h_2 current = d4.o_2.j();
+                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
+                    d4.c_2 mutableSnapshot;
+                    // Measuring needs a mutable child of the current snapshot. If the current one
+                    // is not a d4.c_2, or it yields no child, the task fails at once.
+                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                        throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+                    }
+                    try {
+                        // The value from j is handed back to q in the finally, whether or not
+                        // measuring throws.
+                        d4.h_2 previous = mutableSnapshot.j();
+                        try {
+                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            jj1.t_2 emptyList = jj1.t_2.a;
+                            x5.c_2 paragraph = new x5.c_2(text, resolvedStyle, emptyList, emptyList, measureParams, density);
+                            // The paragraph is dropped after d and b run, so only their effects
+                            // are kept.
+                            paragraph.d();
+                            paragraph.b();
+                        } finally {
+                            d4.h_2.q(previous);
+                        }
+                    } catch (Throwable th) {
+                        mutableSnapshot.c();
+                        throw th;
+                    }
+                    // On success w().d() runs before c. This order matches the failure path, which
+                    // releases with c last.
+                    mutableSnapshot.w().d();
+                    mutableSnapshot.c();
+                } finally {
+                    Trace.endSection();
+                }
+                return;
+            }
+            default: {
+                vc.v_2 resultHolder = (vc.v_2) this.text;
+                String label = this.traceName;
+                wj1.a_2 block = (wj1.a_2) this.fontFamilyResolver;
+                androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) this.completion;
+                g6.h_2 completer = (g6.h_2) this.onResult;
+                resultHolder.getClass();
+                // Tracing is checked once, so begin and end stay paired even if the flag changes
+                // mid-run.
+                boolean isEnabled = mc.a_2.a();
+                try {
+                    if (isEnabled) {
+                        Trace.beginSection(xb_2.d(label));
+                    }
+                    try {
+                        block.invoke();
+                        vc.z_2 success = vc.v_2.b;
+                        liveData.k(success);
+                        completer.b(success);
+                    } catch (Throwable th) {
+                        liveData.k(new vc.y_2(th));
+                        completer.d(th);
+                    }
+                } finally {
+                    if (isEnabled) {
+                        Trace.endSection();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, wj1.a_2 block, androidx.lifecycle.h0_2 liveData, g6.h_2 completer) {
+        this.kind = 1;
+        this.text = resultHolder;
+        this.traceName = traceName;
+        this.fontFamilyResolver = block;
+        this.completion = liveData;
+        this.onResult = completer;
+    }
+}

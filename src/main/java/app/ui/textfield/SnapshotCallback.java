@@ -1,0 +1,44 @@
+package app.ui.textfield;
+
+public final class SnapshotCallback implements wj1.l_2 {
+    public final int kind;
+    public final wj1.l_2 callback;
+    public final StateHolder state;
+
+    public SnapshotCallback(StateHolder state, wj1.l_2 callback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 0 publishes a new layout result. Other kinds register a listener.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Object unit = ij1.v_2.a;
+        switch (this.kind) {
+            case 0:
+                p5.m0 textLayoutResult = (p5.m0) value;
+                StateHolder holder = this.state;
+                // The holder and the callback are each optional and are skipped independently of
+                // each other.
+                if (holder != null) {
+                    holder.value.setValue(textLayoutResult);
+                }
+                wj1.l_2 onResult = this.callback;
+                if (onResult != null) {
+                    onResult.invoke(textLayoutResult);
+                }
+                return unit;
+            default:
+                p3.z_2 recomposeScope = (p3.z_2) value;
+                StateHolder owner = this.state;
+                wj1.l_2 listener = this.callback;
+                // The listener is added on every run, and the returned object keeps both the owner
+                // and the listener.
+                owner.listeners.add(listener);
+                return new e11.d_2(14, owner, listener);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.textfield;
+
+import android.os.Trace;
+
+import java.util.List;
+import java.util.Map;
+
+import app.coroutine9.t3_2;
+
+/**
+ * Kind 0 measures annotated text with span styles in a child snapshot, as BackgroundMeasureTask
+ * does. Other kinds pass the six fields to t3_2.l.
+ */
+public final class TextLayoutTask implements Runnable {
+    public final int kind;
+    public final Object constraints;
+    public final Object entry;
+    public final Object fontFamilyResolver;
+    public final Object layoutOptions;
+    public final Object spanStyles;
+    public final Object text;
+
+    public TextLayoutTask(Object text, Object fontFamilyResolver, Object spanStyles, Object layoutOptions, Object constraints, Object entry, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.spanStyles = spanStyles;
+        this.layoutOptions = layoutOptions;
+        this.constraints = constraints;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                p5.q0_2 textStyle = (p5.q0_2) this.text;
+                b6.m_2 resolver = (b6.m_2) this.fontFamilyResolver;
+                List list = (List) this.spanStyles;
+                // In kind 0, layoutOptions holds the annotated text, constraints holds the
+                // density, and entry holds the measure parameters.
+                p5.g_2 annotatedText = (p5.g_2) this.layoutOptions;
+                b6.c_2 density = (b6.c_2) this.constraints;
+                t5.h_2 measureParams = (t5.h_2) this.entry;
+                Trace.beginSection("BackgroundTextMeasurement");
+                try {
+                    d4.h_2 current = d4.o_2.j();
+                    d4.c_2 parent = current instanceof d4.c_2 ? (d4.c_2) current : null;
+                    d4.c_2 mutableSnapshot;
+                    // Fails at once unless the current snapshot is a d4.c_2 that yields a mutable
+                    // child.
+                    if (parent == null || (mutableSnapshot = parent.C(null, null)) == null) {
+                        throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+                    }
+                    try {
+                        d4.h_2 previous = mutableSnapshot.j();
+                        try {
+                            p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
+                            // A null span list is replaced by the empty list before measuring.
+                            if (list == null) {
+                                list = jj1.t_2.a;
+                            }
+                            a60.e_2 paragraph = new a60.e_2(annotatedText, resolvedStyle, list, density, measureParams);
+                            paragraph.d();
+                            paragraph.b();
+                        } finally {
+                            d4.h_2.q(previous);
+                        }
+                    } catch (Throwable th) {
+                        // On failure only c runs, and w().d() is skipped before the rethrow.
+                        mutableSnapshot.c();
+                        throw th;
+                    }
+                    // On success w().d() runs before c. Keep this order.
+                    mutableSnapshot.w().d();
+                    mutableSnapshot.c();
+                } finally {
+                    Trace.endSection();
+                }
+                break;
+            }
+            default:
+                ((t3_2) this.text).l((l0.f0_2) this.fontFamilyResolver, (l0.f0_2) this.spanStyles, (v0.k_2) this.layoutOptions, (v0.k_2) this.constraints, (Map.Entry) this.entry);
+                break;
+        }
+    }
+}

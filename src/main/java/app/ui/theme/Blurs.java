@@ -1,0 +1,36 @@
+/*
+ * Immutable holder for a single blur strength, with equality, hashing and text form all derived
+ * from that one float.
+ */
+package app.ui.theme;
+
+import app.brush.BrushHelpers;
+import units.FloatCompare;
+
+public final class Blurs {
+    public final float extraStrong;
+
+    public Blurs(float extraStrong) {
+        this.extraStrong = extraStrong;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Floats are compared through FloatCompare.areEqual rather than ==, and any non-Blurs
+            // argument, including null, returns false.
+            if (!(obj instanceof Blurs) || !FloatCompare.areEqual(this.extraStrong, ((Blurs) obj).extraStrong)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.extraStrong);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Blurs(extraStrong=");
+        return BrushHelpers.appendFloatAndClose(')', this.extraStrong, builder);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Immutable pair of PaintColor values, a default background and an accent background, compared,
+ * hashed and printed field by field.
+ */
+package app.ui.theme;
+
+import graphics.PaintColor;
+
+public final class DefaultBackgroundColors {
+
+    public final PaintColor defaultColor;
+
+    public final PaintColor accentColor;
+
+    public DefaultBackgroundColors(PaintColor defaultColor, PaintColor accentColor) {
+        this.defaultColor = defaultColor;
+        this.accentColor = accentColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DefaultBackgroundColors)) return false;
+        DefaultBackgroundColors that = (DefaultBackgroundColors) other;
+        // A null field makes this throw NullPointerException, since the constructor stores its
+        // arguments unchecked.
+        return this.defaultColor.equals(that.defaultColor)
+                && this.accentColor.equals(that.accentColor);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = defaultColor.hashCode();
+        result = 31 * result + accentColor.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // The prefix is the same as in BackgroundColors.toString, so only the labels default and
+        // accent tell the two types apart in logs.
+        return "Background(default=" + defaultColor + ", accent=" + accentColor + ")";
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Pairs two TextProperties display styles. Equality requires each to match its counterpart in the
+ * same position.
+ */
+package app.ui.theme;
+
+public final class Display2 {
+   public final TextProperties first;
+   public final TextProperties second;
+
+   public Display2(TextProperties first, TextProperties second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Display2)) {
+         return false;
+      } else {
+         Display2 display = (Display2)other;
+         return this.first.equals(display.first) && this.second.equals(display.second);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The result is first's hash times 31 plus second's, so order matters.
+      return this.second.hashCode() + this.first.hashCode() * 31;
+   }
+
+   @Override
+   public String toString() {
+      // Prints as Display with labels d1 and d2 for first and second, not under the class name
+      // Display2.
+      return "Display(d1=" + this.first + ", d2=" + this.second + ")";
+   }
+}

@@ -1,0 +1,58 @@
+/*
+ * Immutable set of five fill colors stored as long color values, with equality, hashing and
+ * toString covering all five in declaration order.
+ */
+package app.ui.theme;
+
+import app.brush.BrushHelpers;
+import com.google.android.gms.internal.play_billing.g3_2;
+import graphics.ColorValue;
+import app.tracking.ListUtils;
+
+public final class Fill {
+    public final long strong;
+    public final long oppositeStrong;
+    public final long soft;
+    public final long oppositeSoft;
+    public final long hypersoft;
+
+    public Fill(long strong, long oppositeStrong, long soft, long oppositeSoft, long hypersoft) {
+        this.strong = strong;
+        this.oppositeStrong = oppositeStrong;
+        this.soft = soft;
+        this.oppositeSoft = oppositeSoft;
+        this.hypersoft = hypersoft;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Fill)) {
+            return false;
+        }
+        Fill fill = (Fill) obj;
+        // Stops at the first color that differs; a non-Fill argument, including null, returns
+        // false before any field is read.
+        return ColorValue.areEqual(this.strong, fill.strong) && ColorValue.areEqual(this.oppositeStrong, fill.oppositeStrong) && ColorValue.areEqual(this.soft, fill.soft) && ColorValue.areEqual(this.oppositeSoft, fill.oppositeSoft) && ColorValue.areEqual(this.hypersoft, fill.hypersoft);
+    }
+
+    public final int hashCode() {
+        int i = ColorValue.stable;
+        // Starts from strong's Long.hashCode times 31, chains oppositeStrong, soft and
+        // oppositeSoft through ListUtils.hashLong, each with multiplier 31, and then adds
+        // hypersoft's Long.hashCode.
+        return Long.hashCode(this.hypersoft) + ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(this.strong) * 31, this.oppositeStrong, 31), this.soft, 31), this.oppositeSoft, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Fill(strong=");
+        // Each call writes one color followed by the label of the next field; g3_2.f appends the
+        // last color and the closing parenthesis.
+        BrushHelpers.appendColorAndText(this.strong, ", oppositeStrong=", builder);
+        BrushHelpers.appendColorAndText(this.oppositeStrong, ", soft=", builder);
+        BrushHelpers.appendColorAndText(this.soft, ", oppositeSoft=", builder);
+        BrushHelpers.appendColorAndText(this.oppositeSoft, ", hypersoft=", builder);
+        return g3_2.f(this.hypersoft, builder, ')');
+    }
+}

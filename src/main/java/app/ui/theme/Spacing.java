@@ -1,0 +1,110 @@
+/*
+ * Immutable set of twelve float spacing steps, ordered in the constructor from xxxs up through
+ * xxxxl and then viewport. equals checks the fields in that constructor order with
+ * FloatCompare.areEqual and stops at the first mismatch. hashCode folds them in the same order
+ * with a multiplier of 31, and toString prints them in that order too. A new field must go into
+ * all three at the same position.
+ */
+package app.ui.theme;
+
+import floats.FloatHash;
+import strings.StringAppender;
+import units.FloatCompare;
+
+public final class Spacing {
+    public final float lg;
+    public final float llg;
+    public final float md;
+    public final float sm;
+    public final float viewport;
+    public final float xl;
+    public final float xs;
+    public final float xxl;
+    public final float xxs;
+    public final float xxxl;
+    public final float xxxs;
+    public final float xxxxl;
+
+    /**
+     * Every parameter is a float passed by position, so swapped arguments still compile. llg sits
+     * between lg and xl, not at the end.
+     */
+    public Spacing(float xxxs, float xxs, float xs, float sm, float md, float lg, float llg, float xl, float xxl, float xxxl, float xxxxl, float viewport) {
+        this.xxxs = xxxs;
+        this.xxs = xxs;
+        this.xs = xs;
+        this.sm = sm;
+        this.md = md;
+        this.lg = lg;
+        this.llg = llg;
+        this.xl = xl;
+        this.xxl = xxl;
+        this.xxxl = xxxl;
+        this.xxxxl = xxxxl;
+        this.viewport = viewport;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Spacing spacing)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xxxs, spacing.xxxs)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xxs, spacing.xxs)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xs, spacing.xs)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.sm, spacing.sm)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.md, spacing.md)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.lg, spacing.lg)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.llg, spacing.llg)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xl, spacing.xl)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xxl, spacing.xxl)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xxxl, spacing.xxxl)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.xxxxl, spacing.xxxxl)) {
+            return false;
+        } else {
+            return FloatCompare.areEqual(this.viewport, spacing.viewport);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // The seed is xxxs's hash times 31. FloatHash.combine then folds in each following field,
+        // xxs through xxxxl, each with 31.
+        int hash = FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(FloatHash.combine(Float.hashCode(this.xxxs)
+                * 31, this.xxs, 31), this.xs, 31), this.sm, 31), this.md, 31), this.lg, 31), this.llg, 31), this.xl, 31), this.xxl, 31), this.xxxl, 31), this.xxxxl, 31);
+        // viewport's hash is added last with no further multiply, matching its place as the final
+        // check in equals.
+        return Float.hashCode(this.viewport) + hash;
+    }
+
+    @Override
+    public String toString() {
+        // Each appendFloat call writes one value followed by the label of the next field, so every
+        // label string names the field written on the following line. finishFloat writes viewport
+        // and the closing parenthesis.
+        StringBuilder builder = new StringBuilder("Spacing(xxxs=");
+        StringAppender.appendFloat(this.xxxs, builder, ", xxs=");
+        StringAppender.appendFloat(this.xxs, builder, ", xs=");
+        StringAppender.appendFloat(this.xs, builder, ", sm=");
+        StringAppender.appendFloat(this.sm, builder, ", md=");
+        StringAppender.appendFloat(this.md, builder, ", lg=");
+        StringAppender.appendFloat(this.lg, builder, ", llg=");
+        StringAppender.appendFloat(this.llg, builder, ", xl=");
+        StringAppender.appendFloat(this.xl, builder, ", xxl=");
+        StringAppender.appendFloat(this.xxl, builder, ", xxxl=");
+        StringAppender.appendFloat(this.xxxl, builder, ", xxxxl=");
+        StringAppender.appendFloat(this.xxxxl, builder, ", viewport=");
+        return StringAppender.finishFloat(')', this.viewport, builder);
+    }
+}

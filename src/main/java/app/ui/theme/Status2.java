@@ -1,0 +1,42 @@
+/*
+ * Groups the three parts of a status style into one value compared field by field: a CameraStep
+ * background, a ModerationAction fill and a Stroke.
+ */
+package app.ui.theme;
+
+public final class Status2 {
+   public final CameraStep background;
+   public final ModerationAction fill;
+   public final Stroke stroke;
+
+   public Status2(CameraStep background, ModerationAction fill, Stroke stroke) {
+      this.background = background;
+      this.fill = fill;
+      this.stroke = stroke;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Status2)) {
+         return false;
+      } else {
+         Status2 status = (Status2)other;
+         return this.background.equals(status.background) && this.fill.equals(status.fill) && this.stroke.equals(status.stroke);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Reads stroke.substract directly. Stroke.hashCode returns that same value, so this equals
+      // hashing the Stroke and stays consistent with equals.
+      return this.stroke.substract.hashCode() + (this.fill.hashCode() + this.background.hashCode() * 31) * 31;
+   }
+
+   @Override
+   public String toString() {
+      // The printed name is Status, not Status2.
+      return "Status(background=" + this.background + ", fill=" + this.fill + ", stroke=" + this.stroke + ")";
+   }
+}

@@ -1,0 +1,53 @@
+/*
+ * Holds four PaintColor values for strokes as final fields and compares, hashes and prints them
+ * field by field. Equal colors therefore give equal, interchangeable instances. The constructor
+ * does not check for null, and a null field makes equals and hashCode throw NullPointerException.
+ */
+package app.ui.theme;
+
+import app.graphics.PaintColor;
+
+import autofill.DurationFormatter;
+
+public final class StrokeStyle {
+    public final PaintColor defaultColor;
+    public final PaintColor softColor;
+    public final PaintColor selectedColor;
+    public final PaintColor substractColor;
+
+    public StrokeStyle(PaintColor defaultColor, PaintColor softColor, PaintColor selectedColor, PaintColor substractColor) {
+        this.defaultColor = defaultColor;
+        this.softColor = softColor;
+        this.selectedColor = selectedColor;
+        this.substractColor = substractColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Identity returns true at once. Otherwise the other object must be a StrokeStyle whose
+        // four colors each match through their own equals.
+        if (this != obj) {
+            if (obj instanceof StrokeStyle) {
+                StrokeStyle other = (StrokeStyle) obj;
+                if (!this.defaultColor.equals(other.defaultColor) || !this.softColor.equals(other.softColor) || !this.selectedColor.equals(other.selectedColor) || !this.substractColor.equals(other.substractColor)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from defaultColor.hashCode() * 31. It then folds in softColor and selectedColor
+        // through DurationFormatter.combineHash with 31, and adds substractColor's hash last.
+        return this.substractColor.hashCode() + DurationFormatter.combineHash(this.selectedColor, DurationFormatter.combineHash(this.softColor, this.defaultColor.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Stroke(default=" + this.defaultColor + ", soft=" + this.softColor + ", selected=" + this.selectedColor + ", substract=" + this.substractColor + ")";
+    }
+}

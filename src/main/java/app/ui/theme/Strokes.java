@@ -1,0 +1,64 @@
+/*
+ * Immutable set of four stroke widths with value equality over floats through
+ * FloatCompare.areEqual. The fields are checked, hashed and printed in constructor order.
+ */
+package app.ui.theme;
+
+import floats.FloatHash;
+import strings.StringAppender;
+import units.FloatCompare;
+
+public final class Strokes {
+    public final float defaultStroke;
+    public final float selectedStroke;
+    public final float subtleStroke;
+    public final float substractStroke;
+
+    /**
+     * The constructor order is default, subtle, selected, substract, which differs from the field
+     * declaration order. equals, hashCode and toString all follow the constructor order, so
+     * callers must pass widths in this sequence.
+     */
+    public Strokes(float defaultStroke, float subtleStroke, float selectedStroke, float substractStroke) {
+        this.defaultStroke = defaultStroke;
+        this.subtleStroke = subtleStroke;
+        this.selectedStroke = selectedStroke;
+        this.substractStroke = substractStroke;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Strokes strokes)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.defaultStroke, strokes.defaultStroke)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.subtleStroke, strokes.subtleStroke)) {
+            return false;
+        } else if (!FloatCompare.areEqual(this.selectedStroke, strokes.selectedStroke)) {
+            return false;
+        } else {
+            return FloatCompare.areEqual(this.substractStroke, strokes.substractStroke);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Starts from defaultStroke's hash times 31, then folds in subtle and then selected, each
+        // with 31. substractStroke's hash is added last without a multiply.
+        int hash = FloatHash.combine(FloatHash.combine(Float.hashCode(this.defaultStroke) * 31, this.subtleStroke, 31), this.selectedStroke, 31);
+        return Float.hashCode(this.substractStroke) + hash;
+    }
+
+    @Override
+    public String toString() {
+        // The labels drop the Stroke suffix, so the output reads Strokes(default=..., subtle=...,
+        // selected=..., substract=...).
+        StringBuilder builder = new StringBuilder("Strokes(default=");
+        StringAppender.appendFloat(this.defaultStroke, builder, ", subtle=");
+        StringAppender.appendFloat(this.subtleStroke, builder, ", selected=");
+        StringAppender.appendFloat(this.selectedStroke, builder, ", substract=");
+        return StringAppender.finishFloat(')', this.substractStroke, builder);
+    }
+}

@@ -1,0 +1,280 @@
+package app.ui11;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonDefaults;
+import actionbutton.ActionButtonSize;
+import actionbutton.ActionButtonStyles;
+import actions.ScreenAction;
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.h1_2;
+import app.chat.action.ComposeSwitchLambda;
+import app.chat.ui.ComposeScreenLambda;
+import app.colors.Colors;
+import app.compose3.ComposeUtilsKt;
+import app.navigation.SearchBarKt;
+import app.profile.edit.ProfileSettingsContent;
+import app.profile.edit.SwitchComposableLambda;
+import app.ui.lambda.NavigationActionDispatcher;
+import app.ui.screens.ScreenContentLambda;
+import bindings.BaseScreenViewModel;
+import co.dortavio.features.agelimit.main.AgeLimitUiState;
+import co.dortavio.features.agelimit.main.AgeLimitViewModel;
+import co.dortavio.yellowapp.R;
+import com.bumptech.glide.h_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import designsystem.Theme;
+import dimens.Dimens;
+import dimens.DimensValues;
+import ui.layout.node.f_2;
+import ui.layout.node.g_2;
+import modifier.e_2;
+import modifier.o_2;
+import app.format.z_2;
+import app.dispatch7.g2_2;
+import app.dispatch7.k_2;
+import app.dispatch7.t1_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+import app.ui9.q_2;
+import app.ui9.u5_2;
+import moderation.report.ui.ScreenLambda;
+import app.sync3.f0_2;
+import app.sync3.j2_2;
+import app.sync3.j_2;
+import app.sync3.k2_2;
+import app.sync3.m1_2;
+import app.sync3.p_2;
+import app.compose.lambdas.q0_2;
+import scaffold.ScreenScaffold;
+import app.ui.textfield.c2_2;
+import theme.AppTypography;
+import theme.PackThemeLocal;
+import wj1.l_2;
+import util.state.d_2;
+import util.state.i_2;
+
+public abstract class AgeLimitScreens {
+    /**
+     * Built once and passed as the first argument of SearchBarContainer in AgeLimitTopBar.
+     */
+    public static final d_2 leadingLambda;
+
+    static {
+        ComposeLambdaSwitch content = new ComposeLambdaSwitch(0);
+        leadingLambda = new d_2(content, false, 1128689885);
+    }
+
+    public static final void AgeLimitBody(l_2 onEvent, AgeLimitUiState state, j_2 composer, int changed) {
+        f0_2 composerImpl0 = (f0_2) composer;
+        composerImpl0.e0(1509809653);
+        // onEvent's slot is never compared here; only state's 32 (changed) or 16 (unchanged) is
+        // added to the caller's bits.
+        int dirty = (composerImpl0.f(state) ? 32 : 16) | changed;
+        // With the caller's 6, the 0x13 mask sees 2 from it, so skipping depends on state alone:
+        // 2+16 = 18 skips.
+        if (composerImpl0.T(dirty & 1, (dirty & 0x13) != 18)) {
+            ScreenScaffold.Content(null, z3.e_2.c(-126199303, new ScreenContentLambda(23, onEvent), composerImpl0),
+                    null, null, 0L, null, null,
+                    z3.e_2.c(1165612034, new SwitchComposableLambda(9, (Object) state, (Object) onEvent),
+                            composerImpl0),
+                    composerImpl0, 12582960, 125);
+        } else {
+            composerImpl0.W();
+        }
+        m1_2 scope = composerImpl0.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(onEvent, state, changed, 28);
+        }
+    }
+
+    public static final void AgeLimitContent(g2_2 contentPadding, AgeLimitUiState state, l_2 onEvent, j_2 composer,
+            int changed) {
+        f0_2 composerImpl0 = (f0_2) composer;
+        composerImpl0.e0(-967194637);
+        int dirty;
+        // Each argument is compared only when the caller left its slot at zero; otherwise the
+        // caller's bits are used as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl0.f(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl0.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl0.h(onEvent) ? 256 : 128;
+        }
+        // 0x93 is bit 0 plus the low bit of all three slots; 2+16+128 = 146 means every argument
+        // is unchanged and the body is skipped.
+        if (composerImpl0.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int stable = Theme.stable;
+            f4.l_2 modifier1 = f4.l_2.a;
+            o_2 paddedModifier = j2.d_2.I(t2_2.d(modifier1, 1.0F), contentPadding);
+            ((DimensValues) composerImpl0.j(PackThemeLocal.LocalDimens)).getClass();
+            float horizontalPadding = Dimens.horizontalPadding;
+            o_2 columnModifier = j2.d_2.L(paddedModifier, horizontalPadding, 0.0F, 2);
+            e_2 horizontalAlignment = f4.b_2.E0;
+            x_2 measurePolicy = w_2.a(k_2.c, horizontalAlignment, composerImpl0, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl0.T);
+            i_2 localMap = composerImpl0.l();
+            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl0);
+            g_2.s.getClass();
+            wj1.a_2 nodeFactory = f_2.b;
+            // Emit the column layout node.
+            composerImpl0.g0();
+            if (composerImpl0.S) {
+                composerImpl0.k(nodeFactory);
+            } else {
+                composerImpl0.p0();
+            }
+            p_2.F(measurePolicy, composerImpl0, f_2.f);
+            p_2.F(localMap, composerImpl0, f_2.e);
+            p_2.F(compositeKeyHash, composerImpl0, f_2.g);
+            p_2.B(composerImpl0, f_2.h);
+            p_2.F(materializedModifier, composerImpl0, f_2.d);
+            float spacing = Dimens.verticalSpacing;
+            j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
+            o_2 titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
+            String title = state.description;
+            k2_2 typographyLocal = PackThemeLocal.LocalTypography;
+            q0_2 titleStyle = ((AppTypography) composerImpl0.j(typographyLocal)).titleStyle;
+            ma1.p_2.a(title, titleModifier, ((Colors) composerImpl0.j(PackThemeLocal.LocalColors)).text.primary, 0L,
+                    null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl0, 0, 0, 2008);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            j2.d_2.g(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl0);
+            h_2.a(R.drawable.sticker_age_limit, t2_2.k(modifier1, 256), null, null, 0.0F, null, composerImpl0, 0,
+                    124);
+            // Weighted items of 1 and 4 surround the 256-size sticker; changing either changes
+            // their 1:4 ratio.
+            float bottomWeight = 4.0F;
+            if (!(4.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            j2.d_2.g(new t1_2(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true), composerImpl0);
+            o_2 descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
+            CharSequence learnMoreDescription = ComposeUtilsKt.annotatedStringResource(composerImpl0,
+                    R.string.common_learn_more_description_with_url);
+            q0_2 bodyStyle = ((AppTypography) composerImpl0.j(typographyLocal)).bodyStyle;
+            q_2.a(learnMoreDescription, descriptionModifier, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null,
+                    bodyStyle, composerImpl0, 0, 0, 2012);
+            j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
+            ActionButtonSize buttonStyle = ActionButtonStyles.defaultStyle(270, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                    composerImpl0, 254);
+            ActionButtonColors buttonColors = ActionButtonDefaults.createDefault(composerImpl0);
+            String learnMore = i0_2.e(composerImpl0, R.string.common_learn_more);
+            // 256 in the 0x380 slot means onEvent changed, so the dispatcher is rebuilt; p3.i_2.a
+            // marks a slot not yet filled.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object remembered = composerImpl0.O();
+            if (callbackChanged != 0 || remembered == p3.i_2.a) {
+                remembered = new NavigationActionDispatcher(18, onEvent);
+                composerImpl0.m0(remembered);
+            }
+            ActionButtonStyles.ChipWithOptions(buttonStyle, buttonColors, (wj1.a_2) remembered, null, null,
+                    learnMore, false, null, false, false, null, composerImpl0, 0, 0, 4056);
+            cj1.b_2.h(modifier1, horizontalPadding, composerImpl0, true);
+        } else {
+            composerImpl0.W();
+        }
+        m1_2 scope = composerImpl0.s();
+        if (scope != null) {
+            // The rerun lambda receives the original changed value together with all three
+            // arguments.
+            scope.d = new ComposeSwitchLambda(changed, 9, contentPadding, state, onEvent);
+        }
+    }
+
+    public static final void AgeLimitScreen(AgeLimitViewModel model, j_2 composer, int changed) {
+        f0_2 composerImpl0 = (f0_2) composer;
+        composerImpl0.e0(1120814361);
+        // Forcing bit 2 makes dirty & 3 either 2 or 3, so the body runs exactly when bit 0 of
+        // changed is set.
+        int dirty = changed | 2;
+        AgeLimitViewModel viewModel;
+        if (composerImpl0.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl0.Y();
+            // When bit 0 is set and B() is false, the passed model is kept; otherwise one is
+            // resolved from the store owner.
+            if ((changed & 1) != 0 && !composerImpl0.B()) {
+                composerImpl0.W();
+                viewModel = model;
+            } else {
+                // Resolve the view model from the current ViewModelStoreOwner.
+                h1_2 storeOwner = o8.a_2.a(composerImpl0);
+                // With no owner, the method returns before any rerun lambda is registered.
+                if (storeOwner == null) {
+                    a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                wi1.e_2 factory = z_2.p(composerImpl0, 1890788296, storeOwner, composerImpl0, 1729797275);
+                // Owners that are androidx.lifecycle.k_2 supply their own default extras; any
+                // other owner falls back to n8.a_2.b.
+                n8.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
+                        ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                b1_2 created = ue_2.g(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0);
+                composerImpl0.q(false);
+                composerImpl0.q(false);
+                BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
+                n1_2.e(baseViewModel, composerImpl0);
+                n1_2.f(baseViewModel, composerImpl0);
+                viewModel = (AgeLimitViewModel) baseViewModel;
+            }
+            composerImpl0.r();
+            Object remembered = composerImpl0.O();
+            p3.c_2 empty = p3.i_2.a;
+            // Built only when the slot is empty, so the handler keeps pointing at the view model
+            // from its first composition.
+            if (remembered == empty) {
+                c2_2 onUiEvent = new c2_2(1, viewModel, AgeLimitViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
+                composerImpl0.m0(onUiEvent);
+                remembered = onUiEvent;
+            }
+            l_2 onEvent = (l_2) (dk1.g_2) remembered;
+            j2_2 stateHolder = ComposeUtilsKt.collectState(viewModel.uiState, composerImpl0);
+            Object rememberedAction = composerImpl0.O();
+            // Created once per slot, like the event handler, then handed to u5_2.a.
+            if (rememberedAction == empty) {
+                rememberedAction = new ScreenAction(3);
+                composerImpl0.m0(rememberedAction);
+            }
+            u5_2.a(48, 1, composerImpl0, (wj1.a_2) rememberedAction, false);
+            // The 6 passed here is read by AgeLimitBody as caller-provided bits for onEvent's
+            // slot.
+            AgeLimitBody(onEvent, (AgeLimitUiState) stateHolder.getValue(), composerImpl0, 6);
+        } else {
+            composerImpl0.W();
+            // When skipped, the passed model is what the rerun lambda captures.
+            viewModel = model;
+        }
+        m1_2 scope = composerImpl0.s();
+        if (scope != null) {
+            scope.d = new ComposeScreenLambda(viewModel, changed, 5);
+        }
+    }
+
+    public static final void AgeLimitTopBar(l_2 onEvent, j_2 composer, int changed) {
+        f0_2 composerImpl0 = (f0_2) composer;
+        composerImpl0.e0(-367597779);
+        // 4 marks onEvent as changed and 2 as unchanged; the body is skipped only when dirty & 3
+        // equals 2.
+        int dirty = (composerImpl0.h(onEvent) ? 4 : 2) | changed;
+        if (composerImpl0.T(dirty & 1, (dirty & 3) != 2)) {
+            d_2 navigationIcon = z3.e_2.c(-576812663, new ProfileSettingsContent(1, onEvent), composerImpl0);
+            SearchBarKt.SearchBarContainer(leadingLambda, null, 0.0F, null, navigationIcon, null, null,
+                    composerImpl0, 24582, 110);
+        } else {
+            composerImpl0.W();
+        }
+        m1_2 scope = composerImpl0.s();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(onEvent, changed, 24);
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.ui12;
+
+import android.text.TextUtils;
+
+import app.banner.PrefetchItem;
+
+import app.colors.Colors;
+import app.colors.ErrorColors;
+import app.colors.YotiStatusColors;
+
+import app.design.PackThemeLocal;
+import app.design.Shapes;
+import app.design.TextStyles;
+
+import app.dimens.Dimens;
+
+import app.logging.Logger2;
+
+import app.math.SupportUtils;
+
+import app.search.compose.ComposeLambda;
+
+import app.theme.Theme;
+
+import app.ui9.TextLogger;
+
+import app.pointer.p_2;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+
+import ui.layout.node.g_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import app.dispatch7.k_2;
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.t2_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+import app.sync3.t_2;
+
+import status2.VerificationStatus;
+
+public abstract class ComposeHelpers {
+    /**
+     * Shows one badge per status. Ordinal 0 is an icon, 1 and 2 are labels with different
+     * backgrounds, 3 draws nothing, and any other ordinal throws.
+     */
+    public static final void verificationState(VerificationStatus verificationStatus, o_2 modifier, j_2 composer, int changed) {
+        int changedFlags;
+        int stateFlag;
+        o_2 resolvedModifier;
+        String requiredLabel;
+        String confirmLabel;
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-640479686);
+        // The status takes the low flag pair, 4 or 2 depending on d. Then 16 fills the modifier
+        // pair.
+        if (composerImpl.d(verificationStatus.ordinal())) {
+            stateFlag = 4;
+            changedFlags = changed;
+        } else {
+            changedFlags = changed;
+            stateFlag = 2;
+        }
+        changedFlags |= stateFlag;
+        int dirty = changedFlags | 16;
+        // 19 masks bit 0 with the status and modifier low bits. With status flag 2 and bit 0
+        // clear, dirty & 19 is 18 and the body may be skipped.
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                resolvedModifier = modifier;
+            } else {
+                int themeMarker = Theme.MARKER;
+                resolvedModifier = l_2.a;
+            }
+            composerImpl.r();
+            int ordinal = verificationStatus.ordinal();
+            // These branches follow the enum's ordinals, so reordering VerificationStatus changes
+            // which badge appears.
+            if (ordinal == 0) {
+                composerImpl.c0(2009535331);
+                xc_2.a(R.drawable.emoticon_no_entry_sign, resolvedModifier, 0L, composerImpl, 0, 4);
+                composerImpl.q(false);
+            } else if (ordinal == 1) {
+                composerImpl.c0(2009679667);
+                requiredLabel = i0_2.e(composerImpl, R.string.email_verification_state_required);
+                verificationLabel(0, YotiStatusColors.BACKGROUND, resolvedModifier, requiredLabel, composerImpl);
+                composerImpl.q(false);
+            } else if (ordinal == 2) {
+                composerImpl.c0(2009961519);
+                confirmLabel = i0_2.e(composerImpl, R.string.email_verification_state_confirm);
+                verificationLabel(0, ErrorColors.BACKGROUND, resolvedModifier, confirmLabel, composerImpl);
+                composerImpl.q(false);
+            } else if (ordinal != 3) {
+                // Reached only if the enum gains a constant beyond ordinal 3 without a branch
+                // here.
+                throw SupportUtils.noWhenBranchFailure(composerImpl, -1320650654, false);
+            } else {
+                // Ordinal 3 draws nothing, but it keeps the c0 and q(false) pair that every branch
+                // has.
+                composerImpl.c0(-1320626850);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.W();
+            resolvedModifier = modifier;
+        }
+        // The restart lambda gets the caller's original changed flags, and only when s() returns a
+        // scope.
+        m1_2 scopeUpdate = composerImpl.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposeLambda(verificationStatus, resolvedModifier, changed, 13);
+        }
+    }
+
+    /**
+     * Draws a row of an alert icon and the text. The row is padded and spaced by Dimens.SPACING
+     * over backgroundColor in the theme's label shape.
+     */
+    public static final void verificationLabel(int changed, long backgroundColor, o_2 modifier, String text, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-406402819);
+        int dirty;
+        // Each parameter has a two-bit slot: 6 colour, 48 text, 384 icon, 3072 modifier. A slot
+        // the caller filled is kept. Otherwise the high bit is set when the check returns true,
+        // and the low bit when it returns false.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(backgroundColor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.d(R.drawable.ic_smash_alert_circle_fill) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+        }
+        // 1171 is bit 0 plus each slot's low bit. Only 1170, meaning all four low bits and no bit
+        // 0, may skip drawing.
+        if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            o_2 backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.j(PackThemeLocal.LOCAL_SHAPES)).label);
+            float spacing = Dimens.SPACING;
+            o_2 paddedModifier = j2.d_2.J(backgroundModifier, spacing);
+            o2_2 rowPolicy = m2_2.a(k_2.g(spacing), f4.b_2.X, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compoundKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
+            int themeMarker = Theme.MARKER;
+            o_2 iconModifier = t2_2.k(l_2.a, 18);
+            t_2 colorsLocal = PackThemeLocal.LOCAL_COLORS;
+            // Moves the icon slot into the callee's first slot. For example, 256 >> 6 gives 4.
+            xc_2.a(R.drawable.ic_smash_alert_circle_fill, iconModifier, ((Colors) composerImpl.j(colorsLocal)).fix.content, composerImpl, (dirty >> 6) & 14, 0);
+            // Moves the text slot into the callee's first slot. For example, 32 >> 3 gives 4.
+            TextLogger.renderText(text, null, ((Colors) composerImpl.j(colorsLocal)).fix.content, 0L, null, null, 0, false, 0, 0,
+                    ((TextStyles) composerImpl.j(PackThemeLocal.LOCAL_TEXT_STYLES)).label, composerImpl, (dirty >> 3) & 14, 0, 2042);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scopeUpdate = composerImpl.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PrefetchItem(text, backgroundColor, modifier, changed);
+        }
+    }
+
+    /**
+     * Returns null for null or empty input. Duplicates collapse in first-seen order: [a, b, a]
+     * gives "a b". Each scope is checked as non-empty before it is added.
+     */
+    public static String joinScopes(Iterable iterable) {
+        if (iterable == null) {
+            return null;
+        }
+        Set scopes = new LinkedHashSet();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            String scope = (String) it.next();
+            android.support.v4.media.session.b_2.d("individual scopes cannot be null or empty", !TextUtils.isEmpty(scope));
+            scopes.add(scope);
+        }
+        return !scopes.isEmpty() ? TextUtils.join(" ", scopes) : null;
+    }
+
+    /**
+     * NaN logs an error and returns 0. Values outside the int range clamp: 3e9 gives
+     * Integer.MAX_VALUE.
+     */
+    public static int roundDoubleToInt(double value) {
+        if (Double.isNaN(value)) {
+            Logger2.error("Cannot round NaN value.");
+            return 0;
+        }
+        if (value > 2147483647d) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < -2147483648d) {
+            return Integer.MIN_VALUE;
+        }
+        // Within range after the clamps. Halves round up: 2.5 gives 3 and -2.5 gives -2.
+        return (int) Math.round(value);
+    }
+
+    /**
+     * Math.round(float) already saturates at the int limits, so only NaN needs handling here.
+     */
+    public static int roundFloatToInt(float value) {
+        if (!Float.isNaN(value)) {
+            return Math.round(value);
+        }
+        Logger2.error("Cannot round NaN value.");
+        return 0;
+    }
+
+    /**
+     * NaN logs and returns 0. Math.round already saturates at the long limits.
+     */
+    public static long roundToLong(double value) {
+        if (!Double.isNaN(value)) {
+            return Math.round(value);
+        }
+        Logger2.error("Cannot round NaN value.");
+        return 0L;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.lazy2.Unit;
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+import functions.Function1;
+import functions.Function2;
+import modifier.Modifier;
+import util.state.ComposableLambda;
+
+/**
+ * Restart lambda for drawTitledRow, where the title is itself composable content. It has no
+ * defaults mask, unlike the string-title variant.
+ */
+public final class ComposeLambdaStyled implements Function2 {
+    public final ComposableLambda title;
+    public final boolean checked;
+    public final Modifier modifier;
+    public final Function1 onCheckedChange;
+    public final String subtitle;
+    public final boolean enabled;
+    public final boolean highlighted;
+    public final int changed;
+
+    public ComposeLambdaStyled(ComposableLambda composableLambda, boolean z, Modifier modifier, Function1 function1, String str, boolean z2, boolean z3, int i) {
+        this.title = composableLambda;
+        this.checked = z;
+        this.modifier = modifier;
+        this.onCheckedChange = function1;
+        this.subtitle = str;
+        this.enabled = z2;
+        this.highlighted = z3;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the saved changed flags before they are mapped for the rerun.
+        ComponentsKt.drawTitledRow(this.title, this.checked, this.modifier, this.onCheckedChange, this.subtitle, this.enabled, this.highlighted, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Composables for the turbo rocket button: the button itself, whose content is a LoaderComposable
+ * of kind 0, plus the looping rocket animation, an animated count badge and the rocket icon that
+ * this content can show. Each function packs per-argument change flags into dirty and passes the
+ * low bit and a skip test to the composer's T. It then runs its body or takes the else path, and
+ * finally stores a restart block holding its own arguments on the scope returned by s.
+ */
+package app.ui4;
+
+import app.buttonrestart.ButtonRestartBlock;
+import app.colors.ButtonColors;
+import app.colors.ThemeTypography;
+import app.fastadd.actions2.TimedStateCoroutine;
+import app.icons.TintedIcon;
+import app.marker.LayoutMarker;
+import app.navigation4.DispatchFunction;
+import app.restart.ModifierRestartBlock;
+import app.restart.RestartBlock;
+import app.spacing.Spacing;
+import app.theme3.ShapeTokens;
+import app.turbo.RemainingTime;
+import app.turbo.TurboButtons;
+import co.dortavio.yellowapp.R;
+import com.bumptech.glide.g_2;
+import app.chat.send.n;
+import app.chat.send.q_2;
+import k51.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import animation.lottie.p_2;
+import p3.f0_2;
+import p3.j_2;
+import p3.m1_2;
+import p3.v0_2;
+
+public abstract class RocketComposables {
+    /**
+     * LargeSize, 64, is the size given to TurboButtons.button; SmallSize, 32, sizes the counter
+     * and icon inside LoaderComposable.
+     */
+    public static final float LargeSize;
+    public static final float SmallSize;
+
+    static {
+        LargeSize = 64;
+        SmallSize = 32;
+    }
+
+    public static final void RocketLoopAnimation(q_2 modifier, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(988013423);
+        // Bits 0x6 of dirty carry the modifier probe, 4 or 2, ORed with the caller's changed
+        // flags.
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            // Plays the raw rocket_loop_animation resource on the modifier; dirty << 3 & 0x70
+            // moves the modifier bits into 0x70, so dirty 4 becomes 32.
+            g_2.a((i_2) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
+                    .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, c5.j_2.a, false, null, composerImpl,
+                    dirty << 3 & 0x70 | 0x180000, 196608, 2064316);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart block keeps the caller's modifier and changed, so a rerun gets the same
+            // inputs.
+            scope.d = new ModifierRestartBlock(modifier, changed, 15);
+        }
+    }
+
+    public static final void TurboRocketButton(Function0 onClick, int count, q_2 modifier, boolean enabled, RemainingTime remainingTime,
+            j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-1773735179);
+        int dirty;
+        // Each argument has a two-bit slot that is filled only when the caller left it clear:
+        // onClick 0x6, a constant true 0x30, count 0x180, modifier 0xc00 (always 0x400, never
+        // probed), enabled 0x6000 and remainingTime 0x30000.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean canExecute = true;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.d(count) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.f(remainingTime) ? 131072 : 65536;
+        }
+        q_2 resolvedModifier;
+        // Skipping needs dirty & 0x12493 to equal 0x12492 (74898): the lower bit of every slot set
+        // and bit 0 clear. A count probed as 256 leaves 0x80 clear, so the body runs.
+        if (composerImpl.T(dirty & 1, (0x12493 & dirty) == 74898 ? false : canExecute)) {
+            composerImpl.Y();
+            int dirtyNoModifier;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                dirtyNoModifier = dirty & ~0x1c00;
+                resolvedModifier = modifier;
+            } else {
+                int marker = LayoutMarker.value;
+                dirtyNoModifier = dirty & ~0x1c00;
+                // When the first branch isn't taken, the passed modifier is replaced by n.a rather
+                // than used.
+                resolvedModifier = n.a;
+            }
+            composerImpl.r();
+            long color = ButtonColors.buttonQuaternary;
+            z3.c_2 content = z3.d_2.c(683225764, new LoaderComposable(remainingTime, count, 0), composerImpl);
+            // The flags keep the onClick bits (& 0xe), move bits 0x70 up three places into 0x380,
+            // and keep the enabled bits (& 0xe000), on top of the constant 0x1b0000.
+            TurboButtons.button(onClick, color, resolvedModifier, enabled, RocketComposables.LargeSize, content, composerImpl,
+                    dirtyNoModifier & 0xe | 0x1b0000 | dirtyNoModifier << 3 & 0x380 | dirtyNoModifier & 0xe000);
+        } else {
+            composerImpl.W();
+            resolvedModifier = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Stores resolvedModifier, so after a substitution a rerun passes n.a rather than the
+            // caller's modifier.
+            scope.d = new ButtonRestartBlock(onClick, count, resolvedModifier, enabled, remainingTime, changed);
+        }
+    }
+
+    public static final void Counter(int count, int changed, q_2 modifier, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-463468406);
+        // Count is probed into 0x6 as 4 or 2, and the modifier into 0x30 as 32 or 16.
+        int dirty = (composerImpl.d(count) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            // The Boolean state is created with false only when O returns p3.i_2.a, and is then
+            // handed to m0; the effect and the transition below follow the same pattern.
+            Object remembered = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (remembered == empty) {
+                remembered = p3.p_2.y(Boolean.FALSE);
+                composerImpl.m0(remembered);
+            }
+            v0_2 visibleState = (v0_2) remembered;
+            Object rememberedEffect = composerImpl.O();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new TimedStateCoroutine(visibleState, null, 5);
+                composerImpl.m0(rememberedEffect);
+            }
+            Function2 effect = (Function2) rememberedEffect;
+            // The effect is keyed on the constant Unit.INSTANCE, so its key never changes between
+            // runs of this function.
+            p3.p_2.i(Unit.INSTANCE, effect, composerImpl);
+            Boolean value = (Boolean) visibleState.getValue();
+            value.getClass();
+            f4.i_2 alignment = f4.b_2.A;
+            Object rememberedTransition = composerImpl.O();
+            if (rememberedTransition == empty) {
+                rememberedTransition = new DispatchFunction(24);
+                composerImpl.m0(rememberedTransition);
+            }
+            // visibleState's value and CounterBadgeComposable(count) go to y1.g_2.a under the
+            // label Counter; the badge draws text for true and the icon for false.
+            y1.g_2.a(value, modifier, (Function1) rememberedTransition, alignment, "Counter", null,
+                    z3.d_2.c(-780173593, new CounterBadgeComposable(count), composerImpl), composerImpl,
+                    dirty & 0x70 | 0x186d80, 32);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new RestartBlock(count, modifier, changed, 6);
+        }
+    }
+
+    public static final void TurboRocketIcon(int changed, int defaults, q_2 modifier, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-44715578);
+        // With defaults bit 1 set, the modifier is not probed and its slot gets 2.
+        int dirty = ((defaults & 1) == 0 && composerImpl.f(modifier) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                int defaultFlag = defaults & 1;
+            } else if ((defaults & 1) != 0) {
+                int marker = LayoutMarker.value;
+                modifier = n.a;
+            }
+            composerImpl.r();
+            TintedIcon.tintedIcon(R.drawable.ic_turbo_rocket, j2.d_2.J(modifier, Spacing.small),
+                    ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).contentColors.primary, composerImpl, 0, 0);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Restart key 7 here, against 6 for Counter and 15 for RocketLoopAnimation.
+            scope.d = new RestartBlock(modifier, changed, defaults, 7);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stateless encoder singleton. Loading the class builds a two-level nested property descriptor,
+ * and encode never returns normally.
+ */
+package app.ui5;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import encoding.DescriptorBuilder;
+
+public final class AlternateNestedConverter implements ObjectEncoder {
+  public static final AlternateNestedConverter INSTANCE = new AlternateNestedConverter();
+
+  static {
+    // The innermost FieldProperty value 1 is wrapped at index 2, then wrapped again at index 3.
+    // The resulting descriptor is dropped.
+    DescriptorBuilder.build(
+        DescriptorBuilder.withProperty(
+            FieldProperty.class,
+            DescriptorBuilder.withIndex(
+                DescriptorBuilder.withProperty(
+                    FieldProperty.class,
+                    DescriptorBuilder.withIndex(
+                        DescriptorBuilder.withProperty(FieldProperty.class, new FieldPropertyValue(1)), 2)),
+                3)));
+  }
+
+  @Override
+  public final void encode(Object obj, Object context) {
+    // Null obj reaches throw null and so a NullPointerException; non-null obj throws
+    // ClassCastException.
+    if (obj == null) {
+      // The cast only checks the context type.
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

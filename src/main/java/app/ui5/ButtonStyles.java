@@ -1,0 +1,167 @@
+/*
+ * Builds a ButtonSizes preset for each button size from composition locals read through the
+ * composer, and adds one helper that turns a PopupState into a StateFlowHolder. Every size method
+ * follows the same sequence. It casts the composer to ComposeContextImpl, then reads padding and
+ * inner spacing from the Spacing local (reached through the TextStyles.mediumFont key). It takes
+ * text styles from Typography, the stroke width from Strokes and the shape from ScreenColors, and
+ * then passes fixed literals to ButtonSizes. Presets differ only in which Spacing and Typography
+ * entries they pick and in those literals.
+ */
+package app.ui5;
+
+import app.layout.Arrangement;
+import app.layout.ContentPadding;
+import app.nav.popup.PopupState;
+import app.onboarding.flow.StateBuffer;
+import app.onboarding.flow.StateFlowHolder;
+import app.ui.theme.ScreenColors;
+import app.ui.theme.Spacing;
+import app.ui.theme.Strokes;
+import app.ui.theme.TextProperties;
+import app.ui.theme.TextStyles;
+import app.ui.theme.Typography;
+import button.ButtonSizes;
+import collections.CollectionUtils;
+import compose.ComposeContext;
+import compose.ComposeContextImpl;
+import compose.CompositionLocalKey;
+import functions.EventSink;
+import shape.RoundedShape;
+
+public abstract class ButtonStyles {
+   /**
+    * Medium preset: large padding, xSmall spacing and label.medium in both text slots. It puts 48
+    * and 40 in the slots that extraSmallButtonSizes fills from minWidth and minHeight, followed by
+    * 20, 20, 20.
+    */
+   public static ButtonSizes mediumButtonSizes(ComposeContext composer) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      // Padding comes from Arrangement.zeroPadding(2, ...) with a Spacing entry; the other presets
+      // use the same call and vary only the entry.
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).large);
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
+      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, 48, 40, 20, 20, 20, spacing, textStyle, secondTextStyle, strokeWidth, shape);
+   }
+
+   /**
+    * Small preset: medium padding, xxSmall spacing and label.small twice, with literals 48, 36,
+    * then 16, 24, 24.
+    */
+   public static ButtonSizes smallButtonSizes(ComposeContext composer) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, 48, 36, 16, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
+   }
+
+   /**
+    * Wraps popupState in a StateBuffer and hands it to eventSink.emit. Only after emit returns are
+    * the buffer's items copied through CollectionUtils.toList into the returned holder, so
+    * anything the sink puts into items during emit is included.
+    */
+   public static final StateFlowHolder create(PopupState popupState, EventSink eventSink) {
+      StateBuffer stateBuffer = new StateBuffer(popupState);
+      eventSink.emit(stateBuffer);
+      return new StateFlowHolder(CollectionUtils.toList(stateBuffer.items));
+   }
+
+   /**
+    * Same Spacing and Typography picks as smallButtonSizes; only the literals change, with 80
+    * instead of 48 in the first slot and 16, 16, 16 instead of 16, 24, 24.
+    */
+   public static ButtonSizes wideButtonSizes(ComposeContext composer) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).medium);
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, 80, 36, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
+   }
+
+   /**
+    * Uses small padding and xxSmall spacing, with 40 and 28 held in minWidth and minHeight. The
+    * first text slot keeps the caller's textStyle unless bit 8 of defaultsMask is set, while the
+    * second slot is always label.small. Example: defaultsMask 8 replaces the passed style, and
+    * defaultsMask 0 keeps it as given.
+    */
+   public static ButtonSizes extraSmallButtonSizes(TextProperties textStyle, ComposeContext composer, int defaultsMask) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      float minWidth = 40;
+      float minHeight = 28;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).small);
+      // bit 8 marks the text style as left to its default
+      if ((defaultsMask & 8) != 0) {
+         CompositionLocalKey typographyKey = TextStyles.typography;
+         textStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      }
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.small;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).xxSmall;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, minWidth, minHeight, 16, 16, 16, spacing, textStyle, secondTextStyle, strokeWidth, shape);
+   }
+
+   /**
+    * Large preset: xLarge padding, xSmall spacing and label.large twice, with 48 and 48 in the two
+    * size slots and 24 in each of the next three.
+    */
+   public static ButtonSizes largeButtonSizes(ComposeContext composer) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties textStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
+      TextProperties secondTextStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).xSmall;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, 48, 48, 24, 24, 24, spacing, textStyle, secondTextStyle, strokeWidth, shape);
+   }
+
+   /**
+    * Extra-large preset: xLarge padding and small spacing. Its two text slots differ,
+    * headline.emphasized first and label.large second, and its literals are 256, 60, 24, 28, 28.
+    */
+   public static ButtonSizes extraLargeButtonSizes(ComposeContext composer, int defaultsMask) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      CompositionLocalKey spacingKey = TextStyles.mediumFont;
+      ContentPadding padding = Arrangement.zeroPadding(2, ((Spacing) composerImpl.consume(spacingKey)).xLarge);
+      CompositionLocalKey typographyKey = TextStyles.typography;
+      TextProperties headlineStyle = ((Typography) composerImpl.consume(typographyKey)).headline.emphasized;
+      TextProperties labelStyle = ((Typography) composerImpl.consume(typographyKey)).label.large;
+      float spacing = ((Spacing) composerImpl.consume(spacingKey)).small;
+      CompositionLocalKey strokesKey = TextStyles.strokes;
+      float strokeWidth = ((Strokes) composerImpl.consume(strokesKey)).width;
+      CompositionLocalKey shapesKey = TextStyles.shapes;
+      RoundedShape shape = ((ScreenColors) composerImpl.consume(shapesKey)).buttonShape;
+      return new ButtonSizes(padding, 256, 60, 24, 28, 28, spacing, headlineStyle, labelStyle, strokeWidth, shape);
+   }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stateless encoder singleton. Its class initializer builds the deepest of these property
+ * descriptors, three wrappings deep, and encode always throws.
+ */
+package app.ui5;
+
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import encoding.DescriptorBuilder;
+
+public final class DeeplyNestedConverter implements ObjectEncoder {
+  public static final DeeplyNestedConverter INSTANCE = new DeeplyNestedConverter();
+
+  static {
+    // Value 1 is wrapped at index 2, then 3, then 4, each time inside another FieldProperty; the
+    // built result is discarded.
+    DescriptorBuilder.build(
+        DescriptorBuilder.withProperty(
+            FieldProperty.class,
+            DescriptorBuilder.withIndex(
+                DescriptorBuilder.withProperty(
+                    FieldProperty.class,
+                    DescriptorBuilder.withIndex(
+                        DescriptorBuilder.withProperty(
+                            FieldProperty.class,
+                            DescriptorBuilder.withIndex(
+                                DescriptorBuilder.withProperty(FieldProperty.class, new FieldPropertyValue(1)),
+                                2)),
+                        3)),
+                4)));
+  }
+
+  @Override
+  public final void encode(Object obj, Object context) {
+    // A null obj hits throw null, raising a NullPointerException; a non-null obj throws
+    // ClassCastException.
+    if (obj == null) {
+      // The cast only checks the context type.
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

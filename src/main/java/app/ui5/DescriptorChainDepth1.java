@@ -1,0 +1,24 @@
+/*
+ * Keeps one shared INSTANCE. Its static initializer puts DescriptorOperation(1) under a single
+ * ro.p_2.l level 2 over ResourceHint.class, wraps it in an outer ro.p_2.i and passes that to
+ * ro.p_2.m.
+ */
+package app.ui5;
+
+public final class DescriptorChainDepth1 implements wd1.c_2 {
+    public static final DescriptorChainDepth1 INSTANCE = new DescriptorChainDepth1();
+
+    static {
+        Class<ResourceHint> innerClass = ResourceHint.class;
+        ro.p_2.m(ro.p_2.i(ResourceHint.class, ro.p_2.l(ro.p_2.i(innerClass, new DescriptorOperation(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            wd1.d_2 encoderContext = (wd1.d_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Builds a centred error view for the composer passed in: an icon, a title, a subtitle and a
+ * button wired to onClick, stacked in one column node. ErrorState works out its dirty flags, picks
+ * its text and icon, emits the node and its children in a fixed order, and then registers a
+ * SwitchInvoker holding the chosen values. copyOf clones a float array and rethrows any failure
+ * unchecked through sneakyThrow.
+ */
+package app.ui5;
+
+import app.colors.ThemeTypography;
+import app.dispatch4.SwitchInvoker;
+import app.matching.TextComposables;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+import dimens.DimensionsLocal;
+import dimens.Spacing;
+import draw.offset.DrawDefaults;
+import image.IconComposables;
+import resources.CountryFormatter;
+
+import co.dortavio.yellowapp.R;
+
+public abstract class ErrorStateViews {
+    public static final void ErrorState(lj1.a_2 onClick, f4.q_2 modifier, int iconRes, String title, String subtitle,
+            String buttonText, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-68231055);
+        // The 0x12490 part is always set, so only the low bits vary; onClick adds 4 or 2 depending
+        // on composerImpl.h.
+        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | 0x12490;
+        String resolvedButtonText;
+        String resolvedSubtitle;
+        String resolvedTitle;
+        f4.q_2 resolvedModifier;
+        // Worked case: with onClick giving 2 and no low caller bits, dirty & 0x12493 is 0x12490 |
+        // 2 = 74898, so the second argument is false; with 4 the masked value stays 0x12490 and it
+        // is true.
+        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.Y();
+            f4.n companion = f4.n.a;
+            int maskedDirty;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                resolvedModifier = modifier;
+                resolvedTitle = title;
+                resolvedSubtitle = subtitle;
+                resolvedButtonText = buttonText;
+                maskedDirty = dirty & ~0x7fff0;
+            } else {
+                int drawDefault = DrawDefaults.defaultValue;
+                resolvedTitle = CountryFormatter.string(composerImpl, R.string.error_view_title);
+                resolvedSubtitle = CountryFormatter.string(composerImpl, R.string.error_view_subtitle);
+                resolvedButtonText = CountryFormatter.string(composerImpl, R.string.retry);
+                maskedDirty = dirty & ~0x7fff0;
+                iconRes = R.drawable.sticker_error_electric;
+                resolvedModifier = companion;
+            }
+            composerImpl.r();
+            ((DimensionsLocal) composerImpl.j(ShapeTokens.slightShape)).getClass();
+            float largeSpacing = Spacing.large;
+            f4.q_2 paddedModifier = j2.d_2.L(resolvedModifier, largeSpacing, 0.0F, 2);
+            f4.g_2 horizontalAlignment = f4.b_2.E0;
+            j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            z3.h_2 localMap = composerImpl.l();
+            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            // Every node here is emitted in this order: g0, then k with the factory when S is true
+            // or p0 otherwise, then the measure policy, local map, key hash and modifier calls.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+            p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+            p3.p_2.F(keyHash, e5.f_2.g, composerImpl);
+            p3.p_2.B(e5.f_2.h, composerImpl);
+            p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+            int drawDefault = DrawDefaults.defaultValue;
+            // Children go top to bottom: icon, large spacer, title, tiny spacer, subtitle, large
+            // spacer, button.
+            IconComposables.Image(iconRes, j2.p2_2.k(companion, 120), null, null, 0.0F, null, composerImpl, 0, 124);
+            j2.d_2.g(j2.p2_2.f(companion, largeSpacing), composerImpl);
+            a6.k_2 centerAlign = new a6.k_2(3);
+            p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
+            TextComposables.Text(resolvedTitle, null, 0L, 0L, null, centerAlign, 0, false, 0, 0,
+                    ((Typography) composerImpl.j(typographyLocal)).body, composerImpl, 0, 0, 2014);
+            j2.d_2.g(j2.p2_2.f(companion, Spacing.tiny), composerImpl);
+            p5.q0_2 subtitleStyle = ((Typography) composerImpl.j(typographyLocal)).subtitle;
+            TextComposables.Text(resolvedSubtitle, null,
+                    ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
+                    new a6.k_2(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);
+            j2.d_2.g(j2.p2_2.f(companion, largeSpacing), composerImpl);
+            // maskedDirty << 6 & 0x380 moves onClick's bits up; for example 4 << 6 = 256, which
+            // lies inside 0x380.
+            ButtonComposables.Button(ButtonComposables.buttonColors(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255),
+                    ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047), onClick, null, null,
+                    resolvedButtonText, false, null, false, false, null, composerImpl, maskedDirty << 6 & 0x380, 0, 4056);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            resolvedModifier = modifier;
+            resolvedTitle = title;
+            resolvedSubtitle = subtitle;
+            resolvedButtonText = buttonText;
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The invoker receives the resolved values rather than the raw parameters, plus the
+            // original changed flags.
+            scope.d = new SwitchInvoker(onClick, resolvedModifier, iconRes, resolvedTitle, resolvedSubtitle,
+                    resolvedButtonText, changed);
+        }
+    }
+
+    /**
+     * A null values makes clone throw NullPointerException, which is rethrown unchanged.
+     */
+    public static final float[] copyOf(float[] values) {
+        try {
+            return (float[]) values.clone();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Writes an InferenceLogEvent as three named fields through the encoding context, in the fixed
+ * order logEventKey, eventCount, inferenceDurationStats.
+ */
+package app.ui5;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import app.tracking.si;
+
+public final class InferenceLogEventEncoder implements wd1.c_2 {
+   public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
+   public static final wd1.b_2 logEventKeyDescriptor;
+   public static final wd1.b_2 eventCountDescriptor;
+   public static final wd1.b_2 inferenceDurationStatsDescriptor;
+
+   @Override
+   public final void a(Object value, Object target) throws IOException {
+      InferenceLogEvent event = (InferenceLogEvent) value;
+      wd1.d_2 context = (wd1.d_2) target;
+      context.e(logEventKeyDescriptor, event.logEvent);
+      context.e(eventCountDescriptor, event.eventCount);
+      context.e(inferenceDurationStatsDescriptor, event.inferenceDurationStats);
+   }
+
+   static {
+      // Each descriptor's properties are built around c0_2 with its own number: 1 for logEventKey,
+      // 2 for eventCount and 3 for inferenceDurationStats. These match the order of the writes.
+      HashMap logEventKeyProperties = ro.p_2.i(c0_2.class, new z_2(1));
+      logEventKeyDescriptor = new wd1.b_2("logEventKey", si.j(logEventKeyProperties));
+      HashMap eventCountProperties = ro.p_2.i(c0_2.class, new z_2(2));
+      eventCountDescriptor = new wd1.b_2("eventCount", si.j(eventCountProperties));
+      HashMap inferenceDurationStatsProperties = ro.p_2.i(c0_2.class, new z_2(3));
+      inferenceDurationStatsDescriptor = new wd1.b_2("inferenceDurationStats", si.j(inferenceDurationStatsProperties));
+   }
+}

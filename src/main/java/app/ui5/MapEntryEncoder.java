@@ -1,0 +1,40 @@
+/*
+ * Encodes Map.Entry objects into an object-encoder context by writing the key and the value under
+ * two field descriptors from InviteToStreamClick; the kind fixed at construction selects the
+ * behaviour.
+ */
+package app.ui5;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class MapEntryEncoder implements encoders.ObjectEncoder {
+    /**
+     * Kind 0 (mapEntryEncoder) encodes entries; any other value, such as the 1 in fallbackEncoder,
+     * makes every encode call throw.
+     */
+    public final int kind;
+
+    public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder(0);
+    public static final MapEntryEncoder fallbackEncoder = new MapEntryEncoder(1);
+
+    public MapEntryEncoder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+        switch (this.kind) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                ((encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapKeyField, entry.getKey());
+                ((encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapValueField, entry.getValue());
+                break;
+            default:
+                // The message names the canonical class of obj.
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        }
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Holds a selection-control UI function and two reflection helpers. The helpers map a property to
+ * its Field and a function to its Method, and they return null whenever the underlying object
+ * cannot be resolved.
+ */
+package app.ui5;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Member;
+import java.lang.reflect.Method;
+
+public abstract class ReflectionUtilsKt {
+   public static final void SelectionControl(boolean selected, lj1.a_2 onClick, f4.q_2 modifier, boolean enabled, float minimumInteractiveSize, j21.a_2 colors, p3.j_2 composer, int changed) {
+      p3.f0_2 composerImpl = (p3.f0_2) composer;
+      composerImpl.e0(1094189400);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.g(selected) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.h(onClick) ? 32 : 16;
+      }
+
+      // When the modifier group is empty 0x80 is set, and 0x6c00 (16384|8192|2048|1024) is always
+      // set, so the enabled and minimumInteractiveSize groups never affect the gate.
+      int dirtyWithDefaults = ((changed & 0x180) == 0 ? dirty | 0x80 : dirty) | 0x6c00;
+      if ((0x30000 & changed) == 0) {
+         dirtyWithDefaults |= composerImpl.f(colors) ? 131072 : 65536;
+      }
+
+      f4.q_2 resolvedModifier;
+      if (composerImpl.T(dirtyWithDefaults & 1, (0x12493 & dirtyWithDefaults) != 74898)) {
+         composerImpl.Y();
+         if ((changed & 1) != 0 && !composerImpl.B()) {
+            composerImpl.W();
+            resolvedModifier = modifier;
+         } else {
+            // On this path the caller's modifier, enabled and minimumInteractiveSize are replaced
+            // by the companion modifier, true and NaN.
+            int designToken = yr0.b_2.a;
+            f4.n modifierCompanion = f4.n.a;
+            minimumInteractiveSize = Float.NaN;
+            resolvedModifier = modifierCompanion;
+            enabled = true;
+         }
+
+         composerImpl.r();
+         p3.p_2.a(m3.z_2.c.a(new b6.f_2(minimumInteractiveSize)),
+               z3.d_2.c(-669100520, new j21.b_2(selected, onClick, resolvedModifier, enabled, colors), composerImpl), composerImpl, 56);
+      } else {
+         composerImpl.W();
+         resolvedModifier = modifier;
+      }
+
+      p3.m1_2 scope = composerImpl.s();
+      if (scope != null) {
+         scope.d = new j21.c_2(selected, onClick, resolvedModifier, enabled, minimumInteractiveSize, colors, changed);
+      }
+
+   }
+
+   public static final Field toField(sj1.o_2 property) {
+      vj1.k1_2 propertyImpl = vj1.v1_2.c(property);
+      if (propertyImpl != null) {
+         return (Field) ((xi1.f_2) propertyImpl.X).getValue();
+      }
+
+      return null;
+   }
+
+   public static final Method toMethod(sj1.g_2 function) {
+      vj1.p_2 functionImpl = vj1.v1_2.a(function);
+      wj1.e_2 caller;
+      Member member;
+      if (functionImpl != null && (caller = functionImpl.s()) != null) {
+         member = caller.b();
+      } else {
+         member = null;
+      }
+
+      // Any other Member kind, such as a Constructor or a Field, yields null, just as a missing
+      // implementation or caller does.
+      if (member instanceof Method) {
+         return (Method) member;
+      }
+
+      return null;
+   }
+}

@@ -1,0 +1,505 @@
+/*
+ * Builds a report follow-up sheet with Compose-style functions: ReportMoreActionRoute gets or
+ * creates a ReportMoreActionViewModel, reads its sheet and content state, and hands them, with an
+ * onEvent callback bound to the view model's onUiEvent, down through ReportMoreActionScreen,
+ * ReportMoreActionContent, ReportActionList and ReportActionRow. User input travels back up only
+ * as calls to that onEvent. Every composable follows the same order: build dirty flags from its
+ * parameters, run or skip its body, then store a restart object holding its original arguments in
+ * the scope returned by s(). propertyNameFromAccessor is a separate string helper with no link to
+ * the UI code.
+ */
+package app.ui5;
+
+import co.dortavio.features.moderation.main.presentation.report.moreaction.ActionsUiState;
+import co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState;
+import co.dortavio.features.moderation.main.presentation.report.moreaction.ReportMoreActionViewModel;
+import co.dortavio.yellowapp.R;
+
+import button.ButtonColors;
+import app.ui.compose3.ButtonComposables;
+import button.ButtonDefaults;
+import button.ButtonParams;
+import colors.Colors;
+import dimens.Dimensions;
+import dimens.Spacing;
+import navigation.ReportMoreActionArgument;
+import scaffold.SheetLayouts;
+import sheet.SheetUiState;
+import theme.ThemeLocals;
+import app.theme3.Typography;
+import app.ui5.ma_2;
+import app.ui5.w8_2;
+import architecture.BaseViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+public abstract class ReportMoreActionComposables {
+    /**
+     * Draws a full-width button with primary colors and content padding on all sides, whose text
+     * switches to the loading resource while state.isLoading is true; a click runs a handler built
+     * from onEvent.
+     */
+    public static final void ReportSubmitButton(ContentUiState state, lj1.l_2 onEvent, f4.q_2 modifier,
+            p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(1731857542);
+        // Each parameter owns a 3-bit slot starting at bit 1: state uses bits 1–3 (4 or 2),
+        // onEvent bits 4–6 (32 or 16) and modifier bits 7–9 (256 or 128), chosen by the f or h
+        // result for that argument.
+        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16)
+                | (composerImpl.f(modifier) ? 256 : 128);
+        // The mask 0x93 keeps bit 0 and bits 1, 4 and 7; it equals 146 (2+16+128) only when bit 0
+        // is clear and every slot carries its 2-valued bit, and that is the only case where the
+        // second argument to T is false.
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            ButtonParams params = ButtonComposables.buttonParams(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
+                    composerImpl, 255);
+            ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
+            f4.q_2 fillWidth = j2.p2_2.e(modifier, 1.0F);
+            ((Dimensions) composerImpl.j(ThemeLocals.localDimensions)).getClass();
+            // The getClass() call above only throws a NullPointerException when the dimensions
+            // local is null; the padding value itself comes from the static
+            // Spacing.contentPadding.
+            float padding = Spacing.contentPadding;
+            f4.q_2 buttonModifier = j2.d_2.K(fillWidth, padding, padding);
+            String label = y91.a_2.e(composerImpl,
+                    state.isLoading ? R.string.report_dialog_actions_submit_button_loading
+                    : R.string.report_dialog_actions_submit_button);
+            // The handler is rebuilt only when onEvent's slot holds 32 or O() returned the
+            // p3.i_2.a marker; otherwise the stored object is reused, so one onEvent keeps one
+            // click handler across runs.
+            boolean onEventChanged = (dirty & 0x70) == 32;
+            Object clickHandler = composerImpl.O();
+            if (onEventChanged || clickHandler == p3.i_2.a) {
+                clickHandler = new v60.h_2(9, onEvent);
+                composerImpl.m0(clickHandler);
+            }
+            ButtonComposables.ActionButton(params, colors, (lj1.a_2) clickHandler, buttonModifier, null, label, false,
+                    null, false, false, null, composerImpl, 0, 0, 4048);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart object gets the caller's original changed value, not dirty, along with
+            // the same three arguments.
+            scope.d = new u80.b_2(state, onEvent, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Lays out a padded column: a sectionSpacing-high spacer, the title in the secondary text
+     * color with header typography, then the action list.
+     */
+    public static final void ReportMoreActionContent(ContentUiState state, lj1.l_2 onEvent, p3.j_2 composer,
+            int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1054203862);
+        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
+        // With two parameters the mask shrinks to 0x13 (bits 0, 1, 4) and the target to 18 (2+16).
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            int ignored = yr0.b_2.a;
+            ((Dimensions) composerImpl.j(ThemeLocals.localDimensions)).getClass();
+            float padding = Spacing.contentPadding;
+            f4.n companion = f4.n.a;
+            f4.q_2 paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
+            j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.h_2 localMap = composerImpl.l();
+            f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            // Emits the column layout node
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+            p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+            p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
+            p3.p_2.B(e5.f_2.h, composerImpl);
+            // The measure policy, local map, key hash and materialized modifier are written into
+            // the node just emitted, before any child is composed into it; q(true) at the end
+            // closes that node.
+            p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+            j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
+            am1.q_2.a(state.title, null, ((Colors) composerImpl.j(ThemeLocals.localColors)).text.secondary, 0L, null,
+                    null, 0, false, 0, 0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).header,
+                    composerImpl, 0, 0, 2042);
+            // Both functions take onEvent as their second parameter, so dirty & 0x70 passes its
+            // slot bits across unchanged and the list can reuse its cached handlers.
+            ReportActionList(state.actions, onEvent, composerImpl, dirty & 0x70);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new tw.n(state, onEvent, changed, 21);
+        }
+    }
+
+    /**
+     * Wraps the content in a sheet scaffold padded by the window insets from j2.c_2.e, with
+     * container color m4.t_2.h and the sheet state passed straight through.
+     */
+    public static final void ReportMoreActionScreen(SheetUiState sheetState, ContentUiState state,
+            lj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1548672059);
+        // Only sheetState and state get slot bits here; onEvent's slot (bits 7–9) keeps whatever
+        // the caller put in changed, so the 146 test can match only when changed already sets 128
+        // for it.
+        int dirty = changed | (composerImpl.f(sheetState) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int ignored = yr0.b_2.a;
+            WeakHashMap insetsHolders = j2.c3_2.w;
+            j2.b_2 insets = j2.c_2.e(composerImpl).f;
+            f4.q_2 insetsModifier = j2.d_2.t(f4.n.a, insets);
+            long containerColor = m4.t_2.h;
+            // The flags move sheetState's slot from bits 1–3 to bits 19–21 (shift by 18, mask
+            // 0x380000), which is the slot of the seventh scaffold argument, where sheetState is
+            // passed.
+            SheetLayouts.SheetScaffold(insetsModifier,
+                    z3.d_2.c(595243209, new oe0.a_2(29, onEvent), composerImpl), null, null, containerColor, null,
+                    sheetState, z3.d_2.c(558649618, new t2.d2_2(16, state, onEvent), composerImpl), composerImpl,
+                    dirty << 18 & 0x380000 | 0xc06030, 44);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new u80.b_2(changed, 3, sheetState, state, onEvent);
+        }
+    }
+
+    /**
+     * Resolves the view model, binds its onUiEvent as the event callback, collects sheet and
+     * content state, and renders the screen with their current values.
+     */
+    public static final void ReportMoreActionRoute(ReportMoreActionArgument argument,
+            ReportMoreActionViewModel viewModel, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1750050282);
+        // The view model slot is forced to 16, so only the argument slot and bit 0 decide the 0x13
+        // test.
+        int dirty = (composerImpl.h(argument) ? 4 : 2) | changed | 0x10;
+        ReportMoreActionViewModel resolvedViewModel;
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            p3.c_2 empty = p3.i_2.a;
+            // When bit 0 of changed is set and B() is false, the passed-in viewModel is used as is
+            // and no new instance is created.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                resolvedViewModel = viewModel;
+            } else {
+                // Creates the Hilt view model with the navigation argument passed through the creation extras
+                boolean argumentChanged = composerImpl.h(argument);
+                Object extrasCallback = composerImpl.O();
+                // The extras callback wrapping argument is rebuilt only when h(argument) reports a
+                // change or nothing is stored yet, so a new argument always reaches the creation
+                // extras.
+                if (argumentChanged || extrasCallback == empty) {
+                    extrasCallback = new tg0.a_2(15, argument);
+                    composerImpl.m0(extrasCallback);
+                }
+                lj1.l_2 creationCallback = (lj1.l_2) extrasCallback;
+                androidx.lifecycle.j1_2 owner = q8.a_2.a(composerImpl);
+                // With no owner, the method reports the message and returns at once, so no screen
+                // is composed and no restart object is stored for this call.
+                if (owner == null) {
+                    of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.d0(-83599083);
+                li1.g_2 factory = w8_2.a(owner, composerImpl);
+                // An owner of type androidx.lifecycle.m_2 supplies its own extras from k(); any
+                // other owner starts from p8.a_2.b, and the creation callback is added in both
+                // cases.
+                p8.d_2 extras = owner instanceof androidx.lifecycle.m_2
+                        ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), creationCallback)
+                        : fe_2.c(p8.a_2.b, creationCallback);
+                composerImpl.d0(1729797275);
+                androidx.lifecycle.d1_2 created = ta1.n.d(ReportMoreActionViewModel.class, owner, null, factory,
+                        extras, composerImpl);
+                composerImpl.q(false);
+                composerImpl.q(false);
+                BaseViewModel baseViewModel = (BaseViewModel) created;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                resolvedViewModel = (ReportMoreActionViewModel) baseViewModel;
+            }
+            composerImpl.r();
+            Object eventHandler = composerImpl.O();
+            // The onUiEvent handler is built only when nothing is stored yet, so later runs keep
+            // the first handler and the view model it captured.
+            if (eventHandler == empty) {
+                v60.i_2 handler = new v60.i_2(1, resolvedViewModel, ReportMoreActionViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
+                composerImpl.m0(handler);
+                eventHandler = handler;
+            }
+            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) eventHandler;
+            p3.i2_2 sheetState = cs0.a_2.a(resolvedViewModel.sheetStateHolder.state, composerImpl);
+            p3.i2_2 contentState = cs0.a_2.a(resolvedViewModel.contentState, composerImpl);
+            Object backCallback = composerImpl.O();
+            if (backCallback == empty) {
+                // This handler wraps onEvent and is built once; it is passed to ta1.b5_2.a
+                // together with the flag false.
+                backCallback = new v60.h_2(8, onEvent);
+                composerImpl.m0(backCallback);
+            }
+            ta1.b5_2.a(48, 1, (lj1.a_2) backCallback, composerImpl, false);
+            // State is read through getValue() on every run, so the screen always gets the latest
+            // sheet and content values.
+            ReportMoreActionScreen((SheetUiState) sheetState.getValue(), (ContentUiState) contentState.getValue(),
+                    onEvent, composerImpl, 384);
+        } else {
+            composerImpl.W();
+            resolvedViewModel = viewModel;
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new tw.n(argument, resolvedViewModel, changed, 20);
+        }
+    }
+
+    /**
+     * Draws one full-width row whose whole area toggles through onCheckedChange: the label on the
+     * left, a weighted spacer, then the switch-like control showing checked.
+     */
+    public static final void ReportActionRow(String label, boolean checked, lj1.l_2 onCheckedChange,
+            p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-2050406050);
+        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16)
+                | (composerImpl.h(onCheckedChange) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int ignored = yr0.b_2.a;
+            f4.q_2 toggleModifier = r2.d_2.e(j2.p2_2.e(f4.n.a, 1.0F), checked, false, new m5.j_2(2),
+                    onCheckedChange, 10);
+            f4.h_2 verticalAlignment = f4.b_2.X;
+            j2.k2_2 measurePolicy = j2.j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.h_2 localMap = composerImpl.l();
+            f4.q_2 materializedModifier = f4.a_2.c(toggleModifier, composerImpl);
+            e5.g_2.r.getClass();
+            lj1.a_2 nodeFactory = e5.f_2.b;
+            // Emits the row layout node
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+            p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+            p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
+            p3.p_2.B(e5.f_2.h, composerImpl);
+            p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+            am1.q_2.a(label, null, ((Colors) composerImpl.j(ThemeLocals.localColors)).text.primary, 0L, null, null,
+                    2, false, 0, 0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).body, composerImpl,
+                    dirty & 0xe | 0x180000, 0, 1978);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            // The spacer takes weight 1 with fill true, so it absorbs all free width and pushes
+            // the control to the row's end.
+            j2.d_2.g(new j2.s1_2(1.0F, true), composerImpl);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2.c(checked, null, false,
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2.j(0L, 0L, 0L, 0L, composerImpl,
+                            255),
+                    onCheckedChange, composerImpl, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 22);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new bq.v_2(label, checked, onCheckedChange, changed, 9);
+        }
+    }
+
+    /**
+     * Emits nothing when actions.isVisible is false; otherwise shows a section title, then an
+     * optional block row and an optional unfriend row, each shown only when its Boolean is
+     * non-null.
+     */
+    public static final void ReportActionList(ActionsUiState actions, lj1.l_2 onEvent, p3.j_2 composer,
+            int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-839916573);
+        int dirty = changed | (composerImpl.f(actions) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            if (actions.isVisible) {
+                composerImpl.c0(524992186);
+                int ignored = yr0.b_2.a;
+                f4.n companion = f4.n.a;
+                f4.q_2 fillWidth = j2.p2_2.e(companion, 1.0F);
+                j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                z3.h_2 localMap = composerImpl.l();
+                f4.q_2 materializedModifier = f4.a_2.c(fillWidth, composerImpl);
+                e5.g_2.r.getClass();
+                lj1.a_2 nodeFactory = e5.f_2.b;
+                // Emits the column layout node
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
+                p3.p_2.F(localMap, e5.f_2.e, composerImpl);
+                p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
+                p3.p_2.B(e5.f_2.h, composerImpl);
+                p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
+                am1.q_2.a(com.google.android.gms.internal.play_billing.g3_2.g(companion, Spacing.contentPadding,
+                        composerImpl, R.string.report_dialog_actions_section_title, composerImpl), null,
+                        ((Colors) composerImpl.j(ThemeLocals.localColors)).text.primary, 0L, null, null, 0, false, 0,
+                        0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).sectionTitle, composerImpl, 0,
+                        0, 2042);
+                j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
+                Boolean blockChecked = actions.blockChecked;
+                p3.c_2 empty = p3.i_2.a;
+                // A null blockChecked hides the row, and each branch opens its own c0 key (…81 or
+                // …82) before the shared q(false), so toggling between null and a value never
+                // reuses the other branch's slots.
+                if (blockChecked == null) {
+                    composerImpl.c0(1417603481);
+                } else {
+                    composerImpl.c0(1417603482);
+                    boolean checked = blockChecked;
+                    String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_block);
+                    boolean onEventChanged = (dirty & 0x70) == 32;
+                    Object handler = composerImpl.O();
+                    if (onEventChanged || handler == empty) {
+                        // Both row handlers wrap the same onEvent but are built with different
+                        // first arguments (5 here, 6 for unfriend), which keeps the two actions
+                        // apart; each is rebuilt only when onEvent's slot holds 32.
+                        handler = new v40.d_2(5, onEvent);
+                        composerImpl.m0(handler);
+                    }
+                    ReportActionRow(label, checked, (lj1.l_2) handler, composerImpl, 0);
+                    // The full-width id_2.b call after the block row runs only when that row is
+                    // shown, while the one after the unfriend branch runs whenever the list is
+                    // visible.
+                    id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
+                }
+                composerImpl.q(false);
+                Boolean unfriendChecked = actions.unfriendChecked;
+                if (unfriendChecked == null) {
+                    composerImpl.c0(1417939707);
+                } else {
+                    composerImpl.c0(1417939708);
+                    boolean checked = unfriendChecked;
+                    String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_unfriend);
+                    boolean onEventChanged = (dirty & 0x70) == 32;
+                    Object handler = composerImpl.O();
+                    if (onEventChanged || handler == empty) {
+                        handler = new v40.d_2(6, onEvent);
+                        composerImpl.m0(handler);
+                    }
+                    ReportActionRow(label, checked, (lj1.l_2) handler, composerImpl, 0);
+                }
+                composerImpl.q(false);
+                id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
+                composerImpl.q(true);
+            } else {
+                composerImpl.c0(517854591);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new tw.n(actions, onEvent, changed, 19);
+        }
+    }
+
+    // Derives a property name from an accessor method name by dropping the prefix and decapitalizing the rest;
+    // bit 4 of defaults enables prefix removal, bit 8 clears addPrefix.
+    public static yk1.e_2 propertyNameFromAccessor(yk1.e_2 methodName, String prefix, String addPrefix,
+            int defaults) {
+        // Example: defaults 12 (4+8) turns prefix removal on and drops addPrefix; defaults 0 keeps
+        // addPrefix and leaves removal off.
+        int removePrefix = (defaults & 4) != 0 ? 1 : 0;
+        if ((defaults & 8) != 0) {
+            addPrefix = null;
+        }
+        // Returns null when methodName.b is set, before the identifier is read.
+        if (!methodName.b) {
+            String identifier = methodName.c();
+            if (am1.w_2.n(identifier, prefix, false) && identifier.length() != prefix.length()) {
+                char next = identifier.charAt(prefix.length());
+                // The character after the prefix must not be a lowercase ASCII letter ('{' comes
+                // right after 'z'): with prefix "get", "getName" goes on, while "getter" falls
+                // through to null.
+                if ('a' > next || next >= '{') {
+                    if (addPrefix != null) {
+                        // When addPrefix is present, the remainder is joined to it without case
+                        // changes and without the validity check further down.
+                        return yk1.e_2.e(addPrefix.concat(am1.p_2.H(identifier, prefix)));
+                    }
+                    if (removePrefix == 0) {
+                        return methodName;
+                    }
+                    String name = am1.p_2.H(identifier, prefix);
+                    // Only a remainder whose first character passes ma_2.c is changed; anything
+                    // else reaches the validity check unchanged.
+                    if (name.length() != 0 && ma_2.c(0, name)) {
+                        if (name.length() != 1 && ma_2.c(1, name)) {
+                            // Finds the first index that is not upper case
+                            Iterator iterator = new rj1.d_2(0, name.length() - 1, 1).iterator();
+                            Object index;
+                            do {
+                                if (!((rj1.c_2) iterator).c) {
+                                    index = null;
+                                    break;
+                                }
+                                index = ((yi1.y_2) iterator).next();
+                            } while (ma_2.c(((Number) index).intValue(), name));
+                            Integer firstLowerIndex = (Integer) index;
+                            if (firstLowerIndex != null) {
+                                int split = firstLowerIndex.intValue() - 1;
+                                name = ma_2.d(name.substring(0, split)).concat(name.substring(split));
+                            } else {
+                                // No failing index means every character passed, so the whole
+                                // remainder is lowered, for example "URL" becomes "url".
+                                name = ma_2.d(name);
+                            }
+                        } else if (name.length() != 0) {
+                            // Reached when the remainder has one character or its second character
+                            // fails ma_2.c; only an ASCII 'A'–'Z' first character ('[' follows
+                            // 'Z') is lowered, so "Name" becomes "name".
+                            char first = name.charAt(0);
+                            if ('A' <= first && first < '[') {
+                                name = Character.toLowerCase(first) + name.substring(1);
+                            }
+                        }
+                    }
+                    // A name that fails yk1.e_2.f, including one left empty, ends in null rather
+                    // than a name object.
+                    if (yk1.e_2.f(name)) {
+                        return yk1.e_2.e(name);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Composable for a clickable banner row: a rounded, colored, padded row holding a fixed icon and a
+ * column with a title and a description in one text color. Layout nodes are emitted by hand: a
+ * node is created while inserting and reused otherwise, and each started node is closed by a
+ * matching end(true). A View helper finds a view's parent, falling back to a parent stored as a
+ * view tag.
+ */
+package app.ui5;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import app.block.actions.BackgroundModifiers;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.chat.send.UiModifier;
+import app.layout.Alignment2;
+import app.layout.BoxFactory;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.LayoutModifiers;
+import app.layout.LayoutResult;
+import app.layout.SizeModifiers;
+import app.layout.StackLayoutResult;
+import app.ranges.TextAppearance;
+import app.theme3.ShapeTokens;
+import app.theme3.Shapes;
+import app.theme3.Typography;
+import banner.TurboBannerRestarter;
+import clipping.ModifierFactory;
+import co.dortavio.yellowapp.R;
+import composition.Composables;
+import composition.CompositionLocalKey;
+import composition.RestartScope;
+import composition.UiComposer;
+import composition.UiComposerImpl;
+import dimens.Spacing;
+import draw.offset.DrawDefaults;
+import functions.Callback;
+import graphics.ColorUtils;
+import images.IconComposables;
+import nodes.ComposeCache;
+import nodes.ComposeNodeFactory;
+import nodes.NodeSetter;
+import nodes.NodeSetterBlock;
+import scopes.LocalValueMap;
+import strings.CountryFormatter;
+
+public abstract class TurboInfinityBannerScreens {
+    public static final void TurboInfinityBanner(Callback onClick, long textColor, long backgroundColor, UiModifier modifier,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1716003238);
+        // Bit flags record which arguments changed since the last composition.
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changedLong(textColor) ? 32 : 16)
+                | (composerImpl.changedLong(backgroundColor) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        // Four arguments: the mask 0x493 equals 1170 = 2|16|128|1024 only when bit 0 is clear and
+        // all four report unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            // Only the defaults group is skipped here; no argument is given a default, so modifier
+            // is always used as passed.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // Modifiers wrap from the inside out: clip to the rounded full shape, fill with
+            // backgroundColor, make clickable with onClick, then pad. Reordering changes which
+            // region is clipped, filled and clickable.
+            UiModifier bannerModifier = LayoutModifiers.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(
+                    ModifierFactory.clip(modifier, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded), backgroundColor,
+                    ColorUtils.rectangle), false, null, onClick, 15), Spacing.horizontal, Spacing.vertical);
+            HorizontalArrangement start = Alignment2.start;
+            // The row spaces its children by Spacing.itemGap and aligns them with
+            // bannerRowAlignment.
+            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(Spacing.itemGap),
+                    AlignmentConstants.bannerRowAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierExtensions.materialize(bannerModifier, composerImpl);
+            ComposeCache.COMPANION.getClass();
+            Callback factory = ComposeNodeFactory.factory;
+            composerImpl.startReusableNode();
+            // A node is created only while inserting; otherwise the node already at this position
+            // is reused, and its policy, locals, key hash and modifier are set again below.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            Composables.setNodeValue(rowPolicy, setPolicy, composerImpl);
+            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Composables.setNodeValue(locals, setLocals, composerImpl);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Composables.setNodeValue(keyHashValue, setKeyHash, composerImpl);
+            NodeSetterBlock keyHashUpdate = ComposeNodeFactory.keyHashUpdate;
+            Composables.applyNodeUpdate(keyHashUpdate, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.setNodeValue(materialized, setModifier, composerImpl);
+            int defaults = DrawDefaults.defaultValue;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            // The fixed drawable is sized 45 and comes before the text column in the row.
+            IconComposables.image(2131231894, SizeModifiers.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
+            // The column node repeats the row's emit sequence with its own policy, locals and an
+            // unmodified modifier.
+            StackLayoutResult columnPolicy = BoxFactory.create(Alignment2.columnTop, AlignmentConstants.bannerColumnAlignment,
+                    composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            UiModifier columnModifier = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.setNodeValue(columnPolicy, setPolicy, composerImpl);
+            Composables.setNodeValue(columnLocals, setLocals, composerImpl);
+            // Passes the column key hash with setKeyHash and keyHashUpdate, matching the two
+            // key-hash steps the row performs inline.
+            com.google.android.gms.internal.play_billing.g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
+            Composables.setNodeValue(columnModifier, setModifier, composerImpl);
+            String title = CountryFormatter.getString(composerImpl, R.string.turbo_infinity_banner_title);
+            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            TextAppearance titleStyle = ((Typography) composerImpl.consume(typographyKey)).smallSubtitle2;
+            // textColor's flags sit at 0x70 here; shifting left by 9 moves them into 0xe000 for
+            // the text call, e.g. a changed color 32 << 9 = 0x4000.
+            int textColorFlags = dirty << 9 & 0xe000;
+            com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L, textColor, null, null, 0, false,
+                    1, null, titleStyle, composerImpl, textColorFlags, 6, 3054);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(CountryFormatter.getString(composerImpl,
+                    R.string.turbo_infinity_banner_description), null, 0L, 0L, textColor, null, null, 0, false, 1, null,
+                    ((Typography) composerImpl.consume(typographyKey)).note1, composerImpl, textColorFlags, 6, 3054);
+            // The first end closes the column node and the second closes the row; each pairs with
+            // one startReusableNode above.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Captures the raw changed value so a restart compares every argument again.
+            scope.updateBlock = new TurboBannerRestarter(onClick, textColor, backgroundColor, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Returns the real parent if there is one, otherwise the tag under view_tree_disjoint_parent
+     * if that tag is a ViewParent, otherwise null; a tag of any other type is ignored.
+     */
+    public static final ViewParent findDisjointParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+}

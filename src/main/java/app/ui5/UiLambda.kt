@@ -1,0 +1,299 @@
+package app.ui5
+
+import app.frame.ContentFrame
+import app.host.ContentHost
+import app.layout.PlacementLambda
+import app.util.DragPanel
+import app.panel.EntryMap
+import app.surface.ContentSurface
+import app.theme4.AppTheme
+import b6.a_2
+import c5.t0
+import c5.u1_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2
+import ui.layout.node.f_2
+import modifier.l_2
+import app.tasks2.u_2
+import app.tasks2.w_2
+import app.tasks2.x_2
+import app.tasks2.z_2
+import app.dispatch7.k_2
+import app.dispatch7.m2_2
+import app.dispatch7.q2_2
+import app.dispatch7.t2_2
+import app.dispatch7.y_2
+import app.dispatch7.z0_2
+import app.drawing.e0_2
+import app.sync3.f0_2
+import app.sync3.j_2
+import util.state.d_2
+
+/**
+ * One class serves many bodies: opt picks the branch in invoke, and content is handed to that
+ * branch.
+ */
+class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, Any?) -> Any? {
+
+    /**
+     * The middle argument is ignored; only content and opt are kept.
+     */
+    constructor(content: d_2, unused: Int, opt: Int) : this(content, opt)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (opt) {
+            0 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                // T gets bit 0 of changed and whether bits 0–1 differ from 2; on false, W runs
+                // instead of the body. For example, changed 2 gives T(0, false) and changed 3
+                // gives T(1, true).
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(q2_2.a, composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            1 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            2 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val contentAlpha = x_2.a
+                    val contentColor = (composer.j(z_2.a) as m4.t_2).a
+                    // Full alpha when the content color's luminance fits the light or dark theme
+                    val highAlpha = if ((composer.j(i3.v_2.a) as u_2).e()) {
+                        e0_2.u(contentColor) > 0.5
+                    } else {
+                        e0_2.u(contentColor) < 0.5
+                    }
+                    // Only two alpha levels come out of this branch: 1.0 when the luminance test
+                    // passes, otherwise 0.87.
+                    p3.p_2.a(contentAlpha.a(if (highAlpha) 1.0f else 0.87f), content, composer, 8)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            3 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    // Case 7 passes l_2.a on unchanged; here it first goes through t2_2.c with
+                    // 1.0f.
+                    val modifier = t2_2.c(l_2.a, 1.0f)
+                    val measurePolicy = m2_2.a(k_2.b, f4.b_2.X, composer, 54)
+                    val compositeKeyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val materialized = f4.a_2.c(modifier, composer)
+                    val factory = f_2.b
+                    composer.g0()
+                    // When S is set, a node is created from factory; otherwise p0 runs instead.
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.p0()
+                    }
+                    // The measure policy and local map are passed to F before the key hash and
+                    // modifier, and that order is kept in case 7 too.
+                    p3.p_2.F(measurePolicy, composer, f_2.f)
+                    p3.p_2.F(localMap, composer, f_2.e)
+                    val setCompositeKeyHash = f_2.g
+                    // The key hash goes through p1.f_2.n only when S is set or O() differs from
+                    // it, so an unchanged hash skips that call.
+                    if (composer.S || composer.O() != compositeKeyHash) {
+                        p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    p3.p_2.F(materialized, composer, f_2.d)
+                    content.invoke(q2_2.a, composer, 6)
+                    // This runs after content, ending the sequence begun with g0; case 7 follows
+                    // the same order.
+                    composer.q(true)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            4 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    w_2.e(content, composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            5 -> {
+                // Cases 5, 9, 10, 12, 14, 15 and 18 ignore second and forward content with a fixed
+                // value from p3.p_2.J.
+                w_2.e(content, first as j_2, p3.p_2.J(1))
+                return Unit
+            }
+            6 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(q2_2.a, composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            7 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    val measurePolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composer, 0)
+                    val compositeKeyHash = composer.T.hashCode()
+                    val localMap = composer.l()
+                    val materialized = f4.a_2.c(l_2.a, composer)
+                    val factory = f_2.b
+                    composer.g0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.p0()
+                    }
+                    p3.p_2.F(measurePolicy, composer, f_2.f)
+                    p3.p_2.F(localMap, composer, f_2.e)
+                    val setCompositeKeyHash = f_2.g
+                    if (composer.S || composer.O() != compositeKeyHash) {
+                        p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    p3.p_2.F(materialized, composer, f_2.d)
+                    content.invoke(y_2.a, composer, 6)
+                    composer.q(true)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            8 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(z0_2.a, composer, 6)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            9 -> {
+                DragPanel.Content(content, first as j_2, p3.p_2.J(7))
+                return Unit
+            }
+            10 -> {
+                ContentHost.Content(content, first as j_2, p3.p_2.J(55))
+                return Unit
+            }
+            11 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(j2.u_2.a, composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            12 -> {
+                ContentFrame.Content(content, first as j_2, p3.p_2.J(7))
+                return Unit
+            }
+            13 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(j2.u_2.a, composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            14 -> {
+                AppTheme.Content(content, first as j_2, p3.p_2.J(7))
+                return Unit
+            }
+            15 -> {
+                ContentSurface.Content(content, first as j_2, p3.p_2.J(7))
+                return Unit
+            }
+            16 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            17 -> {
+                val scope = first as u1_2
+                val constraints = second as a_2
+                // Measure the "pre" content to find the widest child
+                val preMeasurables = scope.y("pre", d_2(LambdaComposeUI(content, 19), true, -607080993)) as Iterable<t0>
+                // Each pre child is measured once, and only its width (a) is read afterwards.
+                val prePlaceables = preMeasurables.map { it.J(a_2.a(constraints.a, 0, 0, 0, 0, 14)) }
+                var maxWidth = 0
+                for (placeable in prePlaceables) {
+                    // With no pre children maxWidth stays 0; pre widths 80 and 120 give 120.
+                    maxWidth = maxOf(maxWidth, placeable.a)
+                }
+                val rawConstraints = constraints.a
+                // The result is passed as both width arguments below, so every final child is
+                // measured at the same width.
+                val width = xa_2.j(maxWidth, a_2.j(rawConstraints), a_2.h(rawConstraints))
+                val finalConstraints = b6.b_2.a(width, width, 0, a_2.g(rawConstraints))
+                // Measure the "final" content at that fixed width and stack the heights
+                val finalMeasurables = scope.y("final", d_2(LambdaComposeUI(content, 20), true, 1157560876)) as Iterable<t0>
+                val finalPlaceables = finalMeasurables.map { it.J(finalConstraints) }
+                var totalHeight = 0
+                for (placeable in finalPlaceables) {
+                    // Heights are summed: final heights 40 and 60 give 100, and no final children
+                    // give 0.
+                    totalHeight += placeable.b
+                }
+                // The summed height is combined with the a_2.i and a_2.g bounds before the result
+                // is built.
+                val height = xa_2.j(totalHeight, a_2.i(rawConstraints), a_2.g(rawConstraints))
+                // Only the final placeables are placed; the pre ones serve for measuring alone.
+                return scope.c0(width, height, emptyMap(), PlacementLambda(9, finalPlaceables))
+            }
+            18 -> {
+                EntryMap.Content(content, first as j_2, p3.p_2.J(49))
+                return Unit
+            }
+            19 -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+            else -> {
+                val changed = second as Int
+                val composer = first as f0_2
+                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                    content.invoke(composer, 0)
+                } else {
+                    composer.W()
+                }
+                return Unit
+            }
+        }
+    }
+}

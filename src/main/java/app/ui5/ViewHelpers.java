@@ -1,0 +1,98 @@
+/*
+ * Holds two view helpers: PaddedBox draws a box of a given size with a placeholder brush and the
+ * screen shape, and openUri opens a URI and shows a generic error toast on failure. PaddedBox
+ * follows the same dirty-bit, default-value and restart pattern as the other composables: bit 1 of
+ * defaults means the modifier was left out and bit 2 means the size was.
+ */
+package app.ui5;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.logging.Trees;
+import app.ui.theme.Colors;
+import app.ui.theme.ScreenColors;
+import app.ui.theme.TextStyles;
+import draw.offset.DrawDefaults;
+import placeholder.PaddedBoxState;
+import ui.theme.ScreenThemeAccess;
+
+import co.dortavio.yellowapp.R;
+
+public abstract class ViewHelpers {
+    public static final void PaddedBox(f4.q_2 modifier, float size, p3.j_2 composer, int changed, int defaults) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(253947300);
+        f4.q_2 resolvedModifier;
+        int modifierDirty;
+        // When the modifier is defaulted its bit pair is forced to 2, skipping the f check.
+        if ((defaults & 1) == 0) {
+            resolvedModifier = modifier;
+            if (composerImpl.f(modifier)) {
+                modifierDirty = 4;
+            } else {
+                modifierDirty = 2;
+            }
+        } else {
+            resolvedModifier = modifier;
+            modifierDirty = 2;
+        }
+        int dirty = modifierDirty | changed;
+        int sizeDefault = defaults & 2;
+        // A defaulted size forces 0x30 for its bits instead of checking c(size).
+        if (sizeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.c(size) ? 32 : 16;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            } else {
+                // Default values apply only in this branch, so a kept call with bit 1 of changed
+                // set and B() false keeps the passed arguments.
+                if ((defaults & 1) != 0) {
+                    int drawDefault = DrawDefaults.defaultValue;
+                    resolvedModifier = f4.n.a;
+                }
+                if (sizeDefault != 0) {
+                    // The default size is 164, passed to j2.p2_2.k along with the modifier.
+                    size = 164;
+                }
+            }
+            composerImpl.r();
+            f4.q_2 sizedModifier = j2.p2_2.k(resolvedModifier, size);
+            s2.e_2 shape = ((ScreenColors) composerImpl.j(TextStyles.screenColors)).shape;
+            Colors colors = (Colors) composerImpl.j(TextStyles.colors);
+            m4.q_2 placeholderBrush = ScreenThemeAccess.current(composerImpl).colors.placeholder;
+            long color = m4.t_2.b;
+            j2.q_2.a(j4.i_2.g(sizedModifier, shape, new r4.d_2(60, 0, 0L, color, placeholderBrush, 1.0F, 3)),
+                    composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Receives the resolved modifier and size together with the unchanged changed and
+            // defaults flags.
+            scope.d = new PaddedBoxState(resolvedModifier, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Any failure from uriHandler.a shows R.string.error_generic as a short toast (0 is
+     * Toast.LENGTH_SHORT).
+     */
+    public static final void openUri(f5.u0_2 uriHandler, Context context, String uri) {
+        try {
+            uriHandler.a(uri);
+            return;
+        } catch (IllegalArgumentException e) {
+            Toast.makeText(context, R.string.error_generic, 0).show();
+        } catch (Exception e) {
+            Toast.makeText(context, R.string.error_generic, 0).show();
+            Trees.forest.logException(e, "Can't open URI");
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui9;
+
+import animation.AnimatedContentImpl;
+import app.compose.lambdas.CameraRequest;
+import app.compose.lambdas.RequestNode;
+import app.compose.lambdas.RequestPart;
+import app.compose.lambdas.SpanMatcher;
+import app.feature.ContentLambda;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeUtils;
+import app.sync3.ScopeUpdate;
+import functions.Function0;
+import functions.Function1;
+import device.tier.Priority;
+import device.tier.TierUtils;
+import java.util.List;
+import layout.BoxPolicies;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.CameraScale;
+import modifier.DefaultCameraScale;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import screen.metrics.MetricsDefaults;
+import specs.SpecDefaults;
+import ui.layout.node.ComposeNode;
+import ui.layout.node.NodeHolder;
+import ui.measure.CompositionLocalMap;
+import util.state.ComposableLambda;
+import util.state.PersistentHashMap;
+
+/**
+ * Shows content animated when the local priority allows it, and otherwise in a plain box.
+ */
+public abstract class AnimatedContentHelpers {
+
+    /**
+     * Each parameter owns a 3-bit slot in $changed and dirty, from bit 1 upward in parameter
+     * order. Bit i of $default marks parameter i as absent.
+     */
+    public static final void animatedContent(Object targetState,
+                                             Modifier modifier,
+                                             Function1 transitionSpec,
+                                             CameraScale contentAlignment,
+                                             String label,
+                                             Function1 sizeTransform,
+                                             ComposableLambda content,
+                                             Composer composer,
+                                             int $changed,
+                                             int $default) {
+        DefaultCameraScale defaultAlignment = Alignments.DEFAULT;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.e0(1406584063);
+        int dirty;
+        // An unknown slot becomes 4 when the check reports a change and 2 when not. Bit 8 of
+        // $changed selects which of the two checks is used.
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? impl.f(targetState) : impl.h(targetState)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        Modifier modifier2 = modifier;
+        CameraScale contentAlignment2;
+        Function1 transitionSpec2 = transitionSpec;
+        if (($default & 2) != 0) {
+            dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            dirty |= impl.f(modifier) ? 32 : 16;
+        }
+
+        if (($default & 4) != 0) {
+            dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            dirty |= impl.h(transitionSpec) ? 256 : 128;
+        }
+
+        // The contentAlignment slot is always marked static, because the body uses the default
+        // alignment whatever is passed.
+        dirty |= 3072;
+        Function1 sizeTransform2;
+        if (($default & 16) != 0) {
+            // 27648 is 24576 | 3072, so a defaulted label is marked static along with the
+            // alignment slot.
+            dirty |= 27648;
+        } else if (($changed & 24576) == 0) {
+            dirty |= impl.f(label) ? 16384 : 8192;
+        }
+
+        // sizeTransform is always marked static, since the body swaps in the stored default.
+        dirty |= 196608;
+        if (($changed & 1572864) == 0) {
+            dirty |= impl.h(content) ? 1048576 : 524288;
+        }
+
+        String label2;
+        // 599187 picks bit 0 and the low bit of each of the seven slots. The body is skipped only
+        // when the result is 599186, that is, every slot reads 2 or 6 and bit 0 is clear.
+        if (impl.T(dirty & 1, (dirty & 599187) != 599186)) {
+            if (($default & 2) != 0) {
+                modifier2 = ModifierCompanion.INSTANCE;
+            }
+
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            if (($default & 4) != 0) {
+                // SpecDefaults(9) is built only when the stored value is EMPTY, and later passes
+                // reuse that instance.
+                Object remembered = impl.O();
+                if (remembered == empty) {
+                    remembered = new SpecDefaults(9);
+                    impl.m0(remembered);
+                }
+
+                transitionSpec2 = (Function1) remembered;
+            }
+
+            if (($default & 16) != 0) {
+                label2 = "AnimatedContent";
+            } else {
+                label2 = label;
+            }
+
+            // The size transform is always the remembered default here
+            Object rememberedSize = impl.O();
+            if (rememberedSize == empty) {
+                rememberedSize = new SpecDefaults(10);
+                impl.m0(rememberedSize);
+            }
+
+            sizeTransform2 = (Function1) rememberedSize;
+            if (TierUtils.allowsAnimation((Priority) impl.j(MetricsDefaults.LOCAL_PRIORITY))) {
+                impl.c0(1845570344);
+                // 4194302 keeps bits 1 to 21, the seven slots, and clears bit 0.
+                AnimatedContentImpl.animatedContent(targetState, modifier2, transitionSpec2, defaultAlignment, label2, sizeTransform2, content, impl, 4194302 & dirty, 0);
+                impl.q(false);
+            } else {
+                // Without animations the content is shown directly in a box
+                impl.c0(1845819801);
+                CompositionLocalMap policy = BoxPolicies.boxPolicy(defaultAlignment, false);
+                int hash1 = Long.hashCode(impl.T);
+                PersistentHashMap localMap = impl.l();
+                Modifier materialized = BoxLayout.materialize(modifier2, impl);
+                NodeHolder holder = NodeHolder.instance;
+                holder.getClass();
+                Function0 factory = ComposeNode.constructor;
+                impl.g0();
+                if (impl.S) {
+                    impl.k(factory);
+                } else {
+                    impl.p0();
+                }
+
+                ComposeUtils.set(policy, impl, ComposeNode.setPolicy);
+                ComposeUtils.set(localMap, impl, ComposeNode.setLocals);
+                ComposeUtils.set(hash1, impl, ComposeNode.setKeyHash);
+                ComposeUtils.init(impl, ComposeNode.initNode);
+                ComposeUtils.set(materialized, impl, ComposeNode.setModifier);
+                // Flags follow content's own parameter order. 6 marks the null first argument
+                // static, targetState's slot moves from bits 1-3 to 4-6, and content's slot moves
+                // from 19-21 to 7-9.
+                content.invoke(null, targetState, impl,
+                        Integer.valueOf((dirty & 8) << 3
+                                | 6
+                                | (dirty << 3 & 112)
+                                | (dirty >> 12 & 896)
+                        )
+                );
+                impl.q(true);
+                impl.q(false);
+            }
+
+            contentAlignment2 = defaultAlignment;
+        } else {
+            impl.W();
+            sizeTransform2 = sizeTransform;
+            label2 = label;
+            contentAlignment2 = contentAlignment;
+        }
+
+        ScopeUpdate scope = impl.s();
+        if (scope != null) {
+            // The restart lambda gets the caller's $changed and $default, not dirty.
+            scope.block = new ContentLambda(targetState, modifier2, transitionSpec2, contentAlignment2, label2, sizeTransform2, content, $changed, $default);
+        }
+    }
+
+
+    /**
+     * True when any RequestNode span intersects 0 to the text length. A null list, or a list with
+     * no RequestNode item, gives false.
+     */
+    public static final boolean hasMatchingSpan(CameraRequest nodes) {
+        int start = nodes.text.length();
+        List list = nodes.spans;
+        if (list != null) {
+            int n = list.size();
+            for (int index = 0; index < n; ++index) {
+                RequestPart part = (RequestPart) list.get(index);
+                Object node = part.item;
+                if (node instanceof RequestNode) {
+                    if (SpanMatcher.intersects(0, start, part.start, part.end)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ChainValidatorEight implements ActionHandler {
+	public static final ChainValidatorEight INSTANCE = new ChainValidatorEight();
+
+	static {
+		// Nests ten singleton maps keyed by ContentUiState.class. The innermost holds
+		// BindingFactory(1), and each outer level wraps the map below it with createAnimationSpec,
+		// numbered outward from 2 to 10. The outermost map goes to makeUnmodifiableCopy.
+		MiscUtils.makeUnmodifiableCopy(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+			2)),
+			3)),
+			4)),
+			5)),
+			6)),
+			7)),
+			8)),
+			9)),
+			10)));
+	}
+
+	/**
+	 * Never returns. A null effect casts appCtx to ActionContext, then throws
+	 * NullPointerException. Any other effect throws ClassCastException.
+	 */
+	@Override
+	public final void handle(Object effect, Object appCtx) {
+		if (effect == null) {
+			ActionContext ctx = (ActionContext) appCtx;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

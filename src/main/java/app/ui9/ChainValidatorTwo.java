@@ -1,0 +1,33 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ChainValidatorTwo implements ActionHandler {
+	public static final ChainValidatorTwo INSTANCE = new ChainValidatorTwo();
+
+	static {
+		// Nests three singleton maps keyed by ContentUiState.class, wrapping each inner map with
+		// createAnimationSpec at levels 2 and 3.
+		MiscUtils.makeUnmodifiableCopy(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(
+			MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)),
+			2)),
+			3)));
+	}
+
+	/**
+	 * Never returns. A null effect casts appCtx to ActionContext, then throws
+	 * NullPointerException. Any other effect throws ClassCastException.
+	 */
+	@Override
+	public final void handle(Object effect, Object appCtx) {
+		if (effect == null) {
+			ActionContext ctx = (ActionContext) appCtx;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

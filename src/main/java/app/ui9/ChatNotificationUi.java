@@ -1,0 +1,152 @@
+package app.ui9;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.colors.Colors;
+import app.dispatch7.Arrangement;
+import app.dispatch7.BoxPolicies;
+import app.dispatch7.BoxScope;
+import app.dispatch7.Sizes;
+import app.image2.AsyncImageItem;
+import app.media.model.LocalFile;
+import app.media.model.MediaSource;
+import app.media.model.ProfileMedium;
+import app.pointer.Padding;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.ComposeUtils;
+import app.sync3.ScopeUpdate;
+import brand.Theme;
+import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDismissBroadcastReceiver;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+import coroutines.ErrorReporter;
+import functions.Function0;
+import graphics.painter.GraphicsModifiersKt;
+import measure.MeasurePolicy;
+import measure.ScaleMode;
+import measure.ScaleModes;
+import modifier.AlignmentValue;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.Modifier2;
+import restart.RestartLambda;
+import theme.PackThemeLocal;
+import tuples.Pair;
+import ui.layout.node.ComposeNode;
+import ui.layout.node.NodeHelper;
+import ui.shape.corner.CornerSizes;
+import util.state.PersistentHashMap;
+
+public abstract class ChatNotificationUi {
+    /**
+     * Draws a 40-unit square image with 8-unit rounded corners. A close icon sits centered over
+     * it, and tapping the icon invokes onClose.
+     */
+    public static final void ImageWithCloseButton(MediaSource mediaSource, Function0 onClose, Modifier2 modifier2, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1072277375);
+        // Each parameter owns a group of change bits. mediaSource uses 4/2 and onClose uses 32/16,
+        // while 0x80 marks the modifier slot as fixed.
+        int dirty = changed | (composerImpl.changed(mediaSource) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x80;
+        Modifier2 modifier;
+        // The body is skipped only when the masked bits equal 146 (0x92 = 2 + 16 + 128), meaning
+        // both inputs are unchanged and the modifier slot is fixed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
+            // The passed modifier is kept only when the caller already evaluated defaults and they
+            // are still valid. Otherwise the plain Modifier companion is used.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                modifier = modifier2;
+            } else {
+                int defaultsThemeId = Theme.id;
+                modifier = companion;
+            }
+            composerImpl.endDefaults();
+            Modifier2 sized = Sizes.size(modifier, 40);
+            float cornerRadius = 8;
+            Modifier2 clipped = GraphicsModifiersKt.clipToShape(sized, CornerSizes.allCorners(cornerRadius));
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialized = BoxLayout.materialize(clipped, composerImpl);
+            NodeHelper.reducer.getClass();
+            Function0 constructor = ComposeNode.constructor;
+            composerImpl.startNode();
+            // A node is created on first insertion; on recomposition the existing node is reused
+            // before its properties are set again.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(boxPolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localScope, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.apply(composerImpl, ComposeNode.updateKeyHash);
+            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            int themeId = Theme.id;
+            Modifier2 fill = Sizes.fillMaxSize(companion, 1.0F);
+            Object data;
+            // Only LocalFile and ProfileMedium are handled. Any other subtype reports through
+            // ErrorReporter and returns early.
+            if (mediaSource instanceof LocalFile) {
+                data = ((LocalFile) mediaSource).source;
+            } else {
+                if (!(mediaSource instanceof ProfileMedium)) {
+                    ErrorReporter.noBranchMatched();
+                    return;
+                }
+                data = ((ProfileMedium) mediaSource).source;
+            }
+            ScaleMode scaleMode = ScaleModes.standard;
+            ye_2.a(new AsyncImageItem(data, null, scaleMode, 0, 0, false, null, null, 2042), fill, null, null, null, null, null, null,
+                    composerImpl, 0, 252);
+            AlignmentValue center = Alignments.center;
+            // The close icon is inset by 3 and sized with the same value as the corner radius.
+            xc_2.a(R.drawable.ic_smash_x_circle_fill,
+                    Padding.clickable(Sizes.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
+                    ((Colors) composerImpl.consume(PackThemeLocal.colors)).fix.primary, composerImpl, 0, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier = modifier2;
+        }
+        // The restart lambda captures the arguments so this scope can recompose on its own.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(changed, 29, onClose, mediaSource, modifier);
+        }
+    }
+
+    /**
+     * Builds the broadcast that informs the receiver when a chat notification is dismissed.
+     */
+    public static PendingIntent createDismissPendingIntent(Context context, String conversationId, String notificationId) {
+        // 335544320 is 0x14000000, which is FLAG_UPDATE_CURRENT (0x10000000) combined with
+        // FLAG_IMMUTABLE (0x04000000).
+        int flags = 335544320;
+        // The request code is derived from the conversation id. Android also ignores extras when
+        // matching PendingIntents, so a repeat for the same conversation replaces the earlier
+        // extras.
+        int requestCode = ve_2.d(441, conversationId);
+        Intent intent = new Intent(context, ChatDismissBroadcastReceiver.class);
+        Bundle extras = b1_2.c(new Pair("conversation_id", conversationId));
+        intent.putExtras(extras);
+        // The notification id is optional and is left out of the intent when null.
+        if (notificationId != null) {
+            intent.putExtra("notification_id", notificationId);
+        }
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, flags);
+        return broadcast;
+    }
+}

@@ -1,0 +1,274 @@
+package app.ui9;
+
+import app.divider.ContentUpdate;
+import app.divider.DefaultValues;
+import app.divider.DefaultWidthBoxUpdate;
+import app.divider.PaddedContentWithDefaultsUpdate;
+import app.log.Logger;
+import app.text.ConstantStrings;
+import java.util.List;
+
+/**
+ * Composable helpers for padded and width-limited boxes, plus lookups on vc.i_2 data that log and
+ * return a fallback instead of throwing.
+ */
+public abstract class ComposeUtilsKt {
+    /**
+     * Flags in i use three bits per parameter: renderLayer in bits 1-2 (mask 6), modifier2 in bits
+     * 4-5 (48), f in bits 7-8 (384). A slot the caller left at 0 is filled here. It gets the
+     * higher code (4, 32, 256) when the composer check returns true, else the lower code (2, 16,
+     * 128).
+     */
+    public static final void PaddedContent(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, p3.j_2 composer, int i) {
+        int i2;
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-335801174);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            if (composerImpl.f(renderLayer)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            dirty |= i2;
+        }
+        if ((i & 48) == 0) {
+            if (composerImpl.f(modifier2)) {
+                i2 = 32;
+            } else {
+                i2 = 16;
+            }
+            dirty |= i2;
+        }
+        if ((i & 384) == 0) {
+            if (composerImpl.c(f)) {
+                i2 = 256;
+            } else {
+                i2 = 128;
+            }
+            dirty |= i2;
+        }
+        // The second argument is false only when bit 0 is clear and every slot holds its lower
+        // code. For example, dirty 146 (2|16|128) gives false, and 148 (4|16|128) gives true.
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.Y();
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            j2.q_2.a(b2.p_2.h(j2.t2_2.f(modifier2, f), renderLayer, null, 6), composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            // PaddedContent and WidthBox both register ContentUpdate and differ only in this last
+            // argument (1 here, 0 there). The original i is passed on, not dirty.
+            scopeUpdateEndRestartGroup.d = new ContentUpdate(renderLayer, modifier2, f, i, 1);
+        }
+    }
+
+    /**
+     * Slot order is modifier2, padding, backgroundColor, not the parameter order. In $changed1,
+     * bit value 2 asks for the default padding and bit value 4 for the default color.
+     */
+    public static final void PaddedContentWithDefaults(float padding, int $changed, int $changed1, long backgroundColor, f4.o_2 modifier2, p3.j_2 composer) {
+        int $dirty;
+        int $dirty2;
+        f4.o_2 modifier3;
+        p3.f0_2 $composer = (p3.f0_2) composer;
+        $composer.e0(1180191521);
+        $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.f(modifier2) ? 4 : 2;
+        }
+        // A defaulted padding is marked with both slot bits (48) and is never compared.
+        if (($changed1 & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.c(padding) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= ($changed1 & 4) == 0 && $composer.e(backgroundColor) ? 256 : 128;
+        }
+        if ($composer.T($dirty & 1, ($dirty & 147) != 146)) {
+            $composer.Y();
+            // Defaults are applied only on this branch. On the else branch, a passed padding and
+            // color are kept even if $changed1 asks for defaults.
+            if (($changed & 1) == 0 || $composer.B()) {
+                $dirty2 = $dirty;
+                if (($changed1 & 2) != 0) {
+                    padding = DefaultValues.defaultPadding;
+                }
+                if (($changed1 & 4) != 0) {
+                    backgroundColor = DefaultValues.defaultColor($composer);
+                    // -897 is ~896. It clears bits 7-9, the backgroundColor slot, once the color
+                    // has been replaced.
+                    $dirty2 &= -897;
+                }
+            } else {
+                $composer.W();
+                $dirty2 = $dirty;
+                if (($changed1 & 4) != 0) {
+                    $dirty2 &= -897;
+                }
+            }
+            $composer.r();
+            // Shifting left by 3 moves the modifier2 and padding slots into PaddedContent's second
+            // and third slots. 1008 keeps bits 4-9, which leaves renderLayer's slot at 0 because
+            // it is a new object. Example: $dirty2 = 36 (4|32) becomes 288 (32|256).
+            int i = (($dirty2 << 3) & 1008) | 0;
+            m4.y0_2 renderLayer = new m4.y0_2(backgroundColor);
+            int $dirty3 = i;
+            modifier3 = modifier2;
+            PaddedContent(renderLayer, modifier3, padding, $composer, $dirty3);
+        } else {
+            $composer.W();
+            modifier3 = modifier2;
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = $composer.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new PaddedContentWithDefaultsUpdate(modifier3, padding, backgroundColor, $changed, $changed1);
+        }
+    }
+
+    /**
+     * Same flag layout as PaddedContent. The only difference is that j2.t2_2.p is applied to
+     * modifier2 in place of j2.t2_2.f.
+     */
+    public static final void WidthBox(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, p3.j_2 composer, int i) {
+        int i2;
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-666432644);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            if (composerImpl.f(renderLayer)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            dirty |= i2;
+        }
+        if ((i & 48) == 0) {
+            if (composerImpl.f(modifier2)) {
+                i2 = 32;
+            } else {
+                i2 = 16;
+            }
+            dirty |= i2;
+        }
+        if ((i & 384) == 0) {
+            if (composerImpl.c(f)) {
+                i2 = 256;
+            } else {
+                i2 = 128;
+            }
+            dirty |= i2;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.Y();
+            if ((i & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            j2.q_2.a(b2.p_2.h(j2.t2_2.p(modifier2, f), renderLayer, null, 6), composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new ContentUpdate(renderLayer, modifier2, f, i, 0);
+        }
+    }
+
+    /**
+     * Slots 2 and 3 are preset by 176 (48|128) without comparison. On the default branch, f and j
+     * are always replaced by the defaults, whatever the caller passed.
+     */
+    public static final void DefaultWidthBox(float f, int i, long j, f4.o_2 modifier2, p3.j_2 composer) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(849560051);
+        int iChanged = (composerImpl.f(modifier2) ? 4 : 2) | i | 176;
+        if (composerImpl.T(iChanged & 1, (iChanged & 147) != 146)) {
+            composerImpl.Y();
+            if ((i & 1) == 0 || composerImpl.B()) {
+                f = DefaultValues.defaultPadding;
+                j = DefaultValues.defaultColor(composerImpl);
+            } else {
+                composerImpl.W();
+            }
+            // Clears the third slot (bits 7-9) before the flags shift into WidthBox's second and
+            // third slots.
+            iChanged &= -897;
+            composerImpl.r();
+            WidthBox(new m4.y0_2(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new DefaultWidthBoxUpdate(modifier2, f, j, i);
+        }
+    }
+
+    /**
+     * Logs and returns false when data.g rejects the key for Boolean, so callers cannot tell this
+     * apart from a stored false.
+     */
+    public static final boolean requireBoolean(String str, vc.i_2 data) {
+        if (data.g(Boolean.class, str)) {
+            return data.b(str);
+        }
+        Logger.error("Failed requirement.");
+        return false;
+    }
+
+    /**
+     * Reads "extra:levels", and a missing or non-array value is logged and gives null. Every
+     * element must be a Number, or the cast throws ClassCastException. An empty array still yields
+     * a zero-length float array and goes to K.
+     */
+    public static final List readLevels(vc.i_2 data) {
+        Object value = data.a.get("extra:levels");
+        float[] fArr;
+        // Stored arrays are converted element by element into a float array
+        if (value instanceof Object[]) {
+            int length = ((Object[]) value).length;
+            vc.g_2 elementReader = new vc.g_2(0, value);
+            fArr = new float[length];
+            for (int i = 0; i < length; i++) {
+                fArr[i] = ((Number) elementReader.invoke(i)).floatValue();
+            }
+        } else {
+            fArr = null;
+        }
+        if (fArr != null) {
+            return jj1.k_2.K(fArr);
+        }
+        Logger.error("Required value was null.");
+        return null;
+    }
+
+    /**
+     * On failure this returns 0, not the -1 passed to data.c.
+     */
+    public static final int requireInt(String str, vc.i_2 data) {
+        if (data.g(Integer.class, str)) {
+            return data.c(str, -1);
+        }
+        Logger.error("Failed requirement.");
+        return 0;
+    }
+
+    /**
+     * If Logger.fail returns, the caller receives null.
+     */
+    public static final String requireString(String key, vc.i_2 data) {
+        String string = data.e(key);
+        if (string != null) {
+            return string;
+        }
+        Logger.fail(ConstantStrings.joinWith('.', "Data does not contains ", key));
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * Same as DoubleDepthDescriptorA: a two-level nested animation map for ContentUiState, built once
+ * at class load.
+ */
+public final class DoubleDepthDescriptorB implements ActionHandler {
+    public static final DoubleDepthDescriptorB INSTANCE = new DoubleDepthDescriptorB();
+
+    /**
+     * Never returns normally: a null target throws NullPointerException, and any other target
+     * throws ClassCastException.
+     */
+    @Override
+    public final void handle(Object target, Object context) {
+        if (target == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<ContentUiState> cls = ContentUiState.class;
+        Class<ContentUiState> cls2 = ContentUiState.class;
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls2, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(cls, new ContentUiStateFactory(1)), 2)), 3)));
+    }
+}

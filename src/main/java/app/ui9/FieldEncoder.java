@@ -1,0 +1,31 @@
+package app.ui9;
+
+import encoding.ActionContext;
+import encoding.ActionHandler;
+
+/**
+ * encode always throws. A null value throws NullPointerException, and any other value throws
+ * ClassCastException.
+ */
+public final class FieldEncoder implements ActionHandler {
+
+    public static final FieldEncoder INSTANCE;
+
+    static {
+        INSTANCE = new FieldEncoder();
+        // One EncodingHint map wraps a BindingFactory(1), with spec level 2.
+        app.drawing.MiscUtils.makeUnmodifiableCopy(app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class,
+                app.drawing.MiscUtils.createAnimationSpec(
+                        app.drawing.MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)),
+                        2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object action) {
+        if (value == null) {
+            ActionContext context = (ActionContext) action;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui9;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+
+/**
+ * Stateless singleton. A throw in the static block fails class initialization.
+ */
+public final class FifthTypeHandler implements ActionHandler {
+
+    public static final FifthTypeHandler INSTANCE = new FifthTypeHandler();
+
+    static {
+        m4.z0_2.s(
+                m4.z0_2.l(
+                        ContentUiState.class,
+                        new BindingFactory(1)
+                )
+        );
+    }
+
+    @Override // app.actions.ActionHandler
+    public final void check(Object provider, Object context) {
+        // Only a null value can be handled here; anything else has the wrong type.
+        if (provider == null) {
+            // This never returns normally: a failed cast or NullPointerException follows for null,
+            // and ClassCastException otherwise.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

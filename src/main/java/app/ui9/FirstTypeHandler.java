@@ -1,0 +1,48 @@
+package app.ui9;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+
+/**
+ * Stateless singleton. INSTANCE is assigned before the static block runs, because static
+ * initializers execute in textual order.
+ */
+public final class FirstTypeHandler implements ActionHandler {
+
+    public static final FirstTypeHandler INSTANCE = new FirstTypeHandler();
+
+    static {
+        // A throw here fails class initialization, and every later use of the class then gets
+        // NoClassDefFoundError.
+        m4.z0_2.s(
+                m4.z0_2.l(
+                        ContentUiState.class,
+                        m4.z0_2.o(
+                                m4.z0_2.l(
+                                        ContentUiState.class,
+                                        m4.z0_2.o(
+                                                m4.z0_2.l(
+                                                        ContentUiState.class,
+                                                        new BindingFactory(1)
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+
+    @Override // app.actions.ActionHandler
+    public final void check(Object expected, Object actual) {
+        // Only a null value can be handled here; anything else has the wrong type.
+        if (expected == null) {
+            // This never returns normally. A second argument that is not an ActionContext fails
+            // the cast; otherwise throw null raises NullPointerException.
+            ActionContext actionContext = (ActionContext) actual;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui9;
+
+public abstract class NavDisplayHost {
+    /**
+     * Renders the navigation display, keeping view state, view-model state, live data, a coroutine
+     * scope and several callbacks across passes, then hands the callbacks and back stack to
+     * e6.k_2.b.
+     */
+    public static final void renderNavDisplay(f4.o_2 backStack, rf1.b_2 listScreen, wj1.a_2 viewModelFactory,
+            rf1.g0_2 errorStateSpec, rf1.l0_2 movableScreenTitleSource, rf1.h_2 extraContent, j2.g2_2 testDataProvider,
+            z3.d_2 requestInfoRepository, p3.j_2 $composer, int $changed, int $changed1) {
+        p3.f0_2 composer = (p3.f0_2) $composer;
+        composer.e0(392639401);
+        // Collect which parameters changed since the last composition.
+        int $dirty = $changed;
+        // Each parameter owns a 3-bit slot in $changed. When the caller left this slot at zero, it
+        // is filled from composer.f: 4 if that returns true, 2 if false.
+        if (($changed & 6) == 0) {
+            $dirty |= composer.f(backStack) ? 4 : 2;
+        }
+        // Parameters never checked get the fixed value 3 in their slot: 48 is 3<<4, 3072 is 3<<10,
+        // 1572864 is 3<<19, and 905969664 is (3<<25)|(3<<28).
+        $dirty |= 48;
+        if (($changed & 384) == 0) {
+            $dirty |= composer.f(listScreen) ? 256 : 128;
+        }
+        $dirty |= 3072;
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.h(viewModelFactory) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.f(errorStateSpec) ? 131072 : 65536;
+        }
+        $dirty |= 1572864;
+        if (($changed & 12582912) == 0) {
+            $dirty |= composer.f(movableScreenTitleSource) ? 8388608 : 4194304;
+        }
+        $dirty |= 905969664;
+        int $dirty1 = $changed1 | 1797558;
+        if (($changed1 & 12582912) == 0) {
+            $dirty1 |= composer.h(requestInfoRepository) ? 8388608 : 4194304;
+        }
+        j2.g2_2 testDataProvider2;
+        rf1.h_2 extraContent2;
+        // Skip when nothing relevant changed.
+        if (($dirty & 306783379) == 306783378 && ($dirty1 & 4793491) == 4793490 && composer.D()) {
+            composer.W();
+            testDataProvider2 = testDataProvider;
+            extraContent2 = extraContent;
+        } else {
+            composer.Y();
+            // Outside this case, the passed testDataProvider and extraContent are replaced by
+            // rf1.n0_2.a and rf1.h_2.a.
+            if (($changed & 1) != 0 && !composer.B()) {
+                composer.W();
+                extraContent2 = extraContent;
+                testDataProvider2 = testDataProvider;
+            } else {
+                testDataProvider2 = rf1.n0_2.a;
+                extraContent2 = rf1.h_2.a;
+            }
+            composer.r();
+            composer.c0(765296177);
+            // When this flag is true, only the back stack is drawn and the method returns early.
+            // The group must be closed before the restart group ends, and the restart lambda is
+            // tagged 0 instead of 1.
+            if ((Boolean) composer.j(f5.d2_2.a)) {
+                j2.q_2.a(backStack, composer, $dirty & 14);
+                composer.q(false);
+                p3.m1_2 endRestartGroup = composer.s();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new rf1.i_2(backStack, listScreen, viewModelFactory, errorStateSpec, movableScreenTitleSource, extraContent2, testDataProvider2, requestInfoRepository, $changed, $changed1, 0);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            composer.c0(765305497);
+            // The state object is built only when the slot read equals the empty marker, so later
+            // passes reuse the same instance.
+            Object rememberedViewState = composer.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (rememberedViewState == empty) {
+                rememberedViewState = new rf1.n();
+                composer.m0(rememberedViewState);
+            }
+            rf1.n viewState = (rf1.n) rememberedViewState;
+            composer.q(false);
+            // These values are written on every pass, so b through g are reset to null even on a
+            // reused instance.
+            viewState.a.setValue(extraContent2);
+            viewState.b.setValue(null);
+            viewState.c.setValue(null);
+            viewState.d.setValue(null);
+            viewState.e.setValue(null);
+            viewState.f.setValue(null);
+            viewState.g.setValue(null);
+            composer.c0(765318486);
+            Object rememberedViewModelState = composer.O();
+            if (rememberedViewModelState == empty) {
+                rememberedViewModelState = new rf1.o0_2(listScreen, testDataProvider2, errorStateSpec, movableScreenTitleSource, null);
+                composer.m0(rememberedViewModelState);
+            }
+            rf1.o0_2 viewModelState = (rf1.o0_2) rememberedViewModelState;
+            composer.q(false);
+            // As above, every field is rewritten each pass, so arguments passed to the constructor
+            // only matter on the first pass.
+            viewModelState.a.setValue(false);
+            viewModelState.b.setValue(null);
+            viewModelState.c.setValue(listScreen);
+            viewModelState.d.setValue(testDataProvider2);
+            viewModelState.e.setValue(null);
+            viewModelState.f.setValue(errorStateSpec);
+            viewModelState.g.setValue(movableScreenTitleSource);
+            viewModelState.h.setValue(null);
+            p3.e0_2 uiState = p3.p_2.C(composer);
+            p3.v0_2 actionHandler = p3.p_2.D(requestInfoRepository, composer);
+            composer.c0(765344000);
+            Object rememberedLiveData = composer.O();
+            if (rememberedLiveData == empty) {
+                rememberedLiveData = p3.p_2.y(null);
+                composer.m0(rememberedLiveData);
+            }
+            p3.v0_2 mutableLiveData = (p3.v0_2) rememberedLiveData;
+            composer.q(false);
+            Object rememberedScope = composer.O();
+            if (rememberedScope == empty) {
+                pm1.y_2 newScope = p3.p_2.r(composer);
+                p3.s_2 scopeHolder = new p3.s_2(newScope);
+                composer.m0(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            pm1.y_2 scope = ((p3.s_2) rememberedScope).a;
+            composer.c0(765350821);
+            // 57344 is 7<<13, the slot for viewModelFactory. The value 16384 (4<<13) means
+            // changed, and only then is the callback rebuilt.
+            boolean factoryChanged = ($dirty & 57344) == 16384;
+            Object rememberedFactory = composer.O();
+            if (factoryChanged || rememberedFactory == empty) {
+                rememberedFactory = new androidx.room.l0_2(22, viewModelFactory);
+                composer.m0(rememberedFactory);
+            }
+            wj1.l_2 callbackHandler = (wj1.l_2) rememberedFactory;
+            composer.q(false);
+            composer.c0(765402452);
+            Object rememberedReset = composer.O();
+            if (rememberedReset == empty) {
+                rememberedReset = new qb0.b_2(14);
+                composer.m0(rememberedReset);
+            }
+            wj1.l_2 globalErrorCallback = (wj1.l_2) rememberedReset;
+            composer.q(false);
+            composer.c0(765404250);
+            Object rememberedRelease = composer.O();
+            if (rememberedRelease == empty) {
+                rememberedRelease = new qb0.b_2(15);
+                composer.m0(rememberedRelease);
+            }
+            wj1.l_2 uiStateChange = (wj1.l_2) rememberedRelease;
+            composer.q(false);
+            composer.c0(765413185);
+            // The non-short-circuit | makes all five checks run on every pass, so the sequence of
+            // composer calls stays the same whatever the results.
+            boolean updateChanged = composer.h(scope) | composer.f(viewModelState) | composer.h(uiState) | composer.f(viewState) | composer.f(actionHandler);
+            Object rememberedUpdate = composer.O();
+            if (updateChanged || rememberedUpdate == empty) {
+                com.dornetia.sdk.billing.c_2 update = new com.dornetia.sdk.billing.c_2(scope, viewModelState, uiState, viewState, mutableLiveData, actionHandler, 4);
+                composer.m0(update);
+                rememberedUpdate = update;
+            }
+            wj1.l_2 transition = (wj1.l_2) rememberedUpdate;
+            composer.q(false);
+            // $dirty << 3 & 112 moves backStack's slot bits 1–3 to bits 4–6, the second argument's
+            // slot. 3456 is (3<<7)|(3<<10), fixed values for the third and fourth slots.
+            e6.k_2.b(callbackHandler, backStack, globalErrorCallback, uiStateChange, transition, composer, $dirty << 3 & 112 | 3456, 0);
+        }
+        // A restart lambda is stored with the same arguments, so this call can be repeated later.
+        // The final 1 marks the full path.
+        p3.m1_2 endRestartGroup2 = composer.s();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.d = new rf1.i_2(backStack, listScreen, viewModelFactory, errorStateSpec, movableScreenTitleSource, extraContent2, testDataProvider2, requestInfoRepository, $changed, $changed1, 1);
+        }
+    }
+
+    public static gb.v_2 fetchCachedValue(gb.x_2 source) {
+        gb.v_2 start = source.q(source.Y, true);
+        // The result is cast to gb.v_2, and any other type throws ClassCastException here.
+        gb.v_2 result = (gb.v_2) km1.l_2.m(km1.l_2.k(gb.b_2.C, start));
+        return result;
+    }
+}

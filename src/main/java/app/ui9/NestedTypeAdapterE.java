@@ -1,0 +1,24 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class NestedTypeAdapterE implements ActionHandler {
+    public static final NestedTypeAdapterE INSTANCE = new NestedTypeAdapterE();
+    static {
+        Class<EncodingHint> hintType = EncodingHint.class;
+        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)));
+    }
+
+    @Override
+    public final void handle(Object value, Object context) {
+        // Never returns. A null value throws NullPointerException after the context cast, and
+        // other values throw ClassCastException.
+        if (value == null) {
+            context = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

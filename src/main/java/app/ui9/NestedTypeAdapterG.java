@@ -1,0 +1,28 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class NestedTypeAdapterG implements ActionHandler {
+    /**
+     * Single shared handler, and handle never returns normally.
+     */
+    public static final NestedTypeAdapterG INSTANCE = new NestedTypeAdapterG();
+    static {
+        Class<EncodingHint> hintType = EncodingHint.class;
+        Class<EncodingHint> hintType2 = EncodingHint.class;
+        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType2, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object value, Object context) {
+        // A null value throws NullPointerException after the context cast, which fails first on a
+        // non-ActionContext. Other values throw ClassCastException.
+        if (value == null) {
+            context = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

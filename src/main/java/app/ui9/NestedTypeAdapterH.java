@@ -1,0 +1,28 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class NestedTypeAdapterH implements ActionHandler {
+    /**
+     * INSTANCE is assigned before the static block runs, since it comes first in the source.
+     */
+    public static final NestedTypeAdapterH INSTANCE = new NestedTypeAdapterH();
+    static {
+        Class<EncodingHint> hintType = EncodingHint.class;
+        Class<EncodingHint> hintType2 = EncodingHint.class;
+        MiscUtils.finish(MiscUtils.attach(EncodingHint.class, MiscUtils.withIndex(MiscUtils.attach(hintType2, MiscUtils.withIndex(MiscUtils.attach(hintType, new BindingFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object value, Object context) {
+        // A null value throws NullPointerException once context casts to ActionContext. Any
+        // non-null value throws ClassCastException.
+        if (value == null) {
+            context = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,293 @@
+package app.ui9;
+
+import co.dortavio.features.media.main.presentation.photocropupload.MediaPhotoCropUploadViewModel;
+import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadFailure;
+import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadInProgress;
+import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadStatus;
+import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadUiState;
+import co.dortavio.features.pixels.receive.presentation.ui.CenteredArrangement;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class PhotoCropUploadUi {
+    public static final void PhotoCropUploadScreen(MediaPhotoCropUploadViewModel viewModel, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-425209659);
+        // Value 4 in the low field marks viewModel as changed and 2 as unchanged; bits the caller
+        // set in changed are kept.
+        int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+        // The body is skipped only when that field reads exactly 2 and bit 0 is clear.
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            // The handler is created only while the slot holds the empty marker, then stored so
+            // every recomposition passes the same instance down.
+            Object rememberedHandler = composerImpl.O();
+            if (rememberedHandler == p3.i_2.a) {
+                ou.a_2 handlerReference = new ou.a_2(1, viewModel, MediaPhotoCropUploadViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
+                composerImpl.m0(handlerReference);
+                rememberedHandler = handlerReference;
+            }
+            wj1.l_2 onEvent = (wj1.l_2) (dk1.g_2) rememberedHandler;
+            p3.j2_2 uiState = as0.a_2.a(viewModel.uiStateFlow, composerImpl);
+            p3.j2_2 hostState = as0.a_2.a(viewModel.hostStateFlow, composerImpl);
+            PhotoCropUploadScaffold((PhotoCropUploadUiState) uiState.getValue(), (hz0.a_2) hostState.getValue(),
+                    onEvent, composerImpl, 384);
+        } else {
+            composerImpl.W();
+        }
+        // When a scope exists, it gets a lambda that runs this function again with the same
+        // viewModel and changed.
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ml0.a_2(viewModel, changed, 25);
+        }
+    }
+
+    public static final void PhotoCropUploadContent(j2.g2_2 paddingValues, PhotoCropUploadUiState uiState,
+            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(1894895913);
+        int dirty;
+        // Each parameter has a two-bit field: paddingValues 4/2, uiState 32/16, onEvent 256/128. A
+        // field is computed only when the caller left it zero.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(paddingValues) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(uiState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+        }
+        // 0x93 covers bit 0 and the three unchanged bits; 2 | 16 | 128 = 146, so the body is
+        // skipped only when all three parameters are unchanged.
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int onEventDirty = dirty & 0x380;
+            boolean onEventChanged = onEventDirty == 256;
+            Object cropEventHandler = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The crop handler is rebuilt when onEvent changed or on first composition, so it
+            // never holds an older onEvent.
+            if (onEventChanged || cropEventHandler == empty) {
+                cropEventHandler = new nu.a_2(8, onEvent);
+                composerImpl.m0(cropEventHandler);
+            }
+            g01.n cropState = w5_2.b(null, null, (wj1.p_2) cropEventHandler, composerImpl, 3);
+            int baseSpacing = wr0.b_2.a;
+            f4.l_2 baseModifier = f4.l_2.a;
+            f4.o_2 paddedModifier = j2.t2_2.d(j2.d_2.I(baseModifier, paddingValues), 1.0F);
+            ((o21.a_2) composerImpl.j(m21.a_2.c)).getClass();
+            f4.o_2 columnModifier = j2.d_2.L(j2.d_2.N(paddedModifier, 0.0F, o21.d_2.e, 0.0F, 80, 5), o21.d_2.i, 0.0F, 2);
+            CenteredArrangement center = j2.k_2.e;
+
+            // Column holding the crop view and the options row
+            j2.x_2 columnPolicy = j2.w_2.a(center, f4.b_2.E0, composerImpl, 54);
+            int columnHash = Long.hashCode(composerImpl.T);
+            z3.i_2 columnLocals = composerImpl.l();
+            f4.o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            // Only when S is true is nodeFactory called; the setters below run in both cases.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            // The setters run in a fixed order: measure policy, locals, key hash, initializer,
+            // modifier. The box and row repeat the same sequence.
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(columnLocals, composerImpl, setLocals);
+            Integer columnHashValue = columnHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(columnHashValue, composerImpl, setKeyHash);
+            e5.b_2 nodeInitializer = e5.f_2.h;
+            p3.p_2.B(composerImpl, nodeInitializer);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(columnMaterialized, composerImpl, setModifier);
+            if (!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            f4.o_2 cropModifier = j2.d_2.j(0.5625F, new j2.t1_2(1.0F, false), false);
+            dz0.b_2 photo = uiState.photo;
+            PhotoCropUploadStatus status = uiState.status;
+            boolean inProgress = status instanceof PhotoCropUploadInProgress;
+            v5_2.a(photo, cropState, cropModifier, inProgress, new q70.b_2(0),
+                    z3.e_2.c(-912936347, new g01.d_2(cropState, 2), composerImpl), composerImpl, 196608, 0);
+
+            // Box below the crop view
+            f4.o_2 boxModifier = j2.t2_2.e(baseModifier, 1.0F);
+            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            z3.i_2 boxLocals = composerImpl.l();
+            f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(boxLocals, composerImpl, setLocals);
+            dq.h_2.o(boxHash, composerImpl, setKeyHash, composerImpl, nodeInitializer);
+            p3.p_2.F(boxMaterialized, composerImpl, setModifier);
+
+            // "Set as profile picture" row with its toggle
+            f4.o_2 rowModifier = md_2.b(j2.t2_2.e(baseModifier, 1.0F), !inProgress);
+            j2.o2_2 rowPolicy = j2.m2_2.a(center, f4.b_2.X, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.T);
+            z3.i_2 rowLocals = composerImpl.l();
+            f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(rowLocals, composerImpl, setLocals);
+            dq.h_2.o(rowHash, composerImpl, setKeyHash, composerImpl, nodeInitializer);
+            p3.p_2.F(rowMaterialized, composerImpl, setModifier);
+            p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
+                    R.string.photo_crop_upload_set_as_profile_picture), null, 0L, 0L, null, null, 0, false, 0, 0,
+                    ((m21.d_2) composerImpl.j(m21.a_2.b)).k, composerImpl, 0, 0, 2046);
+            boolean setAsProfilePicture = uiState.setAsProfilePicture;
+            boolean toggleEnabled = !uiState.isLoading;
+            // This repeats the onEvent test used for the crop handler; each remembered lambda has
+            // its own slot and is rebuilt on its own.
+            boolean onEventChangedForToggle = onEventDirty == 256;
+            Object onCheckedChange = composerImpl.O();
+            if (onEventChangedForToggle || onCheckedChange == empty) {
+                onCheckedChange = new j2.x1_2(23, onEvent);
+                composerImpl.m0(onCheckedChange);
+            }
+            t_2.b(setAsProfilePicture, null, toggleEnabled, null, (wj1.l_2) onCheckedChange, composerImpl, 0, 26);
+            // The q(true) calls here and after the failure group pair with the three g0 openings
+            // in reverse order: row, then box, then column.
+            composerImpl.q(true);
+            if (status instanceof PhotoCropUploadFailure) {
+                // The two branches use different group keys, so moving between failure and no
+                // failure replaces the group's contents; q(false) below closes whichever group was
+                // opened.
+                composerImpl.c0(2055562127);
+                f4.o_2 failureModifier = j2.t2_2.e(baseModifier, 1.0F);
+                na1.f8_2.a(((PhotoCropUploadFailure) status).error, failureModifier,
+                        new u01.a_2(n21.h_2.a, ((n21.a_2) composerImpl.j(m21.a_2.a)).b.b), 1, composerImpl, 0, 0);
+            } else {
+                composerImpl.c0(2048337949);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new o80.a_2(changed, 6, onEvent, paddingValues, uiState);
+        }
+    }
+
+    public static final void PhotoCropUploadScaffold(PhotoCropUploadUiState uiState, hz0.a_2 hostState,
+            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1918914677);
+        // onEvent is not compared here; its bits come only from changed.
+        int dirty = changed | (composerImpl.f(uiState) ? 4 : 2) | (composerImpl.f(hostState) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            x01.c_2.f(null, z3.e_2.c(250754567, new q70.a_2(uiState, onEvent, 0), composerImpl), null,
+                    z3.e_2.c(-617172795, new q70.a_2(uiState, onEvent, 1), composerImpl), 0L, null, hostState,
+                    z3.e_2.c(1866621342, new mj0.b_2(17, (Object) uiState, (Object) onEvent), composerImpl),
+                    composerImpl, dirty << 15 & 0x380000 | 0xc00c30, 53);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new i41.a_2(changed, 24, uiState, hostState, onEvent);
+        }
+    }
+
+    /**
+     * A null element prints as "null"; a null template or a null args array throws
+     * NullPointerException.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        int argCount = args.length;
+        int templateLength = template.length();
+        // Capacity allows about 16 chars per argument: a 20-char template with 2 args starts at
+        // 52.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int argIndex = 0;
+        int templateStart = 0;
+        int totalArgs;
+        while (true) {
+            totalArgs = args.length;
+            if (argIndex >= totalArgs) {
+                break;
+            }
+            // Only "%s" is recognized; other format specifiers are copied as plain text.
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(lenientToString(args[argIndex]));
+            templateStart = placeholderStart + 2;
+            argIndex++;
+        }
+        // With fewer args than placeholders, the extras stay as literal "%s": ("%s-%s", 1) gives
+        // "1-%s".
+        builder.append(template, templateStart, template.length());
+        // Arguments without a placeholder are appended in square brackets
+        if (argIndex < totalArgs) {
+            // ("a %s", 1, 2, 3) gives "a 1 [2, 3]".
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static String lenientToString(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        // Only Exception is caught; an Error thrown by toString propagates.
+        try {
+            return value.toString();
+        } catch (Exception e) {
+            String className = value.getClass().getName();
+            String identityHash = Integer.toHexString(System.identityHashCode(value));
+            int classNameLength = className.length();
+            int identityHashLength = String.valueOf(identityHash).length();
+            String objectDescription = x.g_2.g(new StringBuilder(classNameLength + 1 + identityHashLength), className, "@",
+                    identityHash);
+            // The failure is logged at WARNING with its cause, then a placeholder is returned so
+            // formatting continues.
+            Logger.getLogger("com.google.common.base.Strings")
+                    .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for ".concat(objectDescription), e);
+            String exceptionName = e.getClass().getName();
+            // 8 counts "<" plus " threw "; the +1 is the closing ">".
+            int capacity = objectDescription.length() + 8;
+            int exceptionNameLength = exceptionName.length();
+            StringBuilder builder = new StringBuilder(capacity + exceptionNameLength + 1);
+            unnamed.a_2.o(builder, "<", objectDescription, " threw ", exceptionName);
+            return builder.append(">").toString();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui9;
+
+import app.callbacks2.SwitchLambda;
+import app.chat4.DispatchingLambda;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.gestures.Orientation;
+import app.layout2.LazyListScope;
+import app.paging4.KeyFormatter;
+import app.paging4.PageSlotContent;
+import app.pricing.flow.PageState;
+import app.scroll.ListScrollState;
+import app.tasks3.SpanProvider;
+import util.state.ComposableLambda;
+import ui.lazylist.LazyListBuilder;
+
+public abstract class ScrollUtils {
+    public static final float getMainAxisPosition(ListScrollState scrollState) {
+        // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+        if (scrollState.orientationInfo().orientation == Orientation.Horizontal) {
+            return Float.intBitsToFloat((int) (scrollState.packedOffset() >> 32));
+        }
+        return Float.intBitsToFloat((int) (scrollState.packedOffset() & 0xffffffffL));
+    }
+
+    public static final boolean isAtScrollLimit(ListScrollState scrollState, float f) {
+        scrollState.orientationInfo().getClass();
+        // Returns true when the value is at most zero. When reversed the value is -f; otherwise it
+        // is the main-axis position and f is ignored. NaN also yields true.
+        return ((scrollState.isReversed() ? -f : getMainAxisPosition(scrollState)) > 0.0F ? 1 : 0) == 0;
+    }
+
+    public static final void addKeyedItem(LazyListScope lazyListScope, PageState pageState, Function2 function2, String key, Function1 contentType, ComposableLambda composableLambda) {
+        // prepare runs before the count is read. The item count is fixed here, while the lambdas
+        // read pageState again per item.
+        pageState.prepare();
+        int count = pageState.itemCount();
+        KeyFormatter keyFormatter = new KeyFormatter(function2, pageState, key, 0);
+        SwitchLambda contentTypeLambda = new SwitchLambda(28, contentType, pageState);
+        PageSlotContent pageSlotContent = new PageSlotContent(composableLambda, pageState, 0);
+        lazyListScope.items(count, keyFormatter, contentTypeLambda, new ComposableLambda(pageSlotContent, true, 1046835610));
+    }
+
+    public static final void addKeyedItemWithHeader(LazyListBuilder lazyListBuilder, PageState pageState, Function2 function2, String key, SpanProvider spanProvider, Function1 contentType, ComposableLambda composableLambda) {
+        pageState.prepare();
+        int count = pageState.itemCount();
+        SwitchLambda switchLambda = new SwitchLambda(28, contentType, pageState);
+        // Without a span provider no span lambda is passed, so the builder falls back to its own
+        // spans.
+        DispatchingLambda span = spanProvider != null ? new DispatchingLambda(19, pageState, spanProvider) : null;
+        KeyFormatter keyFormatter = new KeyFormatter(function2, pageState, key, 1);
+        PageSlotContent pageSlotContent = new PageSlotContent(composableLambda, pageState, 1);
+        lazyListBuilder.addItems(count, keyFormatter, span, switchLambda, new ComposableLambda(pageSlotContent, true, 456474040));
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui9;
+
+import activityfeed.CommonUtils;
+import app.avatar.AvatarBadge;
+import app.avatar2.AvatarSize;
+import app.badge.BadgeColors;
+import app.badge.DotBadgeSizes;
+import app.colors.Colors;
+import app.dimens.Dimens;
+import app.dimens.ThemeSpacing;
+import app.format.ConversionUtils;
+import app.pack.PackDimens;
+import app.pack.PackThemeLocal;
+import app.theme.Theme;
+import app.theme4.ColorPalette;
+import app.theme4.ThemeColors;
+import ui.compose.ComposeSwitchLambda;
+
+/**
+ * Placeholder rows and badge shown while content loads.
+ */
+public abstract class ShimmerKt {
+    /**
+     * Draws eight ShimmerItem rows in a column. With no parameters, the check is false only when i
+     * is 0.
+     */
+    public static final void ShimmerList(p3.j_2 composer, int i) {
+        p3.f0_2 composerImplStartRestartGroup = (p3.f0_2) composer;
+        composerImplStartRestartGroup.e0(1955571735);
+        if (composerImplStartRestartGroup.T(i & 1, i != 0)) {
+            int themeValue = Theme.defaultValue;
+            f4.o_2 modifier2FillMaxSize = j2.t2_2.d(f4.l_2.a, 1.0f);
+            ((ThemeSpacing) composerImplStartRestartGroup.j(PackThemeLocal.spacingLocal)).getClass();
+            f4.o_2 modifier2Padding$default = j2.d_2.L(modifier2FillMaxSize, Dimens.padding, 0.0f, 2);
+            j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
+            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.T);
+            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.l();
+            f4.o_2 modifier2Materialize = f4.a_2.c(modifier2Padding$default, composerImplStartRestartGroup);
+            e5.g_2.s.getClass();
+            wj1.a_2 function0 = e5.f_2.b;
+            composerImplStartRestartGroup.g0();
+            if (composerImplStartRestartGroup.S) {
+                composerImplStartRestartGroup.k(function0);
+            } else {
+                composerImplStartRestartGroup.p0();
+            }
+            p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup, e5.f_2.f);
+            p3.p_2.F(currentCompositionLocalScope, composerImplStartRestartGroup, e5.f_2.e);
+            p3.p_2.F(Integer.valueOf(compressionLevel), composerImplStartRestartGroup, e5.f_2.g);
+            p3.p_2.B(composerImplStartRestartGroup, e5.f_2.h);
+            p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup, e5.f_2.d);
+            // c0 is paired with the q(false) after the loop, and g0 with the q(true) that follows
+            // it.
+            composerImplStartRestartGroup.c0(-1972190676);
+            for (int i2 = 0; i2 < 8; i2++) {
+                ShimmerItem(composerImplStartRestartGroup, 0);
+            }
+            composerImplStartRestartGroup.q(false);
+            composerImplStartRestartGroup.q(true);
+        } else {
+            composerImplStartRestartGroup.W();
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            // ShimmerList and ShimmerItem register ComposeSwitchLambda with 5 and 6 respectively,
+            // passing i unchanged.
+            scopeUpdateEndRestartGroup.d = new ComposeSwitchLambda(i, 5);
+        }
+    }
+
+    /**
+     * One row, 72 high and full width: a square of AvatarSize.FEED.size, a gutter-wide spacer,
+     * then two bars 8 high. All three blocks use dynamic.primary on rectangleShape.
+     */
+    public static final void ShimmerItem(p3.j_2 composer, int i) {
+        p3.f0_2 composerImplStartRestartGroup = (p3.f0_2) composer;
+        composerImplStartRestartGroup.e0(936321164);
+        if (composerImplStartRestartGroup.T(i & 1, i != 0)) {
+            int themeValue = Theme.defaultValue;
+            f4.l_2 companion = f4.l_2.a;
+            f4.o_2 modifier2FillMaxWidth = j2.t2_2.e(j2.t2_2.f(companion, 72), 1.0f);
+            f4.f_2 verticalAlignment = f4.b_2.X;
+            j2.o2_2 rowMeasurePolicy = j2.m2_2.a(j2.k_2.a, verticalAlignment, composerImplStartRestartGroup, 48);
+            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.T);
+            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.l();
+            f4.o_2 modifier2Materialize = f4.a_2.c(modifier2FillMaxWidth, composerImplStartRestartGroup);
+            e5.g_2.s.getClass();
+            wj1.a_2 function0 = e5.f_2.b;
+            composerImplStartRestartGroup.g0();
+            if (composerImplStartRestartGroup.S) {
+                composerImplStartRestartGroup.k(function0);
+            } else {
+                composerImplStartRestartGroup.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(rowMeasurePolicy, composerImplStartRestartGroup, setMeasurePolicy);
+            e5.d_2 setCompositionLocals = e5.f_2.e;
+            p3.p_2.F(currentCompositionLocalScope, composerImplStartRestartGroup, setCompositionLocals);
+            Integer compositeKeyHash = compressionLevel;
+            e5.d_2 setCompositeKeyHash = e5.f_2.g;
+            p3.p_2.F(compositeKeyHash, composerImplStartRestartGroup, setCompositeKeyHash);
+            e5.b_2 setDensity = e5.f_2.h;
+            p3.p_2.B(composerImplStartRestartGroup, setDensity);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup, setModifier);
+            f4.o_2 modifier2RequiredSize = j4.i_2.c(j2.t2_2.k(companion, AvatarSize.FEED.size), s2.f_2.a);
+            p3.t_2 colorsLocal = PackThemeLocal.colorsLocal;
+            long color = ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary;
+            m4.r0_2 rectangleShape = m4.e0_2.b;
+            j2.q_2.a(b2.p_2.i(modifier2RequiredSize, color, rectangleShape), composerImplStartRestartGroup, 0);
+            float gutter = Dimens.gutter;
+            j2.d_2.g(j2.t2_2.p(companion, gutter), composerImplStartRestartGroup);
+            f4.o_2 modifier2FillMaxWidth2 = j2.t2_2.e(companion, 1.0f);
+            j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
+            int compressionLevel2 = Long.hashCode(composerImplStartRestartGroup.T);
+            z3.i_2 currentCompositionLocalScope2 = composerImplStartRestartGroup.l();
+            f4.o_2 modifier2Materialize2 = f4.a_2.c(modifier2FillMaxWidth2, composerImplStartRestartGroup);
+            // This second g0 opens the text column inside the row. The two q(true) calls at the
+            // end close the column first, then the row.
+            composerImplStartRestartGroup.g0();
+            if (composerImplStartRestartGroup.S) {
+                composerImplStartRestartGroup.k(function0);
+            } else {
+                composerImplStartRestartGroup.p0();
+            }
+            p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup, setMeasurePolicy);
+            p3.p_2.F(currentCompositionLocalScope2, composerImplStartRestartGroup, setCompositionLocals);
+            CommonUtils.setCompositeKeyHash(compressionLevel2, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup, setDensity);
+            p3.p_2.F(modifier2Materialize2, composerImplStartRestartGroup, setModifier);
+            // The first bar spans 0.4 of the column width.
+            f4.o_2 modifier2FillMaxWidth3 = j2.t2_2.e(companion, 0.4f);
+            float lineHeight = 8;
+            f4.o_2 firstLineModifier = j2.t2_2.f(modifier2FillMaxWidth3, lineHeight);
+            p3.k2_2 dimensLocal = PackThemeLocal.dimensLocal;
+            j2.q_2.a(b2.p_2.i(j4.i_2.c(firstLineModifier, ((PackDimens) composerImplStartRestartGroup.j(dimensLocal)).spacing), ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
+            // The second bar's 0.7 width factor goes through ConversionUtils.applyAndMeasure with
+            // gutter. Both bars pass PackDimens.spacing to j4.i_2.c.
+            j2.q_2.a(b2.p_2.i(j4.i_2.c(j2.t2_2.f(ConversionUtils.applyAndMeasure(companion, gutter, composerImplStartRestartGroup, companion, 0.7f), lineHeight), ((PackDimens) composerImplStartRestartGroup.j(dimensLocal)).spacing),
+                    ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
+            composerImplStartRestartGroup.q(true);
+            composerImplStartRestartGroup.q(true);
+        } else {
+            composerImplStartRestartGroup.W();
+        }
+        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.s();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new ComposeSwitchLambda(i, 6);
+        }
+    }
+
+    /**
+     * The dot badge uses sizes 12 and 2. Background comes from the warning status colors and
+     * foreground from the danger status colors, and BadgeColors takes background first. composer
+     * must be a p3.f0_2, or the cast throws ClassCastException.
+     */
+    public static AvatarBadge buildPlaceholderState(p3.j_2 composer) {
+        DotBadgeSizes dotBadgeSizes = new DotBadgeSizes(12, 2);
+        p3.t_2 tintBase = ColorPalette.tintBase;
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        m4.y0_2 foreground = ((ThemeColors) composerImpl.j(tintBase)).status.danger.foreground;
+        m4.y0_2 background = ((ThemeColors) composerImpl.j(tintBase)).status.warning.background;
+        BadgeColors badgeColors = new BadgeColors(background, foreground);
+        return new AvatarBadge(badgeColors, dotBadgeSizes);
+    }
+}

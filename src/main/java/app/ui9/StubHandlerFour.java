@@ -1,0 +1,29 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import graphics.ReflectionController;
+
+public final class StubHandlerFour implements ActionHandler {
+
+    public static final StubHandlerFour INSTANCE = new StubHandlerFour();
+
+    static {
+        Class<ContentUiState> type1 = ContentUiState.class;
+        // One ContentUiState binding around TypeSeed(1), nested at level 2 and forced when the
+        // class loads.
+        ReflectionController.force(ReflectionController.bind(ContentUiState.class,
+                ReflectionController.nest(ReflectionController.bind(type1, new TypeSeed(1)), 2)));
+    }
+
+    // Always throws: NullPointerException for a null action, ClassCastException otherwise.
+    @Override
+    public final void handle(Object action, Object actionContext) {
+        if (action == null) {
+            // A non-null context of another type fails here with ClassCastException.
+            ActionContext context = (ActionContext) actionContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

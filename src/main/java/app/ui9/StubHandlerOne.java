@@ -1,0 +1,34 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import graphics.ReflectionController;
+
+public final class StubHandlerOne implements ActionHandler {
+
+    public static final StubHandlerOne INSTANCE = new StubHandlerOne();
+
+    static {
+        Class<ContentUiState> type1 = ContentUiState.class;
+        Class<ContentUiState> type2 = ContentUiState.class;
+        Class<ContentUiState> type3 = ContentUiState.class;
+        // Builds three nested ContentUiState bindings around TypeSeed(1), nesting at levels 2, 3
+        // and 4, then forces the outermost one when the class loads.
+        ReflectionController.force(ReflectionController.bind(ContentUiState.class,
+                ReflectionController.nest(ReflectionController.bind(type3,
+                ReflectionController.nest(ReflectionController.bind(type2,
+                ReflectionController.nest(ReflectionController.bind(type1, new TypeSeed(1)), 2)), 3)), 4)));
+    }
+
+    // Always throws: NullPointerException for a null action, ClassCastException otherwise.
+    @Override
+    public final void handle(Object action, Object actionContext) {
+        if (action == null) {
+            // The cast runs first, so a non-null context that is not an ActionContext throws
+            // ClassCastException instead.
+            ActionContext context = (ActionContext) actionContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui9;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import graphics.ReflectionController;
+
+public final class StubHandlerThree implements ActionHandler {
+
+    public static final StubHandlerThree INSTANCE = new StubHandlerThree();
+
+    static {
+        Class<ContentUiState> type1 = ContentUiState.class;
+        Class<ContentUiState> type2 = ContentUiState.class;
+        Class<ContentUiState> type3 = ContentUiState.class;
+        Class<ContentUiState> type4 = ContentUiState.class;
+        Class<ContentUiState> type5 = ContentUiState.class;
+        // Builds five nested ContentUiState bindings around TypeSeed(1), nesting at levels 2
+        // through 6, then forces the outermost one when the class loads.
+        ReflectionController.force(ReflectionController.bind(ContentUiState.class,
+                ReflectionController.nest(ReflectionController.bind(type5,
+                ReflectionController.nest(ReflectionController.bind(type4,
+                ReflectionController.nest(ReflectionController.bind(type3,
+                ReflectionController.nest(ReflectionController.bind(type2,
+                ReflectionController.nest(ReflectionController.bind(type1, new TypeSeed(1)), 2)), 3)), 4)), 5)),
+                6)));
+    }
+
+    // Always throws: NullPointerException for a null action, ClassCastException otherwise.
+    @Override
+    public final void handle(Object action, Object actionContext) {
+        if (action == null) {
+            // The cast runs first, so a non-null context that is not an ActionContext throws
+            // ClassCastException rather than NullPointerException.
+            ActionContext context = (ActionContext) actionContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * Never returns normally. A non-ActionContext context fails its cast first; otherwise a null
+ * target throws NullPointerException and any other target ClassCastException.
+ */
+public final class ThreeLevelTypeMapper implements ActionHandler {
+    public static final ThreeLevelTypeMapper INSTANCE = new ThreeLevelTypeMapper();
+
+    static {
+        // Nests EncodingHint maps six deep, wrapping the levels with createAnimationSpec 2 through
+        // 6.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void handle(Object target, Object context) {
+        if (target == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * Never returns normally: a null target throws NullPointerException after casting context, and any
+ * other target throws ClassCastException.
+ */
+public final class TwoLevelTypeMapper implements ActionHandler {
+    public static final TwoLevelTypeMapper INSTANCE = new TwoLevelTypeMapper();
+
+    static {
+        // Three levels of EncodingHint, wrapped with specs 2 and 3.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(Object target, Object context) {
+        if (target == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TwoLevelTypeMapperAlt implements ActionHandler {
+    public static final TwoLevelTypeMapperAlt INSTANCE = new TwoLevelTypeMapperAlt();
+
+    static {
+        // Two levels of EncodingHint, with the inner level wrapped by spec 2.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(EncodingHint.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(EncodingHint.class, new BindingFactory(1)), 2)));
+    }
+
+    /**
+     * Always throws: NullPointerException for a null target, ClassCastException otherwise.
+     */
+    @Override
+    public final void handle(Object target, Object context) {
+        if (target == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

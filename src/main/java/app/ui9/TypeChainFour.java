@@ -1,0 +1,56 @@
+package app.ui9;
+
+import static graphics.ImmutableCollections.createAnimationSpec;
+import static graphics.ImmutableCollections.makeUnmodifiableCopy;
+import static graphics.ImmutableCollections.singletonAnimationMap;
+
+import action.ActionContext;
+import action.ActionHandler;
+
+public final class TypeChainFour implements ActionHandler {
+    public static final TypeChainFour INSTANCE = new TypeChainFour();
+
+    // Builds the nested ContentUiState type chain once, on class load.
+    static {
+        // This is the deepest chain of the four classes: TypeChainSpec(1) innermost, then wrappers
+        // at depths 2, 3, 4 and 5, every level keyed by ContentUiState. The copy is discarded.
+        makeUnmodifiableCopy(singletonAnimationMap(
+                ContentUiState.class,
+                createAnimationSpec(
+                        singletonAnimationMap(
+                                ContentUiState.class,
+                                createAnimationSpec(
+                                        singletonAnimationMap(
+                                                ContentUiState.class,
+                                                createAnimationSpec(
+                                                        singletonAnimationMap(
+                                                                ContentUiState.class,
+                                                                createAnimationSpec(
+                                                                        singletonAnimationMap(
+                                                                                ContentUiState.class,
+                                                                                new TypeChainSpec(1)
+                                                                        ), 2
+                                                                )
+                                                        ), 3
+                                                )
+                                        ), 4
+                                )
+                        ), 5
+                )
+        ));
+    }
+
+    @Override
+    public final void accept(Object action, Object update) {
+        // Only a null action reaches the context cast; any other action is rejected.
+        if (action == null) {
+            // If update is not an ActionContext, ClassCastException is thrown here before the null
+            // throw.
+            ActionContext context = (ActionContext) update;
+            // throw null raises NullPointerException; with the final throw, accept never completes
+            // normally.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

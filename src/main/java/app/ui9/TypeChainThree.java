@@ -1,0 +1,44 @@
+package app.ui9;
+
+import static graphics.ImmutableCollections.createAnimationSpec;
+import static graphics.ImmutableCollections.makeUnmodifiableCopy;
+import static graphics.ImmutableCollections.singletonAnimationMap;
+
+import action.ActionContext;
+import action.ActionHandler;
+
+public final class TypeChainThree implements ActionHandler {
+    public static final TypeChainThree INSTANCE = new TypeChainThree();
+
+    // Builds the nested ContentUiState type chain once, on class load.
+    static {
+        // This is the same three-level chain as TypeChainOne: TypeChainSpec(1) wrapped at depths 2
+        // and 3. The resulting copy is not kept.
+        makeUnmodifiableCopy(singletonAnimationMap(
+                ContentUiState.class,
+                createAnimationSpec(
+                        singletonAnimationMap(
+                                ContentUiState.class,
+                                createAnimationSpec(
+                                        singletonAnimationMap(
+                                                ContentUiState.class,
+                                                new TypeChainSpec(1)
+                                        ), 2
+                                )
+                        ), 3
+                )
+        ));
+    }
+
+    @Override
+    public final void accept(Object action, Object update) {
+        // Only a null action reaches the context cast; any other action is rejected.
+        if (action == null) {
+            // An update that is not an ActionContext throws ClassCastException here first.
+            ActionContext context = (ActionContext) update;
+            // throw null raises NullPointerException, so no path returns normally.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * The static descriptor nests ContentUiState four levels deep, numbered 2 to 4 outward from
+ * BindingFactory(1).
+ */
+public final class TypeRegistryDepthFour implements ActionHandler {
+    public static final TypeRegistryDepthFour INSTANCE = new TypeRegistryDepthFour();
+
+    static {
+        // Builds the nested type descriptor; the result is not kept
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * apply never returns normally. A null target throws NullPointerException and any other target
+     * throws ClassCastException.
+     */
+    @Override
+    public final void apply(Object target, Object context) {
+        if (target == null) {
+            // If context is not an ActionContext, this cast throws first.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

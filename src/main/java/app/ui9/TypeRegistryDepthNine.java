@@ -1,0 +1,32 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * The static descriptor nests ContentUiState nine levels deep. Its levels are numbered 2 to 9
+ * outward from the innermost BindingFactory(1). Loading the class through INSTANCE builds it once.
+ */
+public final class TypeRegistryDepthNine implements ActionHandler {
+    public static final TypeRegistryDepthNine INSTANCE = new TypeRegistryDepthNine();
+
+    static {
+        // Builds the nested type descriptor; the result is not kept
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
+    }
+
+    /**
+     * apply never returns normally. A null target throws NullPointerException through throw null,
+     * and any other target throws ClassCastException.
+     */
+    @Override
+    public final void apply(Object target, Object context) {
+        if (target == null) {
+            // If context is not an ActionContext, this cast throws first.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

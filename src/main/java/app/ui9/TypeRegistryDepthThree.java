@@ -1,0 +1,31 @@
+package app.ui9;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * The static descriptor nests ContentUiState three levels deep, numbered 2 to 3 outward from
+ * BindingFactory(1).
+ */
+public final class TypeRegistryDepthThree implements ActionHandler {
+    public static final TypeRegistryDepthThree INSTANCE = new TypeRegistryDepthThree();
+
+    static {
+        // Builds the nested type descriptor; the result is not kept
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, MiscUtils.createAnimationSpec(MiscUtils.singletonAnimationMap(ContentUiState.class, new BindingFactory(1)), 2)), 3)));
+    }
+
+    /**
+     * apply never returns normally: a null target throws NullPointerException, anything else
+     * ClassCastException.
+     */
+    @Override
+    public final void apply(Object target, Object context) {
+        if (target == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

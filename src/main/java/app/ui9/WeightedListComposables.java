@@ -1,0 +1,344 @@
+package app.ui9;
+
+import java.util.List;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonDefaults;
+import actionbutton.ChipDefaults;
+import async.ErrorReporter;
+import checks.Preconditions;
+import chiplist.ListLambdaState;
+import app.ui.defaults.NpsBottomSheetAction;
+import app.ui.defaults.TextStyleDefaults;
+import util.state.ComposableLambda;
+import composition.CompositionLocalMap;
+import app.ui.lambdas.StartupConfigurator;
+import design.DesignSystem;
+import app.dispatch7.Arrangement;
+import foundation.BoxMeasure;
+import app.dispatch7.Horizontal;
+import app.dispatch7.Row;
+import foundation.RowMeasurePolicy;
+import foundation.RowScope;
+import app.dispatch7.Weight;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import graphics.ComposeLambdaHolder;
+import activityfeed.CommonUtils;
+import layout.MeasurePolicy;
+import modifier.Alignment;
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierComposition;
+import ui.layout.node.ComposeNode;
+import node.ComposeNodeHolder;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ScopeUpdate;
+import app.compose7.ComposeLambda;
+import theme.Dimens;
+import app.common2.IntHasher;
+
+public abstract class WeightedListComposables {
+    /**
+     * Draws a top-start box holding tailContent and, inside it, a second box aligned by
+     * verticalPosition that holds header.
+     */
+    public static final void renderSlot(
+            final Function3 header,
+            final Function2 body,
+            Modifier modifier,
+            int verticalPosition,
+            final ComposableLambda tailContent,
+            Composer composer,
+            final int changedFlags,
+            int defaultFlags
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1172061788);
+        int dirty;
+        // Each parameter owns a slot in changedFlags. A zero slot means the caller did not know,
+        // so the value is compared here: header gets 4 if changed, 2 if same.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(header) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(body) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedValue(modifier) ? 256 : 128;
+        }
+        // Bit 8 of defaultFlags means verticalPosition was not supplied, so its slot is forced to
+        // 3072 instead of being compared.
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            // Zero is compared as -1 rather than passed through IntHasher.ordinal.
+            dirty |= composerImpl.changedInt(verticalPosition == 0 ? -1 : IntHasher.ordinal(verticalPosition)) ? 2048 : 1024;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.changed(tailContent) ? 16384 : 8192;
+        }
+        // 9363 masks the force bit 1 and the low bit of every slot (2, 16, 128, 1024, 8192). The
+        // body is skipped only when these read exactly 9362.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composerImpl.startDefaultsGroup();
+            // Defaults apply on first composition or when invalidated. Otherwise the defaults
+            // group is skipped and the caller's values stand.
+            if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaultFlags & 8) != 0) {
+                    verticalPosition = 1;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaultsGroup();
+            final MeasurePolicy boxImplPositional = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            int offset = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap map = composerImpl.currentCompositionLocalScope();
+            Modifier border = ModifierComposition.combineModifiers(modifier, composerImpl);
+            ComposeNodeHolder.INSTANCE.getClass();
+            Function0 ctor = ComposeNode.constructor;
+            composerImpl.startNode();
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below are reapplied.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(boxImplPositional, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
+            final Integer verticalPosition2 = offset;
+            ComposeUtils.set(verticalPosition2, composerImpl, ComposeNode.setCompositeKeyHash);
+            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
+            ComposeUtils.set(border, composerImpl, ComposeNode.setModifier);
+            final RowScope rowScopeInstance = RowScope.INSTANCE;
+            // Shifts tailContent's slot (8192 or 16384) into the callee's second slot, so 16384 >>
+            // 9 = 32. The value 6 fills the first slot.
+            tailContent.invoke(rowScopeInstance, composerImpl, 6 | dirty >> 9 & 0x70);
+            final int marker = DesignSystem.MARKER;
+            final Alignment verticalAlignment;
+            // Position 0 centres vertically and 1 aligns bottom-centre. Any other value reports
+            // unreachable and returns early.
+            switch (IntHasher.ordinal(verticalPosition)) {
+                case 0 -> verticalAlignment = Alignments.centerVertically;
+                case 1 -> verticalAlignment = Alignments.bottomCenter;
+                default -> {
+                    ErrorReporter.reportUnreachable();
+                    return;
+                }
+            }
+            Modifier selectorModifier = rowScopeInstance.align(EmptyModifier.INSTANCE, verticalAlignment);
+            // True when body's slot reads changed (32), which forces the remembered lambda to be
+            // rebuilt around the new body.
+            boolean invalid = (dirty & 112) == 32;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+                remembered = new com.dornetia.sdk.paywall.presentation.rule_logic.cel.a_2(2, body);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            final Modifier alignedModifier = ComposeLambdaHolder.combine(selectorModifier, (Function1) remembered);
+            final MeasurePolicy boxImplAligned = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            // Moves header's slot to the callee's second slot: 4 << 9 = 2048, then 2048 >> 6 = 32
+            // after the 0x70 mask.
+            int shiftedFlags = dirty << 9 & 0x1c00;
+            int offset3 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap map2 = composerImpl.currentCompositionLocalScope();
+            final Modifier targetModifier = ModifierComposition.combineModifiers(alignedModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ctor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(boxImplAligned, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(map2, composerImpl, ComposeNode.setCompositionLocalMap);
+            final int boxCompositeHash = offset3;
+            CommonUtils.configureBoth(boxCompositeHash, composerImpl, ComposeNode.setCompositeKeyHash, composerImpl, ComposeNode.setDensity);
+            ComposeUtils.set(targetModifier, composerImpl, ComposeNode.setModifier);
+            header.invoke(rowScopeInstance, composerImpl, shiftedFlags >> 6 & 0x70 | 6);
+            // Closes the inner aligned box, then the outer box, in reverse order of startNode.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // Null when the scope needs no restart. Otherwise the lambda replays this call with the
+        // captured arguments, with verticalPosition taken after defaulting.
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(
+                    header, body,
+                    modifier,
+                    verticalPosition,
+                    tailContent,
+                    changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Lays out one equally weighted chip per element of items. Elements must be Numbers; each
+     * intValue is the index given to leadingComposable for the title and to the click handler.
+     */
+    public static final void renderWeightedItems(
+            final List items,
+            Integer selectedIndex,
+            final Function1 labelProvider,
+            Modifier modifier,
+            boolean singleSelect,
+            ActionButtonColors chipColors,
+            Function1 leadingComposable,
+            Composer composer,
+            int stateNav,
+            int defaultFlags
+    ) {
+        Modifier chipModifier = modifier;
+        ActionButtonColors effectiveColors = chipColors;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1792661604);
+        // Slots are items 6, selectedIndex 0x30, labelProvider 0x380, modifier 0x1c00,
+        // singleSelect 0xe000, chipColors 0x70000 and leadingComposable 0x380000. A defaulted
+        // modifier or chipColors is marked same (0x400, 0x10000) without comparing.
+        int rndFlags = (composerImpl.changedValue(items) ? 4 : 2) | stateNav
+                | (composerImpl.changedValue(selectedIndex) ? 0x20 : 0x10)
+                | (composerImpl.changed(labelProvider) ? 0x100 : 0x80)
+                | ((defaultFlags & 8) == 0
+                ? (composerImpl.changedValue(modifier) ? 0x800 : 0x400)
+                : 0x400);
+        if ((defaultFlags & 0x10) != 0) {
+            rndFlags |= 0x6000;
+        } else if ((stateNav & 0x6000) == 0) {
+            rndFlags |= composerImpl.changedBoolean(singleSelect) ? 0x4000 : 0x2000;
+        }
+        rndFlags |= (defaultFlags & 0x20) == 0
+                ? (composerImpl.changedValue(chipColors) ? 0x20000 : 0x10000)
+                : 0x10000;
+        if ((defaultFlags & 0x40) != 0) {
+            rndFlags |= 0x180000;
+        } else if ((stateNav & 0x180000) == 0) {
+            rndFlags |= composerImpl.changed(leadingComposable) ? 0x100000 : 0x80000;
+        }
+        // 0x92493 holds the force bit and each slot's same bit. Only an exact 0x92492 lets the
+        // body be skipped.
+        if (composerImpl.shouldExecute(rndFlags & 1, (rndFlags & 0x92493) != 0x92492)) {
+            composerImpl.startDefaultsGroup();
+            ComposerEmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            if ((stateNav & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaultFlags & 8) != 0) {
+                    final int marker = DesignSystem.MARKER;
+                    rndFlags &= ~0x1c00;
+                    chipModifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaultFlags & 0x10) != 0) {
+                    singleSelect = true;
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    effectiveColors = TextStyleDefaults.defaults(null, 0L, null, 0L, 0L, 0L, composerImpl, 0x180000, 0x3f);
+                    rndFlags &= ~0x70000;
+                }
+                if ((defaultFlags & 0x40) != 0) {
+                    Object defaultLabels = composerImpl.rememberedValue();
+                    if (defaultLabels == emptyMarker) {
+                        defaultLabels = new StartupConfigurator(20);
+                        composerImpl.updateRememberedValue(defaultLabels);
+                    }
+                    leadingComposable = (Function1) defaultLabels;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                // The skip path clears the same slots as the default path, so the flags agree
+                // across compositions.
+                if ((defaultFlags & 8) != 0) {
+                    rndFlags &= ~0x1c00;
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    rndFlags &= ~0x70000;
+                }
+            }
+            composerImpl.endDefaultsGroup();
+            final Horizontal start = Arrangement.START;
+            RowMeasurePolicy rowManager = Row.rememberRow(Arrangement.spacedBy(Dimens.SPACING), Alignments.TOP, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap map = composerImpl.currentCompositionLocalScope();
+            Modifier mod = ModifierComposition.combineModifiers(chipModifier, composerImpl);
+            ComposeNodeHolder.INSTANCE.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNode.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(rowManager, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
+            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
+            ComposeUtils.set(mod, composerImpl, ComposeNode.setModifier);
+            composerImpl.startReplaceableGroup(-251816003);
+            for (Number element : (List<Number>) items) {
+                int idx = element.intValue();
+                final int marker = DesignSystem.MARKER;
+                // 1.0F > 0.0 always holds, so this check never fires for the constant weight
+                // below.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.check("invalid weight; must be greater than zero");
+                }
+                // Every chip gets weight 1 with fill, so the row's width is split equally among
+                // the items.
+                Weight weightModifier = new Weight(1.0F, true);
+                String title = (String) leadingComposable.invoke(Integer.valueOf(idx));
+                ActionButtonColors chipTextColor;
+                // Each branch has its own group key, so toggling singleSelect does not mix up
+                // remembered slots.
+                if (singleSelect) {
+                    composerImpl.startReplaceableGroup(-1896682330);
+                    chipTextColor = effectiveColors;
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(-1896681046);
+                    chipTextColor = ButtonDefaults.defaultColor(composerImpl);
+                    composerImpl.endGroup(false);
+                }
+                ActionButtonSize chipSize = ChipDefaults.createStyle(0.0F, TextStyleDefaults.DEFAULT_STYLE, null, 0.0F, 0.0F, composerImpl, 0xfd);
+                boolean selected = singleSelect && (selectedIndex == null || idx != selectedIndex.intValue());
+                // Read before the condition so that changedInt runs on every iteration, keeping
+                // slot reads in the same order.
+                boolean changedIdx = composerImpl.changedInt(idx);
+                Object clickHandler = composerImpl.rememberedValue();
+                // The click handler is rebuilt when labelProvider's slot reads changed (0x100),
+                // when the index changed, or when nothing is remembered yet.
+                if ((rndFlags & 0x380) == 0x100 | changedIdx || clickHandler == emptyMarker) {
+                    clickHandler = new NpsBottomSheetAction(labelProvider, idx, 0);
+                    composerImpl.updateRememberedValue(clickHandler);
+                }
+                ChipDefaults.Indicator(chipSize, chipTextColor, (Function0) clickHandler, weightModifier, null, title, false, null, selected, false, null, composerImpl, 0, 0, 0xed0);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The replay uses the defaulted modifier and colors, not the caller's originals.
+            endRestartGroup.block = new ListLambdaState(
+                    items,
+                    selectedIndex,
+                    labelProvider,
+                    chipModifier,
+                    singleSelect,
+                    effectiveColors,
+                    leadingComposable,
+                    stateNav, defaultFlags);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui9;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import app.compose.lambda.TaskDispatcher;
+import app.navigation.screens.DefaultInstances;
+import app.navigation.screens.ProgressIndicatorLambda;
+import app.theme6.StatusBarController;
+import app.theme6.StatusBarStyle;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class WindowEffects {
+    public static final void applyWindowEffect(jb.f_2 navArg, p3.j_2 composerArg, int i) {
+        p3.f0_2 composer = (p3.f0_2) composerArg;
+        composer.e0(-2139115078);
+        // If bits 1–2 of i (mask 6) are clear they are filled from the navArg check: i=0 gives 4
+        // or 2. Otherwise i passes through unchanged.
+        int nVariable = (i & 6) == 0 ? i | (composer.f(navArg) ? 4 : 2) : i;
+        // The low two bits decide the branch: a value ending in binary 10 (such as 2) gives false,
+        // and 4 or 6 gives true.
+        if (composer.T(nVariable & 1, (nVariable & 3) != 2)) {
+            ViewParent parent = ((View) composer.j(f5.m0.f)).getParent();
+            f6.v_2 windowHost = null;
+            if(parent instanceof f6.v_2){
+                windowHost = (f6.v_2) parent;
+            }
+            Window window;
+            if(windowHost == null) {
+                window = null;
+            } else {
+                window = windowHost.a;
+            }
+            // Without a window, the same ProgressIndicatorLambda is registered with tag 0 and
+            // nothing else runs.
+            if(window == null) {
+                Object obj = composer.s();
+                if(obj != null) {
+                    ((p3.m1_2) obj).d = new ProgressIndicatorLambda(navArg, i, 0);
+                    return;
+                }
+                return;
+            }
+            Map map2 = navArg.c;
+            Object lightValue = map2.get(DefaultInstances.LIGHT_STATUS_BAR_STYLE.toString());
+            StatusBarStyle lightStatusBarStyle = (StatusBarStyle) lightValue;
+            Map map3 = navArg.c;
+            Object value = map3.get(DefaultInstances.STATUS_BAR_STYLE.toString());
+            StatusBarStyle statusBarStyle = (StatusBarStyle) value;
+            // Stops only when both styles are missing; one set style is enough to go on.
+            if(lightStatusBarStyle == null && statusBarStyle == null) {
+                Object obj = composer.s();
+                if(obj != null) {
+                    ((p3.m1_2) obj).d = new ProgressIndicatorLambda(navArg, i, 1);
+                    return;
+                }
+                return;
+            }
+            boolean objN = composer.f(window);
+            Object objO = composer.O();
+            // The controller is rebuilt when this check reports a change, so it stays tied to the
+            // current window.
+            if(objN || objO == p3.i_2.a) {
+                objO = new StatusBarController(window);
+                composer.m0(objO);
+            }
+            StatusBarController statusBarController = (StatusBarController) objO;
+            int i3 = -1;
+            // A null style is passed as -1, which no enum ordinal can equal.
+            boolean changed = composer.d(lightStatusBarStyle == null ? -1 : lightStatusBarStyle.ordinal()) | composer.h(statusBarController);
+            if(statusBarStyle != null) {
+                i3 = statusBarStyle.ordinal();
+            }
+            boolean changed2 = composer.d(i3) | changed;
+            Object objO2 = composer.O();
+            if(changed2 || objO2 == p3.i_2.a) {
+                objO2 = new TaskDispatcher(lightStatusBarStyle, statusBarController, statusBarStyle, 9);
+
+                composer.m0(objO2);
+            }
+            p3.p_2.k((wj1.a_2) objO2, composer);
+        } else {
+            composer.W();
+        }
+        Object obj2 = composer.s();
+        // The normal path, including the skipped branch, registers tag 2; the early returns use
+        // tags 0 and 1.
+        if(obj2 != null) {
+            ((p3.m1_2) obj2).d = new ProgressIndicatorLambda(navArg, i, 2);
+        }
+    }
+
+    /**
+     * An empty list gives true. The loop stops at the first false, and a null or non-Boolean
+     * element throws.
+     */
+    public static final boolean allTrue(List list) {
+        if(!list.isEmpty()) {
+            Iterator it = list.iterator();
+            while(it.hasNext()) {
+                Object next = it.next();
+                boolean elem = (Boolean) next;
+                if(!elem) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return true;
+    }
+
+    public static final List splitIntoChunks(int i, List modifiers) {
+        if(modifiers.isEmpty()) {
+            return jj1.t_2.a;
+        }
+        // There are never more chunks than ceil(n / 5). With n=13 and i=4 this gives 3 chunks.
+        int i6 = (int)Math.ceil(((double)modifiers.size()) / 5);
+        if(i6 <= i) {
+            i = i6;
+        }
+        // i must not be zero here, or the division throws ArithmeticException.
+        int size = modifiers.size() / i;
+        int size2 = modifiers.size() % i;
+        kj1.b_2 chunks = jj1.n.e();
+        int i2 = 0;
+        int i3 = 0;
+        // The first (size % i) chunks take one extra element.
+        while(i2 < i) {
+            // For n=13 and 3 chunks, the sizes are 5, 4 and 4. The chunks are subList views of
+            // modifiers.
+            int i4 = (i2 < size2 ? 1 : 0) + size + i3;
+            List list = modifiers.subList(i3, i4);
+            chunks.add(list);
+            i2++;
+            i3 = i4;
+        }
+        return jj1.n.c(chunks);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Maps an incoming object according to kind. Kind 0 (INSTANCE) reads an UpdateAppDialogDestination
+ * and passes 6 and the inverse of its argument's enabled flag to g0_2.a. Any other kind
+ * (DEFAULT_INSTANCE uses 1) hands the object unchanged to h1_2.c.
+ */
+package app.updateapp;
+
+import app.functions.EventSink;
+
+import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
+
+public final class UpdateAppDialogFilter implements EventSink {
+    public static final UpdateAppDialogFilter INSTANCE = new UpdateAppDialogFilter(0);
+    public static final UpdateAppDialogFilter DEFAULT_INSTANCE = new UpdateAppDialogFilter(1);
+    public final int kind;
+
+    public UpdateAppDialogFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // app.functions.EventSink
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Only kind 0 casts, so an object that is not a destination fails here with
+                // ClassCastException.
+                return g0_2.a(6, !((UpdateAppDialogDestination) obj).argument.enabled);
+            default:
+                return h1_2.c(obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Renders the update-app dialog destination. invoke unpacks a destination, a Composer and an int.
+ * It passes the destination's argument, null, the composer and that int masked to bits 1 to 3
+ * (mask 14) to ee.a, then returns Unit.
+ */
+package app.updateapp;
+
+import app.compose.Composer;
+import app.functions.SuspendFunction3;
+import runtime.Unit;
+
+import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ee;
+
+public final class UpdateAppDialogRenderer implements SuspendFunction3 {
+    public static final UpdateAppDialogRenderer INSTANCE = new UpdateAppDialogRenderer();
+
+    @Override // app.functions.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ee.a(((UpdateAppDialogDestination) obj).argument, null, (Composer) obj2, ((Number) obj3).intValue() & 14);
+        return Unit.INSTANCE;
+    }
+}

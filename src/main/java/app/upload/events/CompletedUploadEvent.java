@@ -1,0 +1,13 @@
+/*
+ * Upload event signalling completion, carrying the resulting UploadResponseMedium.
+ */
+package app.upload.events;
+
+public final class CompletedUploadEvent extends UploadEvent
+{
+    public final UploadResponseMedium medium;
+
+    public CompletedUploadEvent(final UploadResponseMedium medium) {
+        this.medium = medium;
+    }
+}

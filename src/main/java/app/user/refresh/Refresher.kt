@@ -1,0 +1,33 @@
+/*
+ * Shares the dependencies and event channel used by RefresherTask and ChannelEventCollector, and
+ * lets callers await an explicit refresh.
+ */
+package app.user.refresh
+
+import app.refresh.RefreshReason
+import app.remoteconfig.RemoteConfigSource
+import app.viewmodel.lifecycle.VisibilityHolder
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import me.session.GarviNixAccessor
+
+class Refresher(
+    internal val userRepository: VisibilityHolder,
+    internal val configStore: GarviNixAccessor,
+    internal val remoteConfigSource: RemoteConfigSource,
+    internal val appScope: CoroutineScope,
+) {
+    /**
+     * A rendezvous channel, so each send suspends until the collector receives it.
+     */
+    val eventChannel: Channel<ChannelEvent> = Channel()
+
+    suspend fun requestRefresh(reason: RefreshReason) {
+        val deferred = CompletableDeferred<Unit>()
+        eventChannel.send(RefreshRequest(deferred, reason))
+        // Resumes once a fetching refresh completes, or throws if the collector is cancelled
+        // first.
+        deferred.await()
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Channel event carrying the new session user id, or null when there is none.
+ */
+package app.user.refresh
+
+internal data class UserSessionChanged(val userId: String?) : ChannelEvent

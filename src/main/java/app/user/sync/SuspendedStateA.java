@@ -1,0 +1,28 @@
+/*
+ * Keeps the state of a suspended InvitationApi.handle call; r saves the resumed value in result,
+ * flags label and hands this object back to handle.
+ */
+package app.user.sync;
+
+import app.continuations.InvitationApi;
+
+public final class SuspendedStateA extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final InvitationApi owner;
+
+    public SuspendedStateA(InvitationApi invitationApi, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = invitationApi;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.handle(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.setStatus call; r stores the result, sets label's sign bit and
+ * returns what setStatus returns when given null and this.
+ */
+package app.user.sync;
+
+public final class SuspendedStateI extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateI(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) throws Throwable {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.setStatus(null, this);
+    }
+}

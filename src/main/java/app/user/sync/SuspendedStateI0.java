@@ -1,0 +1,30 @@
+/*
+ * Keeps the state of a suspended MeRepository.updateLocation call, with name and tag slots; r
+ * saves the result, flags label and re-enters updateLocation with null arguments.
+ */
+package app.user.sync;
+
+public final class SuspendedStateI0 extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public String name;
+
+    public String tag;
+
+    public final MeRepository owner;
+
+    public SuspendedStateI0(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) throws Throwable {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateLocation(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.refreshMe call; r saves the resumed result, flags label with
+ * Integer.MIN_VALUE and re-enters refreshMe with this object.
+ */
+package app.user.sync;
+
+public final class SuspendedStateJ extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateJ(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.refreshMe(this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps the state of a suspended MeRepository.updateDisplayName call, including a name slot; r
+ * records the result, sets the sign bit of label and calls updateDisplayName again.
+ */
+package app.user.sync;
+
+public final class SuspendedStateK0 extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public String name;
+
+    public final MeRepository owner;
+
+    public SuspendedStateK0(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) throws Throwable {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateDisplayName(null, this);
+    }
+}

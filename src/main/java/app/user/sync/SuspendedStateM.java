@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.isEligible call; r saves the result, flags label and returns
+ * whatever isEligible yields when handed this object.
+ */
+package app.user.sync;
+
+public final class SuspendedStateM extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateM(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.isEligible(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.updateThirdPartyAccounts call; r saves the resumed result,
+ * flags label and calls updateThirdPartyAccounts with three nulls and this object.
+ */
+package app.user.sync;
+
+public final class SuspendedStateP0 extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateP0(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateThirdPartyAccounts(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.fetchMe call; r stores the resumed result, ORs
+ * Integer.MIN_VALUE into label and returns what fetchMe returns for this object.
+ */
+package app.user.sync;
+
+public final class SuspendedStateR extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateR(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchMe(this);
+    }
+}

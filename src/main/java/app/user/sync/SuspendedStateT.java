@@ -1,0 +1,28 @@
+/*
+ * Keeps the state of a suspended SuspendDispatcher.dispatch call; r stores the result, sets
+ * label's sign bit, so 2 becomes 0x80000002, and re-enters dispatch with null.
+ */
+package app.user.sync;
+
+import app.coroutines16.SuspendDispatcher;
+
+public final class SuspendedStateT extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendDispatcher owner;
+
+    public SuspendedStateT(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.dispatch(null, this);
+    }
+}

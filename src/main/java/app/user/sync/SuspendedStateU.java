@@ -1,0 +1,28 @@
+/*
+ * State of a suspended MeRepository.updateUsername call, with a name slot; r saves the result,
+ * sets the sign bit of label and calls updateUsername with null and this.
+ */
+package app.user.sync;
+
+public final class SuspendedStateU extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public String name;
+
+    public final MeRepository owner;
+
+    public SuspendedStateU(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateUsername(null, this);
+    }
+}

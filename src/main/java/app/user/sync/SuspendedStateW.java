@@ -1,0 +1,28 @@
+/*
+ * State of a suspended MeRepository.updateBio call, with a name slot; r saves the result, flags
+ * label's sign bit and calls updateBio with null and itself.
+ */
+package app.user.sync;
+
+public final class SuspendedStateW extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public String name;
+
+    public final MeRepository owner;
+
+    public SuspendedStateW(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateBio(null, this);
+    }
+}

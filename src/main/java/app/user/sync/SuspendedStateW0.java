@@ -1,0 +1,26 @@
+/*
+ * State of a suspended MeRepository.changeUsername call; r records the result, ORs
+ * Integer.MIN_VALUE into label and re-enters changeUsername with null and this object.
+ */
+package app.user.sync;
+
+public final class SuspendedStateW0 extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MeRepository owner;
+
+    public SuspendedStateW0(MeRepository meRepository, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = meRepository;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.changeUsername(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Builds user card colors and text styles from theme values consumed through the composer, plus a
+ * padding constant taken from the medium spacing.
+ */
+package app.usercard;
+
+import app.colors.ThemeTypography;
+
+import app.ranges.TextStyle;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import dimens.Spacing;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+public abstract class UserCardStyles {
+    public static final float padding = Spacing.medium;
+
+    public static UserCardColors getUserCardColors(Composer composer) {
+        // All three colors come from the same colors.value of the theme consumed under
+        // ShapeTokens.defaultScope.
+        return new UserCardColors(((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value);
+    }
+
+    public static ChangeEmailArgument getUserCardTextStyles(TextStyle textStyle, Composer composer, int i) {
+        // Bit 4 of i decides the third style: when it is set, subtitle2 is used and textStyle is
+        // ignored; otherwise the caller's textStyle is kept, so i = 0 passes it through.
+        return (i & 4) != 0 ? new ChangeEmailArgument(((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).note1, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2) : new ChangeEmailArgument(((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).note1, textStyle);
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+import java.util.Map;
+
+import app.collections.MapUtils;
+import app.coroutines.Continuation;
+import app.errors.ErrorReporter;
+import app.lazy2.ResultPair;
+import app.tracking2.PixelEarningOpenTrackingEvent;
+
+public abstract class AnalyticsEventMapper {
+
+    public static final Map toAnalyticsParams(PixelEarningOpenTrackingEvent event) {
+        // The parameter already has this type, so the check fails only for null, which is reported
+        // and yields null.
+        if (event instanceof PixelEarningOpenTrackingEvent) {
+            ResultPair[] pairs = new ResultPair[2];
+            pairs[0] = new ResultPair("source", event.source.value);
+            pairs[1] = new ResultPair("has_received_pixels", FormatUtilsKt.toYesNo(event.hasReceivedPixels));
+            return MapUtils.fromPairs(pairs);
+        }
+        ErrorReporter.reportUnexpected();
+        return null;
+    }
+
+    public abstract Object fetch(Continuation continuation);
+
+    public abstract Object handleInputEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
+
+    public abstract Object handleUri(Uri uri, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Has no members, so subclasses gain only this shared type.
+ */
+public abstract class BaseMarker {
+}

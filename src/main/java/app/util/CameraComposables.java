@@ -1,0 +1,602 @@
+package app.util;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonColorsKt;
+import actionbutton.ActionButtonKt;
+import actionbutton.ActionButtonSize;
+import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel;
+import co.dortavio.features.takepicture.main.presentation.camera.FlashMode;
+import co.dortavio.features.takepicture.main.presentation.camera.PreviewPicture;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
+import co.dortavio.features.takepicture.main.presentation.camera.TakePictureState;
+import co.dortavio.yellowapp.R;
+import colors.PackColors;
+import app.compose3.ComposeUtilsKt;
+import dimens.Dimens;
+import app.slider.SliderState;
+import theme.PackShapes;
+import theme.PackThemeLocal;
+import theme.PackTypography;
+
+public abstract class CameraComposables {
+    public static j.k_2 createState(k.f_2 mediaType) {
+        cb1.c_2.e();
+        cb1.c_2.e();
+        // The returned request always carries mediaType in field a. The earlier k.c_2.a value is
+        // replaced before return.
+        j.k_2 request = new j.k_2();
+        request.a = k.c_2.a;
+        cb1.c_2.e();
+        request.a = mediaType;
+        return request;
+    }
+
+    public static final void drawCameraOverlay(TakePictureState takePictureState, SliderState sliderState,
+            f4.o_2 modifier, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1054612510);
+        int dirty;
+        // A non-zero slot in changed means the caller already settled that argument, so it is not
+        // compared again here.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(sliderState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+        }
+        // Each argument owns a 3-bit slot above bit 0: 4 when composerImpl.f or h returned true, 2
+        // otherwise. 0x493 keeps bit 0 plus the "2" bit of all four slots, so the body is skipped
+        // only when the result equals 1170 (0x492), meaning every slot reads 2 and bit 0 is clear.
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            // A stored value equal to p3.i_2.a means nothing is stored yet. The appeared flag is
+            // created once, starting false, and kept across recompositions.
+            Object remembered = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (remembered == empty) {
+                remembered = p3.p_2.y(Boolean.FALSE);
+                composerImpl.m0(remembered);
+            }
+            p3.v0_2 appeared = (p3.v0_2) remembered;
+            float offset;
+            // The overlay's offset is 0 until appeared turns true, then animates to spacingMedium.
+            if ((Boolean) appeared.getValue()) {
+                composerImpl.c0(129671144);
+                offset = ComposeUtilsKt.dpToSpValue(Dimens.spacingMedium, composerImpl);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(-275150052);
+                composerImpl.q(false);
+                offset = 0.0F;
+            }
+            p3.j2_2 animatedOffset = ma1.j6_2.a(offset, null, composerImpl, 0, 30);
+            float buttonSize = ActionButtonKt.secondarySize(composerImpl).size;
+            f4.o_2 sizedModifier = j2.t2_2.r(j2.t2_2.f(modifier, buttonSize), buttonSize, 0.0F, 2);
+            boolean offsetChanged = composerImpl.f(animatedOffset);
+            Object layerBlock = composerImpl.O();
+            // The layer block is rebuilt when the animated offset value changes or nothing is
+            // stored yet. Otherwise the stored block is reused.
+            if (offsetChanged || layerBlock == empty) {
+                layerBlock = new am0.c_2(animatedOffset, 21);
+                composerImpl.m0(layerBlock);
+            }
+            f4.o_2 layeredModifier = m4.e0_2.p(sizedModifier, (wj1.l_2) layerBlock);
+            f0.k_2 camera = sliderState.getCamera();
+            l0.d0_2 cameraInfo;
+            boolean visible;
+            // The overlay is visible only when the slider has a camera, that camera returns info,
+            // and the info's r() check holds. A null at either step hides it.
+            if (camera != null && (cameraInfo = camera.c()) != null && cameraInfo.r()) {
+                visible = true;
+            } else {
+                visible = false;
+            }
+            ma1.n6_2.b(visible, layeredModifier, y1.k0_2.d(null, 3).a(y1.k0_2.c(null, 13)),
+                    y1.k0_2.j(null, 13).a(y1.k0_2.e(null, 3)), null,
+                    z3.e_2.c(-720928405, new h50.c_2(buttonSize, takePictureState, onEvent, appeared), composerImpl),
+                    composerImpl, 200064, 16);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The original changed value, not dirty, is handed on, so whatever re-runs from it
+            // starts from the caller's bits.
+            scope.d = new s30.f_2(takePictureState, sliderState, modifier, onEvent, changed, 12);
+        }
+    }
+
+    public static final void drawShutterRow(TakePictureState takePictureState, FlashMode flashMode,
+            boolean forceVisible, wj1.l_2 onEvent, wj1.a_2 onClick, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1005125956);
+        int dirty = changed | (composerImpl.f(takePictureState) ? 4 : 2) | (composerImpl.g(forceVisible) ? 256 : 128)
+                | (composerImpl.h(onEvent) ? 2048 : 1024);
+        // 0x2493 covers five slots, and the body is skipped only at 9362 (0x2492). The flashMode
+        // and onClick slots are never filled from local checks, only from changed.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The row shows when forced, or when the state's flash mode matches the mode this row
+            // stands for.
+            boolean visible = forceVisible || takePictureState.flashMode == flashMode;
+            ma1.n6_2.b(visible, null, y1.k0_2.d(null, 3).a(y1.k0_2.c(null, 13)),
+                    y1.k0_2.j(null, 13).a(y1.k0_2.e(null, 3)), null,
+                    z3.e_2.c(-1410003949,
+                            new dq.q_2(forceVisible, takePictureState, flashMode, onEvent, onClick, 3), composerImpl),
+                    composerImpl, 200064, 18);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new b2.t_2(takePictureState, flashMode, forceVisible, onEvent, onClick, changed, 8);
+        }
+    }
+
+    public static final void drawFooter(TakePictureModel takePictureModel, SliderState sliderState,
+            boolean showControls, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-439015571);
+        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.f(sliderState) ? 32 : 16) : dirty)
+                | (composerImpl.g(showControls) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty2 |= composerImpl.h(onEvent) ? 2048 : 1024;
+        }
+        if (composerImpl.T(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            int marker = wr0.b_2.a;
+            f4.o_2 fillWidth = j2.t2_2.e(f4.l_2.a, 1.0F);
+            float horizontalPadding = Dimens.spacingLarge;
+            float spacing = Dimens.spacingMedium;
+            f4.o_2 paddedModifier = j2.d_2.K(fillWidth, horizontalPadding, spacing);
+            // spacingMedium is used both as the vertical padding and as the gap between column
+            // children.
+            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(spacing), f4.b_2.E0, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(columnPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            // Both branches open their own c0 key and share the single q(false) after them. A new
+            // branch needs its own key and must reach that call.
+            if (showControls) {
+                composerImpl.c0(518108323);
+                // Slots are moved to where the callee expects them. onEvent sits at 0x1c00 here,
+                // and shifting right by 6 lands it on 0x70, drawZoomSelector's second slot. The
+                // model slot (0xe) stays in place.
+                drawZoomSelector(takePictureModel, onEvent, composerImpl, dirty2 & 0xe | dirty2 >> 6 & 0x70);
+                drawControls(takePictureModel, sliderState, onEvent, composerImpl,
+                        dirty2 >> 3 & 0x380 | dirty2 & 0x7e);
+            } else {
+                composerImpl.c0(513313739);
+            }
+            composerImpl.q(false);
+            CharSequence footerText = ComposeUtilsKt.stringResource(composerImpl, R.string.take_picture_footer_text);
+            p5.q0_2 textStyle = ((PackTypography) composerImpl.j(PackThemeLocal.LocalTypography)).footnote;
+            ma1.q_2.a(footerText, null, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null, textStyle, composerImpl, 0,
+                    0, 2014);
+            // The footer text is drawn whether or not the controls are shown.
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new am0.l_2(takePictureModel, sliderState, showControls, onEvent, changed, 13);
+        }
+    }
+
+    public static final void drawControls(TakePictureModel takePictureModel, SliderState sliderState,
+            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        f4.g_2 startAlignment = f4.b_2.d;
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-401149025);
+        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(sliderState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int marker = wr0.b_2.a;
+            f4.l_2 modifierCompanion = f4.l_2.a;
+            f4.o_2 fillWidth = j2.t2_2.e(modifierCompanion, 1.0F);
+            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            boolean isPreview = takePictureModel instanceof PreviewPicture;
+            p3.c_2 empty = p3.i_2.a;
+            j2.u_2 boxScope = j2.u_2.a;
+            // A preview gets the undo button at the start. The camera state gets the switch-camera
+            // button there instead.
+            if (isPreview) {
+                composerImpl.c0(1477524745);
+                f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
+                ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
+                ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
+                s4.f_2 icon = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_undo, 6,
+                        composerImpl);
+                // The undo lambda is rebuilt only when the onEvent slot reads 256 (4 in the third
+                // slot).
+                boolean onEventChanged = (dirty & 0x380) == 256;
+                Object onClick = composerImpl.O();
+                if (onEventChanged || onClick == empty) {
+                    onClick = new u41.c_2(17, onEvent);
+                    composerImpl.m0(onClick);
+                }
+                ActionButtonKt.ActionButton(size, colors, (wj1.a_2) onClick, startModifier, null, null, false, icon,
+                        false, false, null, composerImpl, 0, 0, 3952);
+                composerImpl.q(false);
+            } else {
+                // Only PreviewPicture and TakePictureState are handled. Any other model throws
+                // here, before any button is emitted, so the later instanceof checks cannot fail
+                // for such a model.
+                if (!(takePictureModel instanceof TakePictureState)) {
+                    throw p1.f_2.m(composerImpl, 601850102, false);
+                }
+                composerImpl.c0(1477881648);
+                f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
+                drawSwitchCameraButton((TakePictureState) takePictureModel, startModifier, onEvent, composerImpl,
+                        dirty & 0x38e);
+                composerImpl.q(false);
+            }
+            f4.o_2 centerModifier = boxScope.b(modifierCompanion, f4.b_2.A);
+            ActionButtonSize mainSize = ActionButtonKt.primarySize(composerImpl);
+            ActionButtonColors mainColors = ActionButtonColorsKt.primaryColors(null, composerImpl, 0, 2047);
+            int iconRes;
+            // Preview shows the check icon and is always enabled. The camera shows the camera icon
+            // and follows isCaptureEnabled. Only the camera state can show loading.
+            if (isPreview) {
+                iconRes = R.drawable.ic_smash_check_fill;
+            } else {
+                if (!(takePictureModel instanceof TakePictureState)) {
+                    pm1.d1_2.c();
+                    return;
+                }
+                iconRes = R.drawable.ic_smash_camera_fill;
+            }
+            s4.f_2 mainIcon = androidx.datastore.preferences.protobuf.n1_2.d(iconRes, 6, composerImpl);
+            boolean enabled;
+            if (isPreview) {
+                enabled = true;
+            } else {
+                if (!(takePictureModel instanceof TakePictureState)) {
+                    pm1.d1_2.c();
+                    return;
+                }
+                enabled = isCaptureEnabled((TakePictureState) takePictureModel);
+            }
+            boolean isCamera = takePictureModel instanceof TakePictureState;
+            boolean loading;
+            if (isCamera && ((TakePictureState) takePictureModel).loading) {
+                loading = true;
+            } else {
+                loading = false;
+            }
+            // The main click lambda captures both the model and onEvent, so a 4 in either slot
+            // rebuilds it.
+            boolean argsChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
+            Object onMainClick = composerImpl.O();
+            if (argsChanged || onMainClick == empty) {
+                onMainClick = new u41.d_2(3, takePictureModel, onEvent);
+                composerImpl.m0(onMainClick);
+            }
+            ActionButtonKt.ActionButton(mainSize, mainColors, (wj1.a_2) onMainClick, centerModifier, null, null,
+                    loading, mainIcon, enabled, false, null, composerImpl, 0, 0, 3632);
+            // The end-aligned overlay exists only for the camera state. A preview leaves the end
+            // slot empty.
+            if (isPreview) {
+                composerImpl.c0(601896809);
+                composerImpl.q(false);
+            } else {
+                if (!isCamera) {
+                    throw p1.f_2.m(composerImpl, 601895546, false);
+                }
+                composerImpl.c0(1478967516);
+                f4.o_2 endModifier = boxScope.b(modifierCompanion, f4.b_2.B);
+                drawCameraOverlay((TakePictureState) takePictureModel, sliderState, endModifier, onEvent,
+                        composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new sn0.a_2(takePictureModel, sliderState, onEvent, changed, 1);
+        }
+    }
+
+    public static final void drawZoomSelector(TakePictureModel takePictureModel, wj1.l_2 onEvent,
+            p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1240265483);
+        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 32 : 16;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            float optionSize = 32;
+            boolean isCamera = takePictureModel instanceof TakePictureState;
+            f4.l_2 modifierCompanion = f4.l_2.a;
+            // Without a camera state, only a placeholder sized by optionSize is drawn. The method
+            // returns early, so it registers its own restart lambda: the one at the end is never
+            // reached.
+            if (!isCamera) {
+                composerImpl.c0(854829127);
+                int marker = wr0.b_2.a;
+                j2.d_2.g(j2.t2_2.f(modifierCompanion, optionSize), composerImpl);
+                composerImpl.q(false);
+                p3.m1_2 scope = composerImpl.s();
+                if (scope != null) {
+                    scope.d = new un0.a_2(takePictureModel, onEvent, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composerImpl.c0(849365005);
+            composerImpl.q(false);
+            float indicatorOffset = ComposeUtilsKt.dpToSpValue(optionSize, composerImpl);
+            TakePictureState takePictureState = (TakePictureState) takePictureModel;
+            // The indicator fades in only once zoomState is non-null.
+            p3.j2_2 alpha = ma1.j6_2.a(takePictureState.zoomState != null ? 1.0F : 0.0F, null, composerImpl, 0, 30);
+            CameraZoomLevel zoomLevel = takePictureState.zoomLevel;
+            // The indicator sits under 1x when no zoom level is set
+            if (zoomLevel == null) {
+                indicatorOffset = 0.0F;
+            } else {
+                // X2 keeps the offset derived from optionSize (32), one option width in the
+                // 64-wide container. This moves the indicator from the start option to the end
+                // option. Any level other than X1 or X2 stops drawing here.
+                switch (zoomLevel) {
+                    case X1:
+                        indicatorOffset = 0.0F;
+                        break;
+                    case X2:
+                        break;
+                    default:
+                        pm1.d1_2.c();
+                        return;
+                }
+            }
+            p3.j2_2 animatedOffset = ma1.j6_2.a(indicatorOffset, null, composerImpl, 0, 30);
+            int marker = wr0.b_2.a;
+            // The container is two options wide and one option high: 64 by 32.
+            f4.o_2 sizedModifier = j2.t2_2.m(modifierCompanion, 2 * optionSize, optionSize);
+            p3.t_2 localColors = PackThemeLocal.LocalColors;
+            long backgroundColor = ((PackColors) composerImpl.j(localColors)).background.primary;
+            p3.k2_2 localShapes = PackThemeLocal.LocalShapes;
+            f4.o_2 backgroundModifier = b2.p_2.i(sizedModifier, backgroundColor,
+                    ((PackShapes) composerImpl.j(localShapes)).full);
+            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(backgroundModifier, composerImpl);
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            f4.o_2 indicatorModifier = j2.t2_2.k(modifierCompanion, optionSize);
+            // Either animated value changing rebuilds the block that reads both offset and alpha.
+            boolean animationChanged = composerImpl.f(animatedOffset) | composerImpl.f(alpha);
+            Object layerBlock = composerImpl.O();
+            if (animationChanged || layerBlock == p3.i_2.a) {
+                layerBlock = new i3.g2_2(animatedOffset, alpha, 3);
+                composerImpl.m0(layerBlock);
+            }
+            j2.q_2.a(b2.p_2.i(m4.e0_2.p(indicatorModifier, (wj1.l_2) layerBlock),
+                    ((PackColors) composerImpl.j(localColors)).background.secondary,
+                    ((PackShapes) composerImpl.j(localShapes)).full), composerImpl, 0);
+            f4.g_2 startAlignment = f4.b_2.d;
+            j2.u_2 boxScope = j2.u_2.a;
+            f4.o_2 firstOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, startAlignment), optionSize);
+            // 0x30 marks the zoomLevel slot as set by the caller, so drawZoomOption never compares
+            // it. Each call passes a fixed level. onEvent moves from 0x70 to 0x1c00 by shifting
+            // left 6.
+            int optionChanged = dirty & 0xe | 0x30 | dirty << 6 & 0x1c00;
+            drawZoomOption(takePictureState, CameraZoomLevel.X1, firstOptionModifier, onEvent, composerImpl,
+                    optionChanged);
+            f4.o_2 secondOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, f4.b_2.B), optionSize);
+            drawZoomOption(takePictureState, CameraZoomLevel.X2, secondOptionModifier, onEvent, composerImpl,
+                    optionChanged);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new un0.a_2(takePictureModel, onEvent, changed, 1);
+        }
+    }
+
+    public static final void drawZoomOption(TakePictureState takePictureState, CameraZoomLevel zoomLevel,
+            f4.o_2 modifier, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(1609452591);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.d(zoomLevel.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            f4.o_2 clippedModifier = j4.i_2.c(modifier, s2.f_2.a);
+            // A zoom option is clickable only while capture is enabled, the same rule the main and
+            // switch buttons use.
+            boolean enabled = isCaptureEnabled(takePictureState);
+            // The click lambda is rebuilt only when the zoomLevel slot or the onEvent slot reads
+            // 4. The 0x30 passed by drawZoomSelector is 48, not 32, so the level alone never
+            // forces a rebuild.
+            boolean argsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
+            Object onClick = composerImpl.O();
+            if (argsChanged || onClick == p3.i_2.a) {
+                onClick = new u41.d_2(2, onEvent, zoomLevel);
+                composerImpl.m0(onClick);
+            }
+            f4.o_2 clickableModifier = b2.p_2.o(clippedModifier, enabled, null, null, (wj1.a_2) onClick, 14);
+            c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            int ordinal = zoomLevel.ordinal();
+            int labelRes;
+            // The label follows the ordinal. 0 shows the 1x text, 1 shows the 2x text, and any
+            // other ordinal returns before a label is drawn.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    pm1.d1_2.c();
+                    return;
+                }
+                labelRes = R.string.take_picture_zoom_2x;
+            } else {
+                labelRes = R.string.take_picture_zoom_1x;
+            }
+            ma1.p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, labelRes), null,
+                    ((PackColors) composerImpl.j(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false,
+                    0, 0, ((PackTypography) composerImpl.j(PackThemeLocal.LocalTypography)).label, composerImpl, 0, 0,
+                    2042);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new s30.f_2(takePictureState, zoomLevel, modifier, onEvent, changed, 11);
+        }
+    }
+
+    public static final void drawSwitchCameraButton(TakePictureState takePictureState, f4.o_2 modifier,
+            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(596511193);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            // Spins the icon a full turn whenever the lens changes
+            p3.j2_2 rotation = ma1.j6_2.a(takePictureState.frontCamera ? 0.0F : 360.0F,
+                    z1.c_2.y(750, 0, null, 6), composerImpl, 48, 28);
+            boolean rotationChanged = composerImpl.f(rotation);
+            Object layerBlock = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (rotationChanged || layerBlock == empty) {
+                layerBlock = new am0.c_2(rotation, 20);
+                composerImpl.m0(layerBlock);
+            }
+            f4.o_2 rotatedModifier = m4.e0_2.p(modifier, (wj1.l_2) layerBlock);
+            ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
+            ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
+            s4.f_2 icon = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_arrows_cycle, 6,
+                    composerImpl);
+            boolean enabled = isCaptureEnabled(takePictureState);
+            // The lambda captures both onEvent and the state, so either slot reading 4 rebuilds
+            // it.
+            boolean argsChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
+            Object onClick = composerImpl.O();
+            if (argsChanged || onClick == empty) {
+                onClick = new u41.d_2(4, onEvent, takePictureState);
+                composerImpl.m0(onClick);
+            }
+            ActionButtonKt.ActionButton(size, colors, (wj1.a_2) onClick, rotatedModifier, null, null, false, icon,
+                    enabled, false, null, composerImpl, 0, 0, 3696);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new tj0.b_2(changed, 8, takePictureState, modifier, onEvent);
+        }
+    }
+
+    /**
+     * Capture needs the camera to be ready and no load in progress. The main button, both zoom
+     * options and the switch-camera button all follow this one rule.
+     */
+    public static final boolean isCaptureEnabled(TakePictureState takePictureState) {
+        return takePictureState.cameraReady && !takePictureState.loading;
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import app.drawing.MiscUtils;
+import app.encoding.ActionContext;
+import app.encoding.ActionHandler;
+
+/**
+ * Shared through INSTANCE; keeps no fields.
+ */
+public final class ChainedSchemaRegistrar implements ActionHandler {
+    public static final ChainedSchemaRegistrar INSTANCE = new ChainedSchemaRegistrar();
+
+    // Builds the descriptors tagged 1 to 3; the result is not kept.
+    static {
+        Class<FieldAnnotation> typeTag = FieldAnnotation.class;
+        Class<FieldAnnotation> typeTag2 = FieldAnnotation.class;
+        // The innermost descriptor is FieldTag(1), and the outer withTag calls add 2, then 3.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(FieldAnnotation.class,
+                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
+                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)));
+    }
+
+    // Encoding is not supported: always throws.
+    @Override
+    public final void accept(Object action, Object context) {
+        // The context cast runs only for a null action. It throws ClassCastException first if
+        // context is not an ActionContext; otherwise throw null raises NullPointerException.
+        if (action == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

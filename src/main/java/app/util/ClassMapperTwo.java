@@ -1,0 +1,29 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * Builds a three-level nested map keyed by AnnotatedModel. handle throws for a null or a non-null
+ * model.
+ */
+public final class ClassMapperTwo implements ActionHandler {
+    public static final ClassMapperTwo INSTANCE = new ClassMapperTwo();
+
+    static {
+        Class clazz1 = AnnotatedModel.class;
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(clazz1,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1,
+                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(clazz1, new Logger2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void handle(final Object model, final Object context) {
+        if (model == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ClassRegistrarFour implements ActionHandler {
+    public static final ClassRegistrarFour INSTANCE = new ClassRegistrarFour();
+    static {
+        // Two nested singleton maps keyed by ClassDescriptor, with spec number 2.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
+                ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(
+                        MiscUtils.singletonTransitionMap(
+                                ClassDescriptor.class,
+                                new ClassMapping(1)),
+                        2)));
+    }
+
+    @Override
+    public final void handle(Object descriptor, Object actionContext) {
+        // Always throws, either NullPointerException or ClassCastException. The cast can fail
+        // first.
+        if (descriptor == null) {
+            ActionContext ctx = (ActionContext) actionContext;
+
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ClassRegistrarOne implements ActionHandler {
+    public static final ClassRegistrarOne INSTANCE = new ClassRegistrarOne();
+    static {
+        // Builds five nested singleton maps keyed by ClassDescriptor, with spec numbers 2 to 5
+        // from innermost to outermost.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(
+                        ClassDescriptor.class,
+                        MiscUtils.createTransitionSpec(
+                                MiscUtils.singletonTransitionMap(
+                                        ClassDescriptor.class,
+                                        MiscUtils.createTransitionSpec(
+                                                MiscUtils.singletonTransitionMap(
+                                                        ClassDescriptor.class,
+                                                        MiscUtils.createTransitionSpec(
+                                                                MiscUtils.singletonTransitionMap(
+                                                                        ClassDescriptor.class,
+                                                                        MiscUtils.createTransitionSpec(
+                                                                                MiscUtils.singletonTransitionMap(
+                                                                                        ClassDescriptor.class,
+                                                                                        new ClassMapping(1)),
+                                                                                2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void handle(Object descriptor, Object actionContext) {
+            if (descriptor == null) {
+                // This cast runs first, so a non-ActionContext argument fails with
+                // ClassCastException even when descriptor is null.
+                ActionContext ctx = (ActionContext) actionContext;
+
+                throw null;
+            }
+            throw new ClassCastException();
+
+    }
+}

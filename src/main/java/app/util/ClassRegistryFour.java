@@ -1,0 +1,37 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.models.ModelRegistry;
+
+/**
+ * The static block runs once, on first class initialization. It registers a five-level nested
+ * transition map keyed by ClassDescriptor, with specs numbered 2 through 5 from the inside out.
+ */
+public final class ClassRegistryFour implements ActionHandler {
+    public static final ClassRegistryFour INSTANCE = new ClassRegistryFour();
+
+    static {
+        Class<ClassDescriptor> firstClass = ClassDescriptor.class;
+        Class<ClassDescriptor> secondClass = ClassDescriptor.class;
+        Class<ClassDescriptor> thirdClass = ClassDescriptor.class;
+        Class<ClassDescriptor> fourthClass = ClassDescriptor.class;
+        ModelRegistry.registerModels(ModelRegistry.singletonTransitionMap(ClassDescriptor.class,
+                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(fourthClass,
+                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(thirdClass,
+                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(secondClass,
+                ModelRegistry.createTransitionSpec(ModelRegistry.singletonTransitionMap(firstClass, new ClassMapping(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void handle(Object from, Object to) {
+        // A null value fails with a NullPointerException, any other value with a ClassCastException
+        if (from == null) {
+            // A non-null "to" that is not an ActionContext throws ClassCastException here instead
+            // of NullPointerException.
+            ActionContext context = (ActionContext) to;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

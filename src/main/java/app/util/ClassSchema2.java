@@ -1,0 +1,38 @@
+package app.util;
+
+import app.action.ActionContext;
+import app.action.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ClassSchema2 implements ActionHandler {
+    public static final ClassSchema2 INSTANCE = new ClassSchema2();
+
+    static {
+        // The static block runs once on class load. It nests AnnotatedModel.class-keyed transition
+        // maps, with specs 2 and 3, around a Logger2(1) leaf.
+        Class cls1 = AnnotatedModel.class;
+        Class cls2 = AnnotatedModel.class;
+        MiscUtils.makeUnmodifiableCopy(
+            MiscUtils.singletonTransitionMap(AnnotatedModel.class,
+                MiscUtils.createTransitionSpec(
+                    MiscUtils.singletonTransitionMap(
+                        cls2,
+                        MiscUtils.createTransitionSpec(
+                            MiscUtils.singletonTransitionMap(cls1, new Logger2(1)), 2)
+                    ), 3)
+            )
+        );
+    }
+
+    // Never completes: a null value fails with a NullPointerException, any other with a ClassCastException.
+    @Override
+    public final void handle(Object value, Object encoderContext) {
+        if (value == null) {
+            // A non-ActionContext encoderContext fails here with ClassCastException, before the
+            // null throw.
+            ActionContext context = (ActionContext) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

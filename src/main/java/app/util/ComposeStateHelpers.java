@@ -1,0 +1,84 @@
+package app.util;
+
+import app.collections.ArraysKt;
+import app.styles.TokenNames;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import lottie.compose.Style;
+import lottie.compose.StyleList;
+
+import java.util.Arrays;
+
+public abstract class ComposeStateHelpers {
+
+    /**
+     * Every startGroup here is matched by one endGroup, innermost first, on every path.
+     */
+    public static final StyleList rememberStyles(Style[] brushes, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-395574495);
+        // Keyed on the content hash rather than array identity, so a new array with equal elements
+        // reuses the remembered list.
+        int hashCode = Arrays.hashCode(brushes);
+        composerImpl.startGroup(34468001);
+        boolean changed = composerImpl.changed(hashCode);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new StyleList(ArraysKt.toList(brushes));
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        StyleList styleList = (StyleList) rememberedValue;
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        return styleList;
+
+    }
+
+    public static final Style rememberStyleToken(Object property, Object value, String[] fields, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1788530187);
+        composerImpl.startGroup(1613443961);
+        boolean changed = composerImpl.changed(fields);
+        Object rememberedValue = composerImpl.rememberedValue();
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        if (changed || rememberedValue == empty) {
+            // The copy keeps later writes to the caller's array out of the remembered TokenNames.
+            rememberedValue = new TokenNames(Arrays.copyOf(fields, fields.length));
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        TokenNames tokenNames = (TokenNames) rememberedValue;
+        composerImpl.endGroup(false);
+        composerImpl.startGroup(1613444012);
+        // Non-short-circuit | so both changed calls always run; property is not a key, so changing
+        // only it keeps the old Style.
+        boolean changed2 = composerImpl.changed(tokenNames) | composerImpl.changed(value);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new Style(property, tokenNames, value);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        Style style = (Style) rememberedValue2;
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        return style;
+
+    }
+
+    /**
+     * Encodes null as -1, false as 0 and true as 1; byteToBoolean reverses this.
+     */
+    public static byte booleanToByte(Boolean bool) {
+        return bool == null ? (byte) -1 : (byte) (bool ? 1 : 0);
+    }
+
+    public static Boolean byteToBoolean(byte b) {
+        switch ((int)b) {
+            case 0: return Boolean.FALSE;
+            case 1: return Boolean.TRUE;
+            // Any byte other than 0 or 1 decodes to null, not to a boolean.
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class ConversionBinderThree implements ActionHandler {
+    public static final ConversionBinderThree INSTANCE = new ConversionBinderThree();
+
+    static {
+        Class<ClassDescriptor> cls = ClassDescriptor.class;
+        // Nests six singleton maps keyed by ClassDescriptor, numbered 1 to 6 from the innermost
+        // out.
+        MiscUtils.buildTransitions(MiscUtils.singletonTransitionMap(cls,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
+                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
+                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
+                                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
+                                                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls,
+                                                        new ClassMapping(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void handle(Object actionParams, Object context) {
+        if (actionParams == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

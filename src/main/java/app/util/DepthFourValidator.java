@@ -1,0 +1,27 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+
+public final class DepthFourValidator implements ActionHandler {
+    public static final DepthFourValidator INSTANCE = new DepthFourValidator();
+
+    static {
+        Class<ClassDescriptor> descriptorType = ClassDescriptor.class;
+        Class<ClassDescriptor> descriptorType2 = ClassDescriptor.class;
+        Class<ClassDescriptor> descriptorType3 = ClassDescriptor.class;
+        m4.z0_2.s(m4.z0_2.m(ClassDescriptor.class,
+                m4.z0_2.p(m4.z0_2.m(descriptorType3, m4.z0_2.p(m4.z0_2.m(descriptorType2, m4.z0_2.p(m4.z0_2.m(descriptorType, new ClassMapping(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        // accept never returns normally. For a null o, o2 is cast to ActionContext before
+        // NullPointerException is thrown. Any other o throws ClassCastException.
+        if (o == null) {
+            ActionContext context = (ActionContext) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

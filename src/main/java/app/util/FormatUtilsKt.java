@@ -1,0 +1,95 @@
+package app.util;
+
+import app.colors.StatusColors;
+import app.drawing.ColorKt;
+import app.progress.ProgressRestartLambda;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.ScopeUpdate;
+import app.tasks.TaskExecutor;
+import app.ui.colors.LinearProgressIndicatorColors;
+import modifier.Modifier;
+import text.strings.TextUtilsKt;
+
+import java.util.Locale;
+
+public abstract class FormatUtilsKt {
+    public static final String toYesNo(boolean z) {
+        return z ? "yes" : "no";
+    }
+
+    /**
+     * Spaces become underscores before lowercasing, e.g. "My Tab" gives "my_tab". Lowercasing uses
+     * the default locale, so output can differ by device locale.
+     */
+    public static final String toSlug(String str) {
+        String lowerCase = TextUtilsKt.replaceAllText(str, " ", "_").toLowerCase(Locale.getDefault());
+        return lowerCase;
+    }
+
+    /**
+     * Bit 4 of defaults substitutes default progress and track colors. Bit 8 makes i default to 0.
+     */
+    public static final void WeightedSpacer(float f, Modifier modifier, LinearProgressIndicatorColors colors, int i, Composer composer, int changed, int defaults) {
+        int colorsDirty;
+        LinearProgressIndicatorColors colors1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2022042126);
+        int dirty = changed | (composerImpl.changedFloat(f) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if ((defaults & 4) == 0) {
+            colors1 = colors;
+            if (composerImpl.changed(colors)) {
+                colorsDirty = 256;
+            } else {
+                colorsDirty = 128;
+            }
+        } else {
+            colors1 = colors;
+            colorsDirty = 128;
+        }
+        dirty |= colorsDirty;
+        int intDefault = defaults & 8;
+        if (intDefault != 0) {
+            // With the default in use, 3072 fills i's slot, so i's actual value is never compared.
+            dirty |= 3072;
+        } else {
+            dirty |= composerImpl.changedInt(i) ? 2048 : 1024;
+        }
+        int value = 0;
+        // Mask 1171 covers the low bit and the "unchanged" bits of f, modifier, colors and i. The
+        // result 1170 means all four are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (1171 & dirty) != 1170)) {
+            composerImpl.skipToGroupEnd();
+            if ((1 & changed) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipCurrentGroup();
+                if ((defaults & 4) != 0) {
+                    // -897 clears the colors slot (bits 128 to 512) once default colors apply.
+                    dirty &= -897;
+                }
+                value = i;
+            } else {
+                if ((defaults & 4) != 0) {
+                    colors1 = new LinearProgressIndicatorColors(StatusColors.PROGRESS, ColorKt.TRACK_COLOR);
+                    dirty &= -897;
+                }
+                if (intDefault == 0) {
+                    value = i;
+                }
+            }
+            composerImpl.endDefaults();
+            // Shifts i's change bits up by three into the slot the fifth render argument expects.
+            // The bits for f and modifier pass unshifted through mask 126.
+            int dirty2 = (dirty << 3) & 57344;
+            TaskExecutor.render(f, modifier, colors1.progressColor, colors1.backgroundColor, value, composerImpl, (126 & dirty) | dirty2, 0);
+        } else {
+            composerImpl.skipCurrentGroup();
+            // On a skip, value keeps the caller's i, so the restart lambda replays the original
+            // argument.
+            value = i;
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ProgressRestartLambda(f, modifier, colors1, value, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package app.util;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.AgeInfo;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.ProfileSettingsFriendsDiscoveryHowOldUiState;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.ProfileSettingsFriendsDiscoveryHowOldViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.colors.PackThemeLocal;
+import app.colors.ThemeTypography;
+import app.compose.lambda5.ComposeLambda;
+import app.wrappers.CallbackMapper;
+import app.compose.viewmodel.ViewModelComposables;
+import app.dimens.Dimens;
+import app.dimens.DimensProvider;
+import app.dispatch7.Arrangement;
+import app.dispatch7.Arrangements;
+import app.dispatch7.Column;
+import app.dispatch7.Column2;
+import app.dispatch7.Row;
+import app.dispatch7.Row2;
+import app.dispatch7.Sizes;
+import app.dispatch7.Weight;
+import app.format.ConversionUtils;
+import app.functions2.DispatchFunctionReference;
+import app.palette.ColorTokens;
+import app.colors.Colors;
+import app.screens.ScreenRestartBlock;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.ProvidableCompositionLocal;
+import app.sync3.ScopeUpdate;
+import app.sync3.StaticCompositionLocal;
+import app.theme.Theme;
+import app.typography.TypographyStyle;
+import app.ui3.ComposePreviews;
+import app.ui9.TextLogger;
+import app.util.AgeRange;
+import app.viewmodel.AssistedViewModelFactory;
+import bindings.BaseScreenViewModel;
+import calls.FunctionCaller;
+import checks.Preconditions;
+import core.extras.CreationExtras;
+import core.extras.CreationExtrasEmpty;
+import errors.Exceptions;
+import flows.FlowStates;
+import friendslist.InvokeActionCallback;
+import functions.Function0;
+import functions.Function1;
+import helpers.LayoutHelpers;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.Modifier2;
+import modifier.VerticalAlignment;
+import ui.layout.node.ComposeNode;
+import node.NodeAction;
+import node.NodeCompanion;
+import ui.layout.node.SetBlock;
+import recomposition.RestartBlock;
+import reflection.CallableFunction;
+import scopes.Scopes;
+import slider.SliderColors;
+import strings.Builders;
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+public abstract class HowOldComposables {
+
+    /**
+     * Throws when the argument count differs from the parameter count: with 2 parameters and 3
+     * arguments the message reads "Callable expects 2 arguments, but 3 were provided."
+     */
+    public static void checkArgumentCount(FunctionCaller caller, Object[] args) {
+        if (caller.getParameterTypes().size() == args.length) {
+            return;
+        }
+        StringBuilder builder = new StringBuilder("Callable expects ").append(caller.getParameterTypes().size())
+                .append(" arguments, but ");
+        Exceptions.throwIllegalArgument(Builders.appendAndBuild(args.length, " were provided.", builder));
+    }
+
+    /**
+     * Draws a column with a row holding the title and the selected ages, followed by a range
+     * slider over the allowed bounds.
+     */
+    public static final void AgeRangeContent(AgeInfo ageInfo, Function1 onUiEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1593462946);
+        // Bit 4 means ageInfo changed and 2 means it did not. Likewise 32 and 16 for onUiEvent.
+        int dirty = changed | (composerImpl.changed(ageInfo) ? 4 : 2) | (composerImpl.changedInstance(onUiEvent) ? 32 : 16);
+        // The body is skipped only when both parameters report unchanged (mask result 18) and bit
+        // 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Column column = Column2.rememberColumn(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier companion = Modifier.INSTANCE;
+            Modifier2 rememberBox = BoxLayout.rememberBox(companion, composerImpl);
+            NodeCompanion.Constructor.getClass();
+            Function0 constructor = ComposeNode.Constructor;
+            // A node is created while inserting and reused otherwise. The setters below apply to
+            // whichever node is current, so they must follow this choice.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ComposeUtils.set(column, composerImpl, setMeasurePolicy);
+            SetBlock setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, setCompositionLocalMap);
+            Integer hashCodeValue = hashCode;
+            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.set(hashCodeValue, composerImpl, setCompositeKeyHash);
+            NodeAction setDensity = ComposeNode.setDensity;
+            ComposeUtils.setDensity(composerImpl, setDensity);
+            SetBlock setModifier = ComposeNode.setModifier;
+            ComposeUtils.set(rememberBox, composerImpl, setModifier);
+            int defaultSpacing = Theme.defaultSpacing;
+            Modifier2 fraction = Sizes.fraction(companion, 1.0F);
+            ProvidableCompositionLocal localDimens = PackThemeLocal.LocalDimens;
+            ((DimensProvider) composerImpl.consume(localDimens)).getClass();
+            float spacing = Dimens.spacing;
+            Modifier2 padding = Arrangement.padding(fraction, spacing, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // The row's children are centered vertically and laid out from the start edge.
+            Row row = Row2.rememberRow(Arrangements.START, centerVertically, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentHashMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 rememberBox2 = BoxLayout.rememberBox(padding, composerImpl);
+            composerImpl.startReusableNode();
+            // This is the same create-or-reuse step as for the column, now for the nested row
+            // node.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(row, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap2, composerImpl, setCompositionLocalMap);
+            Scopes.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
+            ComposeUtils.set(rememberBox2, composerImpl, setModifier);
+            String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_preferred_age);
+            ProvidableCompositionLocal localTypography = PackThemeLocal.LocalTypography;
+            TextLogger.renderText(title, null, 0L, 0L, null, null, 0, false, 0, 0,
+                    ((ThemeTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 2046);
+            // The weight 1.0 always passes this check. Any other weight must stay above zero or
+            // this fails before the spacer is built.
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the free width, which pushes the age text to the row's
+            // end.
+            Arrangement.spacerWith(new Weight(1.0F, true), composerImpl);
+            // Both ends of the range are rounded for display: 17.6 to 30.4 shows as 18 and 30.
+            String ageText = i0_2.d(R.string.profile_settings_friends_discovery_age_text,
+                    new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl);
+            TypographyStyle body = ((ThemeTypography) composerImpl.consume(localTypography)).body;
+            StaticCompositionLocal localColors = PackThemeLocal.LocalColors;
+            TextLogger.renderText(ageText, null, ((Colors) composerImpl.consume(localColors)).text.secondary, 0L, null, null, 0,
+                    false, 0, 0, body, composerImpl, 0, 0, 2042);
+            // Closes the row node. The column stays open until spacerThenEnd below.
+            composerImpl.end(true);
+            Arrangement.spacerWith(Sizes.paddingAll(companion, spacing), composerImpl);
+            AgeRange selectedRange = ageInfo.selectedRange;
+            // True only when onUiEvent changed. In that case, or on first composition, the slider
+            // callback is rebuilt around the new onUiEvent.
+            boolean callbackChanged = (dirty & 0x70) == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (callbackChanged || rememberedValue == ComposerEmpty.VALUE) {
+                rememberedValue = new CallbackMapper(5, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function1 onValueChange = (Function1) rememberedValue;
+            ((DimensProvider) composerImpl.consume(localDimens)).getClass();
+            Modifier2 sliderPadding = Arrangement.padding(companion, spacing, 0.0F, 2);
+            AgeRange rangeBounds = ageInfo.rangeBounds;
+            long trackColor = ColorTokens.DEFAULT_TRACK;
+            long activeColor = ((Colors) composerImpl.consume(localColors)).brand.primary;
+            // The selection is drawn within rangeBounds. The inactive track uses the default color
+            // and the active part uses the brand primary color.
+            q9_2.a(selectedRange, onValueChange, sliderPadding, rangeBounds, new SliderColors(trackColor, activeColor),
+                    composerImpl, 0, 48);
+            // Adds the trailing spacer and closes the column node opened at the top.
+            LayoutHelpers.spacerThenEnd(companion, spacing, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition this scope reruns with the same arguments and the caller's original
+            // changed flags.
+            endRestartGroup.block = new RestartBlock(ageInfo, onUiEvent, changed, 4);
+        }
+    }
+
+    /**
+     * Shows the age title with a click callback and passes uiState and onUiEvent to the inner
+     * composable lambda.
+     */
+    public static final void TitleContent(ProfileSettingsFriendsDiscoveryHowOldUiState uiState, Function1 onUiEvent,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(227564521);
+        // Only uiState is compared. onUiEvent adds no bits here.
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_age_title);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The click callback is created once for this slot and kept across recompositions. A
+            // different onUiEvent passed later does not replace it.
+            if (rememberedValue == ComposerEmpty.VALUE) {
+                rememberedValue = new InvokeActionCallback(24, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ComposePreviews.renderContent((Function0) rememberedValue, title, null,
+                    ComposableLambdas.rememberComposableLambda(925216773,
+                            new ComposeLambda(28, (Object) uiState, (Object) onUiEvent), composerImpl),
+                    composerImpl, 3072);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartBlock(uiState, onUiEvent, changed, 3);
+        }
+    }
+
+    /**
+     * Resolves the screen's view model from the nearest ViewModelStoreOwner, then renders
+     * TitleContent from its collected state.
+     */
+    public static final void HowOldScreen(ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1232877377);
+        // The viewModel slot always reads as unchanged (2), so bit 0 of changed decides the mask
+        // check.
+        int dirty = changed | 2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // With bit 0 set and the composer not skipping, default resolution is skipped and the
+            // passed viewModel is kept.
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // Throws IllegalStateException when no owner is provided through
+                // LocalViewModelStoreOwner.
+                if (owner == null) {
+                    Exceptions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                AssistedViewModelFactory factory = ConversionUtils.measureWithFlags(composerImpl, 1890788296, owner,
+                        composerImpl, 1729797275);
+                // Uses the owner's default creation extras when it supplies them, otherwise empty
+                // extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtrasEmpty.INSTANCE;
+                ViewModel resolved = ue_2.g(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, owner, null,
+                        factory, extras, composerImpl);
+                // These two calls close the two groups whose keys are passed to the factory lookup
+                // above.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                viewModel = (ProfileSettingsFriendsDiscoveryHowOldViewModel) screenViewModel;
+            }
+            ProfileSettingsFriendsDiscoveryHowOldViewModel currentViewModel = viewModel;
+            composerImpl.endDefaults();
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerEmpty.VALUE) {
+                // The reference to onUiEvent is bound to the view model present on first
+                // composition and is remembered from then on.
+                DispatchFunctionReference reference = new DispatchFunctionReference(1, currentViewModel,
+                        ProfileSettingsFriendsDiscoveryHowOldViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 26);
+                composerImpl.updateRememberedValue(reference);
+                rememberedValue = reference;
+            }
+            Function1 onUiEvent = (Function1) (CallableFunction) rememberedValue;
+            // Collects the uiState flow, so each new state emitted by the view model recomposes
+            // TitleContent.
+            TitleContent((ProfileSettingsFriendsDiscoveryHowOldUiState) FlowStates.collectAsState(currentViewModel.uiState,
+                    composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            viewModel = currentViewModel;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the screen reruns with the view model in use and the caller's
+            // original changed flags.
+            endRestartGroup.block = new ScreenRestartBlock(viewModel, changed, 9);
+        }
+    }
+}

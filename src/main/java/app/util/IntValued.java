@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Numeric code for a constant, separate from its enum ordinal.
+ */
+public interface IntValued {
+    int getValue();
+}

@@ -1,0 +1,21 @@
+package app.util;
+
+public enum LandmarkMode implements ValueProvider {
+    /**
+     * Codes are explicit, so reordering constants leaves getValue unchanged.
+     */
+    UNKNOWN_LANDMARKS(0),
+    NO_LANDMARKS(1),
+    ALL_LANDMARKS(2);
+
+    public final int value;
+
+    LandmarkMode(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,40 @@
+package app.util;
+
+import app.badge.BadgeColors;
+import app.coroutines.Continuation;
+import app.drawing.RenderLayer;
+import app.flow.VelveVio;
+import remoteconfig.RemoteConfigRepository;
+import app.snapshot.Snapshot;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.sync3.CompositionLocal;
+import app.theme4.ColorPalette;
+import app.theme4.ThemeColors;
+
+public abstract class LocationStateFactory {
+    /**
+     * Completes with the first value the repository's default flow emits; the continuation carries
+     * the caller's resume point.
+     */
+    public static final Object fetchValue(RemoteConfigRepository repository, Continuation continuation) {
+        return VelveVio.firstValue(repository.createDefaultFlow(), continuation);
+    }
+
+    /**
+     * Every color is read from the ThemeColors provided for tintBase in the caller's composition,
+     * so the snapshot follows that theme.
+     */
+    public static Snapshot buildSnapshot(Composer composer) {
+        CompositionLocal tintBase = ColorPalette.tintBase;
+        long color = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.title.color;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        RenderLayer badgeLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.badge.layer;
+        RenderLayer fillLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.fill.layer;
+        // BadgeColors takes the fill layer first and the badge layer second.
+        BadgeColors badgeColors = new BadgeColors(fillLayer, badgeLayer);
+        RenderLayer renderLayer = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.outline.layer;
+        RenderLayer loadingLayer = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.loading.highlight;
+        return new Snapshot(color, badgeColors, loadingLayer, loadingLayer, renderLayer);
+    }
+}

@@ -1,0 +1,210 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
+
+import actions.ClickLambda;
+import app.profile.edit.SwitchComposableLambda;
+import bindings.BaseScreenViewModel;
+import ui.bottomsheet.ChevronComponentsKt;
+import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ContentUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.LoginMethodChooserViewModel;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import app.anim2.ComponentsKt;
+import compose.ScreenLambda;
+import app.compose3.ComposeUtilsKt;
+import content.ContentLambda;
+import logging.Logger2;
+import navigation.NavControllers;
+import padding.PaddingLambda;
+import references.UiEventReference;
+import screens.ScreenContentLambda;
+import theme.Theme;
+import unnamed.ColorFormatter;
+
+/**
+ * Compose screens for choosing a login method, plus a lookup for the NavController that owns a
+ * fragment.
+ */
+public abstract class LoginMethodChooserScreenKt {
+    /**
+     * In changed, each parameter has a pair of bits: modifier uses 6, contentUiState 48, onUiEvent
+     * 384. If a pair is empty, it is filled in here: the higher value (4, 32 or 256) means the
+     * argument changed, and the lower value (2, 16 or 128) means it is the same.
+     */
+    public static final void LoginMethodChooserContent(j2.g2_2 modifier, ContentUiState contentUiState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-607453436);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(contentUiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(onUiEvent) ? 256 : 128;
+        }
+        // When all three arguments are unchanged, dirty holds 2|16|128 = 146, so (dirty & 147) ==
+        // 146 and the body may be skipped. Bit 0 is checked separately through the first argument
+        // of T().
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            int themeStable = Theme.stable;
+            f4.o_2 fillMaxWidth = j2.t2_2.d(f4.l_2.a, 1.0f);
+            j2.i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(modifier, new PaddingLambda(0), null, composerImpl, 13);
+            String title = i0_2.e(composerImpl, R.string.login_method_title);
+            String description = i0_2.e(composerImpl, R.string.login_method_description);
+            // 256 inside mask 896 means onUiEvent changed. The stored click lambda is then rebuilt
+            // so it does not keep calling the old callback.
+            boolean onUiEventChanged = (dirty & 896) == 256;
+            Object onClick = composerImpl.O();
+            // The stored value is reused unless the slot still holds the empty marker p3.i_2.a.
+            if (onUiEventChanged || onClick == p3.i_2.a) {
+                onClick = new ClickLambda(21, onUiEvent);
+                composerImpl.m0(onClick);
+            }
+            ComponentsKt.PromoBanner(R.drawable.sticker_id_identification_card_yellow, title, description, (wj1.a_2) onClick, z3.e_2.c(1578767845, new ContentLambda(contentUiState, onUiEvent, 1, (byte) 0), composerImpl), z3.e_2.c(-1789444698, new ContentLambda(contentUiState, onUiEvent, 2, (byte) 0), composerImpl), fillMaxWidth, resolvedPadding, 0.0f, composerImpl, 221184, 256);
+        } else {
+            composerImpl.W();
+        }
+        // The lambda stored in scope.d captures the original arguments and changed, so this
+        // function can run again for its scope alone.
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(changed, 28, onUiEvent, modifier, contentUiState);
+        }
+    }
+
+    /**
+     * Only contentUiState is compared here; the caller fills the onUiEvent bits. For example, when
+     * the screen passes 48 and the state is unchanged, dirty = 50 and (50 & 19) == 18, so the body
+     * may be skipped.
+     */
+    public static final void LoginMethodChooserScaffold(ContentUiState contentUiState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(375013132);
+        int dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            ChevronComponentsKt.formField(null, null, null, null, m4.t_2.h, null, null, z3.e_2.c(-1551813217, new SwitchComposableLambda(1, (Object) contentUiState, (Object) onUiEvent), composerImpl), composerImpl, 12607488, 111);
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ContentLambda(contentUiState, onUiEvent, changed);
+        }
+    }
+
+    public static final void LoginMethodChooserScreen(LoginMethodChooserViewModel loginMethodChooserViewModel, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(-1655561914);
+        // Bit 1 is always set, so (dirty & 3) != 2 is true only when bit 0 of changed is set.
+        int dirty = changed | 2;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            // When bit 0 is set and B() is false, the view model passed in is kept. Otherwise one
+            // is taken from the ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            } else {
+                ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
+                // Without an owner, nothing is drawn and the only trace is the logged error.
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                wi1.e_2 factory = ih1.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                // The owner's default creation extras are used when it has them; otherwise
+                // n8.a_2.b is used.
+                n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                ViewModel created = ue_2.g(LoginMethodChooserViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.q(false);
+                composerImpl.q(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                loginMethodChooserViewModel = (LoginMethodChooserViewModel) screenViewModel;
+            }
+            LoginMethodChooserViewModel currentViewModel = loginMethodChooserViewModel;
+            composerImpl.r();
+            Object onUiEventReference = composerImpl.O();
+            // The reference is built only while the slot is empty, so it stays bound to the first
+            // currentViewModel it saw.
+            if (onUiEventReference == p3.i_2.a) {
+                UiEventReference reference = new UiEventReference(1, currentViewModel, LoginMethodChooserViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
+                composerImpl.m0(reference);
+                onUiEventReference = reference;
+            }
+            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) onUiEventReference;
+            // The scaffold gets the lifecycle-collected state value, with changed = 48.
+            LoginMethodChooserScaffold((ContentUiState) ComposeUtilsKt.collectLifecycleState(currentViewModel.state, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            loginMethodChooserViewModel = currentViewModel;
+        } else {
+            composerImpl.W();
+        }
+        p3.m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(loginMethodChooserViewModel, changed, 23);
+        }
+    }
+
+    /**
+     * This walks the chain through M0, starting with the fragment itself. At each step it checks
+     * the fragment, then the y of its B(), for a NavHostFragment. The first one found wins.
+     */
+    public static final gb.z_2 findNavController(Fragment fragment) {
+        for (Fragment current = fragment; current != null; current = current.M0) {
+            if (current instanceof NavHostFragment) {
+                return ((NavHostFragment) current).k0();
+            }
+            Fragment primaryNavigationFragment = current.B().y;
+            if (primaryNavigationFragment instanceof NavHostFragment) {
+                return ((NavHostFragment) primaryNavigationFragment).k0();
+            }
+        }
+        // If no host is found, the fragment's W0 view is tried next, then the dialog decor view of
+        // a DialogFragment.
+        View view = fragment.W0;
+        if (view != null) {
+            return NavControllers.fromView(view);
+        }
+        boolean isDialogFragment = fragment instanceof DialogFragment;
+        View decorView = null;
+        DialogFragment dialogFragment;
+        if (isDialogFragment) {
+            dialogFragment = (DialogFragment) fragment;
+        } else {
+            dialogFragment = null;
+        }
+        if (dialogFragment != null) {
+            Dialog dialog = dialogFragment.y1;
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    decorView = window.getDecorView();
+                }
+            }
+        }
+        if (decorView != null) {
+            return NavControllers.fromView(decorView);
+        }
+        // This point is reached only when every lookup failed. Callers must handle the null
+        // return.
+        Logger2.error(ColorFormatter.format("Fragment ", fragment, " does not have a NavController set"));
+        return null;
+    }
+}

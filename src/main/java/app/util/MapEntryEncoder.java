@@ -1,0 +1,39 @@
+package app.util;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+import java.util.Map;
+
+import encoding.ActionContext;
+import encoding.ActionHandler;
+
+/**
+ * Kind 0 writes a Map.Entry as its key and value fields. Any other kind always throws.
+ */
+public final class MapEntryEncoder implements ActionHandler {
+    public static final MapEntryEncoder throwingEncoder = new MapEntryEncoder( 1 );
+    public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder( 0 );
+
+    public final int kind;
+
+    public MapEntryEncoder( int i ) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void encode( Object obj, Object obj2 ) throws IOException {
+        switch( this.kind ) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                ActionContext actionContext = (ActionContext) obj2;
+                actionContext.add( Conversation.keyField, entry.getKey() );
+                actionContext.add( Conversation.valueField, entry.getValue() );
+                return;
+            default:
+                // Reached for every kind other than 0, so throwingEncoder throws for every object.
+                // A null obj raises NullPointerException here instead.
+                throw new EncodingException( "Couldn't find encoder for type " + obj.getClass().getCanonicalName() );
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.util;
+
+import app.collections.EmptyProperties;
+import app.collections.MapUtils;
+import app.compose.lambdas.CameraRequest;
+import app.compose.lambdas.TextRange;
+import app.lazy2.ResultPair;
+import app.text.TextFieldValue;
+import app.tracking2.LocationTrackingEvent;
+import app.tracking2.NearYouHideUserTrackingEvent;
+import app.tracking2.NearYouOpenViewTrackingEvent;
+import app.tracking2.NearYouShareLocationTrackingEvent;
+import app.tracking2.TrackingEnumNames;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class NearbyEventMapper {
+    /**
+     * Returns null for any event type not listed here.
+     */
+    public static final String eventName(LocationTrackingEvent event) {
+        if (event instanceof NearYouShareLocationTrackingEvent) {
+            return "near_you_share_location";
+        }
+        if (event instanceof NearYouOpenViewTrackingEvent) {
+            return "near_you_open_view";
+        }
+        if (event instanceof NearYouHideUserTrackingEvent) {
+            return "near_you_hide_profile";
+        }
+        return null;
+    }
+
+    /**
+     * Takes the text from the selection start up to its max end.
+     */
+    public static final CameraRequest getSelectedText(TextFieldValue textFieldValue) {
+        CameraRequest annotatedString = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        return annotatedString.subSequence(TextRange.getStart(selection), TextRange.getMax(selection));
+    }
+
+    public static final CameraRequest getTextAfter(TextFieldValue textFieldValue, int numChars) {
+        CameraRequest annotatedString = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        int selectionMax = TextRange.getMax(selection);
+        int max = TextRange.getMax(selection);
+        // Signed overflow of max + numChars flips the sign of end relative to both operands, which
+        // the check below detects.
+        int end = max + numChars;
+        // Falls back to the text length when the addition overflows
+        return annotatedString.subSequence(selectionMax, Math.min(((numChars ^ end) & (max ^ end)) < 0 ? annotatedString.value.length() : end, annotatedString.value.length()));
+    }
+
+    /**
+     * Example: start 3, numChars 10 gives begin -7, clamped to 0, so the result is text 0 to 3.
+     */
+    public static final CameraRequest getTextBefore(TextFieldValue textFieldValue, int numChars) {
+        CameraRequest annotatedString = textFieldValue.text;
+        long selection = textFieldValue.selection;
+        int start = TextRange.getStart(selection);
+        int begin = start - numChars;
+        // Falls back to 0 when the subtraction overflows
+        return annotatedString.subSequence(Math.max(0, ((start ^ begin) & (numChars ^ start)) < 0 ? 0 : begin), TextRange.getStart(selection));
+    }
+
+    public static final Map eventParams(LocationTrackingEvent event) {
+        // Shared by both switches below; any unlisted code raises NullPointerException through
+        // throw null instead of producing a value.
+        String str;
+        if (event instanceof NearYouShareLocationTrackingEvent) {
+            NearYouShareLocationTrackingEvent shareEvent = (NearYouShareLocationTrackingEvent) event;
+            return MapUtils.mapOf(
+                new ResultPair("location_before", TrackingEnumNames.locationAccuracyName(shareEvent.beforeState)),
+                new ResultPair("location_after", TrackingEnumNames.locationAccuracyName(shareEvent.afterState)),
+                new ResultPair("changed", FormatUtilsKt.toYesNo(shareEvent.hasChanged)));
+        }
+        if (event instanceof NearYouOpenViewTrackingEvent) {
+            NearYouOpenViewTrackingEvent openViewEvent = (NearYouOpenViewTrackingEvent) event;
+            ResultPair<String, String> blurredPair = new ResultPair(
+                "blurred",
+                FormatUtilsKt.toYesNo(openViewEvent.isBlurred));
+            // Only codes 1 and 2 are accepted; anything else fails rather than sending a location
+            // value.
+            switch (openViewEvent.location) {
+                case 1:
+                    str = "known";
+                    break;
+                case 2:
+                    str = "unknown";
+                    break;
+                default:
+                    throw null;
+            }
+            return MapUtils.mapOf(blurredPair, new ResultPair("location", str));
+        }
+        // Events of other types get EmptyProperties.EMPTY, never null.
+        if (!(event instanceof NearYouHideUserTrackingEvent)) {
+            return EmptyProperties.EMPTY;
+        }
+        // Status codes 1, 2 and 3 map to yes, pending and no under the single key friend.
+        switch (((NearYouHideUserTrackingEvent) event).status) {
+            case 1:
+                str = "yes";
+                break;
+            case 2:
+                str = "pending";
+                break;
+            case 3:
+                str = "no";
+                break;
+            default:
+                throw null;
+        }
+        return Collections.singletonMap("friend", str);
+    }
+}

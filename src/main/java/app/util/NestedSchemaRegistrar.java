@@ -1,0 +1,36 @@
+package app.util;
+
+import app.drawing.MiscUtils;
+import app.encoding.ActionContext;
+import app.encoding.ActionHandler;
+
+/**
+ * Shared through INSTANCE; keeps no fields.
+ */
+public final class NestedSchemaRegistrar implements ActionHandler {
+    public static final NestedSchemaRegistrar INSTANCE = new NestedSchemaRegistrar();
+
+    // Builds the descriptors tagged 1 to 4; the result is not kept.
+    static {
+        Class<FieldAnnotation> typeTag = FieldAnnotation.class;
+        Class<FieldAnnotation> typeTag2 = FieldAnnotation.class;
+        Class<FieldAnnotation> typeTag3 = FieldAnnotation.class;
+        // The innermost descriptor is FieldTag(1), and each enclosing withTag adds the next
+        // number, up to 4.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(FieldAnnotation.class,
+                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag3, MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag2,
+                MiscUtils.withTag(MiscUtils.singletonTransitionMap(typeTag, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    // Encoding is not supported: always throws.
+    @Override
+    public final void accept(Object action, Object context) {
+        // The context cast runs only for a null action. It throws ClassCastException first if
+        // context is not an ActionContext; otherwise throw null raises NullPointerException.
+        if (action == null) {
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import app.drawing.MiscUtils;
+
+import app.encoding.ActionContext;
+import app.encoding.ActionHandler;
+
+public final class NestedSerializer2 implements ActionHandler {
+    public static final NestedSerializer2 INSTANCE = new NestedSerializer2();
+
+    @Override
+    public final void encode(Object objTypeToken, Object actionContext) {
+        // This method never returns normally. A null token throws NullPointerException through
+        // throw null, and any other value throws ClassCastException.
+        if (objTypeToken == null) {
+            ActionContext actionContext2 = (ActionContext) actionContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class cls = ClassDescriptor.class;
+        Class cls2 = ClassDescriptor.class;
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls2, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(cls, new ClassMapping(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import app.drawing.MiscUtils;
+
+import app.encoding.ActionContext;
+import app.encoding.ActionHandler;
+
+public final class NestedSerializer6 implements ActionHandler {
+    public static final NestedSerializer6 INSTANCE = new NestedSerializer6();
+
+    @Override
+    public final void encode(Object objTypeToken, Object actionContext) {
+        // This method never returns normally. A null token throws NullPointerException through
+        // throw null, and any other value throws ClassCastException.
+        if (objTypeToken == null) {
+            ActionContext actionContext2 = (ActionContext) actionContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)));
+    }
+}

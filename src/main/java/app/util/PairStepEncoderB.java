@@ -1,0 +1,30 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * Stateless singleton that ProtoConfigurator registers for ValueTypeUtils.
+ */
+public final class PairStepEncoderB implements ActionHandler {
+   public static final PairStepEncoderB INSTANCE = new PairStepEncoderB();
+
+   static {
+      MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)), 3)));
+   }
+
+   /**
+    * Every call throws: a null value leads to NullPointerException, and any other value to
+    * ClassCastException.
+    */
+   @Override
+   public final void handle(Object value, Object context) {
+      if (value == null) {
+         ActionContext actionContext = (ActionContext)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,96 @@
+package app.util;
+
+import app.errors.ErrorReporter;
+import app.lazy2.ResultPair;
+import app.maps.EmptyProperties;
+import app.maps.MapUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+import app.theme4.ColorPalette;
+import app.theme4.ShapeScale;
+import app.theme4.SpacingScale;
+import app.theme4.TextStyle;
+import app.theme4.TypographyScale;
+import app.tracking2.BlockSelectedTrackingEvent;
+import app.tracking2.DefaultModerationEvent;
+import app.tracking2.ModerationBanDefTrackingEvent;
+import app.tracking2.ModerationCloseTrackingEvent;
+import app.tracking2.ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent;
+import app.tracking2.ModerationDismissTrackingEvent;
+import app.tracking2.ModerationEvent2;
+import app.tracking2.ModerationFeatureTrackingEvent;
+import app.tracking2.ModerationOpenTrackingEvent;
+import app.tracking2.ModerationReportErrorTrackingEvent;
+import app.tracking2.ModerationReportSubmitTrackingEvent;
+import app.tracking2.ModerationReportUserActionTrackingEvent;
+import app.tracking2.ModerationSkipTrackingEvent;
+import app.tracking2.ModerationTempOpenViewTrackingEvent;
+import app.tracking2.ModerationUserInteractTrackingEvent;
+import app.tracking2.ProfileSingleton;
+import app.tracking2.TrackingEnumNames;
+import ui.label.LabelSizes;
+import ui.shape.corner.CornerShape;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class ReportMapper {
+    /**
+     * The composer must be a ComposerImpl, or the casts throw ClassCastException. Spacing, label
+     * text style and corner shape come from the composer's theme values.
+     */
+    public static LabelSizes createConfig(Composer composer) {
+        float spacing = ((SpacingScale) ((ComposerImpl) composer).resolve(ColorPalette.spacingKey)).m;
+        TextStyle textStyle = ((TypographyScale) ((ComposerImpl) composer).resolve(ColorPalette.typographyKey)).label.capitalize;
+        CornerShape shape = ((ShapeScale) ((ComposerImpl) composer).resolve(ColorPalette.shapeKey)).full;
+        return new LabelSizes(24, 1, spacing, textStyle, 16, 16, shape);
+    }
+
+    /**
+     * Checks run in order, and the first matching event type decides the result. Types that carry
+     * no properties get EmptyProperties. A null event or an unlisted type is reported and returns
+     * null.
+     */
+    public static final Map toMap(ModerationEvent2 event) {
+        String str;
+        if (event instanceof ModerationTempOpenViewTrackingEvent) {
+            return Collections.singletonMap("reason", TrackingEnumNames.reportReasonName(((ModerationTempOpenViewTrackingEvent) event).reason));
+        }
+        if (event instanceof ModerationBanDefTrackingEvent) {
+            return Collections.singletonMap("screen", "popup");
+        }
+        if (event instanceof ModerationUserInteractTrackingEvent) {
+            String moderationActionName = TrackingEnumNames.moderationActionName(((ModerationUserInteractTrackingEvent) event).action);
+            // The same action name is stored under both the "action" key and the "type" key.
+            return MapUtils.mapOf(new ResultPair("action", moderationActionName), new ResultPair("type", moderationActionName));
+        }
+        if (event instanceof ModerationReportSubmitTrackingEvent) {
+            ModerationReportSubmitTrackingEvent moderationReportSubmitTrackingEvent = (ModerationReportSubmitTrackingEvent) event;
+            // Every value is converted to a String. For example, countMedia 3 becomes "3".
+            return MapUtils.mapOf(new ResultPair("type", TrackingEnumNames.targetTypeName(moderationReportSubmitTrackingEvent.type)), new ResultPair("reason", String.valueOf(moderationReportSubmitTrackingEvent.reasonId)), new ResultPair("count_media", String.valueOf(moderationReportSubmitTrackingEvent.countMedia)), new ResultPair("count_pictures", String.valueOf(moderationReportSubmitTrackingEvent.countPictures)));
+        }
+        if (event instanceof ModerationReportUserActionTrackingEvent) {
+            String yesNo = FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block);
+            return MapUtils.mapOf(new ResultPair("block", yesNo), new ResultPair("unfriend", FormatUtilsKt.toYesNo(((ModerationReportUserActionTrackingEvent) event).block)));
+        }
+        if (event instanceof ModerationReportErrorTrackingEvent) {
+            int i = ((ModerationReportErrorTrackingEvent) event).type;
+            // Type 1 maps to "upload" and type 2 maps to "send_report". Any other type throws
+            // NullPointerException.
+            if (i == 1) {
+                str = "upload";
+            } else if (i != 2) {
+                throw null;
+            } else {
+                str = "send_report";
+            }
+            return Collections.singletonMap("type", str);
+        }
+        if (((event instanceof ModerationOpenTrackingEvent) || (event instanceof DefaultModerationEvent) || (event instanceof ModerationDismissTrackingEvent) || (event instanceof ModerationCloseTrackingEvent) || (event instanceof ProfileSingleton) || (event instanceof ModerationFeatureTrackingEvent) || (event instanceof ModerationDeleteLastVerifiedMediumPopupClickTrackingEvent) || (event instanceof ModerationSkipTrackingEvent) || (event instanceof BlockSelectedTrackingEvent))) {
+            return EmptyProperties.INSTANCE;
+        }
+        // Only unlisted event types reach this point. Callers must handle a null map.
+        ErrorReporter.report();
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package app.util
+
+import android.util.JsonReader
+import app.util.CharCategory
+import app.util.Logger2
+
+public object StatementUtils {
+   // Bind indices are 1-based.
+   @JvmStatic
+   public fun bindArgs(statement: ic.d_2, args: Array<Any?>?) {
+      // A null array binds nothing and leaves the statement untouched.
+      if (args == null) {
+         return
+      }
+
+      args.forEachIndexed { index, arg ->
+         when (val value = arg) {
+            // Float is widened to Double; Int, Short and Byte are widened to Long; Boolean is
+            // stored as 1 or 0.
+            null -> statement.t(index + 1)
+            is ByteArray -> statement.j0(value, index + 1)
+            is Float -> statement.o(index + 1, value.toDouble())
+            is Double -> statement.o(index + 1, value)
+            is Long -> statement.q(index + 1, value)
+            is Int -> statement.q(index + 1, value.toLong())
+            is Short -> statement.q(index + 1, value.toLong())
+            is Byte -> statement.q(index + 1, value.toLong())
+            is String -> statement.H(index + 1, value)
+            is Boolean -> statement.q(index + 1, if (value) 1L else 0L)
+            else -> throw IllegalArgumentException("Cannot bind $value at index ${index + 1} " +
+                    "Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String")
+         }
+      }
+   }
+
+    @JvmStatic
+    public fun parseCharCategory(reader: JsonReader): CharCategory? {
+        // The reader must be positioned at the start of an object. Keys other than char and
+        // category are skipped.
+        reader.beginObject()
+        var char: String? = null
+        var category: String? = null
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "char" -> char = reader.nextString()
+                "category" -> category = reader.nextString()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+
+        // The whole object has already been consumed, so returning null still leaves the reader
+        // after it.
+        if (char == null || category == null) {
+            Logger2.w("char || category is null. char: $char, category: $category")
+            return null
+        }
+
+        return CharCategory(char = char, category = category)
+    }
+}

@@ -1,0 +1,139 @@
+package app.util;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
+
+import collections.CollectionUtils;
+import composition.LocalsMap;
+import designsystem.Borders;
+import designsystem.Colors;
+import designsystem.DesignLocals;
+import designsystem.Shapes;
+import draw.DrawModifiers;
+import effects.BackdropLambda;
+import foundation.FoundationModifiers;
+import functions.Function0;
+import functions.Function1;
+import graphics.Brush;
+import graphics.painter.GraphicsModifiers;
+import app.image2.AsyncImageItem;
+import imaging.ImageLoader;
+import layout.BoxScope;
+import layout.Boxes;
+import layout.Paddings;
+import app.dispatch7.Sizes;
+import measure.MeasurePolicy;
+import node.UiNode;
+import node.UiNodeOps;
+import palette.Palette;
+import restart.ImageRestartLambda;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import runtime.CompositionLocal;
+import app.sync3.ScopeUpdate;
+import theme.ThemeMarker;
+import app.dispatch7.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+public abstract class StickerCardComposables {
+   public static ImageLoader imageLoader;
+
+   /**
+    * Draws a 352x223 card with an optional tilted image and a corner badge. Each parameter owns
+    * two bits of changed: image uses 6 and modifier uses 48.
+    */
+   public static final void StickerCardContent(AsyncImageItem image, Modifier modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-84313783);
+      int dirty;
+      // Zero bits mean the caller did not report image, so it is compared here. 4 means changed
+      // and 2 means same.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int flags = (changed & 48) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty;
+
+      // The body may be skipped only when bit 1 is clear and both parameters read same, which
+      // gives 2 | 16 = 18.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         composerImpl.startDefaults();
+         // When bit 1 is set and the defaults are still valid, the defaults group is skipped.
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+         }
+
+         composerImpl.endDefaults();
+         Modifier filled = Sizes.fillMaxSize(modifier, 1.0F);
+         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalsMap locals = composerImpl.currentLocals();
+         Modifier materialized = ModifierMaterializer.materialize(filled, composerImpl);
+         UiNode.companion.getClass();
+         Function0 constructor = UiNodeOps.constructor;
+         // Outer box node: create it when inserting, otherwise reuse the existing one
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeUtils.set(measurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
+         ComposeUtils.set(locals, composerImpl, UiNodeOps.setLocals);
+         ComposeUtils.set(keyHash, composerImpl, UiNodeOps.setKeyHash);
+         ComposeUtils.init(composerImpl, UiNodeOps.initNode);
+         ComposeUtils.set(materialized, composerImpl, UiNodeOps.setModifier);
+         int themeMarker = ThemeMarker.value;
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier cardSize = Sizes.dimensions(base, 352, 223);
+         com.bumptech.glide.h_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(2131231972, 0, composerImpl), cardSize, null, null, 0.0F, null, composerImpl, 8, 124);
+         Object backdropLambda = composerImpl.rememberedValue();
+         // Created on the first composition only and kept across recompositions.
+         if (backdropLambda == ComposerEmpty.value) {
+            backdropLambda = new BackdropLambda(1);
+            composerImpl.updateRememberedValue(backdropLambda);
+         }
+
+         StickerBackdrop.render(GraphicsModifiers.drawWith(base, (Function1)backdropLambda), 0.0F, composerImpl, 0, 2);
+         if (image != null) {
+            // Each branch has its own group key, so one branch never reuses the other's slots. The
+            // shared endGroup below closes whichever group was opened.
+            composerImpl.startReplaceGroup(1602118582);
+            // The image is 120x160 and tilted by -5 degrees.
+            Modifier rotated = DrawModifiers.rotate(Sizes.height(Sizes.width(base, 120), 160), -5.0F);
+            CompositionLocal shapesLocal = DesignLocals.shapes;
+            Modifier clipped = DrawModifiers.clip(rotated, ((Shapes)composerImpl.consume(shapesLocal)).card);
+            float borderWidth = ((Borders)composerImpl.consume(DesignLocals.borders)).thin;
+            Colors colors = (Colors)composerImpl.consume(DesignLocals.colors);
+            // flags & 14 passes on only image's change bits.
+            ye_2.a(image, FoundationModifiers.border(clipped, borderWidth, (Brush)CollectionUtils.first(Palette.current(composerImpl).colors.borderGradient), ((Shapes)composerImpl.consume(shapesLocal)).card), null, null, null, null, null, null, composerImpl, flags & 14, 252);
+         } else {
+            composerImpl.startReplaceGroup(1599854931);
+         }
+
+         composerImpl.endGroup(false);
+         Alignment cornerAlignment = Alignments.bottomEnd;
+         // The badge has size 60, sits at the bottom-end corner and is offset by (8, 0).
+         Modifier badgeModifier = Paddings.offsetBy(Sizes.size(BoxScope.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
+         FoundationModifiers.image(androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.sticker_infinity_gradient_border, 6, composerImpl), badgeModifier, null, composerImpl, 48, 120);
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The restart reuses the caller's changed bits, not the locally computed ones.
+         scope.block = new ImageRestartLambda(image, modifier, changed, 0);
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.util;
+
+import app.drawing.MiscUtils;
+import events.ActionContext;
+import events.EventConsumer;
+
+public final class StubConsumer implements EventConsumer {
+    /**
+     * Shared instance; accept never returns normally, so every event passed to it fails.
+     */
+    public static final StubConsumer INSTANCE = new StubConsumer();
+
+    static {
+        Class<AnnotatedModel> modelClass = AnnotatedModel.class;
+        Class<AnnotatedModel> modelClass2 = AnnotatedModel.class;
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(AnnotatedModel.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass2,
+                        MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(modelClass, new Logger2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object event, Object dispatch) {
+        // Every event is rejected; a null event still checks the dispatch type first.
+        if (event == null) {
+            ActionContext context = (ActionContext) dispatch;
+            // Reached only when the cast above succeeds, a null dispatch included; throw null
+            // raises NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * A shared stateless instance. Its handle method always throws.
+ */
+public final class TypeMapperA implements ActionHandler {
+    public static final TypeMapperA INSTANCE = new TypeMapperA();
+
+    // Never handles a value: a null value fails with a null throw, anything else with a cast error.
+    @Override
+    public void handle(Object value, Object context) {
+        if (value == null) {
+            // This cast runs before the null throw. A context that is not an ActionContext
+            // therefore fails with ClassCastException instead.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, on the first use of the class, after INSTANCE is assigned. The specs nest
+        // four deep, numbered 1 innermost to 4 outermost.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+/**
+ * A shared stateless instance. Its handle method always throws.
+ */
+public final class TypeMapperB implements ActionHandler {
+    public static final TypeMapperB INSTANCE = new TypeMapperB();
+
+    // Never handles a value: a null value fails with a null throw, anything else with a cast error.
+    @Override
+    public void handle(Object value, Object context) {
+        if (value == null) {
+            // This cast runs first, so a context that is not an ActionContext fails with
+            // ClassCastException instead of the null throw.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, on the first use of the class, after INSTANCE is set. The specs nest five
+        // deep, numbered 1 innermost to 5 outermost.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)), 3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import app.actions.ActionContext;
+import app.actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TypeMapperD implements ActionHandler {
+    public static final TypeMapperD INSTANCE = new TypeMapperD();
+
+    // Never handles a value: a null value fails with a null throw, anything else with a cast error.
+    @Override
+    public void handle(Object value, Object context) {
+        if (value == null) {
+            // This cast runs first, so a context that is not an ActionContext fails with
+            // ClassCastException.
+            ActionContext actionContext = (ActionContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, on the first use of the class, after INSTANCE is set. The specs nest two
+        // deep, numbered 1 and 2.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class, MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class, new ClassMapping(1)), 2)));
+    }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TypeMatcherChain1 implements ActionHandler
+{
+    public static final TypeMatcherChain1 INSTANCE = new TypeMatcherChain1();
+
+    static {
+        // Nests two single-entry maps keyed by ClassDescriptor around ClassMapping(1) with spec 2.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                new ClassMapping(1)), 2)));
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o1) {
+        // A null first argument throws NullPointerException and anything else throws
+        // ClassCastException.
+        if (o == null) {
+            ActionContext context = (ActionContext) o1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TypeMatcherChain3 implements ActionHandler
+{
+
+    public static final TypeMatcherChain3 INSTANCE = new TypeMatcherChain3();
+
+    static {
+        // Nests four single-entry maps keyed by ClassDescriptor around ClassMapping(1), adding
+        // specs 2, 3 and 4 outward.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                new ClassMapping(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o1) {
+        // accept never returns: a null first argument throws NullPointerException and anything
+        // else throws ClassCastException.
+        if (o == null) {
+            ActionContext context = (ActionContext) o1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

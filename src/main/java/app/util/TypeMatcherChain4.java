@@ -1,0 +1,33 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TypeMatcherChain4 implements ActionHandler
+{
+
+    public static final TypeMatcherChain4 INSTANCE = new TypeMatcherChain4();
+
+    static {
+        // Nests five single-entry maps keyed by ClassDescriptor. The innermost holds
+        // ClassMapping(1) and each outer level adds specs 2 to 5.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                new ClassMapping(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o1) {
+        // accept never returns: a null first argument throws NullPointerException and anything
+        // else throws ClassCastException.
+        if (o == null) {
+            ActionContext context = (ActionContext) o1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import actions.ActionContext;
+import actions.ActionHandler;
+import app.drawing.MiscUtils;
+
+public final class TypeMatcherChain8 implements ActionHandler
+{
+
+    public static final TypeMatcherChain8 INSTANCE = new TypeMatcherChain8();
+
+    static {
+        // Nests nine single-entry maps keyed by ClassDescriptor. The innermost holds
+        // ClassMapping(1) and each outer level adds specs 2 through 9, one per level.
+        MiscUtils.makeUnmodifiableCopy(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                MiscUtils.createTransitionSpec(MiscUtils.singletonTransitionMap(ClassDescriptor.class,
+                new ClassMapping(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o1) {
+        // accept never completes normally: a null first argument throws NullPointerException and
+        // any other value throws ClassCastException, whatever the second argument is.
+        if (o == null) {
+            ActionContext context = (ActionContext) o1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import android.view.View;
+
+import app.collections.CollectionSizeUtil;
+import app.lifecycle4.PoolingListener;
+import app.pointer.SwitchSuspendLambda;
+import app.pooling.PoolingContainerListenerHolder;
+import app.sequences.SequenceIterator;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+
+import java.util.ArrayList;
+
+public abstract class ViewCompositionDisposer {
+    public static final void disposeCompositions(View view) {
+        SequenceIterator iterator = w0_2.d(new SwitchSuspendLambda(view, null, 2));
+        while (iterator.hasNext()) {
+            // Views without a holder get an empty one attached, so every visited view ends up
+            // tagged.
+            PoolingContainerListenerHolder poolingContainerListenerHolder = getPoolingContainerListenerHolder((View) iterator.next());
+            ArrayList arrayList = poolingContainerListenerHolder.listeners;
+            // Listeners are handled from last to first.
+            for (int i = CollectionSizeUtil.lastIndex(arrayList); -1 < i; i--) {
+                ((PoolingListener) arrayList.get(i)).view.disposeComposition();
+            }
+        }
+    }
+
+    public static final PoolingContainerListenerHolder getPoolingContainerListenerHolder(View view) {
+        // At most one holder per view, kept in the view tag and created on first request.
+        PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+        if (holder != null) {
+            return holder;
+        }
+        PoolingContainerListenerHolder newHolder = new PoolingContainerListenerHolder();
+        view.setTag(R.id.pooling_container_listener_holder_tag, newHolder);
+        return newHolder;
+    }
+}

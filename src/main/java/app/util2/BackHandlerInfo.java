@@ -1,0 +1,40 @@
+/*
+ * Pairs an owner object with a long key and compares by value, so two instances built from equal
+ * owners and the same key are interchangeable as keys.
+ */
+package app.util2;
+
+import app.progress.ProgressBase;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+public final class BackHandlerInfo extends ProgressBase {
+    public final Object owner;
+    public final long compositeKey;
+
+    public BackHandlerInfo(Object obj, long j12) {
+        this.owner = obj;
+        this.compositeKey = j12;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The owner must be non-null, because equals and hashCode call its methods directly and
+        // would throw otherwise.
+        return this == obj || ((obj instanceof BackHandlerInfo) && this.owner.equals(((BackHandlerInfo) obj).owner) && this.compositeKey == ((BackHandlerInfo) obj).compositeKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines as 31 × owner hash plus Long.hashCode of the key, so equal instances always
+        // hash equally.
+        return Long.hashCode(this.compositeKey) + (this.owner.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("BackHandlerInfo(owner=");
+        sb2.append(this.owner);
+        sb2.append(", compositeKey=");
+        return g3_2.i(sb2, this.compositeKey, ')');
+    }
+}

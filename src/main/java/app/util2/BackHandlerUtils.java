@@ -1,0 +1,69 @@
+/*
+ * Finds the back-press dispatcher owner for the current composition. Each step runs only if the
+ * one before it found nothing: first the dedicated composition local, then the composition's view,
+ * then the composition's context chain. Empty start/end group pairs give each branch its own group
+ * in the composer.
+ */
+package app.util2;
+
+import activity.OnBackPressedDispatcherOwner;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import monetization.pack.navigation.ArgumentProvider;
+import owners.ViewBackOwnerFinder;
+import platform.CompositionLocals;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionKey;
+
+public abstract class BackHandlerUtils {
+    public static final CompositionKey localBackDispatcherOwner;
+
+    static {
+        ArgumentProvider argumentProvider = new ArgumentProvider(27);
+        localBackDispatcherOwner = new CompositionKey(argumentProvider);
+    }
+
+    /**
+     * Returns null when no step finds an owner.
+     */
+    public static OnBackPressedDispatcherOwner findBackHandlerOwner(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        OnBackPressedDispatcherOwner consume = (OnBackPressedDispatcherOwner) composerImpl.consume(localBackDispatcherOwner);
+        // The view lookup runs only when the composition local provides no owner.
+        if (consume == null) {
+            composerImpl.startGroup(1208426157);
+            consume = ViewBackOwnerFinder.findFromView((View) composerImpl.consume(CompositionLocals.localView));
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(1208423708);
+            composerImpl.endGroup(false);
+        }
+        // An owner found by either the local or the view is returned at once, without reading the
+        // context.
+        if (consume != null) {
+            composerImpl.startGroup(1208423789);
+            composerImpl.endGroup(false);
+            return consume;
+        }
+        composerImpl.startGroup(1208428160);
+        // Walk the context wrappers until one of them is a dispatcher owner.
+        Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+        // The loop stops with null at the first context that is not a ContextWrapper. A context is
+        // therefore returned only if it is both a ContextWrapper and a dispatcher owner.
+        while (true) {
+            if (!(context instanceof ContextWrapper)) {
+                context = null;
+                break;
+            } else if (context instanceof OnBackPressedDispatcherOwner) {
+                break;
+            } else {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+        }
+        OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) context;
+        composerImpl.endGroup(false);
+        return onBackPressedDispatcherOwner;
+    }
+}

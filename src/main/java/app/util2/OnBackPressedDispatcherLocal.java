@@ -1,0 +1,17 @@
+/*
+ * Defines a composition key whose default value comes from an ArgumentProvider built with argument
+ * 26.
+ */
+package app.util2;
+
+import monetization.pack.navigation.ArgumentProvider;
+import runtime.CompositionKey;
+
+public abstract class OnBackPressedDispatcherLocal {
+    public static final CompositionKey localOwner;
+
+    static {
+        ArgumentProvider argumentProvider = new ArgumentProvider(26);
+        localOwner = new CompositionKey(argumentProvider);
+    }
+}

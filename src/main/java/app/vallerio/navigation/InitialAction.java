@@ -1,0 +1,13 @@
+/*
+ * Common type for the initial actions; Companion holds InitialActionSerializer.serializerInstance.
+ */
+package app.vallerio.navigation;
+
+import app.serialization.Serializable;
+
+@Serializable
+public interface InitialAction {
+
+    InitialActionSerializer Companion = InitialActionSerializer.serializerInstance;
+
+}

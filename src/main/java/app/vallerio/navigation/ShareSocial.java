@@ -1,0 +1,70 @@
+/*
+ * Initial action that carries a ShareSocialTarget. It is built either directly from a target or by
+ * ShareSocialSerializer, which also passes a bit mask of the elements it decoded.
+ */
+package app.vallerio.navigation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
+
+import app.lambdas.SerializerLambda;
+
+import app.serialization.Serializable;
+
+import thirdparty.model.ShareSocialTarget;
+
+import tm1.q0_2;
+
+import runtime.Lazy;
+
+@Serializable
+public final class ShareSocial implements InitialAction {
+
+    public static final ShareSocialCompanion Companion;
+    public static final Lazy[] childSerializers;
+
+    static {
+        Companion = new ShareSocialCompanion();
+        // Slot 0 holds the target's serializer, created lazily from SerializerLambda(9) and shared
+        // with ShareSocialSerializer.
+        childSerializers = new Lazy[]{k1_2.c(2, new SerializerLambda(9))};
+    }
+
+    public final ShareSocialTarget social;
+
+    public ShareSocial(ShareSocialTarget social) {
+        this.social = social;
+    }
+
+    /**
+     * Bit 1 shows that social was decoded. Without it, q0_2.f receives the mask, the expected mask
+     * 1 and the descriptor, and the throw null after it means the constructor never completes
+     * normally.
+     */
+    public ShareSocial(int bitMask, ShareSocialTarget socialTarget) {
+        if ((bitMask & 1) == 0) {
+            q0_2.f(bitMask, 1, ShareSocialSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.social = socialTarget;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareSocial)) {
+            return false;
+        }
+        ShareSocial shareSocial = (ShareSocial) other;
+        // Targets are compared by reference with ==, not with equals.
+        return this.social == shareSocial.social;
+    }
+
+    public int hashCode() {
+        return this.social.hashCode();
+    }
+
+    public String toString() {
+        return "ShareSocial(social=" + this.social + ")";
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the shared ShareSocialSerializer as ShareSocial's serializer.
+ */
+package app.vallerio.navigation;
+
+import app.serialization.KSerializer;
+
+public final class ShareSocialCompanion {
+    public final KSerializer serializer() {
+        return ShareSocialSerializer.INSTANCE;
+    }
+}

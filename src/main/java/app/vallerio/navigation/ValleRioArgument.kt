@@ -1,0 +1,28 @@
+/*
+ * Gathers a profile's user, media, name, picture, gender, browse source, friend status and an
+ * optional starting action into one serializable argument, which prints under the name
+ * NavigationArgument.
+ */
+package app.vallerio.navigation
+
+import app.chat.model.ProfileMedia
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
+import share.social.ProfileBrowseMode
+
+@Serializable
+data class ValleRioArgument(
+    val userId: String,
+    val mediaId: String,
+    val profileName: String,
+    val profilePicture: ProfileMedia,
+    val gender: String?,
+    @Required val source: ProfileBrowseMode = ProfileBrowseMode.MULTI_PROFILE,
+    val isFriend: Boolean,
+    val initialAction: ValleRioReactDestination.NavigationArgument.InitialAction?
+) {
+    // Printed under its navigation argument name.
+    override fun toString(): String =
+        "NavigationArgument(userId=$userId, mediaId=$mediaId, profileName=$profileName, profilePicture=$profilePicture" +
+            ", gender=$gender, source=$source, isFriend=$isFriend, initialAction=$initialAction)"
+}

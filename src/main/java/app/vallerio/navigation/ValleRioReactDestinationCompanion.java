@@ -1,0 +1,13 @@
+/*
+ * Returns the shared ValleRioReactDestinationSerializer as the destination's serializer.
+ */
+package app.vallerio.navigation;
+
+import app.serialization.KSerializer;
+
+public final class ValleRioReactDestinationCompanion {
+
+    public final KSerializer serializer() {
+        return ValleRioReactDestinationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Keeps the values of NotificationHelper.joinRoom that must survive a suspension: two strings, an
+ * attributes holder, three flags, a saved helper and audio attributes. On resume, r records the
+ * value, sets the top bit of label and re-enters joinRoom with placeholder arguments and this
+ * state object.
+ */
+package app.veltezo;
+
+import android.media.AudioAttributes;
+
+import app.live2.AttributesHolder;
+import app.notification.NotificationHelper;
+
+public final class ConfigState extends dj1.c_2 {
+    public AudioAttributes audioAttributes;
+    public boolean thirdFlag;
+    public Object result;
+    public int label;
+    public final NotificationHelper owner;
+    public String firstValue;
+    public String secondValue;
+    public AttributesHolder attributesHolder;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public NotificationHelper savedHelper;
+
+    public ConfigState(NotificationHelper notificationHelper, dj1.c_2 continuation) {
+        super(continuation);
+        this.owner = notificationHelper;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.joinRoom(null, null, false, false, false, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Publishes an offer through messageCodec on its dispatcher. It passes both the roomId given at
+ * construction and the roomId argument, along with the user id, attributes and label.
+ */
+package app.veltezo
+
+import app.live2.AttributesHolder
+import app.notification.NotificationHelper
+import kotlinx.coroutines.withContext
+
+class OfferCoroutine(
+    private val dispatchers: NotificationHelper,
+    private val roomId: String,
+    private val userId: String,
+    private val config: AttributesHolder,
+    private val label: String
+) {
+    suspend fun run(roomId: String?, sessionId: String?, offer: String?): Any? {
+        val roomJoinViewModel = dispatchers.messageCodec
+        return withContext(roomJoinViewModel.dispatcher) {
+            roomJoinViewModel.publish(
+                this@OfferCoroutine.roomId,
+                userId,
+                roomId,
+                sessionId,
+                offer,
+                config,
+                label
+            )
+        }
+    }
+}

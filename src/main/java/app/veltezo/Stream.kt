@@ -1,0 +1,23 @@
+/*
+ * Holds a room stream's identity and metadata, with optional video and audio tracks.
+ */
+package app.veltezo
+
+import app.live2.AttributesHolder
+
+data class Stream(
+    val id: Long,
+    val roomId: String,
+    val label: String,
+    val local: Boolean = false,
+    val attributes: AttributesHolder,
+    val timestamp: Long,
+    val primaryTrack: VeltezoVideoTrack? = null,
+    val secondaryTrack: VeltezoAudioTrack? = null,
+) {
+    /**
+     * Leaves out local, timestamp and both tracks.
+     */
+    override fun toString(): String =
+        "Stream(id=$id, roomId='$roomId', label='$label', attributes=$attributes)"
+}

@@ -1,0 +1,16 @@
+package app.verification;
+
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams;
+
+import app.navigation3.NavigationRepository;
+
+import app.coroutine.internal.c_2;
+
+public interface VerificationCodeController {
+    NavigationRepository getNavigationRepository();
+
+    /**
+     * The result is a plain Object, so callers cast it themselves.
+     */
+    Object verifyCode(VerificationCodeView view, PhoneVerificationCodeParams params, c_2 continuation);
+}

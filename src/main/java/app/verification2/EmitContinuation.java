@@ -1,0 +1,30 @@
+package app.verification2;
+
+import app.pipeline3.FlowTransform;
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+/** Continuation of FlowTransform.emit. */
+public final class EmitContinuation extends c_2 {
+    public final FlowTransform flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(FlowTransform flow, d_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        result = resumeValue;
+        // Setting the sign bit marks this call as a resumption, while the low bits keep the label
+        // saved at suspension.
+        label |= Integer.MIN_VALUE;
+
+        // The value argument is null because on resumption emit works from this object's saved
+        // state.
+        Object obj = flow.emit(null, this);
+        return obj;
+    }
+}

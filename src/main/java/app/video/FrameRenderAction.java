@@ -1,0 +1,56 @@
+package app.video;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
+
+import app.lazy2.Unit;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+
+import modifier.Modifier2;
+
+import functions.Function2;
+
+/**
+ * Compose callback that renders the frame with the stored state, modifier and index. Both kinds
+ * take the same path.
+ */
+public final class FrameRenderAction implements Function2 {
+    public final int kind;
+    public final VideoRenderState renderer;
+    public final Modifier2 config;
+    public final FrameHolder frame;
+    public final int index;
+
+    public FrameRenderAction(VideoRenderState videoRenderState, Modifier2 modifier2, FrameHolder frameHolder, int i, int i2, int i3) {
+        this.kind = i3;
+        this.renderer = videoRenderState;
+        this.config = modifier2;
+        this.frame = frameHolder;
+
+        this.index = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composerRef, Object slotRef) {
+        Composer composer;
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) composerRef;
+                ((Integer) slotRef).getClass();
+                int slot = ComposeUtils.getIndex(1);
+                // The index passed to the constructor is forwarded here unchanged.
+                u0_2.a(renderer, config, frame, composer, slot, index);
+                break;
+            default:
+                composer = (Composer) composerRef;
+                ((Integer) slotRef).getClass();
+                int slot2 = ComposeUtils.getIndex(1);
+                u0_2.a(renderer, config, frame, composer, slot2, index);
+                break;
+        }
+
+        // The callback's value is always Unit.
+        return Unit.INSTANCE;
+    }
+}

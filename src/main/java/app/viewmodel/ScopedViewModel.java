@@ -1,0 +1,40 @@
+/*
+ * A base view model that owns a coroutine scope and a state flow seeded from the given
+ * FragmentResultEvent. The scope combines the immediate main-thread dispatcher, a supervisor
+ * handle and the IO dispatcher, so that subclasses launch their work in one place. state and
+ * currentState are the same flow object under two names.
+ */
+package app.viewmodel;
+
+import androidx.lifecycle.d1_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import coroutines.core.Coroutines;
+import coroutines.DispatcherDefaults;
+import coroutines.SupervisorHandle;
+import dispatchers.AppDispatchers;
+import app.flow5.FlowFactory;
+import app.flow5.MutableStateFlow;
+import mainloader.MainDispatcherSource;
+import scheduler.CoroutineDispatcherHolder;
+import uithread.UiThreadDispatcher;
+
+public abstract class ScopedViewModel extends d1_2 {
+    public final CoroutineDispatcherHolder context;
+    public final MutableStateFlow currentState;
+    public final MutableStateFlow state;
+
+    public ScopedViewModel(FragmentResultEvent fragmentResultEvent, CoroutineDispatcherHolder coroutineDispatcherHolder) {
+        CoroutineDispatcherHolder defaultDispatcher = DispatcherDefaults.standard;
+        UiThreadDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
+        SupervisorHandle supervisor = Coroutines.createContinuation();
+        super(Coroutines.createScope(ja_2.h(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
+        // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
+        // and IO, not from this holder.
+        this.context = coroutineDispatcherHolder;
+        MutableStateFlow create = FlowFactory.create(fragmentResultEvent);
+        this.state = create;
+        this.currentState = create;
+    }
+}

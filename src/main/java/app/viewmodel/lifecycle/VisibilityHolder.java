@@ -1,0 +1,49 @@
+/*
+ * Keeps a hidden flow created from Boolean.TRUE, pairs it with a VisibilityObserver that flips it,
+ * and hands a SuspendTaskLambda for this holder to y_2.F with the given scope.
+ */
+package app.viewmodel.lifecycle;
+
+import coroutines.core.y_2;
+
+import app.flow5.d2_2;
+import app.flow5.x_2;
+
+import app.account.SuspendTaskLambda;
+
+import app.reflect2.c_2;
+
+/**
+ * A utility class that tracks the visibility of an owner via lifecycle events.
+ *
+ * @param scope The current coroutine scope.
+ **/
+public final class VisibilityHolder {
+
+    /**
+     * The mutable flow retaining the current state. True when the owner is not started or has
+     * stopped, and false while the owner is started.
+     **/
+    public final d2_2 hidden;
+
+    public final VisibilityObserver observer;
+
+    public VisibilityHolder(c_2 scope) {
+
+        hidden = x_2.c(Boolean.TRUE);
+
+        observer = new VisibilityObserver(this);
+
+        // Placed after both fields are assigned, so the lambda given this sees them set.
+        y_2.F(scope, null, 0, new SuspendTaskLambda(this, null, 25), 3);
+    }
+
+    /**
+     * Returns whether the current owner is hidden.
+     *
+     * @return The value held by the flow.
+     **/
+    public final boolean isHidden() {
+        return (Boolean) hidden.getValue();
+    }
+}

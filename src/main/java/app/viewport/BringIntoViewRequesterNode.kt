@@ -1,0 +1,39 @@
+package app.viewport
+
+import ui.layout.node.w0_2
+import app.lifecycle4.e2_2
+
+/**
+ * Modifier element that creates a [BringIntoViewRequesterModifierNode] bound to [requester].
+ */
+internal class BringIntoViewRequesterNode(
+    val requester: BringIntoViewResponders,
+) : w0_2<BringIntoViewRequesterModifierNode>() {
+    override fun f() = BringIntoViewRequesterModifierNode(requester)
+
+    /**
+     * The node's requester is read before it is reassigned, so the list change below sees the
+     * previous requester first.
+     */
+    override fun i(node: BringIntoViewRequesterModifierNode) {
+        node.requester?.responders?.l(node)
+        requester.responders.b(node)
+        // This is assigned only after the list calls, so the next update can still reach the
+        // previous requester through the node.
+        node.requester = requester
+    }
+
+    /**
+     * hashCode and equals both use only requester, so two elements with the same requester are
+     * equal.
+     */
+    override fun hashCode(): Int = requester.hashCode()
+
+    override fun equals(other: Any?) =
+        other is BringIntoViewRequesterNode && other.requester == requester
+
+    override fun e2_2.h() {
+        a = "bringIntoViewRequester"
+        c.c(requester, "bringIntoViewRequester")
+    }
+}

@@ -1,0 +1,370 @@
+package app.vision2;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ButtonDefaults;
+import actionbutton.ChipDefaults;
+import actionbutton.ChipStyle;
+
+import co.dortavio.features.turbo.main.presentation.power.HidePurchaseAction;
+import co.dortavio.features.turbo.main.presentation.power.PowerNoDurationAction;
+import co.dortavio.features.turbo.main.presentation.power.NoPower;
+import co.dortavio.features.turbo.main.presentation.power.PowerState;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
+import co.dortavio.features.turbo.main.presentation.power.ShowDiscountAction;
+import co.dortavio.features.turbo.main.presentation.power.TimerTick;
+import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
+import co.dortavio.features.turbo.main.presentation.power.IdleState;
+import co.dortavio.features.turbo.main.presentation.power.PowerNotAvailableAction;
+import co.dortavio.features.turbo.main.presentation.power.StartedState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+
+import app.drawing.y0_2;
+
+import app.ui9.PixelFeedComposablesKt;
+import app.ui9.PowerColorsFactory;
+
+import app.colors.Colors;
+import app.themecolors.Palette;
+
+import app.util.TimerComposables;
+import app.util.TurboBannerBase;
+
+import app.math.SupportUtils;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+import app.sync3.t_2;
+
+import app.chat.ui.ComposeScreenLambda;
+import app.turbo.route.TurboPowerToggleContent;
+import app.turbocontent.TurboPowerContentLambda;
+import app.search.compose.ComposeLambda;
+import app.search.ui.NavigationAction;
+import app.compose2.FeedUiLambda;
+import app.ui.compose.ComposeContentFunction;
+import fenritra.TroubleshootScreenLambda;
+import app.timer.TimerLabelFormatter;
+import ui3.RemainingTime;
+import app.themelocal.PackThemeLocal;
+import app.themelocal.PackShapes;
+import app.themedimens.Dimens;
+import app.theme.Theme;
+import ui.melsatra.MelsaTraColors;
+
+public abstract class TurboPowerComposablesKt {
+    public static final void TurboPopupButton(wj1.a_2 onClick, TurboPowerButtonUiState uiState, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1981976698);
+        // Each parameter has a 3-bit slot in the flags: onClick uses bits 1 to 3 (4 = differs, 2 =
+        // same) and uiState uses bits 4 to 6 (32 = differs, 16 = same).
+        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(uiState) ? 32 : 16);
+        // 19 = 1 | 2 | 16. The second argument is false only when both parameters are marked same
+        // (2 + 16 = 18) and bit 1 is clear.
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            int themeIndex = Theme.index;
+            o_2 modifier = t2_2.e(l_2.a, 1.0f);
+            String label = i0_2.e(composerImpl, uiState.isTurboActive ? R.string.swipe_turbo_popup_add_time_button : R.string.swipe_turbo_popup_start_button);
+            ChipStyle style = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
+            boolean enabled = uiState.isEnabled;
+            Integer price = uiState.price;
+            Integer discount = uiState.discount;
+            int buttonDefaultsStable = ButtonDefaults.stable;
+            // dirty << 6 & 0x380 moves onClick's bits 1 to 3 into bits 7 to 9 of the last flag
+            // word; for example, 4 << 6 = 256.
+            a4_2.i(label, price, style,
+                    ButtonDefaults.colors(new y0_2(Palette.accentColor), ((Colors) composerImpl.j(PackThemeLocal.current)).fixLabel.accent, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
+                    composerImpl, 384, 4092), modifier, 0L, discount, enabled, false, null, onClick, composerImpl, 0, dirty << 6 & 0x380, 3744);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The stored lambda captures the caller's original changed value, not dirty.
+            scope.d = new ComposeLambda(onClick, uiState, changed, 12);
+        }
+    }
+
+    public static final void TurboPowerContent(TurboPowerEffect effect, wj1.l_2 onEvent, boolean showList, j_2 composer, int changed, int defaults) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(150120931);
+        int dirty = (composerImpl.f(effect) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+        // Bit 4 of defaults means showList was omitted. Both of its flag bits (128 | 256 = 384)
+        // are then set, and the value is replaced by true below.
+        int showListDefault = defaults & 4;
+        if (showListDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.g(showList) ? 256 : 128;
+        }
+        // 147 = 1 + 2 + 16 + 128. The check is false only when all three parameters are marked
+        // same (146) and bit 1 is clear.
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            if (showListDefault != 0) {
+                showList = true;
+            }
+            if (effect instanceof TimerTick) {
+                composerImpl.c0(-1762667728);
+                // A changed value of 0 passes no stability information for remainingTime.
+                TurboPowerMap(((TimerTick) effect).remainingTime, composerImpl, 0);
+                composerImpl.q(false);
+            } else if (effect instanceof ShowDiscountAction) {
+                composerImpl.c0(-1762665759);
+                if (showList) {
+                    composerImpl.c0(-1762665149);
+                    // (dirty >> 3) & 14 moves onEvent's bits 4 to 6 into bits 1 to 3, the
+                    // first-parameter slot of TurboPowerList; for example, 32 >> 3 = 4.
+                    TurboPowerList(onEvent, composerImpl, (dirty >> 3) & 14);
+                } else {
+                    composerImpl.c0(-1762663961);
+                }
+                composerImpl.q(false);
+                composerImpl.q(false);
+            } else {
+                // HidePurchaseAction draws nothing. Any other effect type throws, so a new
+                // TurboPowerEffect subtype needs its own branch here.
+                if (!(effect instanceof HidePurchaseAction)) {
+                    throw SupportUtils.noBranchMatched(composerImpl, -1762668648, false);
+                }
+                composerImpl.c0(-1762663289);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Captures showList after the default has been applied, along with the defaults mask.
+            scope.d = new TurboPowerContentLambda(effect, onEvent, showList, changed, defaults);
+        }
+    }
+
+    public static final void TurboPopupText(PowerState state, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1543627891);
+        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            String text;
+            if (state instanceof NoPower) {
+                composerImpl.c0(1836147248);
+                composerImpl.q(false);
+                // NoPower shows an empty text instead of failing.
+                text = "";
+            } else if (state instanceof StartedState) {
+                text = SupportUtils.writeEncodedString(composerImpl, -356409928, R.string.turbo_started_swipe_prompt_description, composerImpl, false);
+            } else if (state instanceof PowerNotAvailableAction) {
+                text = SupportUtils.writeEncodedString(composerImpl, -356406100, R.string.push_inprogress_popup_text, composerImpl, false);
+            } else if (state instanceof IdleState) {
+                composerImpl.c0(-356402821);
+                // The idle duration is the only format argument of the string.
+                text = i0_2.d(R.string.swipe_turbo_popup_description_2, new Object[]{((IdleState) state).duration}, composerImpl);
+                composerImpl.q(false);
+            } else {
+                // Any PowerState subtype not listed here throws.
+                if (!(state instanceof PowerNoDurationAction)) {
+                    throw SupportUtils.noBranchMatched(composerImpl, -356412730, false);
+                }
+                text = SupportUtils.writeEncodedString(composerImpl, -356398970, R.string.push_done_popup_text, composerImpl, false);
+            }
+            PixelFeedComposablesKt.PixelTitle(0, null, text, composerImpl);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TurboPowerToggleContent(state, changed, 2);
+        }
+    }
+
+    public static final void TurboPowerToggle(boolean active, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-892880359);
+        // active uses bits 1 to 3, where 4 means it differs from the last composition and 2 means
+        // it is the same.
+        int dirty = (composerImpl.g(active) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            PixelFeedComposablesKt.CollectionSubtitle(new y0_2(Palette.accentColor), null, ((Colors) composerImpl.j(PackThemeLocal.current)).card.base,
+                    z3.e_2.c(1058877763, new FeedUiLambda(active, 10), composerImpl), composerImpl, 3072);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new FeedUiLambda(active, changed, 11);
+        }
+    }
+
+    public static final void TurboPowerList(wj1.l_2 onEvent, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(2041590631);
+        int dirty;
+        // onEvent is compared only when the caller gave no bits for it in changed.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(onEvent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            int themeIndex = Theme.index;
+            l_2 modifierCompanion = l_2.a;
+            o_2 columnModifier = t2_2.e(modifierCompanion, 1.0f);
+            x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 localMap = composerImpl.l();
+            o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositeKeyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
+            o_2 bannerModifier = t2_2.e(modifierCompanion, 1.0f);
+            t_2 themeLocal = PackThemeLocal.current;
+            long contentColor = ((Colors) composerImpl.j(themeLocal)).dynamicLabel.accent;
+            long backgroundColor = ((Colors) composerImpl.j(themeLocal)).dynamic.content;
+            // (dirty & 14) == 4 means onEvent differs, so the remembered action is rebuilt.
+            // Otherwise the cached one is reused, unless the slot still holds the empty marker
+            // p3.i_2.a.
+            int callbackChanged = (dirty & 14) == 4 ? 1 : 0;
+            Object remembered = composerImpl.O();
+            if (callbackChanged != 0 || remembered == p3.i_2.a) {
+                remembered = new NavigationAction(20, onEvent);
+                composerImpl.m0(remembered);
+            }
+            TurboBannerBase.BannerContent((wj1.a_2) remembered, contentColor, backgroundColor, bannerModifier, composerImpl, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TroubleshootScreenLambda(onEvent, changed, 3);
+        }
+    }
+
+    public static final void TurboPowerMap(RemainingTime time, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(752143503);
+        int dirty = (composerImpl.f(time) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            int themeIndex = Theme.index;
+            o_2 modifier = j2.d_2.L(b2.p_2.i(t2_2.e(l_2.a, 1.0f), ((Colors) composerImpl.j(PackThemeLocal.current)).dynamic.background,
+                    ((PackShapes) composerImpl.j(PackThemeLocal.shapes)).card), 0.0f, Dimens.spacing, 1);
+            long color = Palette.accentColor;
+            // dirty << 3 & 0x70 moves time's bits 1 to 3 into bits 4 to 6, the slot for
+            // drawTimerRow's second argument, where time is passed; for example, 4 << 3 = 32.
+            TimerComposables.drawTimerRow(new TimerLabelFormatter(1), time, modifier, color, composerImpl, dirty << 3 & 0x70);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeScreenLambda(time, changed, 13);
+        }
+    }
+
+    public static final void TurboPopupTitle(PowerState state, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(732456975);
+        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            String text;
+            if (state instanceof NoPower) {
+                composerImpl.c0(-1677546704);
+                composerImpl.q(false);
+                // NoPower shows an empty title.
+                text = "";
+            } else if (state instanceof StartedState) {
+                text = SupportUtils.writeEncodedString(composerImpl, 1885549746, R.string.turbo_started_swipe_prompt_title, composerImpl, false);
+            } else if (state instanceof PowerNotAvailableAction) {
+                text = SupportUtils.writeEncodedString(composerImpl, 1885553389, R.string.push_inprogress_popup_title, composerImpl, false);
+            } else if (state instanceof IdleState) {
+                text = SupportUtils.writeEncodedString(composerImpl, 1885556681, R.string.swipe_turbo_popup_title, composerImpl, false);
+            } else {
+                // Any PowerState subtype not listed here throws.
+                if (!(state instanceof PowerNoDurationAction)) {
+                    throw SupportUtils.noBranchMatched(composerImpl, 1885546928, false);
+                }
+                text = SupportUtils.writeEncodedString(composerImpl, 1885559975, R.string.push_done_popup_title, composerImpl, false);
+            }
+            PixelFeedComposablesKt.PixelFooter(0, null, text, composerImpl);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TurboPowerToggleContent(state, changed, 3);
+        }
+    }
+
+    public static final void TurboPopupIcon(int icon, int changed, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(987065895);
+        int dirty = (composerImpl.d(icon) ? 4 : 2) | changed;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            // dirty & 14 passes icon's bits unchanged, since icon is also IconBadge's first
+            // argument.
+            PixelFeedComposablesKt.IconBadge(icon, dirty & 14, ((Colors) composerImpl.j(PackThemeLocal.current)).icon.base, null, composerImpl);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeContentFunction(icon, changed, 10);
+        }
+    }
+
+    // Returns the name relative to the given package, or the name itself when it lies outside that package.
+    public static final jl1.c_2 relativeName(jl1.c_2 name, jl1.c_2 packageFqName) {
+        if (!name.equals(packageFqName) && !packageFqName.d()) {
+            String value = name.b();
+            String prefix = packageFqName.b();
+            // The character right after the prefix must be '.', so "a.bc" is not treated as lying
+            // inside "a.b".
+            if (!lm1.w_2.p(value, prefix, false) || value.charAt(prefix.length()) != '.') {
+                return name;
+            }
+        }
+        if (!packageFqName.d()) {
+            // A name equal to the package maps to jl1.c_2.c.
+            if (name.equals(packageFqName)) {
+                return jl1.c_2.c;
+            }
+            // The + 1 skips the separating dot: "a.b.C" relative to "a.b" gives "C".
+            return new jl1.c_2(name.b().substring(packageFqName.b().length() + 1));
+        }
+        return name;
+    }
+
+    public static final ActionButtonColors turboTheme(f0_2 composerImpl) {
+        int buttonDefaultsStable = ButtonDefaults.stable;
+        t_2 themeLocal = PackThemeLocal.current;
+        // Both colour pairs are read from the current PackThemeLocal at composition.
+        return ButtonDefaults.colors(new y0_2(((Colors) composerImpl.j(themeLocal)).dynamic.background), ((Colors) composerImpl.j(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
+                new y0_2(((Colors) composerImpl.j(themeLocal)).dynamic.content), ((Colors) composerImpl.j(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
+    }
+
+    public static final MelsaTraColors turboDefaults(j_2 composer) {
+        y0_2 brush = new y0_2(Palette.accentColor);
+        t_2 themeLocal = PackThemeLocal.current;
+        // The brush is always the accent colour, and the label colour comes from the current
+        // theme.
+        return PowerColorsFactory.create(null, 0L, brush, ((Colors) ((f0_2) composer).j(themeLocal)).fixLabel.accent, composer, 19);
+    }
+}

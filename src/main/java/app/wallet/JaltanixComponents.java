@@ -1,0 +1,350 @@
+/*
+ * Draws the wallet coin area with three composables that share one layout sequence: each builds a
+ * modifier and a measure policy, then passes them, the local map and the key hash to the f_2
+ * setters before emitting children. jaltanixSection first emits the caller's coilContent into a
+ * box. Only while state.selectedItem holds a string does it add an overlay box with balancePill
+ * for that string and one coinItem per ActiveCoins in state.items. Clicks are wrapped in
+ * DispatchFunction objects tied to the state or to each coin. Each function ends by attaching a
+ * lambda that captures $changed and its arguments.
+ */
+package app.wallet;
+
+import app.compose4.ComposableLambdaWrapper;
+
+import app.dispatch13.DispatchFunction;
+
+import app.feed.collector.ComposeSwitchLambda;
+
+import app.ui5.AppTheme;
+
+import app.block.actions.m_2;
+
+import c5.t0;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import app.matching.TextComposables;
+
+import dimens.Spacing;
+
+import draw.offset.DrawDefaults;
+
+import e5.f_2;
+
+import app.chat.send.n;
+import app.chat.send.q_2;
+
+import format.CountryFormatter;
+
+import images.ImageComposables;
+
+import app.layout.j2_2;
+import app.layout.k2_2;
+import app.layout.k_2;
+import app.layout.p2_2;
+import app.layout.u_2;
+
+import java.util.List;
+
+import lj1.l_2;
+
+import m4.e0_2;
+
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+import p3.m1_2;
+import p3.p_2;
+
+import palette.AppColors;
+
+import s2.e_2;
+
+import theme.AppShapes;
+import theme.AppTypography;
+import theme.ThemeLocals;
+
+import z3.h_2;
+
+/**
+ * Jaltanix balance pill and coin amount composables.
+ */
+
+public abstract class JaltanixComponents {
+
+    /**
+     * Set once in the static block to Spacing.large.
+     */
+    public static final float PILL_SPACING;
+
+    static {
+        float small = Spacing.small;
+        PILL_SPACING = Spacing.large;
+    }
+
+    /**
+     * Draws a row on a layered pill background: a label from R.string.jaltanix_balance_pill, an
+     * 18-size coin icon, then balanceAmount. All three use content.secondary and the label
+     * typography.
+     */
+    public static final void balancePill(int $changed, q_2 modifier, String balanceAmount, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(2113664474);
+        // Flag layout: the check on balanceAmount adds 4 or 2 and the check on modifier adds 32 or
+        // 16, ORed onto $changed.
+        int i = (composerImpl.f(balanceAmount) ? 4 : 2) | $changed | (composerImpl.f(modifier) ? 32 : 16);
+        // 19 masks bits 16, 2 and 1. The comparison with 18 is false only when both checks picked
+        // their lower flag and bit 1 of $changed is clear. In the else branch W is called instead
+        // of drawing.
+        if (composerImpl.T(i & 1, (i & 19) != 18)) {
+            composerImpl.Y();
+            if (($changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            e_2 fullShape = AppTheme.shapes(composerImpl).full;
+            // The caller's modifier gets a full-shape layer in background.primary, then J with
+            // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
+            // This gives two nested pill layers.
+            q_2 background = m_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
+            float pillSpacing = Spacing.medium;
+            q_2 pillModifier = j2.d_2.J(m_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
+            j2.c_2 arrangement = k_2.a;
+            k2_2 rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            h_2 compositionLocalMap = composerImpl.l();
+            q_2 materializedModifier = f4.a_2.c(pillModifier, composerImpl);
+            lj1.a_2 nodeFactory = f_2.b;
+            composerImpl.g0();
+            // composerImpl.S chooses between passing nodeFactory to k and calling p0. Both paths
+            // are followed by the same five setter calls.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p_2.F(rowMeasurePolicy, f_2.f, composerImpl);
+            p_2.F(compositionLocalMap, f_2.e, composerImpl);
+            p_2.F(compositeKeyHash, f_2.g, composerImpl);
+            p_2.B(f_2.h, composerImpl);
+            p_2.F(materializedModifier, f_2.d, composerImpl);
+            // The label text gets 0 as its flag argument. The amount text below gets i & 14, so
+            // the bits derived for balanceAmount travel with it.
+            TextComposables.text(CountryFormatter.getString(composerImpl, R.string.jaltanix_balance_pill), null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0,
+                    0, AppTheme.typography(composerImpl).label, composerImpl, 0, 0, 2042);
+            int defaultValue = DrawDefaults.defaultValue;
+            q_2 coinModifier = p2_2.k(n.a, 18);
+            long coinTint = AppTheme.colors(composerImpl).content.secondary;
+            ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
+            TextComposables.text(balanceAmount, null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).label, composerImpl, i & 14, 0, 2042);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        // This runs whether or not the body was drawn. The lambda keeps $changed, modifier and
+        // balanceAmount with code 20, while coinItem uses code 19 with the same kind of arguments.
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeSwitchLambda($changed, 20, modifier, balanceAmount);
+        }
+    }
+
+    public static final void jaltanixSection(final JaltanixState state, q_2 modifier, final z3.c_2 coilContent, j_2 composer, final int $changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(-591251159);
+        int i;
+        // A parameter is checked only when its bits in $changed are all zero: mask 6 for state, 48
+        // for modifier and 384 for coilContent.
+        if (($changed & 6) == 0) {
+            i = (composerImpl.f(state) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            // modifier gets the lower flag 16 with no check.
+            i |= 16;
+        }
+        if (($changed & 384) == 0) {
+            i |= composerImpl.h(coilContent) ? 256 : 128;
+        }
+        q_2 modifier2;
+        // 147 covers bits 128, 16, 2 and 1. The comparison with 146 is false only when state and
+        // coilContent picked their lower flags, bit 16 is set and bit 1 of $changed is clear.
+        if (composerImpl.T(i & 1, (i & 147) != 146)) {
+            composerImpl.Y();
+            n modifierCompanion = n.a;
+            int dirty;
+            // modifier2 keeps the caller's modifier only when bit 1 of $changed is set and B
+            // returns false. Otherwise it becomes n.a. Either way dirty drops bits 0x70 (16, 32,
+            // 64), which hold modifier's flags.
+            if (($changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                dirty = i & ~0x70;
+                modifier2 = modifier;
+            } else {
+                int defaultValue = DrawDefaults.defaultValue;
+                dirty = i & ~0x70;
+                modifier2 = modifierCompanion;
+            }
+            composerImpl.r();
+            // Shifting right by 3 moves coilContent's 128 and 256 flags to 16 and 32.
+            int shiftedDirty = dirty >> 3;
+            t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            h_2 compositionLocalMap = composerImpl.l();
+            q_2 materializedModifier = f4.a_2.c(modifier2, composerImpl);
+            lj1.a_2 nodeFactory = f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = f_2.f;
+            p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
+            e5.d_2 setCompositionLocalMap = f_2.e;
+            p_2.F(compositionLocalMap, setCompositionLocalMap, composerImpl);
+            Integer keyHash = compositeKeyHash;
+            e5.d_2 setCompositeKeyHash = f_2.g;
+            p_2.F(keyHash, setCompositeKeyHash, composerImpl);
+            e5.b_2 applyCompositeKeyHash = f_2.h;
+            p_2.B(applyCompositeKeyHash, composerImpl);
+            e5.d_2 setModifier = f_2.d;
+            p_2.F(materializedModifier, setModifier, composerImpl);
+            // Example: with coilContent flag 256 in dirty, 256 >> 3 = 32, 32 & 0x70 = 32, and OR 6
+            // gives 38, which is passed to coilContent.h.
+            Integer contentChanged = shiftedDirty & 0x70 | 6;
+            u_2 boxScope = u_2.a;
+            coilContent.h(boxScope, composerImpl, contentChanged);
+            // selectedItem holds the balance text. When it is null, the branch opens and closes a
+            // group with nothing in it, so neither the pill nor the coins appear.
+            String balance = (String) state.selectedItem.getValue();
+            if (balance == null) {
+                composerImpl.c0(1634821210);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1634821211);
+                int defaultValue = DrawDefaults.defaultValue;
+                // The overlay box is built from modifierCompanion with j2.d_2.U and f4.b_2.b, not
+                // from modifier2. It reuses the setters captured for the outer box.
+                q_2 overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
+                t0 overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
+                int overlayKeyHash = Long.hashCode(composerImpl.T);
+                h_2 overlayLocalMap = composerImpl.l();
+                q_2 overlayMaterializedModifier = f4.a_2.c(overlayModifier, composerImpl);
+                composerImpl.g0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                p_2.F(overlayMeasurePolicy, setMeasurePolicy, composerImpl);
+                p_2.F(overlayLocalMap, setCompositionLocalMap, composerImpl);
+                g3_2.r(overlayKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+                p_2.F(overlayMaterializedModifier, setModifier, composerImpl);
+                // p2_2.a sizes the pill with 200 and 40 before e0_2.r adds the click handler.
+                q_2 pillSize = p2_2.a(modifierCompanion, 200, 40);
+                // True only when the state check chose flag 4. In that case, or when O returns
+                // i_2.a, a new DispatchFunction(16, state) is built and passed to m0. Otherwise
+                // the one from O is reused.
+                boolean stateChanged = (dirty & 14) == 4;
+                Object onPillClick = composerImpl.O();
+                p3.c_2 emptyValue = i_2.a;
+                if (stateChanged || onPillClick == emptyValue) {
+                    onPillClick = new DispatchFunction(16, state);
+                    composerImpl.m0(onPillClick);
+                }
+                // balancePill is passed 0 for $changed, so it runs its own checks on both
+                // arguments.
+                balancePill(0, e0_2.r(pillSize, (l_2) onPillClick), balance, composerImpl);
+                composerImpl.c0(844690394);
+                // items is read as a List of ActiveCoins. An empty list leaves only the pill in
+                // the overlay.
+                List items = (List) state.items.getValue();
+                int size = items.size();
+                // Indexed loop in list order. Each coin gets its own DispatchFunction(17, coin),
+                // rebuilt when the check on that coin returns true, and coinItem shows
+                // coin.amount.
+                for (int index = 0; index < size; index++) {
+                    ActiveCoins coin = (ActiveCoins) items.get(index);
+                    boolean coinChanged = composerImpl.f(coin);
+                    Object onCoinClick = composerImpl.O();
+                    if (coinChanged || onCoinClick == emptyValue) {
+                        onCoinClick = new DispatchFunction(17, coin);
+                        composerImpl.m0(onCoinClick);
+                    }
+                    coinItem(0, e0_2.r(modifierCompanion, (l_2) onCoinClick), coin.amount, composerImpl);
+                }
+                a6.j_2.s(composerImpl, false, true, false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+            modifier2 = modifier;
+        }
+        // The lambda uses code 13 and captures modifier2, which can differ from the modifier
+        // passed in.
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableLambdaWrapper($changed, 13, state, modifier2, coilContent);
+        }
+    }
+
+    /**
+     * Draws one coin chip: the coin icon, then the amount, in a row spaced by Spacing.medium on a
+     * fill.primary background with the rounded shape. Theme values come from composerImpl.j on
+     * ThemeLocals, and the tint is content.primary.
+     */
+    public static final void coinItem(int $changed, q_2 modifier, String amount, j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(950321127);
+        // Same flag layout as balancePill: 4 or 2 for amount and 32 or 16 for modifier, compared
+        // against 19 and 18 below.
+        int i = $changed | (composerImpl.f(amount) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
+        if (composerImpl.T(i & 1, (i & 19) != 18)) {
+            composerImpl.Y();
+            if (($changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            p3.t_2 colorsLocal = ThemeLocals.colors;
+            q_2 background = m_2.i(modifier, ((AppColors) composerImpl.j(colorsLocal)).fill.primary, ((AppShapes) composerImpl.j(ThemeLocals.shapes)).rounded);
+            float horizontalPadding = Spacing.large;
+            float itemSpacing = Spacing.medium;
+            // j2.d_2.K receives Spacing.large and then Spacing.medium.
+            q_2 paddedModifier = j2.d_2.K(background, horizontalPadding, itemSpacing);
+            k2_2 rowMeasurePolicy = j2_2.a(k_2.g(itemSpacing), f4.b_2.X, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            h_2 compositionLocalMap = composerImpl.l();
+            q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
+            lj1.a_2 nodeFactory = f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p_2.F(rowMeasurePolicy, f_2.f, composerImpl);
+            p_2.F(compositionLocalMap, f_2.e, composerImpl);
+            p_2.F(compositeKeyHash, f_2.g, composerImpl);
+            p_2.B(f_2.h, composerImpl);
+            p_2.F(materializedModifier, f_2.d, composerImpl);
+            int defaultValue = DrawDefaults.defaultValue;
+            q_2 coinModifier = p2_2.k(n.a, 18);
+            long coinTint = ((AppColors) composerImpl.j(colorsLocal)).content.primary;
+            ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
+            // i & 14 passes the amount flags on to the text.
+            TextComposables.text(amount, null, ((AppColors) composerImpl.j(colorsLocal)).content.primary, 0L, null, null, 0, false, 0, 0,
+                    ((AppTypography) composerImpl.j(ThemeLocals.typography)).label, composerImpl, i & 14, 0, 2042);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeSwitchLambda($changed, 19, modifier, amount);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds what jaltanixSection reads: items, a list of ActiveCoins that starts as t_2.a, and
+ * selectedItem, which starts null and keeps the balance overlay hidden.
+ */
+package app.wallet;
+
+import coroutines.core.m1_2;
+import coroutines.core.x_2;
+
+import p3.f1_2;
+import p3.p_2;
+
+import yi1.t_2;
+
+public final class JaltanixState {
+
+    public final x_2 scope;
+    public final z1.b_2 scrollOffset;
+    public final f1_2 items;
+    public final f1_2 selectedItem;
+    public m1_2 pendingEffect;
+
+    public JaltanixState(x_2 scope) {
+        this.scope = scope;
+        this.scrollOffset = z1.c_2.a(0.0f);
+        this.items = p_2.y(t_2.a);
+        this.selectedItem = p_2.y(null);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Treats a navigation destination as the root of the ID check flow only when it is the Start or
+ * Landing destination.
+ */
+package app.wav
+
+import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
+import app.nav.popup.NavDestination
+
+object IdCheckFlowRootPredicate : (NavDestination) -> Boolean {
+
+    override fun invoke(destination: NavDestination): Boolean {
+        return destination is IdCheckDestination.Start || destination is IdCheckDestination.Landing
+    }
+}

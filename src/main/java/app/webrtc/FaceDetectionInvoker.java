@@ -1,0 +1,47 @@
+package app.webrtc;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
+
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import p3.j_2;
+
+import runtime.v_2;
+
+public final class FaceDetectionInvoker implements p_2 {
+    public final BlockStateContinuation session;
+    public final int mode;
+    public final CallNumberEvent callback;
+    public final q_2 config;
+    public final int callbackArg;
+
+    public FaceDetectionInvoker(BlockStateContinuation session, q_2 modifier, CallNumberEvent callback, int i, int i2, int i3) {
+        this.mode = i3;
+        this.session = session;
+        this.config = modifier;
+        this.callback = callback;
+        this.callbackArg = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                j_2 composer = (j_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = p3.p_2.J(1);
+                int i = this.callbackArg;
+                p9_2.a(this.session, this.config, this.callback, composer, changedFlags, i);
+                return v_2.a;
+            default:
+                j_2 composer2 = (j_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags2 = p3.p_2.J(1);
+                int i2 = this.callbackArg;
+                p9_2.a(this.session, this.config, this.callback, composer2, changedFlags2, i2);
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.webview;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.activity.BackDispatcher;
+import app.backpress.BackDispatcherLookup;
+import app.callbacks.RestartCallback;
+import app.compose.viewmodel.ViewModelComposables;
+import app.content.ContentLambda;
+import app.effects.RestartBlock;
+import app.compose2.SuspendBlockRunner;
+import app.errors.Errors;
+import app.extras.CreationExtrasDefaults;
+import app.extras.Extras;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.compose.content.StateGetter;
+import app.dispatch7.Arrangement;
+import app.layout.ContentPadding;
+import app.dispatch7.Sizes;
+import app.reflect.ReferencedFunction;
+import app.runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.MutableLiveData;
+import app.sync3.ScopeUpdate;
+import app.style.Theme;
+import app.toolbar.ToolbarLambda;
+import app.ui.viewmodel.ViewModelFactory;
+import app.ui.wrappers.ComposeLambda;
+import app.util.AssistedFactoryProvider;
+import app.viewmodel.AssistedViewModelFactory;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination;
+import co.dortavio.features.webview.main.presentation.page.ContentUiState;
+import co.dortavio.features.webview.main.presentation.page.WebViewPageViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import modifier.Modifier;
+import modifier.Modifier2;
+
+import ui.bottomsheet.ChevronComponentsKt;
+
+import util.state.ComposableLambdas;
+
+/**
+ * Web page screen made of the content effects, the toolbar and the page body. Each function skips
+ * when its tracked inputs read unchanged.
+ */
+public abstract class WebViewPageScreenKt {
+    /**
+     * Runs the page effects. One is keyed on the view model, the other on the back dispatcher and
+     * the enabled flag. No node is emitted.
+     */
+    public static final void WebViewPageContent(WebViewPageViewModel webViewPageViewModel, boolean enabled, Function0 stateGetter, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(335225990);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(webViewPageViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(stateGetter) ? 256 : 128;
+        }
+        // 147 keeps bit 0 and the low bit of all three slots. 146 (2 + 16 + 128) means all three
+        // read unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            BackDispatcher backDispatcher = BackDispatcherLookup.findBackPressedDispatcherOwner(composerImpl);
+            MutableLiveData updatedStateGetter = ComposeUtils.rememberUpdated(stateGetter, composerImpl);
+            // The effect block is rebuilt when the view model instance or the wrapper returned for
+            // stateGetter changes.
+            boolean effectChanged = composerImpl.changedInstance(webViewPageViewModel) | composerImpl.changed(updatedStateGetter);
+            Object effect = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            if (effectChanged || effect == empty) {
+                effect = new ContentLambda(webViewPageViewModel, updatedStateGetter, null, 13);
+                composerImpl.updateRememberedValue(effect);
+            }
+            ComposeUtils.launchEffect(webViewPageViewModel, composerImpl, (Function2) effect);
+            Boolean enabledKey = enabled;
+            // bits 4..6 of dirty hold the changed state of the enabled flag
+            boolean enabledChanged = (dirty & 112) == 32;
+            // Only the exact changed code 32 counts, so any other slot value keeps the remembered
+            // block.
+            boolean backChanged = composerImpl.changedInstance(backDispatcher) | enabledChanged;
+            Object backEffect = composerImpl.rememberedValue();
+            if (backChanged || backEffect == empty) {
+                backEffect = new SuspendBlockRunner(enabled, backDispatcher, null, 6);
+                composerImpl.updateRememberedValue(backEffect);
+            }
+            ComposeUtils.launchKeyedEffect(backDispatcher, enabledKey, (Function2) backEffect, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartBlock(webViewPageViewModel, enabled, stateGetter, changed, 6);
+        }
+    }
+
+    /**
+     * Resolves the view model the same way as the country screen. A remembered flag then enables
+     * the content and hides the toolbar while it is true.
+     */
+    public static final void WebViewPage(WebViewPageDestination.NavigationArgument navigationArgument, WebViewPageViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(592921368);
+        // The argument is always compared, whatever the caller's bits. 16 always sets the
+        // view-model slot to unchanged.
+        int dirty = (composerImpl.changed(navigationArgument) ? 4 : 2) | changed | 16;
+        WebViewPageViewModel viewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = model;
+            } else {
+                // Reuses the comparison already folded into dirty instead of comparing the
+                // argument a second time.
+                boolean argumentChanged = (dirty & 14) == 4;
+                Object factory = composerImpl.rememberedValue();
+                if (argumentChanged || factory == empty) {
+                    factory = new ViewModelFactory(2, navigationArgument);
+                    composerImpl.updateRememberedValue(factory);
+                }
+                Function1 creationCallback = (Function1) factory;
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                if (owner == null) {
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceGroup(-83599083);
+                AssistedViewModelFactory assistedViewModelFactory = AssistedFactoryProvider.provide(owner, composerImpl);
+                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                composerImpl.startReplaceGroup(1729797275);
+                ViewModel created = ue_2.g(WebViewPageViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                viewModel = (WebViewPageViewModel) baseScreenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object onUiEvent = composerImpl.rememberedValue();
+            if (onUiEvent == empty) {
+                WebViewPageEventAdapter eventAdapter = new WebViewPageEventAdapter(1, 0, WebViewPageViewModel.class, viewModel, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+                composerImpl.updateRememberedValue(eventAdapter);
+                onUiEvent = eventAdapter;
+            }
+            Function1 onEvent = (Function1) (ReferencedFunction) onUiEvent;
+            // Read directly from the view model, not collected as observable state.
+            ContentUiState contentUiState = viewModel.contentUiState;
+            Object state = composerImpl.rememberedValue();
+            if (state == empty) {
+                // Starts false on first composition. The same state object is kept on later
+                // passes.
+                state = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(state);
+            }
+            MutableLiveData mutableLiveData = (MutableLiveData) state;
+            boolean stateValue = (Boolean) mutableLiveData.getValue();
+            Object stateGetter = composerImpl.rememberedValue();
+            if (stateGetter == empty) {
+                // Created once around that same state object, which is why the call below may mark
+                // it unchanged with 384.
+                stateGetter = new StateGetter(mutableLiveData, 18);
+                composerImpl.updateRememberedValue(stateGetter);
+            }
+            // 384 sets both bits of the third slot, so WebViewPageContent never compares
+            // stateGetter itself.
+            WebViewPageContent(viewModel, stateValue, (Function0) stateGetter, composerImpl, 384);
+            // The flag is read again instead of reusing stateValue, and the toolbar shows only
+            // while it is false. Here 384 marks the callback slot unchanged.
+            WebViewToolbar(contentUiState, !(Boolean) mutableLiveData.getValue(), onEvent, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = model;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(navigationArgument, viewModel, changed, 21);
+        }
+    }
+
+    /**
+     * Fills the available size, insets it by contentPadding and hands the page state to a1_2.
+     */
+    public static final void WebViewContent(ContentPadding contentPadding, ContentUiState contentUiState, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-408896929);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            int spacing = Theme.spacing;
+            Modifier2 paddedModifier = Arrangement.paddedBy(Sizes.fillMaxSize(Modifier.INSTANCE, 1.0F), contentPadding);
+            // dirty & 896 forwards only the enabled slot (bits 7 to 9) to the callee.
+            a1_2.a(contentUiState.pageState, paddedModifier, enabled, composerImpl, dirty & 896);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartBlock(contentPadding, contentUiState, enabled, changed, 7);
+        }
+    }
+
+    /**
+     * Only the state and the visible flag are compared. The callback's slot comes from the
+     * caller's bits alone.
+     */
+    public static final void WebViewToolbar(ContentUiState contentUiState, boolean visible, Function1 function1, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(72838056);
+        // Caller slot bits are not checked first, so both values are compared on every pass.
+        int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changedBoolean(visible) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ChevronComponentsKt.Toolbar(null, ComposableLambdas.remember(-1377487444, new ComposeLambda(20, contentUiState, function1), composerImpl), null, null, 0L, null, null,
+                    ComposableLambdas.remember(1393958709, new ToolbarLambda(contentUiState, visible, 1), composerImpl), composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartCallback(contentUiState, visible, function1, changed, 4);
+        }
+    }
+}

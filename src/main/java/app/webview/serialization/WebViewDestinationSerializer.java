@@ -1,0 +1,14 @@
+package app.webview.serialization;
+
+import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestinationSerializer;
+
+public final class WebViewDestinationSerializer {
+
+    /**
+     * Returns the shared WebViewPageDestinationSerializer instance; no serializer is created per
+     * call.
+     */
+    public final bn1.a_2 serializer() {
+        return WebViewPageDestinationSerializer.INSTANCE;
+    }
+}

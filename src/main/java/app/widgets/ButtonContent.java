@@ -1,0 +1,47 @@
+/*
+ * Captures button text, enabled state, two q_2 values, two longs and a style, and forwards them
+ * unchanged to LongMath.ResponsiveLayoutWithDefaults when invoked.
+ */
+package app.widgets;
+
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import app.ui5.LongMath;
+
+import runtime.v_2;
+
+public final class ButtonContent implements p_2 {
+  public final String text;
+  public final boolean enabled;
+  public final q_2 colors;
+  public final q_2 contentColor;
+  public final long paddingStart;
+  public final long paddingEnd;
+  public final z3.c_2 style;
+
+  /**
+   * The trailing flags argument is not stored.
+   */
+  public ButtonContent(String str, boolean z, q_2 modifier2, q_2 modifier22, long j, long j2, z3.c_2 lambda, int flags) {
+    this.text = str;
+    this.enabled = z;
+    this.colors = modifier2;
+    this.contentColor = modifier22;
+    this.paddingStart = j;
+    this.paddingEnd = j2;
+    this.style = lambda;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    p3.j_2 composer = (p3.j_2) obj;
+    ((Integer) obj2).getClass();
+    // The int passed on comes from a fixed constant through p3.p_2.J; obj2 is only cast and
+    // dereferenced above, so a null or non-Integer argument throws first.
+    int i2 = p3.p_2.J(100663345);
+    LongMath.ResponsiveLayoutWithDefaults(this.text, this.enabled, this.colors, this.contentColor, this.paddingStart, this.paddingEnd, this.style, composer, i2);
+    return v_2.a;
+  }
+}

@@ -1,0 +1,125 @@
+/*
+ * Wraps the style content after a fixed sequence of composer calls, with a callback built from
+ * density attached to the modifier n.a through a0_2.m. Both variants run the same sequence and
+ * differ only in the callback: variant 0 builds an a3.f_2 with 15, and any other variant a
+ * BoundsCallback with 0. When composer.T returns false for the int flags, only W is called.
+ */
+package app.widgets;
+
+import app.keys.GroupKeys;
+import app.popup.BoundsCallback;
+
+import c5.a0_2;
+import c5.t0;
+
+import app.chat.send.n;
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import p3.f0_2;
+import p3.v0_2;
+
+import runtime.v_2;
+
+public final class PlaceholderContent implements p_2 {
+    public final int variant;
+    public final z3.c_2 style;
+    public final v0_2 density;
+
+    /**
+     * The arguments come in a different order from the fields: the v0_2 becomes density and the
+     * lambda becomes style.
+     */
+    public PlaceholderContent(v0_2 variableState, z3.c_2 composableLambda, int variant) {
+        this.variant = variant;
+        this.density = variableState;
+        this.style = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v_2 unit = v_2.a;
+        p3.c_2 empty = p3.i_2.a;
+        q_2 modifier2 = n.a;
+        p3.j_2 rawComposer = (p3.j_2) obj;
+        int intValue = (Integer) obj2;
+        switch (this.variant) {
+            case 0:
+                f0_2 composer = (f0_2) rawComposer;
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    int groupKey = GroupKeys.box;
+                    Object callback = composer.O();
+                    // A callback is constructed only when O() returns the sentinel p3.i_2.a, and
+                    // is then passed to m0; any other value from O() is used as the callback
+                    // directly.
+                    if (callback == empty) {
+                        callback = new a3.f_2(this.density, 15);
+                        composer.m0(callback);
+                    }
+                    q_2 positionedModifier = a0_2.m(modifier2, (lj1.l_2) callback);
+                    t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                    // Long.hashCode folds the long into an int by XOR of its upper and lower
+                    // halves.
+                    int hashCode = Long.hashCode(composer.T);
+                    z3.h_2 localMap = composer.l();
+                    q_2 materialized = f4.a_2.c(positionedModifier, composer);
+                    // Only dereferences e5.g_2.r, so a null there throws before the calls below.
+                    e5.g_2.r.getClass();
+                    lj1.a_2 factory = e5.f_2.b;
+                    composer.g0();
+                    // composer.S picks between passing factory to k and calling p0; exactly one of
+                    // them runs before the F calls.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    // The F and B calls run in a fixed order, pairing the measure policy, local
+                    // map, hash and materialized modifier with the e5.f_2 keys f, e, g and d.
+                    p3.p_2.F(measurePolicy, e5.f_2.f, composer);
+                    p3.p_2.F(localMap, e5.f_2.e, composer);
+                    p3.p_2.F(hashCode, e5.f_2.g, composer);
+                    p3.p_2.B(e5.f_2.h, composer);
+                    p3.p_2.F(materialized, e5.f_2.d, composer);
+                    // style is passed on only after every call above has run.
+                    a6.j_2.n(0, this.style, composer, true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            default:
+                f0_2 composer2 = (f0_2) rawComposer;
+                if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
+                    int groupKey2 = GroupKeys.box;
+                    Object callback2 = composer2.O();
+                    if (callback2 == empty) {
+                        callback2 = new BoundsCallback(this.density, 0);
+                        composer2.m0(callback2);
+                    }
+                    q_2 positionedModifier2 = a0_2.m(modifier2, (lj1.l_2) callback2);
+                    t0 measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    z3.h_2 localMap2 = composer2.l();
+                    q_2 materialized2 = f4.a_2.c(positionedModifier2, composer2);
+                    e5.g_2.r.getClass();
+                    lj1.a_2 factory2 = e5.f_2.b;
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(factory2);
+                    } else {
+                        composer2.p0();
+                    }
+                    p3.p_2.F(measurePolicy2, e5.f_2.f, composer2);
+                    p3.p_2.F(localMap2, e5.f_2.e, composer2);
+                    p3.p_2.F(hashCode2, e5.f_2.g, composer2);
+                    p3.p_2.B(e5.f_2.h, composer2);
+                    p3.p_2.F(materialized2, e5.f_2.d, composer2);
+                    a6.j_2.n(0, this.style, composer2, true);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+        }
+    }
+}

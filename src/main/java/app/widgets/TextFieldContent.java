@@ -1,0 +1,54 @@
+/*
+ * Captures styles, enabled state, two q_2 values, a DismissEvent shape, two longs and the int
+ * flags, and forwards them to LongMath.ResponsiveLayout when invoked.
+ */
+package app.widgets;
+
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import app.ui5.LongMath;
+
+import runtime.v_2;
+
+public final class TextFieldContent implements p_2 {
+  public final z3.c_2 style;
+  public final boolean enabled;
+  public final q_2 colors;
+  public final q_2 contentColor;
+  public final DismissEvent shape;
+  public final long width;
+  public final long height;
+  public final z3.c_2 textStyle;
+  public final int flags;
+  public final int maxLines;
+
+  /**
+   * i2 becomes flags and i3 becomes maxLines.
+   */
+  public TextFieldContent(z3.c_2 lambda, boolean z, q_2 modifier2, q_2 modifier22, DismissEvent event, long j, long j2, z3.c_2 lambda2, int i2, int i3) {
+    this.style = lambda;
+    this.enabled = z;
+    this.colors = modifier2;
+    this.contentColor = modifier22;
+    this.shape = event;
+    this.width = j;
+    this.height = j2;
+    this.textStyle = lambda2;
+    this.flags = i2;
+    this.maxLines = i3;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    p3.j_2 composer = (p3.j_2) obj;
+    ((Integer) obj2).getClass();
+    // The low bit is forced on before conversion; e.g. flags 6 becomes 7 and flags 7 stays 7.
+    int i4 = p3.p_2.J(this.flags | 1);
+    // maxLines is passed after the composer and the converted flags, not beside the other layout
+    // values.
+    LongMath.ResponsiveLayout(this.style, this.enabled, this.colors, this.contentColor, this.shape, this.width, this.height, this.textStyle, composer, i4, this.maxLines);
+    return v_2.a;
+  }
+}

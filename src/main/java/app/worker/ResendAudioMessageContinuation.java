@@ -1,0 +1,29 @@
+/*
+ * Continuation for a suspended call of ResendAudioMessageWorker.c; on resumption it records the
+ * value and calls c again with itself.
+ */
+package app.worker;
+
+import co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker;
+
+import coroutine.base.c_2;
+
+public final class ResendAudioMessageContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ResendAudioMessageWorker worker;
+
+    public ResendAudioMessageContinuation(ResendAudioMessageWorker resendAudioMessageWorker, c_2 continuation) {
+        super(continuation);
+        this.worker = resendAudioMessageWorker;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this same object back keeps result and label with the call across resumptions.
+        return this.worker.c(this);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A final screen type that only forwards its dispatcher and host object to BaseScreen and adds
+ * nothing else.
+ */
+package app.wrapper2;
+
+import app.screen2.BaseScreen;
+
+import coroutines.core.CoroutineDispatcher;
+
+public final class ResultWrapper extends BaseScreen {
+    public ResultWrapper(CoroutineDispatcher dispatcher, Object host) {
+        super(dispatcher, host);
+    }
+}

@@ -1,0 +1,195 @@
+/*
+ * Base for screen view models. It builds a child coroutine scope under x0_2.i(this), turns flows
+ * into state flows through static helpers, and routes screen events to itself and to registered
+ * ScopedChild objects. dispatchEvent is the single entry point for events. Each child gets the
+ * same event after this class has handled it, in the order the children were added.
+ * savedStateHandle and screenFocusTracker are assigned from outside and must be set before a focus
+ * or stop event arrives, or dispatchEvent throws NullPointerException.
+ */
+package architecture;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import bj1.h_2;
+
+import bm1.g_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
+
+import coroutines.core.o1_2;
+import coroutines.core.u_2;
+import coroutines.core.y_2;
+import coroutines.core.z0_2;
+
+import app.flow5.a2_2;
+import app.flow5.j_2;
+import app.flow5.t1_2;
+import app.flow5.w1_2;
+import app.flow5.x_2;
+import app.flow5.y1_2;
+
+import java.util.LinkedHashSet;
+
+import app.reflect2.c_2;
+
+import launch.SourceSuspendLambda;
+
+import app.flow9.MessageSender;
+import app.flow9.MetricsScreenFocus;
+import app.flow9.SelectionOption;
+
+import app.feed.actions.ScreenEvent;
+import app.feed.actions.ScreenFocusEvent;
+import app.feed.actions.ScreenLifecycleEvent;
+import app.feed.actions.ScreenStopEvent;
+
+import tracking.MetricsTracker;
+
+public abstract class BaseViewModel extends d1_2 {
+    public boolean hasFocusSent;
+    public long lastFocusTime;
+    public MessageSender screenFocusTracker;
+    public u0_2 savedStateHandle;
+    public final long debounceMillis;
+    /**
+     * Insertion-ordered, so children receive events and onCleared in the order they were added;
+     * adding the same child twice keeps one entry.
+     */
+    public final LinkedHashSet<ScopedChild> children;
+    public final t1_2 eventFlow;
+    public final c_2 scope;
+
+    /**
+     * mask picks defaults: bit 2 replaces coroutineScope with x0_2.i(baseViewModel), and bit 4
+     * switches the started value from w1_2.b to w1_2.a. For example, mask 6 uses both defaults,
+     * while mask 0 keeps the caller's scope and uses w1_2.b.
+     */
+    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, j_2 flow, Object obj, em1.x_2 coroutineScope, int mask) {
+        if ((mask & 2) != 0) {
+            coroutineScope = x0_2.i(baseViewModel);
+        }
+        y1_2 started;
+        if ((mask & 4) != 0) {
+            started = null;
+        } else {
+            started = w1_2.b;
+        }
+        return x_2.N(coroutineScope, flow, started == null ? w1_2.a : started, obj);
+    }
+
+    /**
+     * Uses a2_2(5000, Long.MAX_VALUE) as the started value, the same one
+     * ScopedChild.stateInWhileSubscribed uses.
+     */
+    public static hm1.o1_2 stateInWhileSubscribed(j_2 flow, Object obj, em1.x_2 coroutineScope) {
+        return x_2.N(coroutineScope, flow, new a2_2(5000L, Long.MAX_VALUE), obj);
+    }
+
+    public static hm1.o1_2 stateInViewModelScope(BaseViewModel baseViewModel, j_2 flow, Object obj) {
+        return stateInWhileSubscribed(flow, obj, x0_2.i(baseViewModel));
+    }
+
+    public abstract SelectionOption createState();
+
+    public void onActive() {
+        log("onActive");
+    }
+
+    public void onFocusEvent(ScreenFocusEvent screenFocusEvent) {
+    }
+
+    public void onInactive() {
+        log("onInactive");
+    }
+
+    public BaseViewModel() {
+        super(y_2.H(ub.a(), mk.c_2.a));
+        debounceMillis = g_2.n(300, bm1.c_2.MILLISECONDS);
+        children = new LinkedHashSet<>();
+        eventFlow = x_2.b(0, 1, 2, 1);
+        // The own scope runs under a job that is a child of the view model scope's job.
+        r8.a_2 viewModelScope = x0_2.i(this);
+        h_2 coroutineContext = viewModelScope.getCoroutineContext();
+        z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().g0(u_2.b);
+        this.scope = y_2.c(coroutineContext.N(new o1_2(parentJob)));
+        log("init");
+        y_2.F(x0_2.i(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
+    }
+
+    public Object getInitialState() {
+        return yi1.u_2.a;
+    }
+
+    public final void log(String message) {
+        // Prefixes the message with this instance's toString, e.g. "[MyViewModel@1f] init", so
+        // lines from different view models can be told apart.
+        String line = "[" + this + "] " + message;
+        un1.a_2 tree = un1.c_2.a;
+        tree.n("Architecture");
+        tree.e(line);
+    }
+
+    public void onActionEvent(ScreenLifecycleEvent action) {
+    }
+
+    public final void dispatchEvent(ScreenEvent event) {
+        boolean isFocusEvent = event instanceof ScreenFocusEvent;
+        if (isFocusEvent) {
+            long currentTimeMillis = System.currentTimeMillis();
+            // Focus tracking is debounced; the id kept in the saved state is reused across recreations.
+            if (currentTimeMillis - lastFocusTime >= bm1.a_2.e(debounceMillis)) {
+                // lastFocusTime starts at 0 and moves only on a tracked focus. With a 300 ms
+                // window, focus at t=1000 is tracked, t=1200 is skipped, and t=1350 is tracked
+                // because it is measured from 1000.
+                lastFocusTime = currentTimeMillis;
+                String screenId = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                if (screenId == null) {
+                    screenId = MetricsScreenFocus.newSessionId();
+                    savedStateHandle.c(screenId, "co.dortavio.metrics_screen_focus");
+                }
+                ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
+            }
+            // Emitted outside the debounce check, so eventFlow sees every focus event even when
+            // tracking is skipped.
+            eventFlow.j(event);
+        } else if (event instanceof ScreenLifecycleEvent) {
+            // A stop event tracks the screen id with no debounce and leaves lastFocusTime
+            // unchanged.
+            if (event instanceof ScreenStopEvent) {
+                String screenId = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                if (screenId == null) {
+                    screenId = MetricsScreenFocus.newSessionId();
+                    savedStateHandle.c(screenId, "co.dortavio.metrics_screen_focus");
+                }
+                ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
+            }
+            onActionEvent((ScreenLifecycleEvent) event);
+        }
+        // Events that are neither focus nor lifecycle events reach neither this class nor the
+        // children; an addChild call made during this loop would make the iterator throw
+        // ConcurrentModificationException.
+        for (ScopedChild child : this.children) {
+            if (isFocusEvent) {
+                child.eventFlow.j(event);
+                continue;
+            }
+            if (event instanceof ScreenLifecycleEvent) {
+                child.onActionEvent((ScreenLifecycleEvent) event);
+            }
+        }
+    }
+
+    public final void addChild(ScopedChild child) {
+        this.children.add(child);
+    }
+
+    @Override
+    public void c() {
+        for (ScopedChild child : this.children) {
+            child.onCleared();
+        }
+        log("onCleared");
+    }
+}

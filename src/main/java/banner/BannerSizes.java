@@ -1,0 +1,94 @@
+/*
+ * Holds the sizing values a banner is drawn with: title and subtitle text properties, shape,
+ * content padding, image size, icon button sizes and border width. banner builds a default
+ * instance from theme locals, and bannerLayout reads its fields to style the row. equals, hashCode
+ * and toString are written out field by field, giving value semantics over all seven fields.
+ */
+package banner;
+
+import app.brush.BrushHelpers;
+
+import app.iconbutton.TransparentIconButtonSizes;
+
+import app.layout.TelleTixViewModelState;
+
+import app.preview.ObjectUtils;
+
+import shapes.ComposeScope;
+
+import strings.StringAppender;
+
+import app.ui.theme.TextProperties;
+
+import app.tracking.ListUtils;
+
+import units.ColorFormatter;
+import units.FloatCompare;
+
+public final class BannerSizes {
+    public final TextProperties titleTextProperties;
+    public final TextProperties subtitleTextProperties;
+    public final ComposeScope shapes;
+    public final TelleTixViewModelState contentPadding;
+    /**
+     * A single long. toString prints it through ColorFormatter.toText, and equals compares it with
+     * ==.
+     */
+    public final long imageSize;
+    public final TransparentIconButtonSizes transparentIconButtonSizes;
+    public final float borderWidth;
+
+    /**
+     * Arguments map in order to the seven fields. None is checked for null, and equals and
+     * hashCode call methods on the object fields, so a null there throws.
+     */
+    public BannerSizes(TextProperties textProperties, TextProperties textProperties2, ComposeScope composeScope,
+            TelleTixViewModelState telleTixViewModelState, long j, TransparentIconButtonSizes transparentIconButtonSizes, float f) {
+        this.titleTextProperties = textProperties;
+        this.subtitleTextProperties = textProperties2;
+        this.shapes = composeScope;
+        this.contentPadding = telleTixViewModelState;
+        this.imageSize = j;
+        this.transparentIconButtonSizes = transparentIconButtonSizes;
+        this.borderWidth = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BannerSizes) {
+                BannerSizes bannerSizes = (BannerSizes) obj;
+                // borderWidth is compared through FloatCompare.equal, while imageSize, a long,
+                // uses ==.
+                if (this.titleTextProperties.equals(bannerSizes.titleTextProperties) && this.subtitleTextProperties.equals(bannerSizes.subtitleTextProperties) && this.shapes.equals(bannerSizes.shapes) && this.contentPadding.equals(bannerSizes.contentPadding) && this.imageSize == bannerSizes.imageSize && this.transparentIconButtonSizes.equals(bannerSizes.transparentIconButtonSizes) && FloatCompare.equal(this.borderWidth, bannerSizes.borderWidth)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier fold in field order. The icon button sizes contribute only their size
+        // field here, while equals calls their equals.
+        int hashCode = this.titleTextProperties.hashCode() * 31;
+        int hashCode2 = StringAppender.hashWith(this.subtitleTextProperties, hashCode, 31);
+        int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
+        int hashCode4 = ObjectUtils.hashFloat(ListUtils.hashLong((this.contentPadding.hashCode() + hashCode3) * 31, this.imageSize, 31), this.transparentIconButtonSizes.size, 31);
+        return Float.hashCode(this.borderWidth) + hashCode4;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("BannerSizes(titleTextProperties=").append(this.titleTextProperties)
+                .append(", subtitleTextProperties=").append(this.subtitleTextProperties).append(", shapes=").append(this.shapes).append(", contentPadding=")
+                .append(this.contentPadding).append(", imageSize=").append((Object) ColorFormatter.toText(this.imageSize)).append(", transparentIconButtonSizes=")
+                .append(this.transparentIconButtonSizes).append(", borderWidth=");
+        // BrushHelpers.appendAndClose receives ')', borderWidth and the builder to finish the
+        // string.
+        return BrushHelpers.appendAndClose(')', this.borderWidth, builder);
+    }
+}

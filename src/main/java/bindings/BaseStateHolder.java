@@ -1,0 +1,76 @@
+package bindings;
+
+import app.suspendblocks.DispatchingSuspendLambda;
+
+import app.threading2.ChildScope;
+
+import coroutinecontext.CoroutineContext;
+
+import coroutines.CoroutineExceptionKey;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import coroutines.ParentJobElement;
+
+import flow.FlowOps;
+import flow.FlowSource;
+import flow.MutableEventFlow;
+import flow.ReadOnlyStateFlow;
+import flow.SharingPolicies;
+import flow.WhileSubscribedPolicy;
+
+import screen.metrics.ClearableScope;
+import screen.metrics.ScreenEnterEvent;
+import screen.metrics.ScreenLifecycleEvent;
+
+import time.Duration2;
+import time.DurationUnit;
+import time.TimeUnits;
+
+/**
+ * Receives screen events from a BaseScreenViewModel after addObserver: enter events on stateFlow
+ * and lifecycle events on onScreenEvent.
+ */
+public abstract class BaseStateHolder {
+    public final ChildScope scope;
+    public final MutableEventFlow stateFlow;
+    public final long timeoutMillis;
+    public final ClearableScope owner;
+
+    public BaseStateHolder(ClearableScope owner) {
+        int defaultUnit = TimeUnits.DEFAULT_UNIT;
+        this.owner = owner;
+        // Uses the same 300 ms window and event flow settings as BaseScreenViewModel.
+        this.timeoutMillis = Duration2.of(300, DurationUnit.MILLISECONDS);
+        this.stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
+        CoroutineContext ctx = owner.getCoroutineContext();
+        Job parentJob = (Job) owner.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);
+        this.scope = CoroutineLauncher.scopeOf(ctx.plus(new ParentJobElement(parentJob)));
+        // Launched in owner, not in scope, so cancelScope does not target this block.
+        CoroutineLauncher.launch(owner, null, 0, new DispatchingSuspendLambda(this, null, 27), 3);
+    }
+
+    public static ReadOnlyStateFlow stateIn(BaseStateHolder holder, FlowSource flow, Object initialValue, CoroutineScope scope) {
+        // A null scope falls back to owner.
+        return FlowOps.stateIn(initialValue, scope == null ? holder.owner : scope, flow, SharingPolicies.DEFAULT);
+    }
+
+    public static ReadOnlyStateFlow stateInWhileSubscribed(BaseStateHolder holder, FlowSource flow, Object initialValue) {
+        // Always shares in owner, with the same 5000 ms and Long.MAX_VALUE settings as the
+        // ViewModel version.
+        WhileSubscribedPolicy policy = new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
+        return FlowOps.stateIn(initialValue, holder.owner, flow, policy);
+    }
+
+    public void onStart() {}
+
+    public void onStop() {}
+
+    public void onFocusEvent(ScreenEnterEvent event) {}
+
+    public void cancelScope() {
+        com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.d(scope);
+    }
+
+    public void onScreenEvent(ScreenLifecycleEvent event) {}
+}

@@ -1,0 +1,407 @@
+/*
+ * Builds the soft-ID birthdate correction UI as composables that feed into one another: screen
+ * resolves the view model, remembers an event sink bound to its onUiEvent, collects uiState and
+ * calls bottomSheet. bottomSheet shows the shared header plus a remembered content lambda, and
+ * content lays out a column with the title, age-based description, birthdateField, a weighted
+ * spacer and a continue button. Each function tracks which parameters changed in a dirty bitmask
+ * and skips its body when nothing changed. It then registers a restart block that reruns it with
+ * the same arguments.
+ */
+package birthdate;
+
+import app.dispatch2.ComposeLambdaWrapper;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.j1_2;
+
+import app.block.actions.BackgroundModifiers;
+
+import measure.SuspendLauncher;
+
+import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateViewModel;
+import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateUiState;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+
+import nodes.ComposeNodeFactory;
+
+import app.chat.send.VerticalAlignment;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.Modifier2;
+import app.chat.send.Alignments;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.ModifierExtensions;
+
+import app.multi.SplitInstallHolder;
+
+import app.layout.Handle;
+import app.layout.Arrangement;
+import app.layout.Alignment2;
+import app.layout.SizeModifiers;
+import app.layout.WeightModifier;
+import app.layout.LocalContent;
+import app.layout.BoxFactory;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.BoxLayout;
+
+import functions.EventSink;
+import functions.Callback;
+
+import runtime.ComposerImpl;
+import runtime.State;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocalKey;
+import runtime.Composer;
+import runtime.ComposeKey;
+import runtime.ScopeUpdateScope;
+import runtime.Composables;
+
+import app.ranges.TextStyle;
+
+import helpers.ButtonLayer;
+import app.ui.compose7.ViewModelCreator;
+
+import composable.ComposableLambda;
+import composable.ComposableFactory;
+import composable.ComposeView;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import dimens.Spacing;
+import colors.ThemeColors;
+
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ParamsDefaults;
+import app.ui.compose3.ButtonComposables;
+
+import draw.offset.DrawDefaults;
+
+import resources.CountryFormatter;
+
+import autofill.DurationFormatter;
+
+import app.textfield.FieldComposables;
+
+import app.matching.TextComposables;
+
+import app.map.remote.IconResource;
+
+import avatar.ActionInvoker;
+
+import camera3.ComponentViewModelFactory;
+
+import architecture.BaseViewModel;
+
+import app.swipe.ComposeUtilsKt;
+
+import app.bottomsheet.BottomSheetScreenContent;
+
+import app.brush.BrushHelpers;
+
+import telletix.lambdas.SwitchingLambda;
+
+import core.extras.CreationExtras;
+import extras.CreationExtrasDefaults;
+
+import monetization.pack.navigation.ArgumentProvider;
+
+import app.compose.invoker.ComposableInvoker;
+
+import navdestinations.DestinationRenderer;
+
+import callbacks.ClickCallback;
+
+import logging.Logger2;
+
+import owners.LocalViewModelStoreOwner;
+
+import preconditions.PreconditionCheck;
+
+import adapters.EventSinkAdapter;
+
+import reflection.FunctionRef;
+
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.MultiCaseInvoker;
+
+public abstract class SoftIdCorrectBirthdateScreenKt {
+
+    /**
+     * Built once during class initialisation and passed as the header slot of every bottom sheet
+     * this class shows, so all sheets share one lambda instance.
+     */
+    public static final ComposableLambda header;
+
+    static {
+        SwitchingLambda switchingLambda = new SwitchingLambda(18);
+        header = new ComposableLambda(switchingLambda, false, 315241734);
+    }
+
+    /**
+     * Lays out the sheet body in a full-size column padded by handle and the medium spacing.
+     * Clicks on the continue button go to eventSink.
+     */
+    public static final void content(Handle handle, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-518081256);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed: handle uses 6, the state 48,
+        // splitInstallHolder 384 and eventSink 3072. If the caller left a slot empty, the composer
+        // is asked and the slot gets its higher bit (4, 32, 256, 2048) when the value changed, or
+        // its lower bit (2, 16, 128, 1024) when it did not.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(handle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(softIdCorrectBirthdateUiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(splitInstallHolder) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(eventSink) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, all four "unchanged" bits, and the 1171 mask adds bit 0. So the
+        // second argument is false only when every parameter was reported unchanged and bit 0 is
+        // clear, and then the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            int stableFlag = DrawDefaults.stable;
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier2 paddedModifier = Arrangement.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), handle);
+            // Reads the dimensions local so the composition tracks it.
+            composerImpl.consume(ShapeTokens.dimensions);
+            float horizontalPadding = Spacing.medium;
+            Modifier2 columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
+            VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Callback factory = ComposeNodeFactory.constructor;
+            // On first composition (inserting) a new layout node is created from the factory. On
+            // recomposition the existing node is reused, and the update calls that follow push the
+            // measure policy, composition locals, key hash and modifier onto it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.update(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.update(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.update(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.applyHash(ComposeNodeFactory.applyKeyHash, composerImpl);
+            Composables.update(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Modifier2 titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            String title = CountryFormatter.getString(composerImpl, R.string.birthday_correction_title);
+            CompositionLocalKey typographyKey = ShapeTokens.typography;
+            w0_2.a(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyKey)).title, composerImpl, 0, 6, 3068);
+            Modifier2 descriptionModifier = DurationFormatter.spacedFillWidth(modifier, horizontalPadding, composerImpl, modifier, 1.0f);
+            // A null age is formatted as -1, so the placeholder always receives an int. For
+            // example, an age of 17 yields 17 and a missing age yields -1.
+            Integer age = softIdCorrectBirthdateUiState.age;
+            String description = CountryFormatter.getFormattedString(R.string.birthday_correction_description,
+                    new Object[]{age != null ? age.intValue() : -1}, composerImpl);
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
+            TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
+            Arrangement.spacer(SizeModifiers.height(modifier, Spacing.large), composerImpl);
+            // The mask moves splitInstallHolder's bits from slot 384 down into birthdateField's
+            // first slot with >> 6 and & 14, and keeps the state's bits in slot 112.
+            // birthdateField can then skip when neither input changed.
+            birthdateField(splitInstallHolder, softIdCorrectBirthdateUiState, composerImpl, ((dirty >> 6) & 14) | (dirty & 112));
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            if (!(1.0f > 0.0)) {
+                PreconditionCheck.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Arrangement.spacer(weightModifier, composerImpl);
+            ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composerImpl);
+            String continueText = CountryFormatter.getString(composerImpl, R.string.common_continue);
+            boolean isButtonLoading = softIdCorrectBirthdateUiState.isButtonLoading;
+            boolean isButtonEnabled = softIdCorrectBirthdateUiState.isButtonEnabled;
+            // The eventSink slot is masked with 7168 (1024+2048+4096), and 2048 means its instance
+            // changed. In that case, or on first composition when nothing is remembered yet, a new
+            // ClickCallback is built and stored. Otherwise the remembered one is reused.
+            boolean eventSinkChanged = (dirty & 7168) == 2048;
+            Object onClick = composerImpl.rememberedValue();
+            if (eventSinkChanged || onClick == ComposerCompanion.empty) {
+                onClick = new ClickCallback(11, eventSink);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ButtonComposables.button(buttonSize, defaultErrorParams, (Callback) onClick, null, null, continueText, isButtonEnabled, null, isButtonLoading, false, null, composerImpl, 0, 0, 3736);
+            BrushHelpers.bottomSpacer(modifier, horizontalPadding, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing in this group can be recomposed. Otherwise it
+        // gets a block that reruns content with the original arguments and changed flags.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableInvoker(handle, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, changed, 16);
+        }
+    }
+
+    /**
+     * Stacks the birthdate text field and the cake icon in a single box, passing the state's
+     * inputError to the field.
+     */
+    public static final void birthdateField(SplitInstallHolder splitInstallHolder, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1253613679);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(splitInstallHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(softIdCorrectBirthdateUiState) ? 32 : 16;
+        }
+        // 18 is 2+16, both parameters reported unchanged, and the 19 mask adds bit 0, so the box
+        // is rebuilt only when one input changed or bit 0 is set.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Callback factory = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.update(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.update(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.update(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.applyHash(ComposeNodeFactory.applyKeyHash, composerImpl);
+            Composables.update(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            // Only splitInstallHolder's change bits (dirty & 14) are forwarded to the field's
+            // first slot.
+            FieldComposables.textField(splitInstallHolder, null, null, softIdCorrectBirthdateUiState.inputError, null, null, null, false, null, null, null, composerImpl, dirty & 14, 2038);
+            int stableFlag = DrawDefaults.stable;
+            // The icon is 80 in size and offset by (0, -40). It is then aligned to the corner
+            // alignment inside the box, so it sits over the field's edge.
+            Modifier2 iconModifier = Arrangement.offset(SizeModifiers.size(modifier, 80), 0.0f, -40, 1);
+            Alignments iconAlignment = AlignmentConstants.cornerAlignment;
+            Modifier2 alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
+            BackgroundModifiers.image(IconResource.painter(R.drawable.ic_cake_yellow, 6, composerImpl), alignedModifier, null, composerImpl, 48, 120);
+            // Closes the node opened by startReusableNode above.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DestinationRenderer(splitInstallHolder, softIdCorrectBirthdateUiState, changed, 12);
+        }
+    }
+
+    /**
+     * Wraps content in a bottom sheet that uses the static header and a remembered content lambda
+     * holding the three inputs.
+     */
+    public static final void bottomSheet(SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(93455106);
+        // The state's slot is read from changed when given and otherwise asked of the composer.
+        // splitInstallHolder is always compared, and eventSink is never compared, so its bits come
+        // only from the caller's changed value.
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(softIdCorrectBirthdateUiState) ? 4 : 2) : changed)
+                | (composerImpl.changed(splitInstallHolder) ? 32 : 16);
+        // 146 is 2+16+128, the unchanged bits of all three slots. The body is skipped only when
+        // that exact pattern holds with bit 0 clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // The content lambda is remembered under a fixed key and captures the state, holder
+            // and sink, which content receives when the sheet renders.
+            ComposableLambda sheetContent = ComposableFactory.remember(-1782019953, new ComposeLambdaWrapper(softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, 12), composerImpl);
+            BottomSheetScreenContent.show(null, header, null, null, 0L, null, null, sheetContent, composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionInvoker(changed, 5, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink);
+        }
+    }
+
+    /**
+     * Entry point: resolves the view model when none is supplied, then drives bottomSheet from its
+     * state.
+     */
+    public static final void screen(SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1229035450);
+        // OR-ing in 2 marks the view model slot as unchanged, so (dirty & 3) != 2 holds only when
+        // bit 0 of changed is set.
+        int dirty = changed | 2;
+        SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            // If the caller supplied the view model (bit 0 set) and defaults are still valid, that
+            // instance is kept. Otherwise one is created through the ViewModelStoreOwner taken
+            // from the composition.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
+            } else {
+                j1_2 current = LocalViewModelStoreOwner.current(composerImpl);
+                // Without an owner no view model can be created, so the problem is reported and
+                // screen returns without drawing anything.
+                if (current == null) {
+                    Logger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory viewModelFactory = DurationFormatter.viewModelFactory(composerImpl, 1890788296, current, composerImpl, 1729797275);
+                // The owner's own creation extras are used only when it is an m_2. Any other owner
+                // falls back to the empty defaults.
+                CreationExtras extras = current instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) current).k() : CreationExtrasDefaults.empty;
+                d1_2 viewModel = ViewModelCreator.create(SoftIdCorrectBirthdateViewModel.class, current, null, viewModelFactory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel) viewModel;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                softIdCorrectBirthdateViewModel2 = (SoftIdCorrectBirthdateViewModel) baseViewModel;
+            }
+            composerImpl.endDefaults();
+            // The event sink is created only while the remembered slot is empty, so later
+            // recompositions reuse the first adapter bound to the view model's onUiEvent.
+            Object eventSinkAdapter = composerImpl.rememberedValue();
+            ComposeKey empty = ComposerCompanion.empty;
+            if (eventSinkAdapter == empty) {
+                EventSinkAdapter adapter = new EventSinkAdapter(1, softIdCorrectBirthdateViewModel2, SoftIdCorrectBirthdateViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
+                composerImpl.updateRememberedValue(adapter);
+                eventSinkAdapter = adapter;
+            }
+            EventSink eventSink = (EventSink) (FunctionRef) eventSinkAdapter;
+            // Collecting uiState as State means each new emission recomposes screen and passes the
+            // latest value down to bottomSheet.
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(softIdCorrectBirthdateViewModel2.uiState, composerImpl);
+            Object argumentProvider = composerImpl.rememberedValue();
+            if (argumentProvider == empty) {
+                argumentProvider = new ArgumentProvider(25);
+                composerImpl.updateRememberedValue(argumentProvider);
+            }
+            ButtonLayer.register(48, 1, (Callback) argumentProvider, composerImpl, false);
+            // Passes 384 as changed, which fills splitInstallHolder's slot in bottomSheet's
+            // bitmask (256+128) before that function adds its own comparisons.
+            bottomSheet((SoftIdCorrectBirthdateUiState) uiState.getValue(), softIdCorrectBirthdateViewModel2.birthdateInput, eventSink, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+            softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
+        }
+        // The restart block reruns screen with the resolved view model, so recompositions skip the
+        // owner lookup when bit 0 is set.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MultiCaseInvoker(softIdCorrectBirthdateViewModel2, changed, 18);
+        }
+    }
+}

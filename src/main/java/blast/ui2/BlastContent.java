@@ -1,0 +1,247 @@
+package blast.ui2;
+
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import app.common2.IntHasher;
+import dimens.Dimens;
+import errors.ErrorReporter;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import app.lazy2.Unit;
+import app.dispatch7.Arrangement;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import app.dispatch7.Sizes;
+import app.live.boost.NavigationDispatcher;
+import ui.layout.node.ComposeNode;
+import node.NodeCompanion;
+import ui.layout.node.SetBlock;
+import node.UpdateBlock;
+import app.home.routes.TabEventDispatcher;
+import app.sync3.ComposeUtils;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import util.state.PersistentHashMap;
+import theme.Theme;
+import app.text.transform.ReplacePlaceholderOp;
+import transform.TextTransformation;
+import transform.TextTransforms;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import modifier.Modifier;
+import ui.ModifierCompanion;
+import app.ui9.ColorTextUtils;
+import app.ui9.PixelFeedComposablesKt;
+
+import java.util.List;
+
+/**
+ * Composable body picked by mode. Mode 0 draws the description, the learn-more link and, when
+ * there are any, the catch phrases. Every other mode draws the same column without catch phrases
+ * and uses a different learn-more callback. It returns Unit, or null when the description type is
+ * not recognized.
+ */
+public final class BlastContent implements Function2 {
+    public final /* synthetic */ int mode;
+    public final ContentUiState state;
+    public final Function1 onAction;
+
+    /**
+     * The int is stored as the mode. Only 0 has its own branch in invoke; every other value takes
+     * the default branch.
+     */
+    public /* synthetic */ BlastContent(ContentUiState contentUiState, Function1 function1, int i) {
+        this.mode = i;
+        this.state = contentUiState;
+        this.onAction = function1;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object composer, Object obj) {
+        int intValue = (Integer) obj;
+        Unit unit = Unit.INSTANCE;
+        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        TextTransformation textTransformation = TextTransforms.NONE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Function1 function1 = this.onAction;
+        ContentUiState contentUiState = this.state;
+        switch (this.mode) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The column is drawn only when shouldCompose agrees. Its second argument is false
+                // when the low two bits of the flags equal 2: flags 6 give 6 & 3 = 2, while flags
+                // 5 give 1. When it does not agree, the group is skipped with skipToGroupEnd.
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    int stable = Theme.STABLE;
+                    Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Arrangement arrangement = Arrangements.INSTANCE;
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
+                    // 0x1_0000_0002 becomes 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
+                    NodeCompanion.INSTANCE.getClass();
+                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused. The setters below therefore run on both paths.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are pushed to the node on
+                    // every pass. The key-hash update runs right after its set.
+                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    ComposeUtils.set(measurePolicy, composerImpl, setBlock);
+                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    ComposeUtils.set(localMap, composerImpl, setBlock2);
+                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
+                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    ComposeUtils.applyUpdate(composerImpl, updateBlock);
+                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    ComposeUtils.set(materialized, composerImpl, setBlock4);
+                    int descriptionType = contentUiState.description;
+                    List list = contentUiState.catchPhrases;
+                    // Ordinal 0 selects the legal-edit text, and 1 selects the power-pill text.
+                    // Any other value is reported and leaves the block before anything is drawn.
+                    int ordinal = IntHasher.ordinal(descriptionType);
+                    content:
+                    {
+                        int descriptionRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                ErrorReporter.unexpectedBranch();
+                                break content;
+                            }
+                            descriptionRes = R.string.blast_power_pill_simple_description;
+                        } else {
+                            descriptionRes = R.string.blast_description_legal_edit;
+                        }
+                        String description = i0_2.e(composerImpl, descriptionRes);
+                        String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
+                        // The ordinal is computed again from the same field, so text and
+                        // transformation always pair up. Ordinal 0 keeps the NONE transformation;
+                        // 1 uses ReplacePlaceholderOp.
+                        int transformOrdinal = IntHasher.ordinal(contentUiState.description);
+                        if (transformOrdinal != 0) {
+                            if (transformOrdinal != 1) {
+                                ErrorReporter.unexpectedBranch();
+                                break content;
+                            }
+                            textTransformation = new ReplacePlaceholderOp();
+                        }
+                        // The callback is rebuilt only when onAction changes or the slot is still
+                        // empty, so the link otherwise keeps the same instance. Remembered values
+                        // are read in call order, so these calls must run in the same order on
+                        // every pass.
+                        boolean changed = composerImpl.changed(function1);
+                        Object onLearnMore = composerImpl.rememberedValue();
+                        if (changed || onLearnMore == composerEmptyMarker) {
+                            onLearnMore = new NavigationDispatcher(17, function1);
+                            composerImpl.updateRememberedValue(onLearnMore);
+                        }
+                        PixelFeedComposablesKt.IconBadge(ColorTextUtils.linkText(description, learnMore, textTransformation, (Function0) onLearnMore, composerImpl, 0), null, composerImpl, 0);
+                        // Each branch opens a group under its own key, so switching between an
+                        // empty and a non-empty list replaces the content. Both branches share the
+                        // end(false) below.
+                        if (!list.isEmpty()) {
+                            composerImpl.startReplaceGroup(614410959);
+                            BlastScreenKt.CatchPhrasesSection(list, composerImpl, 0);
+                        } else {
+                            composerImpl.startReplaceGroup(605083865);
+                        }
+                        composerImpl.end(false);
+                        // Closes the column node started with startReusableNode.
+                        composerImpl.end(true);
+                        return unit;
+                    }
+                    // only reached when the description type matches no branch
+                    unit = null;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Same column and description rules as mode 0, minus the catch phrases. Here the
+            // learn-more callback comes from TabEventDispatcher.
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    int stable = Theme.STABLE;
+                    Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Arrangement arrangement = Arrangements.INSTANCE;
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
+                    NodeCompanion.INSTANCE.getClass();
+                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    ComposeUtils.set(measurePolicy, composerImpl, setBlock);
+                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    ComposeUtils.set(localMap, composerImpl, setBlock2);
+                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
+                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    ComposeUtils.applyUpdate(composerImpl, updateBlock);
+                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    ComposeUtils.set(materialized, composerImpl, setBlock4);
+                    int ordinal = IntHasher.ordinal(contentUiState.description);
+                    content:
+                    {
+                        int descriptionRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                ErrorReporter.unexpectedBranch();
+                                break content;
+                            }
+                            descriptionRes = R.string.blast_power_pill_simple_description;
+                        } else {
+                            descriptionRes = R.string.blast_description_legal_edit;
+                        }
+                        String description = i0_2.e(composerImpl, descriptionRes);
+                        String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
+                        int transformOrdinal = IntHasher.ordinal(contentUiState.description);
+                        if (transformOrdinal != 0) {
+                            if (transformOrdinal != 1) {
+                                ErrorReporter.unexpectedBranch();
+                                break content;
+                            }
+                            textTransformation = new ReplacePlaceholderOp();
+                        }
+                        boolean changed = composerImpl.changed(function1);
+                        Object onLearnMore = composerImpl.rememberedValue();
+                        if (changed || onLearnMore == composerEmptyMarker) {
+                            onLearnMore = new TabEventDispatcher(14, function1);
+                            composerImpl.updateRememberedValue(onLearnMore);
+                        }
+                        PixelFeedComposablesKt.IconBadge(ColorTextUtils.linkText(description, learnMore, textTransformation, (Function0) onLearnMore, composerImpl, 0), null, composerImpl, 0);
+                        composerImpl.end(true);
+                        return unit;
+                    }
+                    // only reached when the description type matches no branch
+                    unit = null;
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package blast.ui2;
+
+import actions.ActionHandler;
+
+import animation.AnimatedContentKt;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerCompanion;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.MutableValueState;
+import app.sync3.ScopeUpdate;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
+import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
+
+import collections.CollectionsKt;
+
+import app.colors.ColorDefaults;
+import colors.ColorValues;
+
+import composable.ComposableLambdas;
+import composable.FeatureScope;
+import util.state.PersistentHashMap;
+
+import composehelpers.ScopeHelpers;
+
+import app.ui9.ComposeSectionBuilder;
+import design.LayoutColorsKt;
+import app.ui9.NavigationBackHandler;
+import design.TextBarStateKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import app.colors.Colors;
+import app.drawing.RenderLayer;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.lazy2.Unit;
+
+import layout.BoxScope;
+import layout.Boxes;
+import layout.EnumLabels;
+import layout.Insets;
+import layout.InsetsHolder;
+import app.dispatch7.PaddingValues;
+import app.dispatch7.Sizes;
+
+import locals.LocalColors;
+
+import measure.MeasurePolicy;
+
+import mediapicker.MediaSourceState;
+
+import app.live.boost.NavigationDispatcher;
+
+import ui.layout.node.ComposeNode;
+import node.ComposeUiNode;
+
+import ui.melsatra.MelsaTraColors;
+
+import prefetch.PrefetchItem;
+
+import scaffold.FeatureScopeKt;
+
+import scope.ActivityScope;
+
+import app.ui.composables2.ScreenContentLambda;
+
+import sheet.SheetState;
+
+import slots.SlotLambda;
+
+import theme.Theme;
+
+import ui.Alignment;
+import modifier.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import app.shop.UiLambda;
+
+/**
+ * Composables for the blast screen and its sheet. The static slots below are built once per class
+ * load and shared by every composition.
+ */
+public abstract class BlastScreenKt {
+    public static final FeatureScope composableSingleton;
+    public static final FeatureScope sheetPrimarySlot;
+    public static final FeatureScope sheetSecondarySlot;
+    public static final FeatureScope catchPhraseContent;
+
+    static {
+        UiLambda uiLambda = new UiLambda(6);
+        composableSingleton = new FeatureScope(uiLambda, false, 1058489547);
+        UiLambda uiLambda2 = new UiLambda(7);
+        sheetPrimarySlot = new FeatureScope(uiLambda2, false, 28600097);
+        UiLambda uiLambda3 = new UiLambda(8);
+        sheetSecondarySlot = new FeatureScope(uiLambda3, false, 1908126720);
+        SlotLambda slotLambda = new SlotLambda(1);
+        catchPhraseContent = new FeatureScope(slotLambda, false, -305735769);
+    }
+
+    public static final void BlastScreenContent(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues contentPadding, ActivityScope currentActivity, MediaSourceState mediaSourceState, Function1 onAction, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1922108045);
+        int dirty = i | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changed(headerUiState) ? 32 : 16) | (composerImpl.changed(textBarUiState) ? 256 : 128)
+                | (composerImpl.changed(contentPadding) ? 2048 : 1024) | (composerImpl.changed(mediaSourceState) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
+        // Slots: contentUiState at bits 1-2, header 4-5, text bar 7-8, contentPadding 10-11,
+        // currentActivity 13-14, mediaSourceState 16-17, onAction 19-20. currentActivity is never
+        // compared, so bit 13 comes only from i and the body runs unless the caller sets it.
+        // 599186 is the sum of each slot's unchanged bit: 2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            MelsaTraColors melsaTraColors = LayoutColorsKt.colors(new RenderLayer(ColorValues.overlay), ((ColorDefaults) composerImpl.consume(LocalColors.key)).palette.primary, null, 0L, composerImpl, 28);
+            FeatureScope contentSlot = ComposableLambdas.remember(-507313953, new BlastContent(contentUiState, onAction, 0), composerImpl);
+            // 0x380000 masks the onAction slot and 1048576 means it changed; only then is the
+            // dismiss callback rebuilt.
+            boolean actionChanged = (dirty & 0x380000) == 1048576;
+            Object rememberedDismiss = composerImpl.rememberedValue();
+            if (actionChanged || rememberedDismiss == ComposerCompanion.empty) {
+                rememberedDismiss = new NavigationDispatcher(15, onAction);
+                composerImpl.updateRememberedValue(rememberedDismiss);
+            }
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            FeatureScope screenContentSlot = ComposableLambdas.remember(-2115056103, new ScreenContentLambda(19, onAction), composerImpl);
+            FeatureScope headerSlot = ComposableLambdas.remember(-235529480, new BlastActionLambda(headerUiState, 0), composerImpl);
+            FeatureScope wrapperSlot = ComposableLambdas.remember(435016649, new BlastScreenWrapper(mediaSourceState, currentActivity, textBarUiState, onAction, contentUiState), composerImpl);
+            // Shifting by 6 moves contentPadding's slot from bits 10-12 to bits 16-18, its slot as
+            // the sixth argument. For example, a changed padding (2048) becomes 131072.
+            ComposeSectionBuilder.layout(sheetPrimarySlot, sheetSecondarySlot, contentSlot, onDismiss, null, contentPadding, melsaTraColors, null, screenContentSlot, headerSlot, null, wrapperSlot, composerImpl, 0x70000 & dirty << 6 | 0x360001b6, 48,
+                    1168);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BlastScreenRestartLambda(contentUiState, headerUiState, textBarUiState, contentPadding, currentActivity, mediaSourceState, onAction, i, 0);
+        }
+    }
+
+    /**
+     * Shows one catch phrase at a time, with an animated transition between values.
+     */
+    public static final void CatchPhrasesSection(List catchePhrases, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1588458095);
+        int dirty = (composerImpl.changed(catchePhrases) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean listChanged = (dirty & 14) == 4;
+            Object rememberedPhrase = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            // The shown phrase starts as the list's first element, or null when the list is empty,
+            // and is reset whenever the list changes.
+            if (listChanged || rememberedPhrase == empty) {
+                rememberedPhrase = ComposeUtils.mutableState(CollectionsKt.firstOrNull(catchePhrases));
+                composerImpl.updateRememberedValue(rememberedPhrase);
+            }
+            MutableValueState currentPhrase = (MutableValueState) rememberedPhrase;
+            // Non-short-circuit: changed() must always be evaluated
+            boolean effectChanged = composerImpl.changed(currentPhrase) | listChanged;
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new BottomSheetSuspendLambda(catchePhrases, currentPhrase, null);
+                composerImpl.updateRememberedValue(rememberedEffect);
+            }
+            ComposeUtils.launchEffect(Unit.instance, composerImpl, (Function2) rememberedEffect);
+            String str = (String) currentPhrase.getValue();
+            Alignment alignment = Alignments.center;
+            Object rememberedTransition = composerImpl.rememberedValue();
+            // The transition spec is remembered without a key and built only once.
+            if (rememberedTransition == empty) {
+                rememberedTransition = new ActionHandler(18);
+                composerImpl.updateRememberedValue(rememberedTransition);
+            }
+            // str is null when the list was empty.
+            AnimatedContentKt.animatedContent(str, null, (Function1) rememberedTransition, alignment, "CatchPhrasesLabel", null, catchPhraseContent, composerImpl, 1600896, 34);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PrefetchItem(i, catchePhrases, 2);
+        }
+    }
+
+    /**
+     * Lays out the sheet as a scaffold holding the blast body, with the text bar overlaid at the
+     * bottom center of the box.
+     */
+    public static final void BlastSheetContent(HeaderUiState headerUiState, ContentUiState contentUiState, SheetState sheetState, TextBarUiState textBarUiState, Function1 onAction, Composer composer, int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-136663512);
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(headerUiState) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changed(sheetState) ? 256 : 128;
+        }
+        dirty |= composerImpl.changed(textBarUiState) ? 2048 : 1024;
+        // textBarUiState is always compared, whatever the caller set for that slot. onAction is
+        // never compared, so the body can be skipped only if i supplies its unchanged bit 13: 9362
+        // = 2 + 16 + 128 + 1024 + 8192.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int themeValue = Theme.value;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            ComposeUiNode.companion.getClass();
+            Function0 nodeConstructor = ComposeNode.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            Object rememberedScope = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            // Uses the activity scope already in the slot table when present; otherwise a new one
+            // is created here.
+            ActivityScope activityScope = (ActivityScope) (rememberedScope == empty ? ScopeHelpers.createActivityScope(composerImpl) : rememberedScope);
+            // The media source state is derived from the activity scope and the current text
+            // input.
+            MediaSourceState mediaSourceState = TextBarStateKt.remember(activityScope, textBarUiState.input, composerImpl, 0);
+            long background = Colors.background;
+            WeakHashMap viewHolders = InsetsHolder.viewHolders;
+            // Shifting left by 12 moves sheetState's slot from bits 7-9 to bits 19-21, its slot as
+            // the seventh scaffold argument. For example, a changed sheet (256) becomes 1048576.
+            FeatureScopeKt.FeatureScaffold(null, null, null, null, background, Insets.current(composerImpl).safeDrawing, sheetState,
+                    ComposableLambdas.remember(-1440417157, new BlastSheetBodyLambda(contentUiState, headerUiState, textBarUiState, activityScope, mediaSourceState, onAction, 0), composerImpl), composerImpl,
+                    dirty << 12 & 0x380000 | 0xc06000, 15);
+            // Emitted after the scaffold, so the bar is drawn above it at the bottom of the box.
+            Alignment alignment = Alignments.bottomCenter;
+            Modifier alignedModifier = BoxScope.instance.align(modifierCompanion, alignment);
+            Object rememberedFirst = composerImpl.rememberedValue();
+            // These four callbacks are remembered without keys, so they keep the onAction from the
+            // first composition.
+            if (rememberedFirst == empty) {
+                rememberedFirst = new NavigationDispatcher(19, onAction);
+                composerImpl.updateRememberedValue(rememberedFirst);
+            }
+            Function0 firstAction = (Function0) rememberedFirst;
+            Object rememberedSecond = composerImpl.rememberedValue();
+            if (rememberedSecond == empty) {
+                rememberedSecond = new NavigationDispatcher(20, onAction);
+                composerImpl.updateRememberedValue(rememberedSecond);
+            }
+            Function0 secondAction = (Function0) rememberedSecond;
+            Object rememberedThird = composerImpl.rememberedValue();
+            if (rememberedThird == empty) {
+                rememberedThird = new NavigationDispatcher(21, onAction);
+                composerImpl.updateRememberedValue(rememberedThird);
+            }
+            Function0 thirdAction = (Function0) rememberedThird;
+            Object rememberedInput = composerImpl.rememberedValue();
+            if (rememberedInput == empty) {
+                rememberedInput = new EnumLabels(11, onAction);
+                composerImpl.updateRememberedValue(rememberedInput);
+            }
+            NavigationBackHandler.bar(mediaSourceState, firstAction, secondAction, thirdAction, (Function1) rememberedInput, alignedModifier, 0L, composerImpl, 0, 64);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda2(headerUiState, contentUiState, sheetState, textBarUiState, onAction, i, 0);
+        }
+    }
+}

@@ -1,0 +1,442 @@
+package blast.ui2;
+
+import activityfeed.CommonUtils;
+import app.blast.banner.BlastBannerKt;
+import app.blast.banner.BlastNavigationAction;
+import blast.ui.BlastScreen;
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonDefaults;
+import actionbutton.ChipDefaults;
+import chat.ChatItem;
+import checks.Preconditions;
+import app.ui.chip.ActionFunction;
+import co.dortavio.features.blast.common.presentation.presentation.ButtonUiState;
+import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
+import co.dortavio.features.blast.common.presentation.presentation.Multipliers;
+import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
+import collections.CollectionsKt;
+import app.colors.Colors;
+import dimens.Dimens;
+import focus.ActivityScope;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import app.drawing.ColorKt;
+import app.drawing.RenderLayer;
+import helpers.ObjectHashHelper;
+import indexing.NavigationIndex;
+import app.lazy2.Unit;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import app.dispatch7.EventRouter;
+import layout.LayoutWeight;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import app.dispatch7.Sizes;
+import layout.Spacers;
+import mediapicker.EnrichedMessageAction;
+import mediapicker.MediaSourceState;
+import app.live.boost.NavigationDispatcher;
+import ui.layout.node.ComposeNode;
+import node.NodeCompanion;
+import ui.layout.node.SetBlock;
+import node.UpdateBlock;
+import app.userinfo.Platform;
+import app.home.routes.TabEventDispatcher;
+import app.sync3.ComposeUtils;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import runtime.CompositionLocal;
+import util.state.PersistentHashMap;
+import app.ui.defaults.TextStyleDefaults;
+import theme.Theme;
+import theming.PackThemeLocal;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import modifier.Modifier;
+import ui.ModifierCompanion;
+import app.ui9.EnrichedMessageMenu;
+import widgets.MessageWidgets;
+import app.ui9.WeightedListComposables;
+
+import java.util.List;
+
+/**
+ * Composable body for the blast send area. Mode 0 stacks the text bar, moderation error,
+ * multiplier chips and send button in one column. Mode 1 adds an optional super-blast toggle, puts
+ * the text bar and a compact send button in one row, and shows the moderation error below that
+ * row.
+ */
+public final class BlastSendContent implements Function2 {
+    public final /* synthetic */ int mode;
+    public final ContentUiState state;
+    public final Function1 onAction;
+    public final MediaSourceState action;
+    public final ActivityScope modifier;
+    public final TextBarUiState content;
+
+    /**
+     * Sets mode 0. Its parameter order differs from the mode-1 constructor, and that order is the
+     * only thing telling the two apart.
+     */
+    public /* synthetic */ BlastSendContent(MediaSourceState mediaSourceState, ActivityScope activityScope, TextBarUiState textBarUiState, Function1 function1, ContentUiState contentUiState) {
+        this.mode = 0;
+        this.action = mediaSourceState;
+        this.modifier = activityScope;
+        this.content = textBarUiState;
+        this.onAction = function1;
+        this.state = contentUiState;
+    }
+
+    /**
+     * Sets mode 1.
+     */
+    public BlastSendContent(ContentUiState contentUiState, Function1 function1, MediaSourceState mediaSourceState, ActivityScope activityScope, TextBarUiState textBarUiState) {
+        this.mode = 1;
+        this.state = contentUiState;
+        this.onAction = function1;
+        this.action = mediaSourceState;
+        this.modifier = activityScope;
+        this.content = textBarUiState;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object composer, Object obj) {
+        int intValue = (Integer) obj;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        ContentUiState contentUiState = this.state;
+        switch (this.mode) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The column is drawn only when shouldCompose agrees. Its second argument is false
+                // when the low two bits of the flags equal 2, for example flags 6; otherwise
+                // skipToGroupEnd runs.
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    int stable = Theme.STABLE;
+                    Modifier fillMaxWidth = Sizes.fillMaxWidth(baseModifier, 1.0f);
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
+                    NodeCompanion.INSTANCE.getClass();
+                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    // A node is created only while inserting and reused otherwise. Every setter
+                    // below still runs on both paths.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    ComposeUtils.set(measurePolicy, composerImpl, setBlock);
+                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    ComposeUtils.set(localMap, composerImpl, setBlock2);
+                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
+                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    ComposeUtils.applyUpdate(composerImpl, updateBlock);
+                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    ComposeUtils.set(materialized, composerImpl, setBlock4);
+                    MediaSourceState mediaSourceState = this.action;
+                    // Uses | rather than || so both changed() calls always run. Each call consumes
+                    // a slot, and short-circuiting would shift every remembered value read after
+                    // it.
+                    boolean changedSource = composerImpl.changed(mediaSourceState);
+                    ActivityScope activityScope = this.modifier;
+                    boolean changedEffectKeys = changedSource | composerImpl.changed(activityScope);
+                    Object effect = composerImpl.rememberedValue();
+                    // The effect object is rebuilt when the media source or the activity scope
+                    // changes, and on first composition.
+                    if (changedEffectKeys || effect == composerEmptyMarker) {
+                        effect = new MediaSourceEffect(mediaSourceState, activityScope, null, 0);
+                        composerImpl.updateRememberedValue(effect);
+                    }
+                    // Keyed on Unit, so the key passed here is the same on every pass.
+                    ComposeUtils.launchedEffect(unit, composerImpl, (Function2) effect);
+                    Modifier textBarModifier = Sizes.fillMaxWidth(baseModifier, 1.0f);
+                    TextBarUiState textBarUiState = this.content;
+                    List linkedThirdParties = textBarUiState.linkedThirdParties;
+                    Function1 function1 = this.onAction;
+                    // Menu, selection and send callbacks follow the same rule: they are re-created
+                    // only when onAction changes or the slot is empty. Their slot reads must keep
+                    // this order on every pass.
+                    boolean changedAction = composerImpl.changed(function1);
+                    Object onMenuAction = composerImpl.rememberedValue();
+                    if (changedAction || onMenuAction == composerEmptyMarker) {
+                        onMenuAction = new EventRouter(9, function1);
+                        composerImpl.updateRememberedValue(onMenuAction);
+                    }
+                    // Here the text bar spans the full width, and its menu is built from the whole
+                    // linked third-party list.
+                    BlastScreen.BlastContent(textBarUiState, activityScope, mediaSourceState, EnrichedMessageMenu.create(linkedThirdParties, (Function1) onMenuAction), function1, textBarModifier, false, composerImpl, 0, 64);
+                    CharSequence moderationError = textBarUiState.mediaModerationError;
+                    // The null and non-null branches open groups under distinct keys so their
+                    // slots stay apart. Both close at the single end(false) below.
+                    if (moderationError == null) {
+                        composerImpl.startReplaceGroup(2089805999);
+                    } else {
+                        composerImpl.startReplaceGroup(2089806000);
+                        Spacers.spacer(Sizes.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
+                    }
+                    composerImpl.end(false);
+                    Multipliers multipliers = contentUiState.multipliers;
+                    ButtonUiState buttonUiState = contentUiState.button;
+                    // Chips appear only when multipliers are present. A null value yields an empty
+                    // group under its own key.
+                    if (multipliers == null) {
+                        composerImpl.startReplaceGroup(2090007220);
+                    } else {
+                        composerImpl.startReplaceGroup(2090007221);
+                        Spacers.spacer(Sizes.height(baseModifier, Dimens.LARGE), composerImpl);
+                        List items = multipliers.items;
+                        Integer selectedItem = multipliers.selectedItem;
+                        // Multiplier selection is disabled while the send button is loading.
+                        boolean enabled = !buttonUiState.isLoading;
+                        float defaultSize = TextStyleDefaults.DEFAULT_SIZE;
+                        CompositionLocal compositionLocal = PackThemeLocal.LOCAL_COLORS;
+                        long surfacePrimary = ((Colors) composerImpl.consume(compositionLocal)).surface.primary;
+                        RenderLayer accentLayer = new RenderLayer(((Colors) composerImpl.consume(compositionLocal)).accent.primary);
+                        long surfaceSecondary = ((Colors) composerImpl.consume(compositionLocal)).surface.secondary;
+                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(((Colors) composerImpl.consume(compositionLocal)).content.primary), surfaceSecondary, accentLayer, surfacePrimary, 0L, 0L, composerImpl,
+                                1572864, 48);
+                        boolean changedSelect = composerImpl.changed(function1);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (changedSelect || onSelect == composerEmptyMarker) {
+                            onSelect = new EventRouter(10, function1);
+                            composerImpl.updateRememberedValue(onSelect);
+                        }
+                        Function1 onSelectItem = (Function1) onSelect;
+                        // Remembered with no key, so it is created once and reused for as long as
+                        // this slot lives.
+                        Object itemLabel = composerImpl.rememberedValue();
+                        if (itemLabel == composerEmptyMarker) {
+                            itemLabel = new NavigationIndex(19);
+                            composerImpl.updateRememberedValue(itemLabel);
+                        }
+                        WeightedListComposables.SelectorRow(items, selectedItem, onSelectItem, null, enabled, chipColors, (Function1) itemLabel, composerImpl, 1572864, 8);
+                    }
+                    composerImpl.end(false);
+                    String sendText = CommonUtils.spacerThenString(baseModifier, Dimens.LARGE, composerImpl, R.string.common_send, composerImpl);
+                    Integer price = buttonUiState.price;
+                    Integer discount = buttonUiState.discount;
+                    ChatItem discountPrice = buttonUiState.discountPrice;
+                    boolean isEnabled = buttonUiState.isEnabled;
+                    boolean isLoading = buttonUiState.isLoading;
+                    ActionButtonColors buttonColors = ButtonDefaults.colors(null, 0L, composerImpl, 2047);
+                    ActionButtonSize buttonSize = ChipDefaults.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
+                    boolean changedSend = composerImpl.changed(function1);
+                    Object onSend = composerImpl.rememberedValue();
+                    if (changedSend || onSend == composerEmptyMarker) {
+                        onSend = new NavigationDispatcher(18, function1);
+                        composerImpl.updateRememberedValue(onSend);
+                    }
+                    a4_2.i(sendText, price, buttonSize, buttonColors, null, 0L, discount, isLoading, isEnabled, discountPrice, (Function0) onSend, composerImpl, 0, 0, 2224);
+                    r9_2.b(0, mediaSourceState.dataSource, null, composerImpl);
+                    // Closes the column node.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Mode 1. The column holds an optional toggle, the chips, a row with the text bar and
+            // send button, then the moderation error.
+            default: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    int stable = Theme.STABLE;
+                    Modifier fillMaxWidth = Sizes.fillMaxWidth(baseModifier, 1.0f);
+                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
+                    NodeCompanion.INSTANCE.getClass();
+                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+                    ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
+                    SetBlock setLocals = ComposeNode.SET_LOCALS;
+                    ComposeUtils.set(localMap, composerImpl, setLocals);
+                    Integer hashCodeValue = hashCode;
+                    SetBlock setKeyHash = ComposeNode.SET_KEY_HASH;
+                    ComposeUtils.set(hashCodeValue, composerImpl, setKeyHash);
+                    UpdateBlock updateKeyHash = ComposeNode.UPDATE_KEY_HASH;
+                    ComposeUtils.applyUpdate(composerImpl, updateKeyHash);
+                    SetBlock setModifier = ComposeNode.SET_MODIFIER;
+                    ComposeUtils.set(materialized, composerImpl, setModifier);
+                    boolean enabled = !contentUiState.button.isLoading;
+                    boolean hasSuperBlast = contentUiState.hasSuperBlast;
+                    Function1 function1 = this.onAction;
+                    // The toggle is shown only when hasSuperBlast is set, and it is disabled while
+                    // the button is loading. Otherwise an empty group under a different key keeps
+                    // later slots in place.
+                    if (hasSuperBlast) {
+                        composerImpl.startReplaceGroup(1916925707);
+                        boolean isSuperBlastSelected = contentUiState.isSuperBlastSelected;
+                        boolean changedToggle = composerImpl.changed(function1);
+                        Object onToggle = composerImpl.rememberedValue();
+                        if (changedToggle || onToggle == composerEmptyMarker) {
+                            onToggle = new EventRouter(15, function1);
+                            composerImpl.updateRememberedValue(onToggle);
+                        }
+                        BlastBannerKt.SuperBlastToggle(0, null, composerImpl, (Function1) onToggle, isSuperBlastSelected, enabled);
+                        ObjectHashHelper.spacerThenEnd(baseModifier, Dimens.LARGE, composerImpl, false);
+                    } else {
+                        composerImpl.startReplaceGroup(1906638977);
+                        composerImpl.end(false);
+                    }
+                    MediaSourceState mediaSourceState = this.action;
+                    boolean changedSource = composerImpl.changed(mediaSourceState);
+                    ActivityScope activityScope = this.modifier;
+                    // Uses the same non-short-circuit | as mode 0, so both changed() slots are
+                    // always consumed.
+                    boolean changedEffectKeys = changedSource | composerImpl.changed(activityScope);
+                    Object effect = composerImpl.rememberedValue();
+                    if (changedEffectKeys || effect == composerEmptyMarker) {
+                        effect = new MediaSourceEffect(mediaSourceState, activityScope, null, 1);
+                        composerImpl.updateRememberedValue(effect);
+                    }
+                    ComposeUtils.launchedEffect(unit, composerImpl, (Function2) effect);
+                    Multipliers multipliers = contentUiState.multipliers;
+                    // A null multipliers value opens and closes an empty group under its own key,
+                    // so the slot layout matches the non-null branch.
+                    if (multipliers == null) {
+                        composerImpl.startReplaceGroup(1917386304);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1917386305);
+                        List items = multipliers.items;
+                        Integer selectedItem = multipliers.selectedItem;
+                        float defaultSize = TextStyleDefaults.DEFAULT_SIZE;
+                        CompositionLocal compositionLocal = PackThemeLocal.LOCAL_COLORS;
+                        long surfaceSecondary = ((Colors) composerImpl.consume(compositionLocal)).surface.secondary;
+                        // Mode-1 chips use faded colors. One accent layer is at 20% alpha and the
+                        // surface secondary at 60%. Accent appears again at 50% next to the full
+                        // accent.
+                        RenderLayer accentLayer = new RenderLayer(ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
+                        long fadedSurface = ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
+                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(ColorKt.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
+                                ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
+                                0);
+                        boolean changedSelect = composerImpl.changed(function1);
+                        Object onSelect = composerImpl.rememberedValue();
+                        if (changedSelect || onSelect == composerEmptyMarker) {
+                            onSelect = new EventRouter(16, function1);
+                            composerImpl.updateRememberedValue(onSelect);
+                        }
+                        Function1 onSelectItem = (Function1) onSelect;
+                        Object itemLabel = composerImpl.rememberedValue();
+                        if (itemLabel == composerEmptyMarker) {
+                            itemLabel = new ActionFunction(15);
+                            composerImpl.updateRememberedValue(itemLabel);
+                        }
+                        WeightedListComposables.SelectorRow(items, selectedItem, onSelectItem, null, enabled, chipColors, (Function1) itemLabel, composerImpl, 1572864, 8);
+                        composerImpl.end(false);
+                    }
+                    float spacing = Dimens.LARGE;
+                    Spacers.spacer(Sizes.height(baseModifier, spacing), composerImpl);
+                    // A row with LARGE spacing between its children, centered vertically. It
+                    // reuses the node constructor and setters taken for the column.
+                    RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composerImpl, 48);
+                    int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    PersistentHashMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(baseModifier, composerImpl);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils.set(rowMeasurePolicy, composerImpl, setMeasurePolicy);
+                    ComposeUtils.set(rowLocalMap, composerImpl, setLocals);
+                    CommonUtils.setHashThenUpdate(rowHashCode, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+                    ComposeUtils.set(rowModifier, composerImpl, setModifier);
+                    TextBarUiState textBarUiState = this.content;
+                    // Only the first linked third party is offered. An empty list gives null,
+                    // which means no enriched action.
+                    Platform platform = (Platform) CollectionsKt.firstOrNull(textBarUiState.linkedThirdParties);
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.reportIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill set to true lets the text bar take the width left after
+                    // the send button.
+                    LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
+                    EnrichedMessageAction enrichedMessageAction;
+                    if (platform == null) {
+                        composerImpl.startReplaceGroup(-962542864);
+                        composerImpl.end(false);
+                        enrichedMessageAction = null;
+                    } else {
+                        composerImpl.startReplaceGroup(-962542863);
+                        // Keyed on the platform ordinal as well as onAction, so a different
+                        // platform rebuilds the click callback.
+                        boolean changedPlatform = composerImpl.changed(function1) | composerImpl.changedInt(platform.ordinal());
+                        Object onPlatformClick = composerImpl.rememberedValue();
+                        if (changedPlatform || onPlatformClick == composerEmptyMarker) {
+                            onPlatformClick = new BlastNavigationAction(function1, platform, 0);
+                            composerImpl.updateRememberedValue(onPlatformClick);
+                        }
+                        Function0 platformAction = (Function0) onPlatformClick;
+                        enrichedMessageAction = new EnrichedMessageAction(platform, platformAction);
+                        composerImpl.end(false);
+                    }
+                    // The boolean argument is true exactly when no platform is linked.
+                    BlastScreen.BlastContent(textBarUiState, activityScope, mediaSourceState, enrichedMessageAction, function1, layoutWeight, platform == null, composerImpl, 0, 0);
+                    String sendText = i0_2.e(composerImpl, R.string.common_send);
+                    ButtonUiState buttonUiState = contentUiState.button;
+                    Integer price = buttonUiState.price;
+                    ChatItem discountPrice = buttonUiState.discountPrice;
+                    boolean isEnabled = buttonUiState.isEnabled;
+                    boolean isLoading = buttonUiState.isLoading;
+                    Integer discount = buttonUiState.discount;
+                    ActionButtonColors buttonColors = ButtonDefaults.colors(null, 0L, composerImpl, 2047);
+                    ActionButtonSize buttonSize = ChipDefaults.compactSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+                    boolean changedSend = composerImpl.changed(function1);
+                    Object onSend = composerImpl.rememberedValue();
+                    if (changedSend || onSend == composerEmptyMarker) {
+                        onSend = new TabEventDispatcher(15, function1);
+                        composerImpl.updateRememberedValue(onSend);
+                    }
+                    BlastBannerKt.SendButton(sendText, price, buttonSize, buttonColors, isLoading, isEnabled, discount, discountPrice, 0L, (Function0) onSend, composerImpl, 0);
+                    // Closes the row, so the moderation error below lands in the column under it.
+                    composerImpl.end(true);
+                    CharSequence moderationError = textBarUiState.mediaModerationError;
+                    if (moderationError == null) {
+                        composerImpl.startReplaceGroup(1919648653);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1919648654);
+                        Spacers.spacer(Sizes.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
+                        composerImpl.end(false);
+                    }
+                    r9_2.b(0, mediaSourceState.dataSource, null, composerImpl);
+                    // Closes the column node.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

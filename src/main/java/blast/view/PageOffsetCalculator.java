@@ -1,0 +1,101 @@
+/*
+ * Computes how far the currently selected item sits from an animated target position.
+ * findItemByKey maps an object to a key with keySelector, then scans the item list from state for
+ * an entry that passes visibility and has that key. offsetOf then subtracts that item's centre
+ * from the current value of offsetAnimatable. selectedKey starts null, so every offset is 0 until
+ * some caller sets it.
+ */
+package blast.view;
+
+import app.coroutine.StateInvoker;
+import app.dispatch14.StateReader;
+import app.dispatchers.AppDispatchers;
+
+import java.util.Iterator;
+
+import l2.n;
+import l2.x_2;
+
+import p3.f1_2;
+import p3.p_2;
+
+public final class PageOffsetCalculator {
+    public final x_2 state;
+    public final AppDispatchers keySelector;
+    public final AppDispatchers itemProvider;
+    public final StateInvoker density;
+    public final StateReader scope;
+    public final AppDispatchers visibility;
+    public final u4.a_2 stateCache;
+    public final em1.x_2 coroutineScope;
+    public final z1.b_2 offsetAnimatable;
+    public final f1_2 selectedKey;
+
+    public PageOffsetCalculator(x_2 state, AppDispatchers keySelector, AppDispatchers itemProvider, StateInvoker density, StateReader scope, AppDispatchers visibility, u4.a_2 stateCache, em1.x_2 coroutineScope) {
+        this.state = state;
+        this.keySelector = keySelector;
+        this.itemProvider = itemProvider;
+        this.density = density;
+        this.scope = scope;
+        this.visibility = visibility;
+        this.stateCache = stateCache;
+        this.coroutineScope = coroutineScope;
+        // The animatable starts at 0, so a selected item's first offset is minus its centre.
+        this.offsetAnimatable = z1.c_2.a(0.0F);
+        this.selectedKey = p_2.y(null);
+    }
+
+    public static float centerOf(n itemInfo) {
+        // Adds half of q to p. For example, p 100 and q 50 give 125.
+        return (itemInfo.q / 2.0F) + itemInfo.p;
+    }
+
+    public final n findItemByKey(Object obj) {
+        Object key = this.keySelector.e(obj);
+        // Returns the first entry that passes visibility and whose l equals the mapped key. It
+        // returns null when none matches, including for an empty list.
+        Iterator it = ((Iterable) this.state.j().k).iterator();
+        while (true) {
+            Object next;
+            if (it.hasNext()) {
+                next = it.next();
+                n itemInfo = (n) next;
+                if (!(Boolean) this.visibility.e(itemInfo) || !itemInfo.l.equals(key)) {
+                    continue;
+                }
+            } else {
+                next = null;
+            }
+            return (n) next;
+        }
+    }
+
+    public final float offsetOf(Object obj) {
+        Float f;
+        Object value = this.selectedKey.getValue();
+        // value stays non-null only when a key is selected and that key equals obj. A null
+        // selection or a different key gives 0.
+        if (value != null) {
+            if (!value.equals(obj)) {
+                value = null;
+            }
+        } else {
+            value = null;
+        }
+        if (value != null) {
+            n itemInfo = findItemByKey(obj);
+            if (itemInfo != null) {
+                float center = centerOf(itemInfo);
+                // With the animatable at 300 and a centre of 125, the offset is 175. An item that
+                // is not found also yields 0.
+                f = ((Number) this.offsetAnimatable.e()).floatValue() - center;
+            } else {
+                f = null;
+            }
+            if (f != null) {
+                return f;
+            }
+        }
+        return 0.0F;
+    }
+}

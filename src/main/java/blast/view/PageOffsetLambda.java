@@ -1,0 +1,46 @@
+/*
+ * Performs one of two actions for a key on a PageOffsetCalculator, chosen by mode. Mode 0 turns
+ * the key's current offset into a packed j_2 value. Any other mode launches a
+ * SwitchingSuspendLambda for the key in the calculator's coroutineScope and returns v_2.a at once.
+ */
+package blast.view;
+
+import app.suspendlambda.SwitchingSuspendLambda;
+
+import b6.j_2;
+
+import coroutines.core.y_2;
+
+import lj1.l_2;
+
+import runtime.v_2;
+
+public final class PageOffsetLambda implements l_2 {
+    public final int mode;
+    public final PageOffsetCalculator calculator;
+    public final Object key;
+
+    public PageOffsetLambda(PageOffsetCalculator pageOffsetCalculator, Object obj, int i) {
+        this.mode = i;
+        this.calculator = pageOffsetCalculator;
+        this.key = obj;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                b6.c_2 density = (b6.c_2) obj;
+                // High 32 bits hold 0, low 32 bits hold the offset.
+                long packed = (int) this.calculator.offsetOf(this.key) & 0xffffffffL | (long) 0 << 32;
+                return new j_2(packed);
+            }
+            default: {
+                l4.b_2 input = (l4.b_2) obj;
+                PageOffsetCalculator pageOffsetCalculator = this.calculator;
+                y_2.F(pageOffsetCalculator.coroutineScope, null, 0, new SwitchingSuspendLambda(pageOffsetCalculator, this.key, null), 3);
+                return v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package blockedusers.ui;
+
+import app.flows.VelveVio;
+import app.flows.MutableStateFlow;
+import app.launch.CoroutineLauncher;
+import app.tasks2.SuspendTask;
+import app.threading2.CoroutineScope;
+
+public final class BlockedUsersVisibility {
+    public final BlockedUsersLifecycleObserver observer;
+    public final MutableStateFlow visibleState;
+
+    public BlockedUsersVisibility(CoroutineScope coroutineScope) {
+        // Starts TRUE, the value onStop writes, so before the first onStart it reads as stopped.
+        this.visibleState = VelveVio.stateFlowOf(Boolean.TRUE);
+        this.observer = new BlockedUsersLifecycleObserver(this);
+        // Launched last, after visibleState and observer are assigned, so the task sees both set.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendTask(this, null, 22), 3);
+    }
+
+    /**
+     * Returns the flag as stored: TRUE before the first start and after each stop.
+     */
+    public final boolean isVisible() {
+        return ((Boolean) this.visibleState.getValue()).booleanValue();
+    }
+}

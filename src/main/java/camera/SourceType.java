@@ -1,0 +1,9 @@
+package camera;
+
+/**
+ * Held as the implementation mode of a ViewfinderSurfaceRequest.
+ */
+public enum SourceType {
+    EXTERNAL,
+    EMBEDDED
+}

@@ -1,0 +1,44 @@
+/*
+ * Camera state recording a facing swap and the facing it switched to. Equality and hash depend on
+ * that target alone, so two swaps to the same facing are equal. toString prints the facing name
+ * through ListUtils.
+ */
+package camera.state;
+
+import app.tracking.ListUtils;
+
+import app.core.support.HashMixer;
+
+public final class CameraFacingSwapped extends CameraState {
+  public final int to;
+
+  public CameraFacingSwapped(int to) {
+    this.to = to;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this != o) {
+      if (o instanceof CameraFacingSwapped) {
+        CameraFacingSwapped cameraFacingSwapped = (CameraFacingSwapped) o;
+        if (this.to == cameraFacingSwapped.to) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return HashMixer.hash(this.to);
+  }
+
+  @Override
+  public final String toString() {
+    return "CameraFacingSwapped(to=" + ListUtils.facingName(this.to) + ")";
+  }
+}

@@ -1,0 +1,4 @@
+package camera3;
+
+public interface CameraSubModule extends FactoryEntryPoint {
+}

@@ -1,0 +1,4 @@
+package camera3;
+
+interface FactoryEntryPoint {
+}

@@ -1,0 +1,91 @@
+package camerakit.install;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.analytics3.SuspendTask;
+
+import java.util.Collections;
+import java.util.Set;
+
+import text.strings.w_2;
+
+import pm1.u_2;
+import pm1.z_2;
+
+import sm1.o1_2;
+import sm1.y1_2;
+
+import startup.AppInitializer;
+
+import app.threading2.c_2;
+
+public final class CameraKitSplitInstallChecker implements AppInitializer {
+    /**
+     * Activity names tied to the camera kit split. Only one is listed.
+     */
+    public static final Set CAMERA_KIT_ACTIVITIES = Collections.singleton("com.belrorix.camerakit.LegalPromptActivity");
+    public final Application application;
+    public final c_2 scope;
+    public final u_2 config;
+    public final com.bumptech.glide.c_2 lifecycleCallbacks = new com.bumptech.glide.c_2();
+    public final y1_2 installed;
+    public final o1_2 state;
+
+    public CameraKitSplitInstallChecker(Application application, c_2 coroutineScope, u_2 coroutineDispatcher) {
+        this.application = application;
+        this.scope = coroutineScope;
+        this.config = coroutineDispatcher;
+        // installed starts as false and stays false until a check sets it. state is a separate
+        // event stream.
+        this.installed = sm1.u_2.c(Boolean.FALSE);
+        this.state = sm1.u_2.b(0, 0, 0, 7);
+    }
+
+    public static final boolean isCameraKitInstalled(CameraKitSplitInstallChecker checker) {
+        try {
+            Context context = checker.application;
+            PackageManager packageManager = context.getPackageManager();
+            // API 33 and up uses the ApplicationInfoFlags overload, and older levels take an int
+            // flag. Both ask for no extra flags.
+            String[] splitNames = (Build.VERSION.SDK_INT >= 33
+                    ? packageManager.getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(0L))
+                    : packageManager.getApplicationInfo(context.getPackageName(), 0)).splitNames;
+            boolean fullyInstalled = false;
+            // A null splitNames means no splits are installed, which counts as not installed.
+            if (splitNames != null) {
+                for (String splitName : splitNames) {
+                    // The first split that w_2.p matches against "camerakit" counts as installed
+                    // and ends the loop.
+                    if (w_2.p(splitName, "camerakit", false)) {
+                        fullyInstalled = true;
+                        break;
+                    }
+                }
+            }
+            String message = "camerakit fully installed: " + fullyInstalled;
+            mo1.a_2 logger = mo1.c_2.a;
+            logger.n("SplitInstall");
+            logger.e(message);
+            return fullyInstalled;
+        } catch (Throwable throwable) {
+            // Any failure, NameNotFoundException included, propagates unchanged instead of being
+            // wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void initialize() {
+        // Lifecycle callbacks are registered before the background task is launched.
+        this.application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        z_2.F(this.scope, null, 0, new SuspendTask(this, null, 13), 3);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Bundles what chat code shares: the Android context and HttpClientHolder passed in, plus a
+ * message dispatcher made at construction from j_2.b.l0(1).
+ */
+package chat;
+
+import android.content.Context;
+
+import coroutines.core.t_2;
+
+import http.HttpClientHolder;
+
+import lm1.c_2;
+import lm1.j_2;
+
+public final class ChatDependencies {
+    public final Context context;
+    public final HttpClientHolder httpClientHolder;
+    public final t_2 messageDispatcher;
+
+    public ChatDependencies(Context context, HttpClientHolder httpClientHolder) {
+        c_2 dispatchers = c_2.b;
+        this.context = context;
+        this.httpClientHolder = httpClientHolder;
+        // Single-threaded dispatcher, so work on it runs one at a time.
+        this.messageDispatcher = j_2.b.l0(1);
+    }
+}

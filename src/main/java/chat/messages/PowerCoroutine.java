@@ -1,0 +1,29 @@
+/*
+ * Suspension record for DispatchingCollector.emit. It stores the value it is resumed with and a
+ * state word, then re-enters emit with a null value and itself, so emit can continue from this
+ * object.
+ */
+package chat.messages;
+
+import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
+
+import coroutine.api.Completion;
+import coroutine.base.Continuation;
+
+public final class PowerCoroutine extends Continuation {
+    public final DispatchingCollector owner;
+    public int resultState;
+    public Object result;
+
+    public PowerCoroutine(DispatchingCollector ring, Completion rt) {
+        super(rt);
+        owner = ring;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        resultState |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

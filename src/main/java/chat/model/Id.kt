@@ -1,0 +1,7 @@
+/*
+ * Inline wrapper giving a nullable string value its own type.
+ */
+package chat.model
+
+@JvmInline
+value class Id(val value: String?)

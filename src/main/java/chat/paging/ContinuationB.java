@@ -1,0 +1,30 @@
+/*
+ * Resumption frame for MessagePagingLocalDataSource.getPage, with three int slots. On resume it
+ * stores the result, sets the sign bit of label and re-enters getPage with zeros for both int
+ * arguments and itself.
+ */
+package chat.paging;
+
+import coroutine.base.Continuation;
+
+public final class ContinuationB extends Continuation {
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public final MessagePagingLocalDataSource this$0;
+    public int label;
+    public Object result;
+
+    public ContinuationB(MessagePagingLocalDataSource messagePagingLocalDataSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = messagePagingLocalDataSource;
+    }
+
+    @Override
+    // coroutine.base.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getPage(0, 0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package chat.reactions;
+
+import app.chat3.ChatEventCollector;
+import mj1.d_2;
+
+public final class ReactionContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final ChatEventCollector emitter;
+
+    public ReactionContinuation(ChatEventCollector chatEmitterImpl, d_2 continuation) {
+        super(continuation);
+        this.emitter = chatEmitterImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set after result is saved. emit then gets a null value and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

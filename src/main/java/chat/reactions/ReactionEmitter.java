@@ -1,0 +1,95 @@
+package chat.reactions;
+
+import app.navigation5.BlockResult;
+import app.navigation5.ProfileActionResult;
+import app.navigation8.MultiProfileResult;
+import co.dortavio.features.chat.core.presentation.navigation.ChatType;
+import events.UserReference;
+import app.lazy2.v_2;
+import pm1.m1_2;
+import pm1.z_2;
+import profiles.MultiProfileSelection;
+import sm1.k_2;
+
+/**
+ * mode 0 handles UserReference events and any other mode handles MultiProfileResult. Nothing
+ * happens unless the current chat type is ChatType.Reaction.
+ */
+public final class ReactionEmitter implements k_2 {
+    public final int mode;
+    public final ChatMediaReactionViewModel owner;
+
+    public ReactionEmitter(ChatMediaReactionViewModel chatMediaReactionViewModel, int mode) {
+        this.mode = mode;
+        this.owner = chatMediaReactionViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, mj1.d_2 continuation) {
+        switch (mode) {
+            case 0:
+                {
+                    UserReference event = (UserReference) obj;
+                    ChatMediaReactionViewModel owner = this.owner;
+                    boolean isReaction = owner.chatTypeProvider.getChatType() instanceof ChatType.Reaction;
+                    Object unit = v_2.a;
+                    if (isReaction) {
+                        boolean isBlock = event instanceof BlockResult;
+                        // Each branch returns COROUTINE_SUSPENDED only when z_2.R suspended. Every
+                        // other outcome, including skipped work, returns v_2.a.
+                        nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
+                        Object result;
+                        // Block events start ChatFlowCollector variant 2, profile actions start
+                        // variant 4, and multi-profile matches start variant 3.
+                        if (isBlock) {
+                            // Only a block with a user triggers the follow-up work
+                            if (((BlockResult) event).userId == null || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 2), continuation)) != suspended) {
+                                result = unit;
+                            }
+                            if (result != suspended) {
+                                return unit;
+                            }
+                        } else {
+                            // Event types other than BlockResult and ProfileActionResult are
+                            // ignored.
+                            if (!(event instanceof ProfileActionResult)) {
+                                return unit;
+                            }
+                            ProfileActionResult actionResult = (ProfileActionResult) event;
+                            // Work starts when the result has a user id or is confirmed. Only a
+                            // missing id together with no confirmation skips it.
+                            if (actionResult.userId == null && !actionResult.confirmed || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 4), continuation)) != suspended) {
+                                result = unit;
+                            }
+                            if (result != suspended) {
+                                return unit;
+                            }
+                        }
+                        unit = result;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // obj must be a MultiProfileResult here, or the cast throws.
+                    MultiProfileSelection selection = ((MultiProfileResult) obj).result;
+                    ChatMediaReactionViewModel owner = this.owner;
+                    boolean isReaction = owner.chatTypeProvider.getChatType() instanceof ChatType.Reaction;
+                    Object unit = v_2.a;
+                    if (isReaction) {
+                        // Only react when the current chat's user is among the selected profiles
+                        boolean contains = selection.profileIds.contains(owner.analytics.formatUserId(owner.navigationArgument.userId));
+                        nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
+                        Object result;
+                        if (!contains || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 3), continuation)) != suspended) {
+                            result = unit;
+                        }
+                        if (result == suspended) {
+                            unit = result;
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package co.caldador.socketclusterclient.exception
+
+/**
+ * This is unchecked, and code and subCode are null unless given.
+ */
+open class SocketClusterException(
+    message: String,
+    cause: Exception? = null,
+    val code: Int? = null,
+    val subCode: Int? = null
+) : RuntimeException(message, cause)

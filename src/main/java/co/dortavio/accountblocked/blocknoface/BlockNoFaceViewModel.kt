@@ -1,0 +1,34 @@
+package co.dortavio.accountblocked.blocknoface
+
+import com.bumptech.glide.f_2
+import coroutines.CoroutineDispatcherHolder
+import flow.RewardEventsFlow
+import flow.SharedFlowFactory
+import scheduler.SchedulerDispatcher
+import state.StateFlowView
+import user.UserInformationsRepository
+import viewmodel.InitialState
+import viewmodel.StateViewModel
+
+class BlockNoFaceViewModel(
+    val userInformationsRepository: UserInformationsRepository,
+    dispatcher: SchedulerDispatcher
+) : StateViewModel(InitialState.INSTANCE, dispatcher) {
+
+    /**
+     * The same dispatcher also goes to the base class. This property keeps it typed as
+     * CoroutineDispatcherHolder.
+     */
+    val dispatcher: CoroutineDispatcherHolder = dispatcher
+
+    val mutableState: RewardEventsFlow = f_2.a()
+
+    val mutableEvents: RewardEventsFlow = SharedFlowFactory.create(0, 0, null, 7)
+
+    val state: StateFlowView = StateFlowView(mutableState)
+
+    /**
+     * This is the same object as mutableEvents, exposed under a read-only name.
+     */
+    val events: RewardEventsFlow = mutableEvents
+}

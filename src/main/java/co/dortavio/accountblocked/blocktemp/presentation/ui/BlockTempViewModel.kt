@@ -1,0 +1,51 @@
+package co.dortavio.accountblocked.blocktemp.presentation.ui
+
+import action.UiAction
+import androidx.lifecycle.viewModelScope
+import blocktemp.BlockTempAction
+import blocktemp.BlockTempIdAction
+import blocktemp.BlockTempIdActionLambda
+import blocktemp.BlockTempInitLambda
+import blocktemp.BlockTempPlainAction
+import blocktemp.BlockTempPlainActionLambda
+import blocktemp.BlockTempState
+import io.ktor.utils.io.internal.r_2
+import scheduler.SchedulerDispatcher
+import time.Clock
+import tracking.AnalyticsTracker
+import user.UserInformationsRepository
+import viewmodel.BaseViewModel
+
+class BlockTempViewModel(
+    dispatcher: SchedulerDispatcher,
+    val userInformationsRepository: UserInformationsRepository,
+    val analyticsTracker: AnalyticsTracker,
+    val analytics: Clock
+) : BaseViewModel(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
+
+    @Volatile
+    var identifier: String? = null
+
+    init {
+        // Unlike the calls in handleEvent, this call is given the constructor's dispatcher.
+        r_2.o0(viewModelScope, dispatcher, 0, BlockTempInitLambda(this, null), 2)
+    }
+
+    override fun handleEvent(action: UiAction) {
+        // Actions of any other type are ignored.
+        if (action !is BlockTempAction) {
+            return
+        }
+        if (action is BlockTempIdAction) {
+            // Read once into a local, so the null check and the value passed on cannot see
+            // different writes.
+            val value = identifier
+            // An id action that arrives while identifier is still null is dropped.
+            if (value != null) {
+                r_2.o0(viewModelScope, null, 0, BlockTempIdActionLambda(this, value, null), 3)
+            }
+        } else if (action is BlockTempPlainAction) {
+            r_2.o0(viewModelScope, null, 0, BlockTempPlainActionLambda(this, null), 3)
+        }
+    }
+}

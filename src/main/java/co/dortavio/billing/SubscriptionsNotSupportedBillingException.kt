@@ -1,0 +1,7 @@
+package co.dortavio.billing
+
+/**
+ * Passes the fixed feature name "subscriptions" into the shared message.
+ */
+class SubscriptionsNotSupportedBillingException :
+  FeatureNotSupportedBillingException("subscriptions")

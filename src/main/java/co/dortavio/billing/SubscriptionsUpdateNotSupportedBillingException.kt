@@ -1,0 +1,7 @@
+package co.dortavio.billing
+
+/**
+ * Uses "subscriptionsUpdate" as the feature name in the message.
+ */
+class SubscriptionsUpdateNotSupportedBillingException :
+  FeatureNotSupportedBillingException("subscriptionsUpdate")

@@ -1,0 +1,7 @@
+package co.dortavio.core.billing.domain.error
+
+/**
+ * Carries only a message; no underlying cause is attached.
+ */
+class ConsumePurchaseError(message: String) :
+    RuntimeException(message)

@@ -1,0 +1,68 @@
+package co.dortavio.core.datasource.api.model
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import app.capture2.b_2
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util.missingProperty
+import app.json3.Util.unexpectedNull
+
+public class AcceptTermsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptTermsRequest>() {
+    /**
+     * selectName returns the index of a matched name in options, so "fields" is 0.
+     */
+    private val options: b_2 = b_2.G("fields")
+
+    private val fieldsAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        zd_2.f(
+            MutableList::class.java,
+            String::class.java
+        ),
+        setOf(),
+        "fields"
+    )
+
+    public override fun fromJson(reader: JsonReader): AcceptTermsRequest {
+        reader.beginObject()
+        var fields: List<String>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit JSON null fails at once; a repeated key overwrites the earlier
+                    // value.
+                    fields = fieldsAdapter.fromJson(reader) ?: throw unexpectedNull("fields", "fields", reader)
+                }
+
+                -1 -> {
+                    // -1 marks a name not in options; its name and value are both skipped, so
+                    // unknown keys are ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An absent key is detected only after the whole object has been read.
+        return AcceptTermsRequest(
+            fields = fields ?: throw missingProperty("fields", "fields", reader)
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, `value`: AcceptTermsRequest?) {
+        // Null is rejected rather than written as JSON null.
+        if (`value` == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("fields")
+        fieldsAdapter.toJson(writer, `value`.fields)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 40 fits "GeneratedJsonAdapter(AcceptTermsRequest)" exactly: 20 + 1 + 18 + 1.
+     */
+    public override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter").append('(').append("AcceptTermsRequest").append(')') }
+}

@@ -1,0 +1,18 @@
+package co.dortavio.core.datasource.api.model
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import x5.ProfilePicture
+
+/**
+ * profilePicUrlSized is decoded into photo by the ProfilePictureQualifier adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatStreamerResponse(
+    @Json(name = "roomId")
+    val roomId: String,
+    @Json(name = "profilePicUrlSized")
+    @ProfilePictureQualifier
+    val photo: ProfilePicture
+)

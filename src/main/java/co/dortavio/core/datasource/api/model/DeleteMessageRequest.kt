@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * Serialized under the JSON names "id" and "linkedUid", not the property names.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteMessageRequest(
+    @Json(name = "id")
+    val messageId: String,
+    @Json(name = "linkedUid")
+    val userUid: String
+)

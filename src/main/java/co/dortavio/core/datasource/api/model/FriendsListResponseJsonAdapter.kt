@@ -1,0 +1,83 @@
+package co.dortavio.core.datasource.api.model
+
+import checks.Preconditions
+import collections.ActivityScope
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import json.ApiConverter
+import json.TelleTixState
+import json.JsonReader
+import json.TrackingStorage
+import app.capture2.CaptureMetadataHolder
+
+/**
+ * Every field is optional: nothing here throws for a missing key or a JSON null.
+ */
+public class FriendsListResponseJsonAdapter(moshi: TrackingStorage) :
+    ApiConverter<FriendsListResponse>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token", "count",
+        "results")
+
+    private val tokenAdapter: ApiConverter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+        "token")
+
+    private val countAdapter: ApiConverter<Int?> = moshi.adapter(Int::class.javaObjectType, ActivityScope.INSTANCE,
+        "count")
+
+    /**
+     * The property is named data while the JSON key is "results". The "data" string here names the
+     * property.
+     */
+    private val dataAdapter: ApiConverter<MutableList<FriendsListResponse.Friend>> =
+        moshi.adapter(zd_2.f(List::class.java, FriendsListResponse.Friend::class.java), ActivityScope.INSTANCE,
+        "data")
+
+    /**
+     * 41 = 21 for "GeneratedJsonAdapter(" + 19 for "FriendsListResponse" + 1 for ")".
+     */
+    override fun toString(): String = buildString(41) {
+        append("GeneratedJsonAdapter(").append("FriendsListResponse").append(')') }
+
+    override fun fromJson(reader: JsonReader): FriendsListResponse {
+        reader.beginObject()
+        var token: String? = null
+        var count: Int? = null
+        var data: MutableList<FriendsListResponse.Friend>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> token = tokenAdapter.fromJson(reader)
+                1 -> count = countAdapter.fromJson(reader)
+                2 -> data = dataAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown keys are skipped along with their values.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return FriendsListResponse(
+            token = token,
+            count = count,
+            data = data
+        )
+    }
+
+    /**
+     * A null value is rejected here, so use nullSafe() for nullable values. Keys are written in
+     * the order token, count, results.
+     */
+    override fun toJson(writer: TelleTixState, `value`: FriendsListResponse?) {
+        if (`value` == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("token")
+        tokenAdapter.toJson(writer, `value`.token)
+        writer.name("count")
+        countAdapter.toJson(writer, `value`.count)
+        writer.name("results")
+        dataAdapter.toJson(writer, `value`.data)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * "uid" is required, and parsing fails when it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class LogoutAccountRequest(
+
+    @Json(name = "uid")
+    val userId: String
+
+)

@@ -1,0 +1,73 @@
+package co.dortavio.core.datasource.api.model
+
+import activityfeed.CommonUtils
+import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
+import jsonoptions.Options
+import jsonutil.Util
+import checks.Preconditions
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+
+internal class MeRetrieveResponse_Education_UniversityJsonAdapter(moshi: Moshi) :
+    JsonAdapter<University>() {
+    /**
+     * The index order matches the when branches in fromJson: "id", "name", "country".
+     */
+    private val options: Options = Options.of("id", "name", "country")
+    /**
+     * One String adapter serves all three fields.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+
+    override fun toJson(writer: JsonWriter, value_: University?) {
+        if (value_ == null) {
+            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("country")
+        stringAdapter.toJson(writer, value_.country)
+        writer.endObject()
+    }
+
+    override fun fromJson(reader: JsonReader): University {
+        var country: String? = null
+        var id: String? = null
+        var name: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Each key rejects JSON null, because University holds non-null Strings.
+                0 -> id = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> country = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("country", "country", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // All three keys are required, and the first missing one throws with its JSON name.
+        return University(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader)
+        )
+    }
+
+    override fun toString(): String {
+        // 61 is the length of the label text.
+        return CommonUtils.newStringBuilder(61, "GeneratedJsonAdapter(MeRetrieveResponse.Education.University)")
+    }
+}

@@ -1,0 +1,81 @@
+package co.dortavio.core.datasource.api.model
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import jj1.Annotations
+import app.capture2.CaptureMetadataHolder
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+import app.model4.MediaItem
+
+/**
+ * Only "cursor" is required. "data" and "count" may be missing or null.
+ */
+class SwipeResponse_PagedMediaJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<SwipeResponse.PagedMedia>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count", "cursor")
+    private val dataAdapter: JsonAdapter<List<MediaItem>?> =
+        moshi.adapter(zd_2.f(List::class.java, MediaItem::class.java), Annotations.none, "data")
+    /**
+     * The boxed Int type lets a JSON null count decode to null.
+     */
+    private val countAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, Annotations.none, "count")
+    private val cursorAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, Annotations.none, "cursor")
+
+    override fun fromJson(reader: JsonReader): SwipeResponse.PagedMedia {
+        var data: List<MediaItem>? = null
+        var count: Int? = null
+        var cursor: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> data = this.dataAdapter.fromJson(reader)
+                1 -> count = this.countAdapter.fromJson(reader)
+                2 -> {
+                    cursor = this.cursorAdapter.fromJson(reader)
+                    // An explicit null cursor fails here. An absent cursor is caught after the
+                    // loop.
+                    cursor ?: throw Util.unexpectedNull("cursor", "cursor", reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This runs after the whole object is read, because keys may arrive in any order. It also
+        // makes cursor non-null for the constructor.
+        cursor ?: throw Util.missingProperty("cursor", "cursor", reader)
+        return SwipeResponse.PagedMedia(data, count, cursor)
+    }
+
+    override fun toJson(writer: JsonWriter, value: SwipeResponse.PagedMedia?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("data")
+        this.dataAdapter.toJson(writer, value.data)
+        writer.name("count")
+        this.countAdapter.toJson(writer, value.count)
+        writer.name("cursor")
+        this.cursorAdapter.toJson(writer, value.cursor)
+        writer.endObject()
+    }
+
+    /**
+     * The 46 is 21 for the prefix, 24 for the type name and 1 for ")".
+     */
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(").append("SwipeResponse.PagedMedia").append(')')
+    }
+}

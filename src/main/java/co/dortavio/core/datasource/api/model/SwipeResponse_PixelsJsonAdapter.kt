@@ -1,0 +1,75 @@
+package co.dortavio.core.datasource.api.model
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import jj1.Annotations
+import app.capture2.CaptureMetadataHolder
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+
+/**
+ * Both "data" and "count" are required and non-null. Either one missing or null fails decoding.
+ */
+class SwipeResponse_PixelsJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<SwipeResponse.Pixels>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count")
+    private val dataAdapter: JsonAdapter<List<ProfilePixel>?> =
+        moshi.adapter(zd_2.f(List::class.java, ProfilePixel::class.java), Annotations.none, "data")
+    /**
+     * count uses a primitive int, so a JSON null is rejected by the check in fromJson.
+     */
+    private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Annotations.none, "count")
+
+    override fun fromJson(reader: JsonReader): SwipeResponse.Pixels {
+        var data: List<ProfilePixel>? = null
+        var count: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> {
+                    data = this.dataAdapter.fromJson(reader)
+                    // The error reports the property as "data_" and the JSON key as "data".
+                    data ?: throw Util.unexpectedNull("data_", "data", reader)
+                }
+                1 -> {
+                    count = this.countAdapter.fromJson(reader)
+                    count ?: throw Util.unexpectedNull("count", "count", reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // When both keys are missing, the error names "data" first, because it is checked first.
+        data ?: throw Util.missingProperty("data_", "data", reader)
+        count ?: throw Util.missingProperty("count", "count", reader)
+        return SwipeResponse.Pixels(data, count)
+    }
+
+    override fun toJson(writer: JsonWriter, value: SwipeResponse.Pixels?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("data")
+        this.dataAdapter.toJson(writer, value.data)
+        writer.name("count")
+        this.countAdapter.toJson(writer, value.count)
+        writer.endObject()
+    }
+
+    /**
+     * The 42 is 21 for the prefix, 20 for the type name and 1 for ")".
+     */
+    override fun toString(): String = buildString(42) {
+        append("GeneratedJsonAdapter(").append("SwipeResponse.Pixels").append(')')
+    }
+}

@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model
+
+import app.core.user.media.api.model.UserMedia
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The Pagination Response API Model.
+ */
+@JsonClass(generateAdapter = true)
+data class SwipeUserMediaPaginationResponse(
+    @Json(name = "cursor") val cursor: String?,
+    @Json(name = "count") val count: Int?,
+    @Json(name = "data") val media: List<UserMedia>?
+)

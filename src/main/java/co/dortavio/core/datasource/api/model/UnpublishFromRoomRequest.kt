@@ -1,0 +1,13 @@
+package co.dortavio.core.datasource.api.model
+
+import moshicore.Json
+import moshicore.JsonClass
+
+/**
+ * streamId is a Long with no default, so it is required whenever this type is read.
+ */
+@JsonClass(generateAdapter = true)
+data class UnpublishFromRoomRequest(
+    @Json(name = "streamId")
+    val streamId: Long
+)

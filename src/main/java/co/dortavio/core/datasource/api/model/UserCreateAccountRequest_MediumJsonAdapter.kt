@@ -1,0 +1,78 @@
+package co.dortavio.core.datasource.api.model
+
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import collections.ActivityScope
+import json.ApiConverter
+import json.JsonReader
+import json.JsonWriter
+import json.TrackingStorage
+
+/**
+ * The JSON key "fileName" maps to the uid property. Both keys are required and neither may be
+ * null.
+ */
+public class UserCreateAccountRequest_MediumJsonAdapter(moshi: TrackingStorage) :
+        ApiConverter<UserCreateAccountRequest.Medium>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("type", "fileName")
+
+    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java,
+            ActivityScope.INSTANCE, "type")
+
+    public override fun fromJson(reader: JsonReader): UserCreateAccountRequest.Medium {
+        var type: String? = null
+        var uid: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null throws unexpectedNull right away. An absent key is caught
+                    // after endObject by missingProperty instead.
+                    type = stringAdapter.fromJson(reader)
+                            ?: throw ErrorBodyType.unexpectedNull("type", "type", reader)
+                }
+                1 -> {
+                    uid = stringAdapter.fromJson(reader)
+                            ?: throw ErrorBodyType.unexpectedNull("uid", "fileName", reader)
+                }
+            }
+        }
+        reader.endObject()
+        if (type == null) {
+            throw ErrorBodyType.missingProperty("type", "type", reader)
+        }
+        if (uid == null) {
+            throw ErrorBodyType.missingProperty("uid", "fileName", reader)
+        }
+        return UserCreateAccountRequest.Medium(type, uid)
+    }
+
+    public override fun toJson(writer: JsonWriter, value_: UserCreateAccountRequest.Medium?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("type")
+            stringAdapter.toJson(writer, value_.type)
+            writer.name("fileName")
+            stringAdapter.toJson(writer, value_.uid)
+            writer.endObject()
+        }
+    }
+
+    public override fun toString(): String {
+        // 40 + 13 = 53, which is exactly the length of
+        // "GeneratedJsonAdapter(UserCreateAccountRequest.Medium)".
+        val capacity = 40 + 13
+        val sb = StringBuilder(capacity)
+        sb.append("GeneratedJsonAdapter")
+                .append('(')
+                .append("UserCreateAccountRequest.Medium")
+                .append(')')
+        return sb.toString()
+    }
+}

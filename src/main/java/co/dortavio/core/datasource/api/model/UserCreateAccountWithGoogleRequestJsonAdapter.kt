@@ -1,0 +1,147 @@
+package co.dortavio.core.datasource.api.model
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import java.lang.reflect.Constructor
+import app.capture2.b_2
+import kotlin.jvm.internal.DefaultConstructorMarker
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.c_2
+
+internal class UserCreateAccountWithGoogleRequestJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<UserCreateAccountWithGoogleRequest>() {
+
+    /**
+     * A key's position in this list is the index selectName returns, so the when branches below
+     * depend on this exact order.
+     */
+    private val options = b_2.G(
+        "id", "name", "birth", "gender", "otherGenderCategory", "media", "username", "countryCode", "type"
+    )
+
+    /**
+     * One String adapter serves every non-null string field, for both reading and writing.
+     */
+    private val tempIdAdapter = moshi.adapter(String::class.java, emptySet(), "tempId")
+    private val otherGenderAdapter = moshi.adapter(String::class.java, emptySet(), "otherGender")
+    private val mediaAdapter = moshi.adapter<List<UserCreateAccountWithGoogleRequest.Medium>>(
+        zd_2.f(List::class.java, UserCreateAccountWithGoogleRequest.Medium::class.java), emptySet(), "media"
+    )
+
+    /**
+     * Cached on the first use of the defaults path. Two threads may both look it up, and either
+     * result is stored.
+     */
+    @Volatile
+    private var constructor: Constructor<UserCreateAccountWithGoogleRequest>? = null
+
+    override fun fromJson(reader: JsonReader): UserCreateAccountWithGoogleRequest {
+        reader.beginObject()
+
+        var tempId: String? = null
+        var name: String? = null
+        var birthdate: String? = null
+        var regularGender: String? = null
+        var otherGender: String? = null
+        var media: List<UserCreateAccountWithGoogleRequest.Medium>? = null
+        var username: String? = null
+        var countryCode: String? = null
+        var type: String? = null
+
+        // Every bit starts set. Bit 8 (0x100) is cleared once "type" is read, which marks that its
+        // default is not needed.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for a required key throws here. A key that never appears is
+                // only caught after the object closes.
+                0 -> tempId = tempIdAdapter.fromJson(reader) ?: throw c_2.m("tempId", "id", reader)
+                1 -> name = tempIdAdapter.fromJson(reader) ?: throw c_2.m("name", "name", reader)
+                2 -> birthdate = tempIdAdapter.fromJson(reader) ?: throw c_2.m("birthdate", "birth", reader)
+                3 -> regularGender = tempIdAdapter.fromJson(reader) ?: throw c_2.m("regularGender", "gender", reader)
+                // otherGender is the only nullable field, so a null is kept as read.
+                4 -> otherGender = otherGenderAdapter.fromJson(reader)
+                5 -> media = mediaAdapter.fromJson(reader) ?: throw c_2.m("media", "media", reader)
+                6 -> username = tempIdAdapter.fromJson(reader) ?: throw c_2.m("username", "username", reader)
+                7 -> countryCode = tempIdAdapter.fromJson(reader) ?: throw c_2.m("countryCode", "countryCode", reader)
+                8 -> {
+                    type = tempIdAdapter.fromJson(reader) ?: throw c_2.m("type", "type", reader)
+                    mask = mask and 0x00000100.inv()
+                }
+                -1 -> {
+                    // Unknown name, skip it
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // The mask equals ~0x100 only when "type" was read, and it can only have been read
+        // non-null. So the cast below holds and the plain constructor can be used.
+        return if (mask == 0x00000100.inv()) {
+            UserCreateAccountWithGoogleRequest(
+                tempId = tempId ?: throw c_2.g("tempId", "id", reader),
+                name = name ?: throw c_2.g("name", "name", reader),
+                birthdate = birthdate ?: throw c_2.g("birthdate", "birth", reader),
+                regularGender = regularGender ?: throw c_2.g("regularGender", "gender", reader),
+                otherGender = otherGender,
+                media = media ?: throw c_2.g("media", "media", reader),
+                username = username ?: throw c_2.g("username", "username", reader),
+                countryCode = countryCode ?: throw c_2.g("countryCode", "countryCode", reader),
+                type = type as String
+            )
+        } else {
+            // Without "type", the defaults constructor receives the mask, and the still-set bit 8
+            // makes Kotlin apply "google". The trailing null fills the marker slot.
+            val localConstructor = constructor ?: UserCreateAccountWithGoogleRequest::class.java.getDeclaredConstructor(
+                String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
+                List::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                DefaultConstructorMarker::class.java
+            ).also { constructor = it }
+            localConstructor.newInstance(
+                tempId ?: throw c_2.g("tempId", "id", reader),
+                name ?: throw c_2.g("name", "name", reader),
+                birthdate ?: throw c_2.g("birthdate", "birth", reader),
+                regularGender ?: throw c_2.g("regularGender", "gender", reader),
+                otherGender,
+                media ?: throw c_2.g("media", "media", reader),
+                username ?: throw c_2.g("username", "username", reader),
+                countryCode ?: throw c_2.g("countryCode", "countryCode", reader),
+                type, mask, null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, UserCreateAccountWithGoogleRequest: UserCreateAccountWithGoogleRequest?) {
+        // A null input is rejected rather than written, so callers that need null must wrap the
+        // adapter.
+        UserCreateAccountWithGoogleRequest ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("id")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.tempId)
+        writer.name("name")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.name)
+        writer.name("birth")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.birthdate)
+        writer.name("gender")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.regularGender)
+        writer.name("otherGenderCategory")
+        otherGenderAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.otherGender)
+        writer.name("media")
+        mediaAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.media)
+        writer.name("username")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.username)
+        writer.name("countryCode")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.countryCode)
+        writer.name("type")
+        tempIdAdapter.toJson(writer, UserCreateAccountWithGoogleRequest.type)
+        writer.endObject()
+    }
+
+    override fun toString() = buildString(56) { append("GeneratedJsonAdapter(").append("UserCreateAccountWithGoogleRequest").append(')') }
+}

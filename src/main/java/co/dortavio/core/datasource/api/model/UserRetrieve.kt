@@ -1,0 +1,38 @@
+package co.dortavio.core.datasource.api.model
+
+import app.model4.ProfilePicture
+import billing.BaseResponse
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this class's adapter. uid, name and photo are required. photo is read through
+ * ProfilePictureQualifier, and verified and certified use the same BooleanValueQualifier as
+ * UserProfile.
+ */
+@JsonClass(generateAdapter = true)
+public data class UserRetrieve(
+    @Json(name = "uid")
+    val uid: String,
+    /**
+     * User's first name
+     */
+    @Json(name = "firstName")
+    val name: String,
+    /**
+     * User's profile picture
+     */
+    @ProfilePictureQualifier
+    @Json(name = "profilePicUrlSized")
+    val photo: ProfilePicture,
+    @BooleanValueQualifier
+    @Json(name = "verified")
+    val isVerified: Boolean?,
+    @BooleanValueQualifier
+    @Json(name = "certified")
+    val isCertified: Boolean?,
+    @Json(name = "linkedThirdParty")
+    val linkedThirdParty: List<String>?,
+) : BaseResponse()

@@ -1,0 +1,16 @@
+package co.dortavio.core.datasource.api.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * The JSON keys "location" and "town" carry country and city.
+ */
+@JsonClass(generateAdapter = true)
+data class UserUpdateLocationRequest(
+    @Json(name = "latitude") val latitude: Double,
+    @Json(name = "longitude") val longitude: Double,
+    @Json(name = "location") val country: String,
+    @Json(name = "town") val city: String,
+    @Json(name = "countryCode") val countryCode: String
+)

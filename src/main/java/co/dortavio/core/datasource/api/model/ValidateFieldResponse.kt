@@ -1,0 +1,12 @@
+package co.dortavio.core.datasource.api.model
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * allowed is nullable, so a missing or null "allowed" key yields null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+public data class ValidateFieldResponse(
+    @Json(name = "allowed") public val allowed: Boolean?
+)

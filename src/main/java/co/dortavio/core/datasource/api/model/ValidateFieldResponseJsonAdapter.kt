@@ -1,0 +1,51 @@
+package co.dortavio.core.datasource.api.model
+
+import activityfeed.StringHelper
+import app.capture2.CaptureMetadataHolder
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+public class ValidateFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateFieldResponse>() {
+    /**
+     * Only "allowed" matches, as index 0. Every other name gives -1 and is skipped.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("allowed")
+    /**
+     * javaObjectType asks for the boxed Boolean, so a JSON null can be read as null.
+     */
+    private val allowedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "allowed")
+    override fun toString(): String = StringHelper.build(43, "GeneratedJsonAdapter(ValidateFieldResponse)")
+
+    override fun fromJson(reader: JsonReader): ValidateFieldResponse {
+        var allowed: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> allowed = allowedAdapter.fromJson(reader)
+                // Unknown name: skip it together with its value
+                -1 -> {
+                  reader.skipName()
+                  reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // No key is required here, so an empty object {} gives allowed = null.
+        return ValidateFieldResponse(allowed = allowed)
+    }
+
+
+    override fun toJson(writer: JsonWriter, value: ValidateFieldResponse?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("allowed")
+        allowedAdapter.toJson(writer, value.allowed)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,52 @@
+package co.dortavio.core.datasource.api.model
+
+import activityfeed.StringHelper
+import app.capture2.CaptureMetadataHolder
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+
+public class VerifyEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEmailRequest>() {
+    /**
+     * A single option: selectName gives 0 for "token" and -1 for any other name.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token")
+    private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
+    override fun toString(): String = StringHelper.build(40, "GeneratedJsonAdapter(VerifyEmailRequest)")
+
+    override fun fromJson(reader: JsonReader): VerifyEmailRequest {
+        var token: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null token throws here, and the error names both the property and
+                // the JSON key.
+                0 -> token = tokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
+                // Unknown name: skip it together with its value
+                -1 -> {
+                  reader.skipName()
+                  reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This check runs after endObject, so the whole object is read before a missing token is
+        // reported.
+        return VerifyEmailRequest(token = token ?: throw Util.missingProperty("token", "token", reader))
+    }
+
+
+    override fun toJson(writer: JsonWriter, value: VerifyEmailRequest?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("token")
+        tokenAdapter.toJson(writer, value.token)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,88 @@
+package co.dortavio.core.datasource.api.model
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import java.util.Collections
+import app.capture2.CaptureMetadataHolder
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+import app.model4.ProfilePicture
+
+class YourSwipesResponse_Swipe_PreviewJsonAdapter(moshi: Moshi) : JsonAdapter<YourSwipesResponse.Swipe.Preview>() {
+    /**
+     * This order fixes selectName indices 0 to 4. Index 4 is the key "id", which fills previewId.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "id")
+    /**
+     * The ProfilePictureQualifier makes Moshi pick the adapter registered for that qualifier
+     * rather than a plain ProfilePicture adapter.
+     */
+    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+        Collections.singleton(ProfilePictureQualifier()), "profilePicUrlSized")
+    /**
+     * One String adapter serves both firstName and id. The name passed here is only a label for
+     * error messages.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
+    /**
+     * This one Boolean adapter is shared by wasActiveRecently and spotlightSent.
+     */
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "wasActiveRecently")
+
+    override fun fromJson(reader: JsonReader): YourSwipesResponse.Swipe.Preview {
+        reader.beginObject()
+        var profilePicUrlSized: ProfilePicture? = null
+        var firstName: String? = null
+        var wasActiveRecently: Boolean? = null
+        var spotlightSent: Boolean? = null
+        var previewId: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Every field is required and non-null. An explicit JSON null throws at once,
+                // naming both the Kotlin property and the JSON key (previewId and id for the id).
+                0 -> profilePicUrlSized = profilePictureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profilePicUrlSized", "profilePicUrlSized", reader)
+                1 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName", reader)
+                2 -> wasActiveRecently =
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wasActiveRecently", "wasActiveRecently", reader)
+                3 -> spotlightSent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spotlightSent", "spotlightSent", reader)
+                4 -> previewId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("previewId", "id", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A key missing from the object throws missingProperty here. If a key appears twice, its
+        // last value wins.
+        return YourSwipesResponse.Swipe.Preview(
+            profilePicUrlSized ?: throw Util.missingProperty("profilePicUrlSized", "profilePicUrlSized", reader),
+            firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            wasActiveRecently ?: throw Util.missingProperty("wasActiveRecently", "wasActiveRecently", reader),
+            spotlightSent ?: throw Util.missingProperty("spotlightSent", "spotlightSent", reader),
+            previewId ?: throw Util.missingProperty("previewId", "id", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value: YourSwipesResponse.Swipe.Preview?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("profilePicUrlSized")
+        profilePictureAdapter.toJson(writer, value.profilePicUrlSized)
+        writer.name("firstName")
+        stringAdapter.toJson(writer, value.firstName)
+        writer.name("wasActiveRecently")
+        booleanAdapter.toJson(writer, value.wasActiveRecently)
+        writer.name("spotlightSent")
+        booleanAdapter.toJson(writer, value.spotlightSent)
+        // previewId is written back under "id", matching the key it is read from.
+        writer.name("id")
+        stringAdapter.toJson(writer, value.previewId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(54) { append("GeneratedJsonAdapter(YourSwipesResponse.Swipe.Preview)") }
+}

@@ -1,0 +1,120 @@
+package co.dortavio.core.datasource.api.model.blast
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import activityfeed.CommonUtils
+import java.util.Collections
+import n9.Preconditions
+import oi.Base64Annotation
+
+/**
+ * Reads and writes one entry of the candidates array. The key uid maps to userId.
+ */
+class BlastMessageResponse_CandidateJsonAdapter(moshi: Moshi) : JsonAdapter<BlastMessageResponse.Candidate>() {
+
+    /**
+     * selectName returns 0 for uid, 1 for picture and -1 for any other key.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "picture")
+
+    private val stringAdapter:
+        JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "userId"
+    )
+
+    // List<Byte> adapter qualified with Base64Qualifier
+    private val listOfByteAdapter:
+        JsonAdapter<List<Byte>> = moshi.adapter(
+        zd_2.f(
+            List::class.java,
+            Byte::class.javaObjectType
+            ),
+        Collections.singleton(
+            Base64Annotation(0)
+        ),
+        "picture"
+    )
+
+    override fun fromJson(reader: JsonReader): BlastMessageResponse.Candidate? {
+        var userId: String? = null
+        var picture: List<Byte>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    userId = stringAdapter.fromJson(reader)
+                    if (userId == null) {
+                        throw Util.unexpectedNull(
+                            "userId",
+                            "uid",
+                            reader
+                        )
+                    }
+                }
+                // picture is read only through the qualified List<Byte> adapter. Moshi resolves
+                // that adapter when this class is constructed and throws there if none matches the
+                // qualifier.
+                1 -> {
+                    picture = listOfByteAdapter.fromJson(reader)
+                    if (picture == null) {
+                        throw Util.unexpectedNull(
+                            "picture",
+                            "picture",
+                            reader
+                        )
+                    }
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Both fields are required. An empty picture list is accepted, since only null or absent
+        // values throw.
+        if (userId == null) {
+            throw Util.missingProperty(
+                "userId",
+                "uid",
+                reader
+            )
+        }
+        if (picture == null) {
+            throw Util.missingProperty(
+                "picture",
+                "picture",
+                reader
+            )
+        }
+        return BlastMessageResponse.Candidate(
+            userId = userId,
+            picture = picture
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: BlastMessageResponse.Candidate?) {
+        if (value == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("uid")
+        stringAdapter.toJson(writer, value.userId)
+        writer.name("picture")
+        // Writing uses the same qualified adapter that reading uses.
+        listOfByteAdapter.toJson(writer, value.picture)
+        writer.endObject()
+    }
+
+    /**
+     * 52 is the length of the returned text: 21 + 30 + 1.
+     */
+    override fun toString(): String = CommonUtils.withCapacity(52, "GeneratedJsonAdapter(BlastMessageResponse.Candidate)")
+}

@@ -1,0 +1,12 @@
+package co.dortavio.core.datasource.api.model.config.request
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * The wire key "idfa" maps to advertisingId. It has no default, so it is required.
+ */
+@JsonClass(generateAdapter = true)
+public data class ConfigPostRequest(
+  @Json(name = "idfa") public val advertisingId: String
+)

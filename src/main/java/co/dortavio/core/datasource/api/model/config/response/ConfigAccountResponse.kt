@@ -1,0 +1,11 @@
+package co.dortavio.core.datasource.api.model.config.response
+
+import nK.Json
+import nK.JsonClass
+
+/**
+ * "exists" becomes false when the key is absent from JSON.
+ */
+@JsonClass(generateAdapter = true)
+public data class ConfigAccountResponse(@Json(name = "exists") public final val exists: Boolean = false) {
+}

@@ -1,0 +1,77 @@
+package co.dortavio.core.datasource.api.model.config.response
+
+import androidx.fragment.app.e_2
+import json.JsonValueWriter
+import json.AdapterRegistry
+import json.JsonValueAdapter
+import json.JsonValueReader
+import jsonreflect.ConstructorMarkers
+import jsonoptions.NameOptions
+import java.lang.reflect.Constructor
+import annotationsets.NoAnnotations
+
+class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: AdapterRegistry) :
+    JsonValueAdapter<ConfigAdsResponse.LiveConfiguration>() {
+    val options: NameOptions = NameOptions.of("duration", "interval")
+    /**
+     * The boxed Long type matches the nullable Long? values this adapter returns for both fields.
+     */
+    val longAdapter: JsonValueAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, NoAnnotations.INSTANCE, "duration")
+    @Volatile
+    var constructorCache: Constructor<ConfigAdsResponse.LiveConfiguration>? = null
+    override fun toString(): String {
+        return e_2.g(57, "GeneratedJsonAdapter(ConfigAdsResponse.LiveConfiguration)")
+    }
+
+    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.LiveConfiguration {
+        reader.beginObject()
+        var duration: Long? = null
+        var interval: Long? = null
+        // Bit 0 tracks duration and bit 1 tracks interval. Each read clears its bit, so a key
+        // given as JSON null counts as present and yields null, not the default.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    duration = longAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    interval = longAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+                -1 -> {
+                    // Keys outside "duration" and "interval" are skipped, value included.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -4 means both bits were cleared, because -1 with the inverse of 3 is -4.
+        if (mask == -4) {
+            return ConfigAdsResponse.LiveConfiguration(duration, interval)
+        } else {
+            // Looked up at most once per adapter unless threads race. The mask selects which
+            // parameters fall back to defaults, and null fills the marker argument.
+            val localConstructor: Constructor<ConfigAdsResponse.LiveConfiguration> =
+                this.constructorCache ?: ConfigAdsResponse.LiveConfiguration::class.java.getDeclaredConstructor(
+                    Long::class.javaObjectType,
+                    Long::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    ConstructorMarkers.DEFAULT
+                ).also { this.constructorCache = it }
+            return localConstructor.newInstance(duration, interval, mask, null)
+        }
+    }
+
+    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.LiveConfiguration?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject();
+        writer.name("duration");
+        longAdapter.toJson(writer, value.duration);
+        writer.name("interval");
+        longAdapter.toJson(writer, value.interval);
+        writer.endObject()
+    }
+}

@@ -1,0 +1,78 @@
+package co.dortavio.core.datasource.api.model.config.response
+
+import androidx.fragment.app.e_2
+import json.JsonValueWriter
+import json.AdapterRegistry
+import json.JsonValueAdapter
+import json.JsonValueReader
+import jsonreflect.ConstructorMarkers
+import jsonoptions.NameOptions
+import java.lang.reflect.Constructor
+import annotationsets.NoAnnotations
+
+class ConfigAdsResponse_ProfileFeedConfigurationJsonAdapter(moshi: AdapterRegistry) :
+    JsonValueAdapter<ConfigAdsResponse.ProfileFeedConfiguration>() {
+    /**
+     * The list position of each name is the index returned by selectName below.
+     */
+    val options: NameOptions = NameOptions.of("first", "interval")
+    val integerAdapter: JsonValueAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
+    @Volatile
+    var constructorCache: Constructor<ConfigAdsResponse.ProfileFeedConfiguration>? = null
+    override fun toString(): String {
+        return e_2.g(64, "GeneratedJsonAdapter(ConfigAdsResponse.ProfileFeedConfiguration)")
+    }
+
+    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.ProfileFeedConfiguration {
+        reader.beginObject()
+        var first: Int? = null
+        var interval: Int? = null
+        // Example: JSON with only "first" leaves mask = -1 and the inverse of 1 = -2. Bit 1 stays
+        // set, so interval gets its declared default.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    first = integerAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    interval = integerAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+                -1 -> {
+                    // Both the name and its value must be skipped, or the reader would be left
+                    // mid-entry.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Only when both bits are cleared (mask -4) does the direct constructor apply.
+        if (mask == -4) {
+            return ConfigAdsResponse.ProfileFeedConfiguration(first, interval)
+        } else {
+            // The default-argument constructor takes the two values, the mask and a trailing null
+            // marker. It is cached after the first missing-key parse.
+            val localConstructor: Constructor<ConfigAdsResponse.ProfileFeedConfiguration> =
+                this.constructorCache ?: ConfigAdsResponse.ProfileFeedConfiguration::class.java.getDeclaredConstructor(
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    ConstructorMarkers.DEFAULT
+                ).also { this.constructorCache = it }
+            return localConstructor.newInstance(first, interval, mask, null)
+        }
+    }
+
+    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.ProfileFeedConfiguration?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject();
+        writer.name("first");
+        integerAdapter.toJson(writer, value.first);
+        writer.name("interval");
+        integerAdapter.toJson(writer, value.interval);
+        writer.endObject()
+    }
+}

@@ -1,0 +1,77 @@
+package co.dortavio.core.datasource.api.model.config.response
+
+import androidx.fragment.app.e_2
+import json.JsonValueWriter
+import json.AdapterRegistry
+import json.JsonValueAdapter
+import json.JsonValueReader
+import jsonreflect.ConstructorMarkers
+import jsonoptions.NameOptions
+import java.lang.reflect.Constructor
+import annotationsets.NoAnnotations
+
+class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: AdapterRegistry) :
+    JsonValueAdapter<ConfigAdsResponse.TelleTixConfiguration>() {
+    /**
+     * Index 0 is "first" and 1 is "interval", matching the branches in fromJson.
+     */
+    val options: NameOptions = NameOptions.of("first", "interval")
+    val integerAdapter: JsonValueAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
+    @Volatile
+    var constructorCache: Constructor<ConfigAdsResponse.TelleTixConfiguration>? = null
+    override fun toString(): String {
+        return e_2.g(61, "GeneratedJsonAdapter(ConfigAdsResponse.TelleTixConfiguration)")
+    }
+
+    override fun fromJson(reader: JsonValueReader): ConfigAdsResponse.TelleTixConfiguration {
+        reader.beginObject()
+        var first: Int? = null
+        var interval: Int? = null
+        // Bit 0 stands for first and bit 1 for interval. Reading a key clears its bit, even when
+        // the value is JSON null. A repeated key overwrites the earlier value.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    first = integerAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    interval = integerAdapter.fromJson(reader)
+                    mask = mask and 2.inv()
+                }
+                -1 -> {
+                    // Unrecognized keys are consumed with their values and ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 with bits 0 and 1 cleared is -4: both keys were present, so no defaults are needed.
+        if (mask == -4) {
+            return ConfigAdsResponse.TelleTixConfiguration(first, interval)
+        } else {
+            // With a key missing, the cached default-argument constructor gets the mask and uses
+            // declared defaults wherever a bit is still set. The final null fills the marker slot.
+            val localConstructor: Constructor<ConfigAdsResponse.TelleTixConfiguration> =
+                this.constructorCache ?: ConfigAdsResponse.TelleTixConfiguration::class.java.getDeclaredConstructor(
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    ConstructorMarkers.DEFAULT
+                ).also { this.constructorCache = it }
+            return localConstructor.newInstance(first, interval, mask, null)
+        }
+    }
+
+    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.TelleTixConfiguration?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject();
+        writer.name("first");
+        integerAdapter.toJson(writer, value.first);
+        writer.name("interval");
+        integerAdapter.toJson(writer, value.interval);
+        writer.endObject()
+    }
+}

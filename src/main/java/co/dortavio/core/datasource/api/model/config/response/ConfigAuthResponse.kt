@@ -1,0 +1,11 @@
+package co.dortavio.core.datasource.api.model.config.response
+
+import nK.Json
+import nK.JsonClass
+
+/**
+ * phone is non-null and has no default value.
+ */
+@JsonClass(generateAdapter = true)
+public data class ConfigAuthResponse(@Json(name = "phone") public final val phone: ConfigAuthPhoneResponse) {
+}

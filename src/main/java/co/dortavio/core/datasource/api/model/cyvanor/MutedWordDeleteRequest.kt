@@ -1,0 +1,12 @@
+package co.dortavio.core.datasource.api.model.cyvanor
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Names the word to remove by its text alone.
+ */
+@JsonClass(generateAdapter = true)
+data class MutedWordDeleteRequest(
+    @Json(name = "text") val text: String
+)

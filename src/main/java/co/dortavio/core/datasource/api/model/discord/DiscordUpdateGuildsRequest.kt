@@ -1,0 +1,12 @@
+package co.dortavio.core.datasource.api.model.discord
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * The guilds field is optional. A null value and an absent key both give a null list.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscordUpdateGuildsRequest(
+    @Json(name = "guilds") val displayedGuildsIds: List<String>?
+)

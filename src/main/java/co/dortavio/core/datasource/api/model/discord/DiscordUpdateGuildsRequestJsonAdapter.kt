@@ -1,0 +1,66 @@
+package co.dortavio.core.datasource.api.model.discord
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import app.capture2.Options
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * The generated Moshi JsonAdapter for [DiscordUpdateGuildsRequest].
+ */
+class DiscordUpdateGuildsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DiscordUpdateGuildsRequest>() {
+    public override fun toString(): String = buildString(48) {
+            append("GeneratedJsonAdapter")
+            append('(')
+            append("DiscordUpdateGuildsRequest")
+            append(')')
+        }
+
+    private val options: Options = Options.of("guilds")
+
+    /**
+     * This list adapter accepts null, so this field has no unexpectedNull check.
+     */
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(),
+            "displayedGuildsIds")
+
+    public override fun fromJson(reader: JsonReader): DiscordUpdateGuildsRequest {
+        var result: DiscordUpdateGuildsRequest? = null
+        var optionalDisplayedGuildsIdsSet: List<String>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An absent key and an explicit null both leave the list null, so the two cases
+                // cannot be told apart after parsing.
+                0 -> optionalDisplayedGuildsIdsSet = nullableListOfStringAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        result = DiscordUpdateGuildsRequest(
+                displayedGuildsIds = optionalDisplayedGuildsIdsSet
+        )
+        return result
+    }
+
+    public override fun toJson(writer: JsonWriter, value_: DiscordUpdateGuildsRequest?) {
+        if (value_ == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        // The guilds name is always written, even when the list is null. Whether a null value is
+        // emitted depends on how the writer handles nulls.
+        writer.name("guilds")
+        nullableListOfStringAdapter.toJson(writer, value_.displayedGuildsIds)
+        writer.endObject()
+    }
+}

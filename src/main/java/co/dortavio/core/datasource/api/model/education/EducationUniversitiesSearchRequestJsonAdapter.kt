@@ -1,0 +1,57 @@
+package co.dortavio.core.datasource.api.model.education
+
+import app.capture2.b_2
+import n9.Preconditions
+import app.json3.Util
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import jj1.v_2
+
+class EducationUniversitiesSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchRequest>() {
+
+    /**
+     * "text" is the only known key, so selectName returns 0 for it and -1 for any other key.
+     */
+    private val options: b_2 = b_2.G("text")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "query")
+
+    override fun fromJson(reader: JsonReader): EducationUniversitiesSearchRequest {
+        var query: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A null "text" fails here, even though an empty string is accepted.
+                0 -> query =
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("query", "text", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "text" fails here. The error uses the property name "query" and the JSON key
+        // "text".
+        return EducationUniversitiesSearchRequest(
+            query = query ?: throw Util.missingProperty("query", "text", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: EducationUniversitiesSearchRequest?) {
+        // Null is rejected instead of being written. The error message points callers to
+        // nullSafe().
+        if (value == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("text")
+        stringAdapter.toJson(writer, value.query)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EducationUniversitiesSearchRequest)"
+}

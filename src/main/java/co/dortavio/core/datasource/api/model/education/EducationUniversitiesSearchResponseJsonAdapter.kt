@@ -1,0 +1,76 @@
+package co.dortavio.core.datasource.api.model.education
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import app.capture2.b_2
+import n9.Preconditions
+import app.json3.Util
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import jj1.v_2
+
+class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchResponse>() {
+
+    private val options: b_2 = b_2.G("universities")
+
+    /**
+     * The list adapter is built once, when this adapter is constructed, and is reused for every
+     * call.
+     */
+    private val universitiesAdapter: JsonAdapter<List<EducationUniversitiesSearchResponse.University>> =
+        moshi.adapter(
+            zd_2.f(
+                List::class.java,
+                EducationUniversitiesSearchResponse.University::class.java
+            ), v_2.a, "universities"
+        )
+
+    override fun fromJson(reader: JsonReader): EducationUniversitiesSearchResponse {
+        var universities: List<EducationUniversitiesSearchResponse.University>? =
+            null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for "universities" fails, but an empty array is accepted and
+                // gives an empty list.
+                0 -> universities =
+                    universitiesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "universities",
+                        "universities",
+                        reader
+                    )
+                -1 -> {
+                    // Any key other than "universities" is skipped along with its value, so added
+                    // fields parse unchanged.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "universities" key fails parsing instead of defaulting to an empty list.
+        return EducationUniversitiesSearchResponse(
+            universities = universities ?: throw Util.missingProperty(
+                "universities",
+                "universities",
+                reader
+            )
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: EducationUniversitiesSearchResponse?) {
+        // A null response is rejected. Callers must wrap this adapter with nullSafe() to write
+        // null.
+        if (value == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("universities")
+        universitiesAdapter.toJson(writer, value.universities)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EducationUniversitiesSearchResponse)"
+}

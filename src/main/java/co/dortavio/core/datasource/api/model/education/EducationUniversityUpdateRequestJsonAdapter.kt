@@ -1,0 +1,59 @@
+package co.dortavio.core.datasource.api.model.education
+
+import app.capture2.b_2
+import n9.Preconditions
+import app.json3.Util
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import jj1.v_2
+
+class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversityUpdateRequest>() {
+
+    /**
+     * "university" is the only known key and maps to index 0. Every other name yields -1 and is
+     * skipped.
+     */
+    private val options: b_2 = b_2.G("university")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, v_2.a, "universityId")
+
+    override fun fromJson(reader: JsonReader): EducationUniversityUpdateRequest {
+        var universityId: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null fails here. The error gives the property name "universityId"
+                // and the JSON key "university".
+                0 -> universityId =
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("universityId", "university", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A body without "university", such as {}, fails here instead of producing a request with
+        // no id.
+        return EducationUniversityUpdateRequest(
+            universityId = universityId ?: throw Util.missingProperty("universityId", "university", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: EducationUniversityUpdateRequest?) {
+        // A null request is not serialized. Callers must wrap this adapter with nullSafe() if null
+        // has to pass through.
+        if (value == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("university")
+        stringAdapter.toJson(writer, value.universityId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(EducationUniversityUpdateRequest)"
+}

@@ -1,0 +1,18 @@
+package co.dortavio.core.datasource.api.model.game.response
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.model4.ProfilePicture
+
+/**
+ * All four keys are required. votes is a Double here, while
+ * SomeoneVotedLiveGameStateLiveResponse.votes is an Int.
+ */
+@JsonClass(generateAdapter = true)
+public data class LiveGamePlayerResponse(
+    @Json(name = "uid") val userId: String,
+    @Json(name = "firstName") val firstName: String,
+    @ProfilePictureQualifier @Json(name = "profilePicUrlSized") val profilePicture: ProfilePicture,
+    @Json(name = "votes") val votes: Double
+)

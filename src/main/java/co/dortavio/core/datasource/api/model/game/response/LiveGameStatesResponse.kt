@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model.game.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import livegame.LiveGameStateResponse
+import livegame.StartLiveGameStateLiveResponse
+
+/**
+ * Both events are optional. A missing key or a JSON null leaves the property null.
+ */
+@JsonClass(generateAdapter = true)
+public data class LiveGameStatesResponse(
+    @Json(name = "startEvent") val startEvent: StartLiveGameStateLiveResponse?,
+    @Json(name = "latestEvent") val latestEvent: LiveGameStateResponse?
+)

@@ -1,0 +1,23 @@
+package co.dortavio.core.datasource.api.model.gender
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GenderSearchResponse(
+    @Json(name = "genders")
+    val genders: List<GenderItemSearchResponse>
+) {
+
+    /**
+     * Wire key "display" is read into text, so the property and JSON names differ.
+     */
+    @JsonClass(generateAdapter = true)
+    data class GenderItemSearchResponse(
+        @Json(name = "id")
+        val id: String,
+        @Json(name = "display")
+        val text: String
+    )
+
+}

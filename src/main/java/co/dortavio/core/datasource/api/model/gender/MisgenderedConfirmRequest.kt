@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model.gender
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required strings, sent as "gender" and "lookingFor".
+ */
+@JsonClass(generateAdapter = true)
+data class MisgenderedConfirmRequest(
+    @Json(name = "gender")
+    val gender: String,
+    @Json(name = "lookingFor")
+    val lookingFor: String
+)

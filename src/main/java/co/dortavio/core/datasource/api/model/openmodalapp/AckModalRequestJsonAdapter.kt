@@ -1,0 +1,59 @@
+package co.dortavio.core.datasource.api.model.openmodalapp
+
+import activityfeed.CommonUtils
+import errors.NullValueErrors
+import jsonoptions.Options
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiutil.Util
+
+/**
+ * Has a single required field. Unknown keys are ignored, and a repeated "key" keeps the last
+ * value.
+ */
+internal class AckModalRequestJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<AckModalRequest>() {
+    private val options: Options = Options.of("key")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+        emptySet(), "key")
+
+    public override fun fromJson(reader: JsonReader): AckModalRequest {
+        reader.beginObject()
+        var key: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A JSON null throws at once; an absent key is caught only after endObject.
+                    key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
+                        reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return AckModalRequest(
+            key = key ?: throw Util.missingProperty("key", "key", reader))
+    }
+
+    public override fun toJson(writer: JsonWriter, value: AckModalRequest?) {
+        if (value == null) {
+            NullValueErrors.onNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("key")
+        stringAdapter.toJson(writer, value.key)
+        writer.endObject()
+    }
+
+    /**
+     * 37 is the character count of "GeneratedJsonAdapter(AckModalRequest)".
+     */
+    public override fun toString(): String = CommonUtils.newStringBuilder(37, "GeneratedJsonAdapter(AckModalRequest)")
+}

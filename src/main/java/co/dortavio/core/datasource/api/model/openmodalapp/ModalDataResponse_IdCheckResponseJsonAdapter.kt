@@ -1,0 +1,76 @@
+package co.dortavio.core.datasource.api.model.openmodalapp
+
+import app.capture2.CaptureMetadataHolder
+import app.verification.model.CheckType
+import app.verification.model.VerificationStatus
+import checks.Preconditions
+import activityfeed.CommonUtils
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import scope.ActivityScope
+
+/**
+ * This adapter has no bit mask or defaults constructor, and the primary constructor is always
+ * called. A missing name and an explicit null both give null.
+ */
+class ModalDataResponse_IdCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse.IdCheckResponse>() {
+    /**
+     * The index order must match the when branches in fromJson.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("yotiStatus", "identityFlow", "identityStatus", "identityMessage")
+
+    /**
+     * This adapter also handles identityStatus, which has the same type.
+     */
+    private val yotiStatusAdapter: JsonAdapter<VerificationStatus?> = moshi.adapter(VerificationStatus::class.java, ActivityScope.INSTANCE, "yotiStatus")
+
+    private val identityFlowAdapter: JsonAdapter<CheckType?> = moshi.adapter(CheckType::class.java, ActivityScope.INSTANCE, "identityFlow")
+
+    private val identityMessageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "identityMessage")
+
+    override fun fromJson(reader: JsonReader): ModalDataResponse.IdCheckResponse? {
+        var yotiStatus: VerificationStatus? = null
+        var identityFlow: CheckType? = null
+        var identityStatus: VerificationStatus? = null
+        var identityMessage: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> yotiStatus = yotiStatusAdapter.fromJson(reader)
+                1 -> identityFlow = identityFlowAdapter.fromJson(reader)
+                2 -> identityStatus = yotiStatusAdapter.fromJson(reader)
+                3 -> identityMessage = identityMessageAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ModalDataResponse.IdCheckResponse(yotiStatus, identityFlow, identityStatus, identityMessage)
+    }
+
+    override fun toJson(writer: JsonWriter, value: ModalDataResponse.IdCheckResponse?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("yotiStatus")
+        yotiStatusAdapter.toJson(writer, value.yotiStatus)
+        writer.name("identityFlow")
+        identityFlowAdapter.toJson(writer, value.identityFlow)
+        writer.name("identityStatus")
+        yotiStatusAdapter.toJson(writer, value.identityStatus)
+        writer.name("identityMessage")
+        identityMessageAdapter.toJson(writer, value.identityMessage)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 55 is the length of the text passed.
+        return CommonUtils.buildString(55, "GeneratedJsonAdapter(ModalDataResponse.IdCheckResponse)")
+    }
+}

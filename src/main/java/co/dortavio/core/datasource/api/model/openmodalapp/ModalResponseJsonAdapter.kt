@@ -1,0 +1,103 @@
+package co.dortavio.core.datasource.api.model.openmodalapp
+
+import app.capture2.CaptureMetadataHolder
+import app.format.ConversionUtils
+import app.json3.ErrorBodyType
+import checks.Preconditions
+import activityfeed.CommonUtils
+import java.lang.reflect.Constructor
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import scope.ActivityScope
+
+class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("key", "isMandatory", "data")
+
+    private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "key")
+
+    private val isMandatoryAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, ActivityScope.INSTANCE, "isMandatory")
+
+    private val dataAdapter: JsonAdapter<ModalDataResponse?> = moshi.adapter(ModalDataResponse::class.java, ActivityScope.INSTANCE, "data")
+
+    @Volatile
+    private var cachedConstructor: Constructor<ModalResponse>? = null
+
+    override fun fromJson(reader: JsonReader): ModalResponse? {
+        var result: ModalResponse? = null
+        reader.beginObject()
+        var key: String? = null
+        var isMandatory = false
+        var data: ModalDataResponse? = null
+        // Bit 1 tracks isMandatory and bit 2 tracks data. key has no bit because it has no default
+        // and must be present.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A JSON null for key throws here. A missing key throws missingProperty after
+                    // the object ends.
+                    key = keyAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                        "key", "key", reader
+                    )
+                }
+                1 -> {
+                    // isMandatory is a primitive, so a JSON null throws instead of falling back to
+                    // false.
+                    isMandatory = isMandatoryAdapter.fromJson(reader)
+                        ?: throw ErrorBodyType.unexpectedNull("isMandatory", "isMandatory", reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    data = dataAdapter.fromJson(reader)
+                    mask = mask and 4.inv()
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Both optional properties present: call the primary constructor; otherwise let the defaults constructor fill the missing ones
+        if (mask == -7) {
+            if (key == null) throw ErrorBodyType.missingProperty("key", "key", reader)
+            result = ModalResponse(key, isMandatory, data)
+        } else {
+            val localConstructor = cachedConstructor ?: ModalResponse::class.java.getDeclaredConstructor(
+                String::class.java, 
+                Boolean::class.javaPrimitiveType, 
+                ModalDataResponse::class.java, 
+                Int::class.javaPrimitiveType, 
+                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+            )
+            cachedConstructor = localConstructor
+            if (key == null) throw ErrorBodyType.missingProperty("key", "key", reader)
+            // Bits still set in mask make the constructor use the defaults false and null. In that
+            // case the isMandatory local is ignored.
+            result = localConstructor.newInstance(key, isMandatory, data, mask, null)
+        }
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: ModalResponse?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("key")
+        keyAdapter.toJson(writer, value.key)
+        writer.name("isMandatory")
+        // Writes isMandatory, then the name of the next property
+        ConversionUtils.writeBooleanThenName(value.isMandatory, isMandatoryAdapter, writer, "data")
+        dataAdapter.toJson(writer, value.data)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 35 is the length of the text passed.
+        return CommonUtils.buildString(35, "GeneratedJsonAdapter(ModalResponse)")
+    }
+}

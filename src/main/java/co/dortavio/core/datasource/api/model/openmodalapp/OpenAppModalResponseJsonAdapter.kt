@@ -1,0 +1,78 @@
+package co.dortavio.core.datasource.api.model.openmodalapp
+
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import checks.Preconditions
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import activityfeed.CommonUtils
+import java.lang.reflect.Constructor
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import scope.ActivityScope
+
+class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalResponse>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("modals")
+
+    private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(zd_2.f(MutableList::class.java, ModalResponse::class.java), ActivityScope.INSTANCE, "modals")
+
+    @Volatile
+    private var cachedConstructor: Constructor<OpenAppModalResponse>? = null
+
+    override fun fromJson(reader: JsonReader): OpenAppModalResponse? {
+        var result: OpenAppModalResponse? = null
+        // Bit 0 is cleared once "modals" is read, even when its value is null.
+        var mask = -1
+
+        reader.beginObject()
+        var modals: List<ModalResponse>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    modals = modalsAdapter.fromJson(reader)
+                    mask = mask and 1.inv()
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // "modals" present: call the primary constructor; otherwise let the defaults constructor fill it
+        if (mask == -2) {
+            result = OpenAppModalResponse(modals = modals)
+        } else {
+            // The parameter types are modals, then the Int mask, then the marker, in the order the
+            // defaults constructor expects.
+            val localConstructor = cachedConstructor ?: OpenAppModalResponse::class.java.getDeclaredConstructor(
+                List::class.java, 
+                Int::class.javaPrimitiveType, 
+                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+            ).also {
+                cachedConstructor = it
+            }
+
+            result = localConstructor.newInstance(modals, mask, null)
+        }
+
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: OpenAppModalResponse?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("modals")
+        modalsAdapter.toJson(writer, value.modals)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 42 is the length of the text passed.
+        return CommonUtils.buildString(42, "GeneratedJsonAdapter(OpenAppModalResponse)")
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.core.datasource.api.model.pixels
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.model4.ProfilePicture
+
+/**
+ * JSON keys differ from property names: uid becomes userId and profilePicUrlSized becomes
+ * profilePicture.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PixelSenderResponse(
+
+    @Json(name = "uid")
+    val userId: String,
+
+    @ProfilePictureQualifier
+    @Json(name = "profilePicUrlSized")
+    val profilePicture: ProfilePicture,
+
+    @Json(name = "count")
+    val count: Int
+)

@@ -1,0 +1,74 @@
+package co.dortavio.core.datasource.api.model.pixels
+
+import app.capture2.b_2
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import app.json3.c_2
+import app.model4.ProfilePicture
+import app.qualifier.ProfilePictureQualifierImpl
+import java.util.Collections
+
+class PixelsStatusResponse_LastSenderJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsStatusResponse.LastSender>() {
+    /**
+     * Positions in this list are the indexes matched in fromJson. Keep the two in step.
+     */
+    private val options: b_2 = b_2.G("firstName", "profilePicUrlSized")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "firstName")
+    /**
+     * The qualifier makes Moshi choose the adapter registered for ProfilePictureQualifier. The
+     * error messages below use "profilePicture" as the property name.
+     */
+    private val profilePictureAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+        Collections.singleton(ProfilePictureQualifierImpl(17)), "profilePicture")
+
+    /**
+     * Both fields are required. An explicit null throws while reading, and a missing key throws
+     * after endObject. Unknown keys are skipped.
+     */
+    override fun fromJson(reader: JsonReader): PixelsStatusResponse.LastSender {
+        var firstName: String? = null
+        var profilePicture: ProfilePicture? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    firstName = stringAdapter.fromJson(reader)
+                    if (firstName == null) throw c_2.m("firstName", "firstName", reader)
+                }
+                1 -> {
+                    profilePicture = profilePictureAdapter.fromJson(reader)
+                    // The error names the Kotlin property first and the JSON key second, because
+                    // the two differ here.
+                    if (profilePicture == null) throw c_2.m("profilePicture", "profilePicUrlSized",
+                        reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        if (firstName == null) throw c_2.g("firstName", "firstName", reader)
+        if (profilePicture == null) throw c_2.g("profilePicture", "profilePicUrlSized", reader)
+        return PixelsStatusResponse.LastSender(firstName, profilePicture)
+    }
+
+    override fun toJson(writer: JsonWriter, value: PixelsStatusResponse.LastSender?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("firstName")
+        stringAdapter.toJson(writer, value.firstName)
+        writer.name("profilePicUrlSized")
+        profilePictureAdapter.toJson(writer, value.profilePicture)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // A capacity of 53 is the exact length of the appended text.
+        return buildString(53) { append("GeneratedJsonAdapter(PixelsStatusResponse.LastSender)") }
+    }
+}

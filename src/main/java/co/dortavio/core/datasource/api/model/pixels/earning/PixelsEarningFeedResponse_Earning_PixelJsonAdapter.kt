@@ -1,0 +1,96 @@
+package co.dortavio.core.datasource.api.model.pixels.earning
+
+import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse.Earning.Pixel
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import app.capture2.CaptureMetadataHolder
+import checks.Preconditions
+import json.ApiConverter
+import json.JsonReader
+import json.JsonWriter
+import json.TrackingStorage
+import app.json3.ErrorBodyType
+
+/**
+ * Reads and writes a Pixel as a JSON object. All four fields are required, and unknown keys are
+ * skipped.
+ */
+public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: TrackingStorage) : ApiConverter<Pixel>() {
+
+    /**
+     * Each name's index must match its branch in fromJson, so inserting a name shifts every later
+     * one. The colors list uses the JSON key "color".
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "imageUrl", "color", "name")
+
+    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+    private val colorsAdapter: ApiConverter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "colors")
+
+    override fun fromJson(reader: JsonReader): Pixel {
+        var id: String? = null
+        var imageUrl: String? = null
+        var colors: List<String>? = null
+        var name: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // A repeated key overwrites the earlier value. An explicit JSON null throws
+            // unexpectedNull at once, naming both the property and the JSON key.
+            when (reader.selectName(options)) {
+                0 -> id = stringAdapter.fromJson(reader)
+                    ?: throw ErrorBodyType.unexpectedNull("id", "id", reader)
+                1 -> imageUrl = stringAdapter.fromJson(reader)
+                    ?: throw ErrorBodyType.unexpectedNull("imageUrl", "imageUrl", reader)
+                2 -> colors = colorsAdapter.fromJson(reader)
+                    ?: throw ErrorBodyType.unexpectedNull("colors", "color", reader)
+                3 -> name = stringAdapter.fromJson(reader)
+                    ?: throw ErrorBodyType.unexpectedNull("name", "name", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // A key never seen leaves its variable null, so building the Pixel throws missingProperty
+        // instead.
+        val result = Pixel(
+            id = id ?: throw ErrorBodyType.missingProperty("id", "id", reader),
+            imageUrl = imageUrl ?: throw ErrorBodyType.missingProperty("imageUrl", "imageUrl", reader),
+            colors = colors ?: throw ErrorBodyType.missingProperty("colors", "color", reader),
+            name = name ?: throw ErrorBodyType.missingProperty("name", "name", reader)
+        )
+
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: Pixel?) {
+        if (value == null) {
+            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        
+        writer.name("imageUrl")
+        stringAdapter.toJson(writer, value.imageUrl)
+        
+        writer.name("color")
+        colorsAdapter.toJson(writer, value.colors)
+        
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 61 is the exact length: 21 for the prefix, 39 for the type name and 1 for ')'.
+        return buildString(61) {
+            append("GeneratedJsonAdapter(").append("PixelsEarningFeedResponse.Earning.Pixel").append(')')
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package co.dortavio.core.datasource.api.model.room
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import r3.d.b.a.a
+import java.lang.reflect.Constructor
+
+class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomGetResponse.BroadcastedTo>() {
+
+  /**
+   * JSON "users" fills participantsCount and "rooms" fills roomsCount; cases 0 and 1 below rely on
+   * this order.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("users", "rooms")
+
+  private val participantsCountAdapter: JsonAdapter<Int?> =
+    a.b0(moshi, Int::class.javaPrimitiveType, "participantsCount", "moshi.adapter(Int::class…     \"participantsCount\")")
+
+  @Volatile
+  private var constructorRef: Constructor<RoomGetResponse.BroadcastedTo>? = null
+
+  override fun fromJson(reader: JsonReader): RoomGetResponse.BroadcastedTo? {
+    var participantsCount: Int? = a.o0(reader, "reader", 0)
+    var roomsCount: Int? = participantsCount
+    // Each set bit leaves a constructor parameter to its Kotlin default: bit 0 for
+    // participantsCount, bit 1 for roomsCount. All bits start set, and reading a key clears its
+    // bit. With only "rooms" present, mask0 ends as -3, so participantsCount takes its default.
+    var mask0 = -1
+
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          val tmp = participantsCountAdapter.fromJson(reader)
+          // An explicit null is rejected even though the key is optional; only absence falls back
+          // to the default.
+          if (tmp == null) {
+            throw Util.unexpectedNull("participantsCount", "users", reader)
+          } else {
+            participantsCount = tmp
+          }
+          mask0 = mask0 and 0x1.inv()
+        }
+        1 -> {
+          val tmp = participantsCountAdapter.fromJson(reader)
+          if (tmp == null) {
+            throw Util.unexpectedNull("roomsCount", "rooms", reader)
+          } else {
+            roomsCount = tmp
+          }
+          mask0 = mask0 and 0x2.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Reflectively invoke the synthetic defaults constructor, then return it
+    val localConstructorRef = this.constructorRef ?:
+    RoomGetResponse.BroadcastedTo::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+      this.constructorRef = it
+    }
+    return localConstructorRef.newInstance(
+        participantsCount,
+        roomsCount,
+        mask0,
+        null
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: RoomGetResponse.BroadcastedTo?) {
+    val targetValue = value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+
+    writer.beginObject()
+    writer.name("users")
+    a.l(targetValue.participantsCount, participantsCountAdapter, writer, "rooms")
+    a.k(targetValue.roomsCount, participantsCountAdapter, writer)
+  }
+
+  override fun toString(): String {
+    return "GeneratedJsonAdapter(RoomGetResponse.BroadcastedTo)"
+  }
+}

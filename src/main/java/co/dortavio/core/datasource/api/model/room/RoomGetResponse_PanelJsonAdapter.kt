@@ -1,0 +1,114 @@
+package co.dortavio.core.datasource.api.model.room
+
+import activityfeed.CommonUtils
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import app.model2.StreamersCountQualifier
+import checks.Preconditions
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
+import json.ApiConverter
+import json.TelleTixState
+import json.JsonReader
+import json.TrackingStorage
+import java.lang.reflect.Constructor
+import java.util.Collections
+
+/**
+ * Reads and writes RoomGetResponse.Panel. Its JSON keys differ from the property names:
+ * "watchersCount" fills participantsCount, "subscribers" fills watchers, "streamers" fills
+ * streamersCount and "leader" fills leaderUserId.
+ */
+class RoomGetResponse_PanelJsonAdapter(moshi: TrackingStorage): ApiConverter<RoomGetResponse.Panel>() {
+    // Resolved on first use when defaulted properties are missing from the JSON.
+    @Volatile
+    private var cachedConstructor: Constructor<RoomGetResponse.Panel>? = null
+    /**
+     * Keep this order: selectName returns the index in this list, and the when branches below
+     * depend on that index.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("watchersCount", "subscribers", "streamers", "leader")
+    private val participantsCountAdapter: ApiConverter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
+    private val watchersAdapter: ApiConverter<List<WatcherParticipantApiModel>> = moshi.adapter(Interpolation.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
+    private val streamersCountAdapter: ApiConverter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")
+    private val leaderUserIdAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, emptySet(), "leaderUserId")
+    override fun fromJson(reader: JsonReader): RoomGetResponse.Panel {
+        // This 0 is only a placeholder. When the key is absent, the mask bit stays set and the
+        // constructor's default is used instead.
+        var participantsCount: Int? = 0
+        reader.beginObject()
+        var watchers: List<WatcherParticipantApiModel>? = null
+        var streamersCount: Int? = 0
+        var leaderUserId: String? = null
+        // Starts with every bit set. Bits 0 and 2 are cleared when participantsCount and
+        // streamersCount are read, matching their constructor parameter positions.
+        var mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Unknown keys are skipped, so extra fields in the JSON never fail parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    participantsCount = this.participantsCountAdapter.fromJson(reader)
+                        ?: throw ErrorBodyType.unexpectedNull("participantsCount", "watchersCount", reader)
+                    mask = mask and 1.inv()
+                }
+                // watchers has no default. An explicit null throws here, and an absent key throws
+                // after the loop.
+                1 -> watchers = this.watchersAdapter.fromJson(reader)
+                    ?: throw ErrorBodyType.unexpectedNull("watchers", "subscribers", reader)
+                2 -> {
+                    streamersCount = this.streamersCountAdapter.fromJson(reader)
+                        ?: throw ErrorBodyType.unexpectedNull("streamersCount", "streamers", reader)
+                    // Once both counts are read, mask is -1 & ~1 = -2, then -2 & ~4 = -6, which is
+                    // the value tested after the loop.
+                    mask = mask and 4.inv()
+                }
+                // A null leader is accepted.
+                3 -> leaderUserId = this.leaderUserIdAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+        // Both defaulted properties were read, so the primary constructor can be used directly.
+        if (mask == -6) {
+            return RoomGetResponse.Panel(participantsCount!!, watchers ?: throw ErrorBodyType.missingProperty("watchers", "subscribers", reader), streamersCount!!, leaderUserId)
+        } else {
+            val localConstructor: Constructor<RoomGetResponse.Panel>? = this.cachedConstructor
+            val constructor = if (localConstructor == null) {
+                // This is Kotlin's synthetic defaults constructor: the trailing Int is the mask,
+                // and the marker type only tells it apart from the primary constructor.
+                val constructor = RoomGetResponse.Panel::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER)
+                // Two threads may both look it up, and each gets an equivalent Constructor, so a
+                // race only repeats the lookup.
+                this.cachedConstructor = constructor
+                constructor
+            } else {
+                localConstructor
+            }
+            return constructor.newInstance(participantsCount, watchers ?: throw ErrorBodyType.missingProperty("watchers", "subscribers", reader), streamersCount, leaderUserId, mask, null)
+        }
+    }
+
+    override fun toJson(writer: TelleTixState, value: RoomGetResponse.Panel?) {
+        if (value == null) {
+            // Null panels are rejected, so callers that need them wrap this adapter with
+            // nullSafe().
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("watchersCount")
+            CommonUtils.applyConfig(value.participantsCount, this.participantsCountAdapter, writer, "subscribers")
+            this.watchersAdapter.toJson(writer, value.watchers)
+            writer.name("streamers")
+            CommonUtils.applyConfig(value.streamersCount, this.streamersCountAdapter, writer, "leader")
+            this.leaderUserIdAdapter.toJson(writer, value.leaderUserId)
+            writer.endObject()
+        }
+    }
+
+    override fun toString(): String {
+        // 43 is the length of the adapter name text.
+        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(RoomGetResponse.Panel)")
+    }
+}

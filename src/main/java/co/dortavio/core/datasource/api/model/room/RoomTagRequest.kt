@@ -1,0 +1,17 @@
+package co.dortavio.core.datasource.api.model.room
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * JSON keys "tagID" and "uid" differ from the property names. tagId may be omitted.
+ */
+@JsonClass(generateAdapter = true)
+data class RoomTagRequest(
+    @Json(name = "roomId")
+    val roomId: String,
+    @Json(name = "tagID")
+    val tagId: String? = null,
+    @Json(name = "uid")
+    val userId: String
+)

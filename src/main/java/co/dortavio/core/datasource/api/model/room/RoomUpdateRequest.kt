@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.api.model.room
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * JSON key "name" fills title. An omitted title defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class RoomUpdateRequest(
+    @Json(name = "roomId")
+    val roomId: String,
+    @Json(name = "name")
+    val title: String? = null
+)

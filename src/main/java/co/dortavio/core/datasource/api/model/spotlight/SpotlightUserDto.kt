@@ -1,0 +1,19 @@
+package co.dortavio.core.datasource.api.model.spotlight
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import photo.ProfilePicture
+
+/**
+ * Both timestamps are plain Longs. Their unit and their relative order are not checked while
+ * parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class SpotlightUserDto(
+    @Json(name = "uid") val id: String,
+    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture,
+    @Json(name = "yellow_username") val username: String,
+    @Json(name = "startedAt") val startedAt: Long,
+    @Json(name = "expiresAt") val expiresAt: Long
+)

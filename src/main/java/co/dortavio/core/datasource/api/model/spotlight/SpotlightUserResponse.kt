@@ -1,0 +1,18 @@
+package co.dortavio.core.datasource.api.model.spotlight
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import nh1.Json
+import nh1.JsonClass
+import app.model4.ProfilePicture
+
+/**
+ * All fields are required. Parsing fails when any of them is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class SpotlightUserResponse(
+  @Json(name = "uid") val id: String,
+  @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: ProfilePicture,
+  @Json(name = "yellow_username") val username: String,
+  @Json(name = "startedAt") val startedAt: Long,
+  @Json(name = "expiresAt") val expiresAt: Long
+)

@@ -1,0 +1,12 @@
+package co.dortavio.core.datasource.api.model.spotlight
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * The "users" key is required. An empty array gives an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class SpotlightUsersResponse(
+  @Json(name = "users") val spotlights: List<SpotlightUserResponse>
+)

@@ -1,0 +1,68 @@
+/*
+ * Reads and writes one ThirdParty value as a JSON object with the keys "username" and "url", both
+ * handled by a single shared nullable String adapter. fromJson fills local variables while walking
+ * the object's names and builds the value after the object closes.
+ */
+package co.dortavio.core.datasource.api.model.thirdparty
+
+import app.core.support.ErrorReporter
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import app.core2.PagedStateHolder
+import app.layout.util.LayoutUtils
+
+class ThirdPartyUpdateResponse_ThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyUpdateResponse.ThirdParty>() {
+    /**
+     * Order matters: selectName returns the position of the matched name here, so "username" is 0
+     * and "url" is 1 in the when below.
+     */
+    val options: PagedStateHolder = PagedStateHolder.of("username", "url")
+
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "username")
+
+    override fun fromJson(reader: JsonReader): ThirdPartyUpdateResponse.ThirdParty {
+        reader.beginObject()
+
+        var username: String? = null
+        var url: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> username = stringAdapter.fromJson(reader)
+                1 -> url = stringAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+        // Neither key is required, so an empty object {} yields a ThirdParty with both fields
+        // null.
+        return ThirdPartyUpdateResponse.ThirdParty(
+            username,
+            url
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ThirdPartyUpdateResponse.ThirdParty?) {
+        if (value_ == null) {
+            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("username")
+        stringAdapter.toJson(writer, value_.username)
+
+        writer.name("url")
+        stringAdapter.toJson(writer, value_.url)
+
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        LayoutUtils.sizedString(57, "GeneratedJsonAdapter(ThirdPartyUpdateResponse.ThirdParty)")
+}

@@ -1,0 +1,13 @@
+package co.dortavio.core.datasource.api.model.trivia.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import core.trivia.prize.TriviaPrize
+
+/**
+ * value is a required Int; no default covers a missing key.
+ */
+@JsonClass(generateAdapter = true)
+data class GiftcardTriviaPrizeReponse(
+    @Json(name = "value") val value: Int
+) : TriviaPrize()

@@ -1,0 +1,14 @@
+package co.dortavio.core.datasource.api.model.vallerio
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only mediaId is kept. The adapter skips every other field in the response.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaReactionAttachmentResponse(
+
+    @Json(name = "mediaId")
+    val mediaId: String
+)

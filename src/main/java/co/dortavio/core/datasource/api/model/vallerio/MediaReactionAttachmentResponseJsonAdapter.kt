@@ -1,0 +1,65 @@
+package co.dortavio.core.datasource.api.model.vallerio
+
+import app.capture2.CaptureMetadataHolder
+import checks.Preconditions
+import activityfeed.CommonUtils
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiutil.Util
+
+/**
+ * Only mediaId is read. Every other key is skipped, so extra response fields never fail parsing.
+ */
+class MediaReactionAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MediaReactionAttachmentResponse>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("mediaId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "mediaId")
+
+    override fun fromJson(reader: JsonReader): MediaReactionAttachmentResponse {
+        var mediaId: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // 0 is mediaId, and -1 is any other key.
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    mediaId = stringAdapter.fromJson(reader)
+                    if (mediaId == null) {
+                        // A null mediaId throws rather than leaving the field unset.
+                        throw Util.unexpectedNull("mediaId", "mediaId", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+
+        // Absent key: the object held no mediaId at all.
+        if (mediaId == null) {
+            throw Util.missingProperty("mediaId", "mediaId", reader)
+        }
+
+        return MediaReactionAttachmentResponse(mediaId)
+    }
+
+    override fun toJson(writer: JsonWriter, value: MediaReactionAttachmentResponse?) {
+        if (value == null) {
+            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("mediaId")
+        stringAdapter.toJson(writer, value.mediaId)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 53 is the label length: 21 prefix characters, 31 for the type name, 1 for the closing
+        // parenthesis.
+        return CommonUtils.newStringBuilder(53, "GeneratedJsonAdapter(MediaReactionAttachmentResponse)")
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Implements PersistentDatabase by holding nineteen lazily created DAOs, each built by a
+ * DaoInitializer tagged with an index, and returning them from the accessors after a cast to the
+ * declared type. It also gives Room the open delegate, an invalidation tracker over 22 tables, the
+ * table list used by clearAllTables, the converter needs of each DAO type and empty auto-migration
+ * data. A DAO is created on the first call to its accessor, and that same instance is returned
+ * afterwards.
+ */
+package co.dortavio.core.datasource.database.persistent
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
+import state.ChatSettings
+import app.coroutine.SuspendBody
+import app.callbacks.BaseDao
+import app.callbacks.DatabaseHolder
+import app.callbacks.InsertAdapterHolder
+import app.callbacks.InviteDao
+import dao.InvitesDao
+import app.callbacks.MessageActionDao
+import app.callbacks.MessageActionSync
+import app.callbacks.MessageActionsRepository
+import app.callbacks.MessageSyncRepository
+import dao.MetricsEventDao
+import app.callbacks.MetricsEventsCleaner
+import dao.MonitoringLogDao
+import app.callbacks.MonitoringLogRepository
+import dao.NewFriendDao
+import app.callbacks.PixelEarningDao
+import app.callbacks.PixelSenderQueries
+import dao.PopularTagDao
+import app.callbacks.SearchDao
+import dao.TagSearchHistoryDao
+import dao.TokenDao
+import persistence.DaoInitializer
+import valvalix.PersistentDatabaseOpenDelegate
+import room.InvalidationTracker
+import app.coroutines.RoomOpenDelegate
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+class PersistentDatabase_Impl : PersistentDatabase() {
+  /**
+   * lazy with only an initializer runs it once on the first read of value and synchronizes, so
+   * concurrent first calls still share one instance.
+   */
+  val _analyticsEventDao = lazy(DaoInitializer(this, 0))
+
+  val _conversationDao = lazy(DaoInitializer(this, 1))
+
+  val _friendsListUserDao = lazy(DaoInitializer(this, 2))
+
+  val _bradaVelDao = lazy(DaoInitializer(this, 3))
+
+  val _pixelEarningDao = lazy(DaoInitializer(this, 4))
+
+  val _tagCategoryDao = lazy(DaoInitializer(this, 5))
+
+  val _popularTagDao = lazy(DaoInitializer(this, 6))
+
+  val _tagSearchHistoryDao = lazy(DaoInitializer(this, 7))
+
+  val _tokenDao = lazy(DaoInitializer(this, 8))
+
+  val _mediaReactionDao = lazy(DaoInitializer(this, 9))
+
+  val _globalSearchHistoryDao = lazy(DaoInitializer(this, 10))
+
+  val _metricsEventDao = lazy(DaoInitializer(this, 11))
+
+  val _newFriendDao = lazy(DaoInitializer(this, 12))
+
+  val _newFriendUndiscoveredDao = lazy(DaoInitializer(this, 13))
+
+  val _invitesDao = lazy(DaoInitializer(this, 14))
+
+  val _pixelSenderDao = lazy(DaoInitializer(this, 15))
+
+  val _spotlightMessageDao = lazy(DaoInitializer(this, 16))
+
+  val _monitoringLogDao = lazy(DaoInitializer(this, 17))
+
+  val _pixelsSendersDao = lazy(DaoInitializer(this, 18))
+
+  /**
+   * Accessors pair with fields by how this file wires them, not by name: pixelSenderDao reads
+   * index 16, _spotlightMessageDao, and casts it to SearchDao, so whatever index 16 builds must be
+   * a SearchDao or the first call throws ClassCastException.
+   */
+  override fun pixelSenderDao(): SearchDao = _spotlightMessageDao.value as SearchDao
+
+  override fun bradaVelDao(): MessageSyncRepository = _bradaVelDao.value as
+      MessageSyncRepository
+
+  /**
+   * Only this accessor, bradaVelDao, monitoringLogDao, analyticsEventDao, conversationDao and
+   * friendsListUserDao read the field of the same name; for any other accessor, check the field it
+   * reads before changing it.
+   */
+  override fun pixelEarningDao(): MessageActionDao = _pixelEarningDao.value as MessageActionDao
+
+  override fun pixelsSendersDao(): MessageActionsRepository = _tagCategoryDao.value as
+      MessageActionsRepository
+
+  override fun spotlightMessageDao(): MetricsEventsCleaner = _popularTagDao.value as
+      MetricsEventsCleaner
+
+  override fun tagCategoryDao(): MonitoringLogRepository = _tagSearchHistoryDao.value as
+      MonitoringLogRepository
+
+  override fun popularTagDao(): PopularTagDao = _tokenDao.value as PopularTagDao
+
+  override fun tagSearchHistoryDao(): TagSearchHistoryDao = _mediaReactionDao.value as
+      TagSearchHistoryDao
+
+  override fun tokenDao(): TokenDao = _globalSearchHistoryDao.value as TokenDao
+
+  override fun mediaReactionDao(): PixelSenderQueries = _metricsEventDao.value as PixelSenderQueries
+
+  override fun globalSearchHistoryDao(): PixelEarningDao = _newFriendDao.value as PixelEarningDao
+
+  override fun metricsEventDao(): MetricsEventDao = _pixelsSendersDao.value as MetricsEventDao
+
+  override fun newFriendDao(): NewFriendDao = _newFriendUndiscoveredDao.value as NewFriendDao
+
+  override fun newFriendUndiscoveredDao(): InviteDao = _invitesDao.value as InviteDao
+
+  override fun invitesDao(): InvitesDao = _pixelSenderDao.value as InvitesDao
+
+  override fun monitoringLogDao(): MonitoringLogDao = _monitoringLogDao.value as MonitoringLogDao
+
+  override fun analyticsEventDao(): DatabaseHolder = _analyticsEventDao.value as DatabaseHolder
+
+  override fun conversationDao(): MessageActionSync = _conversationDao.value as MessageActionSync
+
+  override fun friendsListUserDao(): InsertAdapterHolder = _friendsListUserDao.value as
+      InsertAdapterHolder
+
+  /**
+   * A new delegate bound to this instance is created on each call.
+   */
+  override fun createOpenDelegate(): RoomOpenDelegate =
+      PersistentDatabaseOpenDelegate(this)
+
+  /**
+   * The tracker watches these 22 table names so that observers hear of writes to them; the
+   * shadow-table and view maps stay empty, so no table is mapped to a shadow and no view is
+   * tracked.
+   */
+  override fun createInvalidationTracker(): InvalidationTracker {
+    val shadowTablesMap = mutableMapOf<String, String>()
+    val viewTables = mutableMapOf<String, Set<String>>()
+    // This list matches the one in clearAllTables, so a new table belongs in both.
+    return InvalidationTracker(this, shadowTablesMap, viewTables, "analytics_events",
+        "conversations", "friends_list_users", "invites", "message_actions", "messages",
+        "monitoring_logs", "new_friend", "new_friend_undiscovered", "pixel_chooser", "pixel_earning",
+        "pixels", "pixel_senders", "pixels_senders", "spotlight_messages", "tag_categories",
+        "popular_tag", "tag_search_history", "tokens", "media_reactions", "global_search_history",
+        "metrics_events")
+  }
+
+  public override fun clearAllTables() {
+    // The same 22 names, in the same order as the tracker list.
+    val _tables = arrayOf("analytics_events", "conversations", "friends_list_users", "invites",
+        "message_actions", "messages", "monitoring_logs", "new_friend", "new_friend_undiscovered",
+        "pixel_chooser", "pixel_earning", "pixels", "pixel_senders", "pixels_senders",
+        "spotlight_messages", "tag_categories", "popular_tag", "tag_search_history", "tokens",
+        "media_reactions", "global_search_history", "metrics_events")
+    a()
+    b()
+    ub.d(SuspendBody(this, _tables, null, 6))
+  }
+
+  /**
+   * The LinkedHashMap keeps these 20 entries in insertion order. Five DAO types list ChatSettings
+   * as a needed converter and the rest list none, and BaseDao has an entry even though no accessor
+   * returns it.
+   */
+  override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+    _typeConvertersMap.put(DatabaseHolder::class, emptyList())
+    _typeConvertersMap.put(MessageActionSync::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(InsertAdapterHolder::class, emptyList())
+    _typeConvertersMap.put(MessageSyncRepository::class, emptyList())
+    _typeConvertersMap.put(MessageActionDao::class, emptyList())
+    _typeConvertersMap.put(MessageActionsRepository::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(MetricsEventsCleaner::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(MonitoringLogRepository::class, emptyList())
+    _typeConvertersMap.put(PopularTagDao::class, emptyList())
+    _typeConvertersMap.put(TagSearchHistoryDao::class, emptyList())
+    _typeConvertersMap.put(TokenDao::class, emptyList())
+    _typeConvertersMap.put(PixelSenderQueries::class, emptyList())
+    _typeConvertersMap.put(PixelEarningDao::class, emptyList())
+    _typeConvertersMap.put(NewFriendDao::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(InviteDao::class, emptyList())
+    _typeConvertersMap.put(InvitesDao::class, emptyList())
+    _typeConvertersMap.put(SearchDao::class, emptyList())
+    _typeConvertersMap.put(MonitoringLogDao::class, listOf(ChatSettings::class))
+    _typeConvertersMap.put(BaseDao::class, emptyList())
+    _typeConvertersMap.put(MetricsEventDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  /**
+   * An empty set: no auto-migration spec classes are required.
+   */
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+    val _autoMigrationSpecsSet = mutableSetOf<KClass<*>>()
+    return _autoMigrationSpecsSet
+  }
+
+  /**
+   * The passed specs are not used and an empty list is returned, so no schema change is applied
+   * here through auto-migration.
+   */
+  override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
+    val _autoMigrations = mutableListOf<Any>()
+    return _autoMigrations
+  }
+}

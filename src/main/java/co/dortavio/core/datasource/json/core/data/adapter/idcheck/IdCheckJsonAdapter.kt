@@ -1,0 +1,47 @@
+/*
+ * Moshi adapter object that maps the KYC enums DocumentType, DocumentSide and VerificationStatus
+ * to and from their string value field. Reading scans the enum entries for an equal value, so an
+ * unknown string yields null instead of throwing. Writing emits the value field as it stands.
+ */
+package co.dortavio.core.datasource.json.core.data.adapter.idcheck
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import app.kyc.DocumentSide
+import app.kyc.DocumentType
+import app.kyc.VerificationStatus
+
+object IdCheckJsonAdapter {
+
+    @FromJson
+    fun idCheckFlowFromJson(value: String): DocumentType? {
+        // Matching is exact and case-sensitive, and if two entries share a value the first
+        // declared one wins.
+        return DocumentType.entries.find { it.value == value }
+    }
+
+    @ToJson
+    fun idCheckFlowToJson(idCheckFlow: DocumentType): String {
+        return idCheckFlow.value
+    }
+
+    @FromJson
+    fun idCheckScanSideFromJson(value: String): DocumentSide? {
+        return DocumentSide.entries.find { it.value == value }
+    }
+
+    @ToJson
+    fun idCheckScanSideToJson(idCheckScanSide: DocumentSide): String {
+        return idCheckScanSide.value
+    }
+
+    @FromJson
+    fun idCheckStatusFromJson(value: String): VerificationStatus? {
+        return VerificationStatus.entries.find { it.value == value }
+    }
+
+    @ToJson
+    fun idCheckStatusToJson(idCheckStatus: VerificationStatus): String {
+        return idCheckStatus.value
+    }
+}

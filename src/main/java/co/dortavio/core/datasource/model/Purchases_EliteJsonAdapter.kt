@@ -1,0 +1,123 @@
+package co.dortavio.core.datasource.model
+
+import activityfeed.CommonUtils
+import app.drawing.MiscUtils
+import checks.Preconditions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
+import java.lang.reflect.Constructor
+
+public class Purchases_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Elite>() {
+    /**
+     * The index order is the branch numbering in fromJson. "expiration" fills expiresAt, "push"
+     * fills turbo and "turboLive" fills boost.
+     */
+    public val options: JsonReader.Options = JsonReader.Options.of("coins",
+        "expiration", "push", "spotlight", "turboLive")
+
+    public val coinsAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "coins")
+
+    /**
+     * A boxed Long, so expiresAt can hold null.
+     */
+    public val expiresAtAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "expiresAt")
+
+    @Volatile
+    public var cachedConstructor: Constructor<Purchases.Elite>? = null
+
+    /**
+     * 37 is the length of the label.
+     */
+    public override fun toString(): String = CommonUtils.newStringBuilder(37,
+        "GeneratedJsonAdapter(Purchases.Elite)")
+
+    public override fun fromJson(reader: JsonReader): Purchases.Elite {
+        var coins: Int = 0
+        var expiresAt: Long? = null
+        var turbo: Int = 0
+        var spotlight: Int = 0
+        var boost: Int = 0
+        // The bits are coins 1, expiresAt 2, turbo 4, spotlight 8 and boost 0x10. A bit still set
+        // means that key was absent.
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null for any Int field throws; only a missing key falls back to
+                    // the default.
+                    coins = this.coinsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coins", "coins",
+                        reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    // Null is accepted here and still clears the bit, so an explicit null stays
+                    // null rather than taking the default.
+                    expiresAt = this.expiresAtAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    turbo = this.coinsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("turbo", "push",
+                        reader)
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    spotlight = this.coinsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spotlight",
+                        "spotlight", reader)
+                    mask0 = mask0 and 8.inv()
+                }
+                4 -> {
+                    boost = this.coinsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boost",
+                        "turboLive", reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // All five keys were seen exactly when the mask is ~0x1F. For example, a payload missing
+        // only "expiration" gives ~0x2 and defaults expiresAt, while one missing "push" and
+        // "spotlight" gives ~0x13.
+        if (mask0 == 0x1F.inv()) return Purchases.Elite(
+            coins = coins,
+            expiresAt = expiresAt,
+            turbo = turbo,
+            spotlight = spotlight,
+            boost = boost
+        )
+        // Some properties were absent: the synthetic constructor fills them with defaults using the mask.
+        val localConstructor: Constructor<Purchases.Elite>? = this.cachedConstructor
+        // The parameters are Int, boxed Long, three Ints for turbo, spotlight and boost, then the
+        // Int mask and the marker. The fourth Int after the Long is the mask, not a field.
+        val result: Constructor<Purchases.Elite> = if (localConstructor == null) {
+            val localConstructor_ =
+                Purchases.Elite::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(Int::class.java,
+                    Long::class.javaObjectType, Int::class.java, Int::class.java, Int::class.java, Int::class.java,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER))
+            this.cachedConstructor = localConstructor_
+            localConstructor_
+        } else localConstructor
+        return result.newInstance(coins, expiresAt, turbo, spotlight, boost, mask0, null)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: Purchases.Elite?) {
+        if (value == null) {
+            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("coins")
+        CommonUtils.applyConfig(value.coins, this.coinsAdapter, writer, "expiration")
+        this.expiresAtAdapter.toJson(writer, value.expiresAt)
+        writer.name("push")
+        CommonUtils.applyConfig(value.turbo, this.coinsAdapter, writer, "spotlight")
+        CommonUtils.applyConfig(value.spotlight, this.coinsAdapter, writer, "turboLive")
+        MiscUtils.writeIntAndFlush(value.boost, this.coinsAdapter, writer)
+    }
+}

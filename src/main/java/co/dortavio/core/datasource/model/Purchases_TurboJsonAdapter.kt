@@ -1,0 +1,92 @@
+package co.dortavio.core.datasource.model
+
+import java.lang.reflect.Constructor
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+
+import moshiinternal.Util
+
+import moshioptions.Options
+
+class Purchases_TurboJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<Purchases.Turbo>() {
+    /**
+     * The JSON key "expiration" fills the property expiresAt.
+     */
+    private val options = Options.of("expiration")
+    private val longAdapter = moshi.adapter<Long?>(
+        Long::class.javaObjectType,
+        emptySet(),
+        "expiresAt",
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<Purchases.Turbo>? = null
+
+    override fun fromJson(reader: JsonReader): Purchases.Turbo {
+        var expiresAt: Long? = null
+        // All bits start set; reading "expiration" clears bit 0, giving -2. Any other value means
+        // the key was absent.
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    expiresAt = longAdapter.fromJson(reader)
+                    mask0 = mask0 and 1.inv()
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        val result = if (mask0 == -2) {
+            Purchases.Turbo(
+                expiresAt = expiresAt,
+            )
+        } else {
+            // With the key absent, Kotlin's synthetic default constructor gets mask0 so the unset
+            // parameter takes its default. The lookup is cached after the first use.
+            val constructorRef = constructorRef ?: Purchases.Turbo::class.java.getDeclaredConstructor(
+                Long::class.javaObjectType,
+                Int::class.javaPrimitiveType,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
+            ).also { this.constructorRef = it }
+            constructorRef.newInstance(
+                expiresAt,
+                mask0,
+                /*DefaultConstructorMarker*/ null,
+            )
+        }
+        return result
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: Purchases.Turbo?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("expiration")
+        longAdapter.toJson(writer, value_.expiresAt)
+        writer.endObject()
+    }
+
+    /**
+     * 21 chars of prefix, 15 of "Purchases.Turbo" and 1 paren make 37.
+     */
+    override fun toString(): String = buildString(37) {
+        append("GeneratedJsonAdapter(")
+        append("Purchases.Turbo")
+        append(')')
+    }
+}

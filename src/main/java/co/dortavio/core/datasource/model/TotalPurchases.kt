@@ -1,0 +1,14 @@
+package co.dortavio.core.datasource.model
+
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * A missing pixelsEarnings decodes to 0, but an explicit JSON null throws.
+ */
+@JsonClass(generateAdapter = true)
+public data class TotalPurchases(
+
+  @Json(name = "pixelsEarnings")
+  public val pixelsEarnings: Int = 0
+)

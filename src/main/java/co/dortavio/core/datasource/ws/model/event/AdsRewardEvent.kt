@@ -1,0 +1,31 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import co.dortavio.core.datasource.model.Purchases
+import nh1.Json
+import nh1.JsonClass
+import rewards.AdsRewardEventBase
+
+/**
+ * Both nested classes extend AdsRewardEventBase, not AdsRewardEvent. All of their fields are
+ * non-null, so decoding rejects absent or null keys.
+ */
+sealed class AdsRewardEvent {
+
+    @JsonClass(generateAdapter = true)
+    data class CoinsRewardAdsRewardEvent(
+        @Json(name = "purchases") val purchases: Purchases,
+        @Json(name = "limitReached") val isLimitReached: Boolean
+    ) : AdsRewardEventBase()
+
+    @JsonClass(generateAdapter = true)
+    data class PixelRewardAdsRewardEvent(
+        @Json(name = "linkedUid") val linkedUid: String,
+        @Json(name = "pixel") val pixel: Pixel
+    ) : AdsRewardEventBase() {
+
+        @JsonClass(generateAdapter = true)
+        data class Pixel(
+            @Json(name = "id") val id: String
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import app.capture2.CaptureMetadataHolder
+import errors.ErrorUtils
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+import activityfeed.CommonUtils
+
+/**
+ * "linkedUid" and "pixel" are both required. Decoding of the nested pixel is delegated to its own
+ * adapter.
+ */
+internal class AdsRewardEvent_PixelRewardAdsRewardEventJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent>() {
+
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "pixel")
+
+    private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
+    /**
+     * Decoding "pixel" runs that adapter, so a pixel without "id" fails inside it before this
+     * object finishes.
+     */
+    private val pixelAdapter: JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel> = moshi.adapter(AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel::class.java, emptySet(), "pixel")
+
+    override fun fromJson(reader: JsonReader): AdsRewardEvent.PixelRewardAdsRewardEvent? {
+        reader.beginObject()
+        var linkedUid: String? = null
+        var pixel: AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    linkedUid = linkedUidAdapter.fromJson(reader)
+                    // A JSON null fails here immediately. Only an absent key reaches the check
+                    // after endObject.
+                    if (linkedUid == null) {
+                        throw Util.unexpectedNull("linkedUid", "linkedUid", reader)
+                    }
+                }
+                1 -> {
+                    pixel = pixelAdapter.fromJson(reader)
+                    if (pixel == null) {
+                        throw Util.unexpectedNull("pixel", "pixel", reader)
+                    }
+                }
+                -1 -> {
+                    // Unknown keys are dropped together with their values, so extra fields do not
+                    // break decoding.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        if (linkedUid == null) {
+            throw Util.missingProperty("linkedUid", "linkedUid", reader)
+        }
+        if (pixel == null) {
+            throw Util.missingProperty("pixel", "pixel", reader)
+        }
+        return AdsRewardEvent.PixelRewardAdsRewardEvent(linkedUid, pixel)
+    }
+
+    override fun toJson(writer: JsonWriter, value: AdsRewardEvent.PixelRewardAdsRewardEvent?) {
+        if (value == null) {
+            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("linkedUid")
+        // Keys are always written in the order linkedUid then pixel, whatever order they were read
+        // in.
+        linkedUidAdapter.toJson(writer, value.linkedUid)
+        writer.name("pixel")
+        pixelAdapter.toJson(writer, value.pixel)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 62 is 21, plus 40 for "AdsRewardEvent.PixelRewardAdsRewardEvent", plus 1.
+        return CommonUtils.sizedString(62, "GeneratedJsonAdapter(AdsRewardEvent.PixelRewardAdsRewardEvent)")
+    }
+}

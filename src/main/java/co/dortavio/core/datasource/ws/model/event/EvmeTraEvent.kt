@@ -1,0 +1,24 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import media.MediaDataSource
+import wsevent.WhoAddEventBase
+
+/**
+ * id and profilePicture are required. When "ts" is absent, addedAt defaults to 0, and parsing then
+ * takes the default-argument constructor path in the adapter.
+ */
+@JsonClass(generateAdapter = true)
+class EvmeTraEvent(
+    @Json(name = "id") val id: String,
+    @Json(name = "uid") val userId: String?,
+    @Json(name = "firstName") val firstName: String?,
+    @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: MediaDataSource,
+    @Json(name = "ts") val addedAt: Long = 0,
+    @Json(name = "wasActiveRecently") val activeRecently: Boolean?,
+    @Json(name = "distance") val distance: Float?,
+    @Json(name = "unreadCount") val unreadCount: Int?,
+    @Json(name = "isVerified") val isVerified: Boolean?
+) : WhoAddEventBase()

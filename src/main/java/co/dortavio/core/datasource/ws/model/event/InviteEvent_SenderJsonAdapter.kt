@@ -1,0 +1,137 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import profile.picture.ProfilePictureQualifierImpl
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import activityfeed.CommonUtils
+import app.capture2.CaptureMetadataHolder
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+import app.model4.ProfilePicture
+
+/**
+ * Several JSON keys differ from the property names: profilePicUrlSized, firstName,
+ * yellow_username, emojis and town. Errors report both the property name and the JSON key.
+ */
+internal class InviteEvent_SenderJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<InviteEvent.Sender>() {
+    /**
+     * Option indexes map to the when branches, so "town" at index 7 fills city.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
+
+    /**
+     * This adapter is shared by uid, firstName, yellow_username and country, and all four reject
+     * null.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uid")
+
+    /**
+     * The qualifier makes Moshi resolve a qualified ProfilePicture adapter instead of the plain
+     * one. Both reading and writing go through it.
+     */
+    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, setOf(ProfilePictureQualifierImpl(2)), "photo")
+
+    private val emoticonsAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "emoticons")
+
+    /**
+     * This is a primitive int adapter, so a JSON null for age is thrown as unexpectedNull and
+     * never stored.
+     */
+    private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "age")
+
+    /**
+     * Town has its own nullable adapter, so it may be absent or JSON null.
+     */
+    private val cityAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "city")
+
+    private val linkedThirdPartyAdapter: JsonAdapter<List<String>?> = moshi.adapter(zd_2.f(List::class.java, String::class.java), emptySet(), "linkedThirdParty")
+
+    override fun fromJson(reader: JsonReader): InviteEvent.Sender {
+        var uid: String? = null
+        var photo: ProfilePicture? = null
+        var name: String? = null
+        var username: String? = null
+        var emoticons: List<String>? = null
+        var age: Int? = null
+        var country: String? = null
+        var city: String? = null
+        var linkedThirdParty: List<String>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> uid = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("uid", "uid", reader)
+                1 -> photo = photoAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("photo", "profilePicUrlSized", reader)
+                2 -> name = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("name", "firstName", reader)
+                3 -> username = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("username", "yellow_username", reader)
+                4 -> emoticons = emoticonsAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("emoticons", "emojis", reader)
+                5 -> age = ageAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("age", "age", reader)
+                6 -> country = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("country", "country", reader)
+                7 -> city = cityAdapter.fromJson(reader)
+                8 -> linkedThirdParty = linkedThirdPartyAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Only city and linkedThirdParty may be missing. Any other absent key throws
+        // missingProperty, naming both the property and the JSON key.
+        return InviteEvent.Sender(
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            photo = photo ?: throw Util.missingProperty("photo", "profilePicUrlSized", reader),
+            name = name ?: throw Util.missingProperty("name", "firstName", reader),
+            username = username ?: throw Util.missingProperty("username", "yellow_username", reader),
+            emoticons = emoticons ?: throw Util.missingProperty("emoticons", "emojis", reader),
+            age = age ?: throw Util.missingProperty("age", "age", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            city = city,
+            linkedThirdParty = linkedThirdParty
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: InviteEvent.Sender?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("uid")
+        stringAdapter.toJson(writer, value.uid)
+        writer.name("profilePicUrlSized")
+        photoAdapter.toJson(writer, value.photo)
+        writer.name("firstName")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("yellow_username")
+        stringAdapter.toJson(writer, value.username)
+        writer.name("emojis")
+        emoticonsAdapter.toJson(writer, value.emoticons)
+        writer.name("age")
+        // The "country" name is passed into this call rather than written with writer.name. Keep
+        // the country value write directly after it.
+        CommonUtils.applyConfig(value.age, ageAdapter, writer, "country")
+        stringAdapter.toJson(writer, value.country)
+        writer.name("town")
+        cityAdapter.toJson(writer, value.city)
+        writer.name("linkedThirdParty")
+        linkedThirdPartyAdapter.toJson(writer, value.linkedThirdParty)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 40 is the length of the text passed.
+        return CommonUtils.newStringBuilder(40, "GeneratedJsonAdapter(InviteEvent.Sender)")
+    }
+}

@@ -1,0 +1,15 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import ck.ChatEvent
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * Only socketId may be absent or null. LinkedUid and timestamp are required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class JoinChatEvent(
+    @Json(name = "linkedUid") val linkedUid: String,
+    @Json(name = "socketId") val socketId: String?,
+    @Json(name = "timestamp") val timestamp: Long
+) : ChatEvent()

@@ -1,0 +1,78 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import activityfeed.CommonUtils
+import app.capture2.CaptureMetadataHolder
+import app.drawing.MiscUtils
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import app.json3.Util
+
+/**
+ * LinkedUid and timestamp are required, while socketId may be absent or JSON null.
+ */
+internal class JoinChatEventJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<JoinChatEvent>() {
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "socketId", "timestamp")
+
+    private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
+
+    private val socketIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "socketId")
+
+    /**
+     * This is a primitive long adapter, so a JSON null timestamp throws unexpectedNull instead of
+     * yielding null.
+     */
+    private val timestampAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+
+    override fun fromJson(reader: JsonReader): JoinChatEvent {
+        var linkedUid: String? = null
+        var socketId: String? = null
+        var timestamp: Long? = null
+        reader.beginObject()
+        // Unknown keys are skipped, and a repeated key keeps its last value.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> linkedUid = linkedUidAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("linkedUid", "linkedUid", reader)
+                1 -> socketId = socketIdAdapter.fromJson(reader)
+                2 -> timestamp = timestampAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An absent linkedUid or timestamp is reported only here, after the whole object has been
+        // consumed.
+        return JoinChatEvent(
+            linkedUid = linkedUid ?: throw Util.missingProperty("linkedUid", "linkedUid", reader),
+            socketId = socketId,
+            timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: JoinChatEvent?) {
+        if (value == null) {
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("linkedUid")
+        linkedUidAdapter.toJson(writer, value.linkedUid)
+        writer.name("socketId")
+        socketIdAdapter.toJson(writer, value.socketId)
+        writer.name("timestamp")
+        MiscUtils.writeLongAndFlush(value.timestamp, timestampAdapter, writer)
+    }
+
+    override fun toString(): String {
+        // 35 is the length of the text passed.
+        return CommonUtils.newStringBuilder(35, "GeneratedJsonAdapter(JoinChatEvent)")
+    }
+}

@@ -1,0 +1,91 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import collections.Annotations
+import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
+import json.ActivityScope
+import json.ApiConverter
+import json.TelleTixState
+import json.TrackingStorage
+import jsonoptions.JsonOptions
+import jsonutil.JsonErrors
+
+/**
+ * Reads and writes SupportChatEvent. All five keys must be present and non-null, and keys not in
+ * options are skipped.
+ */
+class SupportChatEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<SupportChatEvent>() {
+    /**
+     * The when branches 0 to 4 in fromJson follow this list's order, so reordering it means
+     * renumbering them.
+     */
+    private val options: JsonOptions = JsonOptions.of("_id", "uid", "data", "timestamp", "clickable")
+    /**
+     * One String adapter is shared by _id, uid and data.
+     */
+    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
+    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val listAdapter: ApiConverter<List<String>> =
+        moshi.adapter<List<String>>(zd_2.f(List::class.java, String::class.java), Annotations.none, "clickable")
+
+    override fun fromJson(reader: ActivityScope): SupportChatEvent {
+        var messageId: String? = null
+        var uid: String? = null
+        var message: String? = null
+        var timestamp: Long? = null
+        var clickable: List<String>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys give -1 and are skipped, name then value, so extra fields from the
+            // server do not fail parsing.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // An explicit JSON null throws unexpectedNull here. An absent key throws
+                // missingProperty only after the loop.
+                0 -> messageId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("messageId", "_id", reader)
+                1 -> uid = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uid", "uid", reader)
+                2 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "data", reader)
+                3 -> timestamp = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                4 -> clickable = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("clickable", "clickable", reader)
+            }
+        }
+        reader.endObject()
+        // If a key is sent twice, the last value wins. Any required key still null at this point
+        // throws.
+        return SupportChatEvent(
+            messageId = messageId ?: throw JsonErrors.missingProperty("messageId", "_id", reader),
+            uid = uid ?: throw JsonErrors.missingProperty("uid", "uid", reader),
+            message = message ?: throw JsonErrors.missingProperty("message", "data", reader),
+            timestamp = timestamp ?: throw JsonErrors.missingProperty("timestamp", "timestamp", reader),
+            clickable = clickable ?: throw JsonErrors.missingProperty("clickable", "clickable", reader)
+        )
+    }
+
+    override fun toJson(writer: TelleTixState, value: SupportChatEvent?) {
+        if (value == null) {
+            // Null is rejected rather than written, so a nullable value needs the wrapping the
+            // message names.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("_id")
+            stringAdapter.toJson(writer, value.messageId)
+            writer.name("uid")
+            stringAdapter.toJson(writer, value.uid)
+            writer.name("data")
+            stringAdapter.toJson(writer, value.message)
+            writer.name("timestamp")
+            longAdapter.toJson(writer, value.timestamp)
+            writer.name("clickable")
+            listAdapter.toJson(writer, value.clickable)
+            writer.endObject()
+        }
+    }
+
+    /**
+     * Capacity 38 equals the appended text's length: 21 + 16 + 1.
+     */
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(SupportChatEvent)") }
+}

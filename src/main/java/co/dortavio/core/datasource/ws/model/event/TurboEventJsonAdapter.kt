@@ -1,0 +1,80 @@
+package co.dortavio.core.datasource.ws.model.event
+
+import collections.Annotations
+import json.ActivityScope
+import json.ApiConverter
+import json.TelleTixState
+import json.TrackingStorage
+import jsonoptions.JsonOptions
+import jsonutil.JsonErrors
+
+/**
+ * Reads and writes TurboEvent. All four keys must be present and non-null, and unknown keys are
+ * skipped.
+ */
+class TurboEventJsonAdapter(moshi: TrackingStorage) : ApiConverter<TurboEvent>() {
+    /**
+     * Branch indexes 0 to 3 in fromJson follow this order.
+     */
+    private val options: JsonOptions = JsonOptions.of("type", "source", "start", "end")
+    /**
+     * Shared by type and source.
+     */
+    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, Annotations.none, "type")
+    /**
+     * Shared by start and end.
+     */
+    private val longAdapter: ApiConverter<Long> = moshi.adapter(Long::class.java, Annotations.none, "start")
+
+    override fun fromJson(reader: ActivityScope): TurboEvent {
+        var type: String? = null
+        var source: String? = null
+        var start: Long? = null
+        var end: Long? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys give -1 and are skipped, name then value.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                1 -> source = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("source", "source", reader)
+                2 -> start = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("start", "start", reader)
+                3 -> end = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("end", "end", reader)
+            }
+        }
+        reader.endObject()
+        // A repeated key keeps its last value. Any key never seen throws missingProperty.
+        return TurboEvent(
+            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+            source = source ?: throw JsonErrors.missingProperty("source", "source", reader),
+            start = start ?: throw JsonErrors.missingProperty("start", "start", reader),
+            end = end ?: throw JsonErrors.missingProperty("end", "end", reader)
+        )
+    }
+
+    override fun toJson(writer: TelleTixState, value: TurboEvent?) {
+        // Null is rejected rather than written.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("type")
+            stringAdapter.toJson(writer, value.type)
+            writer.name("source")
+            stringAdapter.toJson(writer, value.source)
+            writer.name("start")
+            longAdapter.toJson(writer, value.start)
+            writer.name("end")
+            longAdapter.toJson(writer, value.end)
+            writer.endObject()
+        }
+    }
+
+    /**
+     * Capacity 32 equals the appended text's length: 21 + 10 + 1.
+     */
+    override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(TurboEvent)") }
+}

@@ -1,0 +1,83 @@
+package co.dortavio.core.me.model
+
+import co.dortavio.core.me.model.MeThirdParty.Discord
+import activityfeed.CommonUtils
+import app.capture2.b_2
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * The generated adapter
+ */
+class MeThirdParty_DiscordJsonAdapter(moshi: Moshi) : JsonAdapter<Discord>() {
+    /**
+     * Indexes 0 and 1 match the when branches in fromJson.
+     */
+    private val options = b_2.G(
+        "username",
+        "url"
+    )
+
+    /**
+     * This one string adapter serves both fields.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "username")
+
+    /**
+     * No defaults are tracked. An absent or null key leaves its field null, a repeated key keeps
+     * its last value, and unknown keys are skipped.
+     */
+    override fun fromJson(reader: JsonReader): Discord {
+        var username: String? = null
+        var url: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    username = nullableStringAdapter.fromJson(reader)
+                }
+
+                1 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Discord(
+            username = username,
+            url = url
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: Discord?
+    ) {
+        // A null value is reported and nothing is written.
+        if (value_ == null) {
+            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("username")
+        nullableStringAdapter.toJson(writer, value_.username)
+        writer.name("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 42 is the length of the text.
+        return CommonUtils.newStringBuilder(42, "GeneratedJsonAdapter(MeThirdParty.Discord)")
+    }
+}

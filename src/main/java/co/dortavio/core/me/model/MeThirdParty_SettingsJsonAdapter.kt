@@ -1,0 +1,72 @@
+package co.dortavio.core.me.model
+
+import co.dortavio.core.me.model.MeThirdParty.Settings
+import activityfeed.CommonUtils
+import app.capture2.b_2
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * The generated adapter
+ */
+class MeThirdParty_SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
+    /**
+     * Index 0 matches the only when branch in fromJson.
+     */
+    private val options = b_2.G(
+        "visibility"
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "visibility")
+
+    /**
+     * No default is tracked. An absent or null visibility stays null, a repeated key keeps its
+     * last value, and unknown keys are skipped.
+     */
+    override fun fromJson(reader: JsonReader): Settings {
+        var visibility: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    visibility = nullableStringAdapter.fromJson(reader)
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Settings(
+            visibility = visibility
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value_: Settings?
+    ) {
+        // A null value is reported and nothing is written.
+        if (value_ == null) {
+            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        // The key is always written, even when visibility is null.
+        writer.name("visibility")
+        nullableStringAdapter.toJson(writer, value_.visibility)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 43 is the length of the text.
+        return CommonUtils.newStringBuilder(43, "GeneratedJsonAdapter(MeThirdParty.Settings)")
+    }
+}

@@ -1,0 +1,32 @@
+package co.dortavio.core.tracking.inhouse.data.work
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import f.b.b0.c
+import j.b.x
+
+/**
+ * The constructor is private, so instances are built only by the nested WorkerFactory, which
+ * supplies the processor.
+ */
+class SendInHouseAnalyticsEventsWorker private constructor(
+    context: Context,
+    parameters: WorkerParameters,
+    private val processor: InHouseAnalyticsEventsProcessor
+) : RxWorker(context, parameters) {
+
+    override fun createWork(): x<ListenableWorker.Result> {
+        // b: subscribes the processing on the worker's background scheduler
+        return processor.process().b(backgroundScheduler)
+    }
+
+    class WorkerFactory(private val processor: InHouseAnalyticsEventsProcessor) : c {
+
+        override fun a(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
+            // Each call makes a new worker, and all of them share this one processor.
+            return SendInHouseAnalyticsEventsWorker(appContext, workerParams, processor)
+        }
+    }
+}

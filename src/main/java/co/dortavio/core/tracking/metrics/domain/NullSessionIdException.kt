@@ -1,0 +1,6 @@
+package co.dortavio.core.tracking.metrics.domain
+
+/**
+ * Unchecked and carries no message or cause.
+ */
+class NullSessionIdException : RuntimeException()

@@ -1,0 +1,6 @@
+package co.dortavio.data.exception
+
+/**
+ * The non-null message override means callers get text without a null check.
+ */
+class BlockedMediaException(override val message: String) : RuntimeException(message)

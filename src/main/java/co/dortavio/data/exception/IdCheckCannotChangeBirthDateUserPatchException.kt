@@ -1,0 +1,6 @@
+package co.dortavio.data.exception
+
+/**
+ * A UserPatchException subtype; message may be null, as in the base class.
+ */
+class IdCheckCannotChangeBirthDateUserPatchException(override val message: String?) : UserPatchException(message)

@@ -1,0 +1,6 @@
+package co.dortavio.data.exception
+
+/**
+ * An InviteException subtype, so catching InviteException also handles this case.
+ */
+class UserBlockedYouInviteException(message: String) : InviteException(message)

@@ -1,0 +1,7 @@
+package co.dortavio.fastadd.main.presentation.free;
+
+/**
+ * A marker type for free-screen UI states. It declares no members.
+ */
+public interface FastAddFreeUiState {
+}

@@ -1,0 +1,134 @@
+/*
+ * Combines its inputs into one bottom-sheet value, with mode choosing the mapping. Mode 0 turns a
+ * list of dialog choices, the current choice and a moderation state into MultipliersUiState. Any
+ * other mode turns two Bounds and a scale-with-offset pair into CropData. invoke copies its first
+ * three arguments into a fresh mapper of the matching mode and runs invokeSuspend on it at once,
+ * so the fields hold one run's inputs.
+ */
+package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
+
+import coroutine.base.AbstractSuspendLambda;
+
+import coroutines.Continuation;
+
+import ui.crop.CropData;
+
+import functions.ComposeFunction4;
+
+import geometry.Bounds;
+import geometry.DrawInfo;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Pair2;
+import runtime.Unit;
+
+import transform.RectScaling;
+
+public final class BottomSheetStateMapper extends AbstractSuspendLambda implements ComposeFunction4 {
+    public Object first;
+    public Object second;
+    /**
+     * Typed Serializable because it holds either a Pair2 or a ModerateMessageClick, depending on
+     * mode.
+     */
+    public Serializable third;
+    public final int mode;
+
+    public BottomSheetStateMapper(int i, int i2, Continuation continuation) {
+        super(i, continuation);
+        this.mode = i2;
+    }
+
+    @Override // functions.ComposeFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+        default: {
+            Bounds bounds = (Bounds) obj;
+            Bounds startRect = (Bounds) obj2;
+            Pair2 imageSize = (Pair2) obj3;
+            Continuation continuation = (Continuation) obj4;
+            // Any mode other than 0 builds a mapper in mode 1, which invokeSuspend handles in its
+            // default branch.
+            BottomSheetStateMapper mapper = new BottomSheetStateMapper(4, 1, continuation);
+            mapper.first = bounds;
+            mapper.second = startRect;
+            mapper.third = imageSize;
+            return mapper.invokeSuspend(Unit.INSTANCE);
+        }
+        case 0:
+            List multipliers = (List) obj;
+            FastAddDialogChoice choice = (FastAddDialogChoice) obj2;
+            ModerateMessageClick moderateState = (ModerateMessageClick) obj3;
+            Continuation continuation2 = (Continuation) obj4;
+            BottomSheetStateMapper bottomSheetStateMapper = new BottomSheetStateMapper(4, 0, continuation2);
+            bottomSheetStateMapper.first = multipliers;
+            bottomSheetStateMapper.second = choice;
+            bottomSheetStateMapper.third = moderateState;
+            return bottomSheetStateMapper.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+        default: {
+            Bounds bounds = (Bounds) this.first;
+            Bounds startRect = (Bounds) this.second;
+            Pair2 pair2 = (Pair2) this.third;
+            l1_2.d(obj);
+            // The first pair element is the scale factor f and the second is a packed DrawInfo
+            // value j; both are also passed unchanged into CropData.
+            float f = ((Number) pair2.first).floatValue();
+            long j = ((DrawInfo) pair2.second).packedValue;
+            // Scales bounds by f, then translates the result by the packed offset after XOR with a
+            // fixed mask, with that offset also scaled by f.
+            Bounds scaled = RectScaling.scale(bounds, f).translate(DrawInfo.times(j ^ 0x8000000080000000L, f));
+            Bounds sizeRect = y0_2.a(0L, scaled.getSize());
+            // startRect is translated by the scaled rectangle's top-left after the same mask is
+            // applied.
+            Bounds shifted = startRect.translate(0x8000000080000000L ^ scaled.getTopLeft());
+            return new CropData(sizeRect, shifted, f, j);
+        }
+        case 0: {
+            List multipliers = (List) this.first;
+            FastAddDialogChoice choice = (FastAddDialogChoice) this.second;
+            ModerateMessageClick moderateMessageClick = (ModerateMessageClick) this.third;
+            l1_2.d(obj);
+            Integer selected = null;
+            List list;
+            // A null choice list becomes EmptyList, so the state never holds a null list;
+            // otherwise each choice contributes its multiplier in order.
+            if (multipliers != null) {
+                Iterable iterable = multipliers;
+                ArrayList array = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                list = array;
+                for (FastAddDialogChoice item : (Iterable<FastAddDialogChoice>) iterable) {
+                    array.add(new Integer(item.multiplier));
+                }
+            } else {
+                list = null;
+            }
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            // selected stays null when no choice is made.
+            if (choice != null) {
+                selected = new Integer(choice.multiplier);
+            }
+            // The last flag is true only for IDLE or CONSUMED. For example, choices with
+            // multipliers 1, 2 and 5, choice 2 and state IDLE give MultipliersUiState([1, 2, 5],
+            // 2, true).
+            return new MultipliersUiState(list, selected, moderateMessageClick == ModerateMessageClick.IDLE || moderateMessageClick == ModerateMessageClick.CONSUMED);
+        }
+        }
+    }
+}

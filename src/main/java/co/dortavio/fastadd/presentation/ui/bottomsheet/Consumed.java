@@ -1,0 +1,30 @@
+/*
+ * Status value carrying one text string; its equality, hash and printed form, Consumed(text=...),
+ * depend only on that text.
+ */
+package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import app.tracking.ListUtils;
+
+public final class Consumed implements FastAddStatus {
+    public final String text;
+
+    public Consumed(String str) {
+        this.text = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        return (obj instanceof Consumed) && this.text.equals(((Consumed) obj).text);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ListUtils.concat(')', "Consumed(text=", this.text);
+    }
+}

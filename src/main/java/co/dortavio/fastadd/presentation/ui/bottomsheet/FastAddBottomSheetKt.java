@@ -1,0 +1,425 @@
+/*
+ * Builds a bottom sheet screen with Compose. FastAddBottomSheet resolves a
+ * FastAddBottomSheetViewModel from the current ViewModelStoreOwner and collects five state flows
+ * from it. It hands their values, with an event callback bound to onUiEvent, to
+ * BottomSheetContent, which places them in BottomSheetScreenContent. BottomSheetTitle, BadgeList,
+ * Placeholder and CountLabel draw smaller parts: an image above a caption, a set of badges of
+ * which only the target index is opaque, and a count label on its own or after an image. Each
+ * function has the same shape: open a restart group with its own key, fold per-argument change
+ * bits into one int, run or skip the body, then store a block on the restart scope that rebuilds
+ * the call from the original arguments.
+ */
+package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import architecture.BaseViewModel;
+import badgemodel.ColorScheme;
+import app.coroutine.LambdaDispatcher;
+import app.coroutine.ReceiverCallback;
+import co.dortavio.yellowapp.R;
+import app.colors.ThemeTypography;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import app.ui.compose7.ViewModelCreator;
+import composition.ComposableFactory;
+import composition.ComposeView;
+import draw.offset.DrawDefaults;
+import dimens.Radius;
+import dimens.Spacing;
+import app.dispatch2.ComposeRouteLambda;
+import app.dispatch2.ErrorTransform;
+import extras.EmptyExtras;
+import extras.ViewModelExtras;
+import camera3.ComponentViewModelFactory;
+import app.swipe.ComposeUtilsKt;
+import app.block.actions.BackgroundModifiers;
+import functions.Callback;
+import functions.EventSink;
+import graphics.ColorUtils;
+import graphics.ColorValue;
+import images.IconComposables;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.LocalContent;
+import app.layout.SizeModifiers;
+import logging.Logger2;
+import app.matching.TextComposables;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Alignments;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+import app.fastadd.NavigationArgument;
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+import painting.Insets2;
+import reflect.FunctionHandle;
+import runtime.ComposeKey;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionKey;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+import app.dispatch4.ComposeScreenLambda;
+import app.dispatch4.DispatchLambda;
+import app.ui5.HiltViewModelFactories;
+import app.ui5.ProfileSettingsLegalKt;
+import shapes.LayoutDirections;
+import sheet.SheetUiState;
+import app.bottomsheet.BottomSheetScreenContent;
+import app.ranges.TextStyle;
+import app.brush.ActionLambda;
+import app.brush.BrushHelpers;
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+import viewmodelcompose.ViewModelStoreOwners;
+
+import java.util.List;
+
+public abstract class FastAddBottomSheetKt {
+    public static final float sheetWidth;
+    public static final float sheetHeight;
+
+    static {
+        sheetWidth = 150;
+        sheetHeight = 185;
+    }
+
+    public static final void BottomSheetTitle(String title, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(407781544);
+        // title's change slot gets 32 if the composer reports a change and 16 if not. The body
+        // runs unless the masked bits equal 18: caller flags 2 with an unchanged title give 2|16 =
+        // 18, so shouldExecute receives false.
+        int bits = changed | (composerImpl.changed(title) ? 32 : 16);
+        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 base = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Alignments alignment = AlignmentConstants.topCenter;
+            Modifier2 aligned = LocalContent.INSTANCE.align(base, alignment);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.centerHorizontally, composerImpl, 0);
+            // The key hash, the composition local map and the materialized modifier are read
+            // before the node is entered, then written into it below.
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView view = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierExtensions.materialize(aligned, composerImpl);
+            ComposeCache.Companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // A new node is created only while the composer is inserting; on recomposition the
+            // existing node is reused and the setters below update it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(view, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeNodeFactory.applyOnUpdate, composerImpl);
+            Composables.set(modifier, ComposeNodeFactory.setModifier, composerImpl);
+            // A full-width image, a medium spacer and then the title text, all children of the
+            // column node opened above.
+            IconComposables.Image(R.drawable.sticker_fire_yellow, SizeModifiers.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+            float spacing = Spacing.medium;
+            Arrangement.Spacer(SizeModifiers.height(companion, spacing), composerImpl);
+            TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).caption;
+            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
+            // bits >> 3 & 0xe moves title's slot down to Text's first slot: a changed title (32)
+            // arrives as 4, an unchanged one (16) as 2.
+            TextComposables.Text(title, Arrangement.paddingHorizontal(companion, spacing, 0.0F, 2), color, 0L, null, new ActionLambda(3), 0, false, 0, 0, style, composerImpl, bits >> 3 & 0xe,
+                    0, 2008);
+            // Closes the node opened by startReusableNode, on both the insert path and the reuse
+            // path.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The block keeps the original title and changed, not the computed bits, for the next
+            // run.
+            updateScope.block = new ErrorTransform(title, changed, 9);
+        }
+    }
+
+    public static final void BadgeList(int count, List items, int target, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-12395992);
+        // Slots: count at bits 4-6 (32 or 16), items at 7-9 (256 or 128), target at 10-12 (2048 or
+        // 1024). With caller flags 2 and nothing changed, bits = 2|16|128|1024 = 1170, which
+        // matches the mask test and lets the body be skipped.
+        int bits = (composerImpl.changedInt(count) ? 32 : 16) | changed | (composerImpl.changed(items) ? 256 : 128) | (composerImpl.changedInt(target) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+            boolean empty = items.isEmpty();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The empty and non-empty cases use replace groups with different keys, so switching
+            // between them replaces the content instead of reusing it.
+            if (empty) {
+                composerImpl.startReplaceGroup(78322311);
+                int defaultValue = DrawDefaults.defaultValue;
+                IconComposables.Image(2131231061, SizeModifiers.fillMaxSize(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(78451333);
+                int index = 0;
+                for (Object item : items) {
+                    int next = index + 1;
+                    // index turns negative only after wrapping past Integer.MAX_VALUE. That branch
+                    // calls hb_2.r and then throws a NullPointerException through throw null.
+                    if (index < 0) {
+                        hb_2.r();
+                        throw null;
+                    }
+                    ColorScheme scheme = (ColorScheme) item;
+                    int defaultValue = DrawDefaults.defaultValue;
+                    Modifier2 base = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    // Java evaluates == before |, so this is changedInt(index) | ((bits & 0x1c00)
+                    // == 2048). The alpha lambda is rebuilt when this badge's index changes or
+                    // target's slot reads changed; otherwise the remembered instance is reused.
+                    boolean changedItem = composerImpl.changedInt(index) | (bits & 0x1c00) == 2048;
+                    Object cached = composerImpl.rememberedValue();
+                    if (changedItem || cached == ComposerCompanion.empty) {
+                        // Kind 0 makes a badge opaque only when its index equals target, so with
+                        // target 1 and three items only the second is visible.
+                        cached = new BottomSheetSelectionLambda(index, target, 0);
+                        composerImpl.updateRememberedValue(cached);
+                    }
+                    ProfileSettingsLegalKt.LegalScreen(scheme, ColorUtils.graphicsLayer(base, (EventSink) cached), null,
+                            new Insets2(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).accent.quaternary), null,
+                            null, null, null, composerImpl, 4096, 244);
+                    index = next;
+                }
+                composerImpl.end(false);
+            }
+            // bits & 0x7e forwards the caller's low slot and count's slot, which sits at the same
+            // bits 4-6 that CountLabel uses for its value.
+            CountLabel(count, bits & 0x7e, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // This block calls BadgeList again with updateChangedFlags(7) and drops changed.
+            updateScope.block = new BottomSheetBadgeListLambda(count, target, changed, items);
+        }
+    }
+
+    public static final void Placeholder(int value, int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1189094554);
+        int bits = (composerImpl.changedInt(value) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            // Draws the same full-size image as an empty BadgeList, then the count label.
+            IconComposables.Image(2131231061, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+            CountLabel(value, bits & 0x7e, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // Kind 1 of BottomSheetComposeLambda calls Placeholder again with forced flags;
+            // changed is passed, but that constructor discards it.
+            updateScope.block = new BottomSheetComposeLambda(value, changed, 1);
+        }
+    }
+
+    public static final void CountLabel(int value, int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1857195179);
+        int bits = changed | (composerImpl.changedInt(value) ? 32 : 16);
+        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            Alignments alignment = AlignmentConstants.bottomCenter;
+            LocalContent localContent = LocalContent.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The column node is aligned to the bottom center through LocalContent.
+            Modifier2 base = localContent.align(companion, alignment);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.centerHorizontally, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeView view = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierExtensions.materialize(base, composerImpl);
+            ComposeCache.Companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
+            Composables.set(view, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeNodeFactory.applyOnUpdate, composerImpl);
+            Composables.set(modifier, ComposeNodeFactory.setModifier, composerImpl);
+            // The count is shown as plain decimal text, so 12 becomes "12" and -3 becomes "-3",
+            // with no grouping or clamping.
+            String text = String.valueOf(value);
+            TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).label;
+            CompositionKey key = ShapeTokens.defaultScope;
+            long color = ((ThemeTypography) composerImpl.consume(key)).text.primary;
+            Modifier2 modifier2 = BackgroundModifiers.background(companion, ((ThemeTypography) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
+            float padding = Spacing.small;
+            TextComposables.Text(text, Arrangement.padding(modifier2, Spacing.medium, padding), color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
+            BrushHelpers.drawAndSetFlag(companion, Spacing.large, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // Kind 0 runs CountLabel again with updateChangedFlags(7) in place of changed.
+            updateScope.block = new BottomSheetComposeLambda(value, changed, 0);
+        }
+    }
+
+    public static final void BottomSheetContent(BradaVelEventCollector collector, HeaderUiState header, ButtonUiState button,
+            MultipliersUiState multipliers, SheetUiState cta, EventSink onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1943333791);
+        int bits;
+        // A slot is compared only when the caller left it 0; otherwise the caller's bits for it
+        // are used as given. The five state arguments go through changed, which compares by
+        // equality, and onEvent through changedInstance, which compares by identity.
+        if ((changed & 6) == 0) {
+            bits = (composerImpl.changed(collector) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            bits |= composerImpl.changed(header) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            bits |= composerImpl.changed(button) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            bits |= composerImpl.changed(multipliers) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            bits |= composerImpl.changed(cta) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            bits |= composerImpl.changedInstance(onEvent) ? 131072 : 65536;
+        }
+        // Skipped only when every slot reads unchanged and the force bit is clear: caller flags 0
+        // with all six arguments the same give 2|16|128|1024|8192|65536 = 74898.
+        if (composerImpl.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+            // bits << 6 & 0x380000 moves cta's slot (bits 13-15) to bits 19-21, the slot of
+            // Content's seventh argument, where cta is passed. The other four values and onEvent
+            // reach the screen only through the composable lambda.
+            BottomSheetScreenContent.Content(null, null, null, null, ColorValue.transparent, null, cta,
+                    ComposableFactory.composableLambda(-388601170, new ComposeScreenLambda(onEvent, header, collector, multipliers, button), composerImpl),
+                    composerImpl, bits << 6 & 0x380000 | 0xc06000, 47);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The restart block keeps all six arguments and the original changed.
+            updateScope.block = new DispatchLambda(collector, header, button, multipliers, cta, onEvent, changed, 1);
+        }
+    }
+
+    public static final void FastAddBottomSheet(NavigationArgument argument, FastAddBottomSheetViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1026103270);
+        int bits;
+        if ((changed & 6) == 0) {
+            bits = (composerImpl.changedInstance(argument) ? 4 : 2) | changed;
+        } else {
+            bits = changed;
+        }
+        // When the caller gave no bits for model, its slot is marked unchanged (16); model itself
+        // is never compared.
+        if ((changed & 0x30) == 0) {
+            bits |= 0x10;
+        }
+        FastAddBottomSheetViewModel model1;
+        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            // When the force bit is set and defaults are still valid, the passed model is kept.
+            // Otherwise a view model is resolved below, and a model passed by the caller is not
+            // used on that path.
+            composerImpl.startDefaults();
+            ComposeKey marker = ComposerCompanion.empty;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                model1 = model;
+            } else {
+                boolean argumentChanged = composerImpl.changedInstance(argument);
+                Object cached = composerImpl.rememberedValue();
+                // The callback is rebuilt only when argument changes identity. It is then combined
+                // with the owner's extras, and those extras go to createViewModel.
+                if (argumentChanged || cached == marker) {
+                    cached = new LambdaDispatcher(29, argument);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                EventSink onEvent = (EventSink) cached;
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                // Without an owner the error is logged and the function returns at once, skipping
+                // everything after it.
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                // The base extras come from k() when the owner is an androidx.lifecycle.m_2, and
+                // from EmptyExtras otherwise.
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.m_2
+                        ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), onEvent)
+                        : fe_2.c(EmptyExtras.INSTANCE, onEvent);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel viewModel = ViewModelCreator.createViewModel(FastAddBottomSheetViewModel.class, owner, null, factory, extras, composerImpl);
+                // These two end calls close the replaceable groups opened above, innermost first.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseViewModel base = (BaseViewModel) viewModel;
+                vb_2.c(base, composerImpl);
+                vb_2.d(base, composerImpl);
+                model1 = (FastAddBottomSheetViewModel) base;
+            }
+            composerImpl.endDefaults();
+            // Each flow is collected into a State, and the five values read below are what
+            // BottomSheetContent receives on this pass.
+            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.headerState, composerImpl);
+            State collectorState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.collectorState, composerImpl);
+            State multipliersState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.multipliersState, composerImpl);
+            State buttonState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.buttonState, composerImpl);
+            State ctaState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.ctaState, composerImpl);
+            HeaderUiState header = (HeaderUiState) headerState.getValue();
+            BradaVelEventCollector collector = (BradaVelEventCollector) collectorState.getValue();
+            ButtonUiState button = (ButtonUiState) buttonState.getValue();
+            MultipliersUiState multipliers = (MultipliersUiState) multipliersState.getValue();
+            SheetUiState cta = (SheetUiState) ctaState.getValue();
+            boolean modelChanged = composerImpl.changedInstance(model1);
+            Object cached = composerImpl.rememberedValue();
+            if (modelChanged || cached == ComposerCompanion.empty) {
+                // Bound to model1.onUiEvent and rebuilt only when the model instance changes, so
+                // BottomSheetContent otherwise gets the same onEvent across recompositions.
+                cached = new ReceiverCallback(1, model1, FastAddBottomSheetViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 28);
+                composerImpl.updateRememberedValue(cached);
+            }
+            // Passing 0 as changed leaves every slot undetermined, so BottomSheetContent compares
+            // each argument itself.
+            BottomSheetContent(collector, header, button, multipliers, cta, (EventSink) (FunctionHandle) cached, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip the passed model is kept, so the restart block below receives that same
+            // instance.
+            model1 = model;
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ComposeRouteLambda(argument, model1, changed, 16);
+        }
+    }
+}

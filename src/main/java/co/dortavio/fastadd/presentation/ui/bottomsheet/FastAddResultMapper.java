@@ -1,0 +1,70 @@
+/*
+ * Combines four values (an int, a list, a second int and a FastAddStage) into a UI state for the
+ * fast-add sheet. q casts its five arguments and copies the first four into a fresh mapper bound
+ * to the fifth, the continuation. It then runs r on that mapper, and r chooses the state from the
+ * stage's ordinal.
+ */
+package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import co.dortavio.yellowapp.R;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import app.resources.AndroidResources;
+import app.core.support.ErrorReporter;
+
+import java.util.List;
+
+public final class FastAddResultMapper extends dj1.g_2 implements lj1.s_2 {
+    public int intValue;
+    public List items;
+    public int count;
+    public FastAddStage stage;
+    public final FastAddBottomSheetViewModel viewModel;
+
+    public FastAddResultMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, bj1.d_2 continuation) {
+        super(5, continuation);
+        this.viewModel = fastAddBottomSheetViewModel;
+    }
+
+    @Override
+    public final Object q(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        int intValue = ((Number) obj).intValue();
+        List list = (List) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        FastAddStage fastAddStage = (FastAddStage) obj4;
+        // q works on a new instance for each call, so it never writes this instance's fields, and
+        // repeated calls keep their inputs apart.
+        FastAddResultMapper fastAddResultMapper = new FastAddResultMapper(this.viewModel, (bj1.d_2) obj5);
+        fastAddResultMapper.intValue = intValue;
+        fastAddResultMapper.items = list;
+        fastAddResultMapper.count = intValue2;
+        fastAddResultMapper.stage = fastAddStage;
+        return fastAddResultMapper.r(xi1.v_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int currentValue = this.intValue;
+        List list = this.items;
+        int currentCount = this.count;
+        FastAddStage fastAddStage = this.stage;
+        l1_2.d(obj);
+        int ordinal = fastAddStage.ordinal();
+        // Ordinals 0 and 1 give Idle, 2 gives ConsumingState and 3 gives Consumed. For example,
+        // ordinal 2 with intValue 5 and count 3 yields ConsumingState(3, list, 5).
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    // For any other ordinal the problem is reported and null is returned instead
+                    // of a state.
+                    ErrorReporter.report();
+                    return null;
+                }
+                // useCase is cast to AndroidResources here, so any other type fails with
+                // ClassCastException.
+                return new Consumed(((AndroidResources) this.viewModel.useCase).getString(R.string.fast_add_new_people_found));
+            }
+            return new ConsumingState(currentCount, list, currentValue);
+        }
+        return new Idle(currentValue);
+    }
+}

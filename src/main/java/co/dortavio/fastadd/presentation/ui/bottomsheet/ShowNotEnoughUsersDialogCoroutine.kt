@@ -1,0 +1,31 @@
+/*
+ * Shows a single-button alert dialog telling the user there are not enough users for a fast add,
+ * with title, description and OK label all read from string resources.
+ */
+package co.dortavio.fastadd.presentation.ui.bottomsheet
+
+import alertdialog.navigation.AlertDialogButton
+import alertdialog.NativeAlertDialogArgument
+import alertdialog.Text
+import alertdialog.navigation.TextValue
+import alertdialog.create
+import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
+import co.dortavio.features.alertdialog.common.presentation.navigation.addDestinationIfAbsent
+import co.dortavio.yellowapp.R
+
+internal suspend fun FastAddBottomSheetViewModel.showNotEnoughUsersDialog() {
+    // The fixed tag is the identity this dialog is added under through addDestinationIfAbsent, so
+    // every call targets the same dialog.
+    navigator.addDestinationIfAbsent(
+        AlertDialogDestination.NativeAlertDialogDestination(
+            NativeAlertDialogArgument(
+                tag = ("tag:dialog:not_enough_users"),
+                title = Text.create(resourcesProvider.getString(R.string.error_fast_add_not_enough_users_title)),
+                text = TextValue(resourcesProvider.getString(R.string.error_fast_add_not_enough_users_description), null),
+                positiveButton = AlertDialogButton(resourcesProvider.getString(R.string.ok))
+            )
+        )
+
+    )
+
+}

@@ -1,0 +1,69 @@
+package co.dortavio.fastadd.presentation.ui.bottomsheet;
+
+import co.dortavio.yellowapp.R;
+import app.util.r7;
+import pm1.d1_2;
+import app.resources.ResourceProvider;
+
+import java.util.List;
+
+/**
+ * Combines count, suggestions, position and request state into one view state. Each call builds a
+ * new instance to hold those four values.
+ */
+public final class ViewStateMapper extends oj1.g_2 implements wj1.s_2 {
+    public int count;
+    public List suggestions;
+    public int position;
+    public RequestState state;
+    public final FastAddBottomSheetViewModel viewModel;
+
+    public ViewStateMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, mj1.d_2 continuation) {
+        super(5, continuation);
+        this.viewModel = fastAddBottomSheetViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object countValue, Object suggestionsValue, Object positionValue, Object stateValue, Object continuationValue) {
+        int intValue = ((Number) countValue).intValue();
+        List list = (List) suggestionsValue;
+        int intValue2 = ((Number) positionValue).intValue();
+        RequestState requestState = (RequestState) stateValue;
+        mj1.d_2 continuation = (mj1.d_2) continuationValue;
+        ViewStateMapper viewStateMapper = new ViewStateMapper(this.viewModel, continuation);
+        viewStateMapper.count = intValue;
+        viewStateMapper.suggestions = list;
+        viewStateMapper.position = intValue2;
+        viewStateMapper.state = requestState;
+        return viewStateMapper.invokeSuspend(ij1.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.count;
+        List list = this.suggestions;
+        int i2 = this.position;
+        RequestState requestState = this.state;
+        r7.b(result);
+        // This switches on the enum ordinal, so reordering the RequestState constants changes
+        // which state is produced.
+        int ordinal = requestState.ordinal();
+        // Ordinals 0 and 1 both fall through to the idle state, which carries only the count.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        FastAddBottomSheetViewModel fastAddBottomSheetViewModel = this.viewModel;
+                        return new Consumed(((ResourceProvider) fastAddBottomSheetViewModel.stringProvider).context.getString(R.string.fast_add_new_people_found));
+                    }
+                    // Any ordinal above 3 reaches d1_2.c() and then yields null.
+                    d1_2.c();
+                    return null;
+                }
+                // The argument order is position, list, count, which differs from the field order.
+                return new Consuming(i2, list, i);
+            }
+        }
+        return new FastAddBottomSheetIdleState(i);
+    }
+}

@@ -1,0 +1,52 @@
+package co.dortavio.fastadd.presentation.ui.free;
+
+import AM.B_2;
+
+import state.ViewModelLogger;
+import state.StateHolder;
+
+import chooser.ChooserState;
+import chooser.InitialChooserState;
+
+import fastaddargs.FastAddFreeArgument;
+
+import fastaddfree.FastAddFreeEvent;
+import fastaddfree.FastAddFreeState;
+import fastaddfree.OnEventCoroutine;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import viewmodel.BaseViewModel;
+import viewmodel.ViewEvent;
+
+public final class FastAddFreeViewModel extends BaseViewModel {
+    public final StateHolder input;
+    public final FastAddFreeArgument navigationArgument;
+
+    public FastAddFreeViewModel(c0_2 savedStateHandle) {
+        // The navigation argument is required. A missing one fails construction with
+        // IllegalArgumentException, so the final fields are never left unset.
+        Object argument = savedStateHandle.a("extra:navigation_argument");
+        if (argument != null) {
+            this.navigationArgument = (FastAddFreeArgument) argument;
+            // The starting state is seeded from the argument's value.
+            this.input = ViewModelLogger.create(new FastAddFreeState(navigationArgument.value));
+            return;
+        }
+        throw new IllegalArgumentException("Required value was null.");
+    }
+
+    @Override
+    public final ChooserState getInitialState() {
+        return InitialChooserState.INSTANCE;
+    }
+
+    @Override
+    public final void onEvent(ViewEvent viewEvent) {
+        // Only FastAddFreeEvent is handled, and any other event is ignored.
+        if (viewEvent instanceof FastAddFreeEvent) {
+            B_2.F(f0_2.i(this), null, 0, new OnEventCoroutine(viewEvent, this, null), 3);
+        }
+    }
+}

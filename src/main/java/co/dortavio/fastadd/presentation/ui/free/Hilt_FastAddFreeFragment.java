@@ -1,0 +1,128 @@
+package co.dortavio.fastadd.presentation.ui.free;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import preload.PreloadedDependency;
+
+import fastaddfree.FastAddFreeFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Attaches the dependency component to this fragment and fills its fields once, on first attach.
+ */
+abstract class Hilt_FastAddFreeFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+
+    public ComponentContextWrapper componentContext;
+    public boolean getContextFixDisabled;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentHolderLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_FastAddFreeFragment() {
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context, null is returned unless the fix is disabled. With the fix
+        // disabled, the wrapper built earlier is returned.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * Runs once, and the flag is read from the same base context the wrapper holds.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set first, so onAttach(Context) followed by onAttach(Activity) fills the
+            // fields only once. A failure partway is not retried.
+            this.injected = true;
+            FastAddFreeFragmentInjector injector = (FastAddFreeFragmentInjector) generatedComponent();
+            FastAddFreeFragment fastAddFreeFragment = (FastAddFreeFragment) this;
+            // The component object serves as both injector and AppComponent.
+            AppComponent appComponent = (AppComponent) injector;
+            AppModule appModule = appComponent.appModule;
+            // Resolved eagerly; the instance itself is not kept.
+            PreloadedDependency preloadedDependency = (PreloadedDependency) appModule.preloadedDependencyProvider.get();
+            fastAddFreeFragment.presenter = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            // This comes from a static factory call on the module, not from a provider.
+            fastAddFreeFragment.purchaseManager = AppModule.createPurchaseManager(appModule);
+            fastAddFreeFragment.navigator = appComponent.navigator();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the callback as handled without delegating to the superclass.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The condition holds only before the first wrapper exists, or when the activity is the
+        // same as the one behind the existing wrapper.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. Only the first calls take componentHolderLock.
+        if (this.componentHolder == null) {
+            synchronized (this.componentHolderLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive this fragment's component wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

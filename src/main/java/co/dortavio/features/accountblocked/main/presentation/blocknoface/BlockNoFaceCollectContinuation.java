@@ -1,0 +1,25 @@
+package co.dortavio.features.accountblocked.main.presentation.blocknoface;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
+
+/**
+ * Resume frame for BottomSheetCollector.emit. It re-enters emit with a null value, so emit's state
+ * must live in this frame.
+ */
+public final class BlockNoFaceCollectContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final BottomSheetCollector flow;
+
+    public BlockNoFaceCollectContinuation(BottomSheetCollector bottomSheetCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.flow = bottomSheetCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package co.dortavio.features.accountblocked.main.presentation.blocknoface;
+
+import media.MediaPickerResult;
+
+/**
+ * Frame for onMediaPickerResult. spilledInt and spilledResult keep values across suspension
+ * because the resume call passes only 0.
+ */
+public final class BlockNoFaceLoadContinuation extends oj1.c_2 {
+    public int label;
+    public int spilledInt;
+    public MediaPickerResult spilledResult;
+    public Object result;
+    public final BlockNoFaceViewModel viewModel;
+
+    public BlockNoFaceLoadContinuation(BlockNoFaceViewModel blockNoFaceViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = blockNoFaceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.onMediaPickerResult(0, this);
+    }
+}

@@ -1,0 +1,134 @@
+package co.dortavio.features.accountblocked.main.presentation.blocknoface;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import mediapicker.MediaPicker;
+
+import componentprovider.GeneratedComponentProvider;
+
+import preload.PreloadedDependency;
+
+import actions.ActionHandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import blocknoface.BlockNoFaceFragmentInjector;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Attaches the dependency component to this fragment and fills its fields once, on first attach.
+ */
+abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+
+    public ComponentContextWrapper componentContext;
+    public boolean getContextFixDisabled;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentHolderLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_BlockNoFaceFragment() {
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned when there is no base context and the fix is not disabled. Otherwise
+        // the once-built wrapper is returned.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * Later calls keep the first wrapper and flag unchanged.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Setting the flag before any lookup makes a repeat call from the other onAttach
+            // overload a no-op, and a failed lookup is not retried.
+            this.injected = true;
+            BlockNoFaceFragmentInjector injector = (BlockNoFaceFragmentInjector) generatedComponent();
+            BlockNoFaceFragment blockNoFaceFragment = (BlockNoFaceFragment) this;
+            // The one component object is used both as the injector and as AppComponent.
+            AppComponent appComponent = (AppComponent) injector;
+            AppModule appModule = appComponent.appModule;
+            // Resolved eagerly; the instance itself is not kept.
+            PreloadedDependency preloadedDependency = (PreloadedDependency) appModule.preloadedDependencyProvider.get();
+            blockNoFaceFragment.actionHandler = (ActionHandler) appModule.actionHandlerProvider.get();
+            // The media picker field is named faceCheckHandler, and it comes from the component,
+            // not the module.
+            blockNoFaceFragment.faceCheckHandler = (MediaPicker) appComponent.mediaPickerProvider.get();
+            blockNoFaceFragment.presenter = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the callback as handled without delegating to the superclass.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The condition holds on first attach, when no wrapper exists, or when re-attached to the
+        // same activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked with its own lock object, and the volatile read avoids locking once the
+        // holder exists.
+        if (this.componentHolder == null) {
+            synchronized (this.componentHolderLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

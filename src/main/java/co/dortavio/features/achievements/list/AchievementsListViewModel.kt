@@ -1,0 +1,47 @@
+package co.dortavio.features.achievements.list
+
+import a51.n_2
+import achievementsactions.AchievementClicked
+import achievementsdata.AchievementsRepository
+import achievementslist.AchievementsListState
+import achievementslist.AchievementsListViewEvent
+import achievementsmodel.AchievementStatus
+import androidx.lifecycle.viewModelScope
+import clicks.UiAction
+import kotlinx.coroutines.launch
+import r41.d
+import viewmodel.BaseViewModel
+
+class AchievementsListViewModel(
+    private val repository: AchievementsRepository,
+    private val savedState: n_2,
+    private val dispatcher: d
+) : BaseViewModel(AchievementsListState(emptyList()), dispatcher) {
+
+    init {
+        viewModelScope.launch(dispatcher) {
+        }
+    }
+
+    override fun handleEvent(event: UiAction) {
+        when (event) {
+            is AchievementClicked -> viewModelScope.launch(dispatcher) {
+                processAchievement(event.achievementLocalId)
+            }
+        }
+    }
+
+    // Completed achievements open their reward, others the achievements list.
+    private suspend fun processAchievement(localId: String) {
+        val achievement = repository.getAchievement(localId)
+        // An id with no stored achievement leads to no navigation.
+        if (achievement != null) {
+            if (achievement.status == AchievementStatus.COMPLETED) {
+                navigate(AchievementsListViewEvent.OpenReward(localId))
+                // Returning here keeps a completed achievement from also opening the list.
+                return
+            }
+            navigate(AchievementsListViewEvent.OpenList)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package co.dortavio.features.achievements.screen.presentation.ui.list
+
+import achievementsdata.AchievementsRepository
+import achievementsscreen.AchievementsListAction
+import achievementsscreen.AchievementsListUiState
+import androidx.lifecycle.viewModelScope
+import clicks.UiAction
+import j.c_2
+import kotlinx.coroutines.launch
+import r41.d
+import viewmodel.BaseViewModel
+
+/**
+ * This class shares its name with the achievements list view model in another package. viewModels
+ * in the fragment resolves this one.
+ */
+class AchievementsListViewModel(
+    private val repository: AchievementsRepository,
+    private val processor: c_2,
+    private val dispatcher: d
+) : BaseViewModel(AchievementsListUiState(null), dispatcher) {
+
+    init {
+        viewModelScope.launch(dispatcher) {
+        }
+    }
+
+    override fun handleEvent(event: UiAction) {
+        when (event) {
+            is AchievementsListAction -> viewModelScope.launch(dispatcher) {
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Keeps the suspended progress of a TaggedSuspendFunction call. When resumed, r stores the value
+ * and calls a on that function with null and this object.
+ */
+package co.dortavio.features.activityfeed.main.presentation;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
+
+public final class ActivityFeedDispatchContinuation extends dj1.c_2 {
+    public int flags;
+    public Object result;
+    public final TaggedSuspendFunction suspendFunction;
+
+    public ActivityFeedDispatchContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+        super(continuation);
+        this.suspendFunction = taggedSuspendFunction;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The OR makes flags negative while keeping its other bits; 7 becomes 0x80000007.
+        this.flags |= Integer.MIN_VALUE;
+        return this.suspendFunction.a(null, this);
+    }
+}

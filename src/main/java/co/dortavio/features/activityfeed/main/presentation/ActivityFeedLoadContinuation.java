@@ -1,0 +1,24 @@
+/*
+ * Keeps the suspended progress of the static ActivityFeedViewModel.handleActivityItem. r stores
+ * the resumed value and re-enters it with this object.
+ */
+package co.dortavio.features.activityfeed.main.presentation;
+
+public final class ActivityFeedLoadContinuation extends dj1.c_2 {
+    public int flags;
+    public Object result;
+    public final ActivityFeedViewModel viewModel;
+
+    public ActivityFeedLoadContinuation(ActivityFeedViewModel activityFeedViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = activityFeedViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Bit 31 is added, so flags 1 becomes 0x80000001.
+        this.flags |= Integer.MIN_VALUE;
+        return ActivityFeedViewModel.handleActivityItem(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Forwards each navigation result to the view model, picking the handler by the fixed index: 0
+ * expects a multi-profile result, any other index a bottom-sheet result.
+ */
+package co.dortavio.features.activityfeed.main.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+import multiprofile.navigation.MultiProfileResult
+import navigation6.TalroTraNavigationResult
+
+internal class ActivityFeedResultCallback(
+    private val viewModel: ActivityFeedViewModel,
+    private val index: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (index) {
+            // A value of any other type fails this cast and throws.
+            0 -> viewModel.onMultiProfileResult(value as MultiProfileResult)
+            else -> viewModel.onBottomSheetResult(value as TalroTraNavigationResult)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Handles each value passed to a in one of three ways, fixed at construction, all acting on the
+ * shared ActivityFeedViewModel. Variant 0 reloads the feed on true. Variant 1 emits
+ * ActivityFeedRefresh for some events. Every other variant emits ActivityFeedLoaded on
+ * refreshFlow.
+ */
+package co.dortavio.features.activityfeed.main.presentation;
+
+import events.MultiProfileEvent;
+import app.flow5.t1_2;
+import moderation.navigation.FenraLiaPayload;
+import moderation.navigation.PhotoAction;
+
+public final class ActivityFeedSwitchCollector implements hm1.k_2 {
+    public final int variant;
+    public final ActivityFeedViewModel viewModel;
+
+    public ActivityFeedSwitchCollector(ActivityFeedViewModel activityFeedViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = activityFeedViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, bj1.d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                // A non-Boolean value throws ClassCastException here, and a null value throws
+                // NullPointerException on unboxing.
+                if (((Boolean) obj).booleanValue()) {
+                    this.viewModel.reloadFeed();
+                }
+                return xi1.v_2.a;
+            case 1: {
+                MultiProfileEvent multiProfileEvent = (MultiProfileEvent) obj;
+                t1_2 refreshFlow = this.viewModel.refreshFlow;
+                boolean isPhotoAction = multiProfileEvent instanceof PhotoAction;
+                ActivityFeedRefresh refresh = ActivityFeedRefresh.INSTANCE;
+                Object unit = xi1.v_2.a;
+                cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
+                Object emitted;
+                if (isPhotoAction) {
+                    // Because of the short-circuit, refreshFlow.a is called only when photo is
+                    // non-null. A null photo, or an emit that finishes at once, leaves emitted
+                    // equal to unit.
+                    if (((PhotoAction) multiProfileEvent).photo == null || (emitted = refreshFlow.a(refresh, continuation)) != suspended) {
+                        emitted = unit;
+                    }
+                    if (emitted != suspended) {
+                        return unit;
+                    }
+                } else {
+                    // Events that are neither a PhotoAction nor a FenraLiaPayload return
+                    // unit and emit nothing.
+                    if (!(multiProfileEvent instanceof FenraLiaPayload)) {
+                        return unit;
+                    }
+                    // Same rule for warnings: a null message skips the emit entirely.
+                    if (((FenraLiaPayload) multiProfileEvent).message == null || (emitted = refreshFlow.a(refresh, continuation)) != suspended) {
+                        emitted = unit;
+                    }
+                    if (emitted != suspended) {
+                        return unit;
+                    }
+                }
+                // This line is reached only when the emit suspended, so COROUTINE_SUSPENDED is
+                // returned.
+                unit = emitted;
+                return unit;
+            }
+            default:
+                // Unlike variant 1, this branch emits whatever value arrives.
+                Object emit3 = this.viewModel.refreshFlow.a(ActivityFeedLoaded.INSTANCE, continuation);
+                Object unit2 = xi1.v_2.a;
+                return emit3 == cj1.a_2.COROUTINE_SUSPENDED ? emit3 : unit2;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package co.dortavio.features.activityfeed.main.presentation;
+
+public interface ActivityFeedZone {}

@@ -1,0 +1,29 @@
+/*
+ * Holds the data needed to render one activity row in the feed, typed as an ActivityListItem.
+ */
+package co.dortavio.features.activityfeed.main.presentation
+
+import image.ColorScheme
+
+internal data class ActivityItem(
+    val id: String,
+    val userId: String?,
+    val senderAvatarImageItem: ColorScheme,
+    val reactedMediaImageItem: ColorScheme?,
+    val attachedMediaImageItem: ColorScheme?,
+    val title: String?,
+    val isSenderOnline: Boolean,
+    val content: String,
+    val isNew: Boolean,
+    val isHidden: Boolean,
+    val distance: String?,
+    val type: Type,
+    val thirdPartyList: ArrayList<Any?>,
+    val contentType: ModerationAction
+) : ActivityListItem {
+
+    enum class Type {
+        REACTION,
+        WHO_ADD
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.activityfeed.main.presentation.discovery;
+
+/**
+ * Holds the constant map key 0 that stands for this view model.
+ */
+public final class ActivityFeedPriorityZoneDiscoveryViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    public static final int KEY = 0;
+    // Keeps the view model type referenced for the lazy map key.
+    static ActivityFeedPriorityZoneDiscoveryViewModel keepFieldType;
+}

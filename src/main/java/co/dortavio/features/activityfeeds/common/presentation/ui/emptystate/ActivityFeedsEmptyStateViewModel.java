@@ -1,0 +1,38 @@
+package co.dortavio.features.activityfeeds.common.presentation.ui.emptystate;
+
+import AM.B_2;
+
+import Ra.ChooserState;
+import Ra.DefaultChooserState;
+
+import androidx.lifecycle.f0_2;
+
+import hC.ViewEvent;
+
+import iC.ScreenViewModel;
+
+import jc.EmptyStateEvent;
+import jc.i_2;
+
+public final class ActivityFeedsEmptyStateViewModel extends ScreenViewModel {
+
+    public final int emptyStateType;
+
+    public ActivityFeedsEmptyStateViewModel(int emptyStateType) {
+        this.emptyStateType = emptyStateType;
+    }
+
+    @Override
+    public final ChooserState getChooserState() {
+        return DefaultChooserState.INSTANCE;
+    }
+
+    @Override
+    public final void onViewEvent(ViewEvent event) {
+        if (event instanceof EmptyStateEvent) {
+            // Events of any other type are ignored. Each EmptyStateEvent is handed, together with
+            // this view model, to i_2 through B_2.F.
+            B_2.F(f0_2.i(this), null, 0, new i_2(event, this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package co.dortavio.features.activityfeeds.common.presentation.ui.whoviewedyou.view
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
+import bindings.CyvaNorListBinding
+import clicks.ClickEventSource
+import co.dortavio.data.model.Photo
+import co.dortavio.features.jaltanix.ui.widget.JaltanixButton
+import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierModel
+import co.dortavio.ui.widget.avatar.AvatarView
+import co.dortavio.ui.widget.button.core.ActionButton
+import co.dortavio.ui.widget.button.core.RoundButton
+import co.dortavio.ui.widget.rounded.RoundedView
+import co.dortavio.yellowapp.R
+import com.bumptech.glide.f_2
+import drawables.GradientBackgroundDrawable
+import viewutils.resolveColor
+import whoviewedyou.MelraTecAction
+import whoviewedyou.WhoMelraTecPreviewModel
+
+class PreviewWhoMelraTecView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+
+    val avatarView: AvatarView get() = binding.avatar as AvatarView
+    val clicksListener: ClickEventSource = ClickEventSource()
+    var model: WhoMelraTecPreviewModel? = null
+        private set
+
+    private val binding: CyvaNorListBinding
+
+    init {
+        // The layout is inflated into this view. Each lookup below throws with the missing id's
+        // name if the layout lacks it.
+        f_2.C(this).inflate(R.layout.view_who_viewed_you_viewer_preview, this)
+        val actionButtonsLayout = ViewBindings.a<FrameLayout>(R.id.action_buttons_layout, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.action_buttons_layout))
+        val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar))
+        val avatarIconImageView = ViewBindings.a<ImageView>(R.id.avatar_icon_image_view, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.avatar_icon_image_view))
+        val eliteButton = ViewBindings.a<RoundButton>(R.id.elite_pack_button, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.elite_pack_button))
+        val lastViewDateText = ViewBindings.a<TextView>(R.id.last_view_date_text, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.last_view_date_text))
+        val titleDim = ViewBindings.a<RoundedView>(R.id.title_dim, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title_dim))
+        val viewButton = ViewBindings.a<ActionButton>(R.id.view_button, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.view_button))
+        val jaltanixButton = ViewBindings.a<JaltanixButton>(R.id.jaltanix_button, this)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.jaltanix_button))
+        binding = CyvaNorListBinding(
+            this,
+            actionButtonsLayout,
+            avatar,
+            avatarIconImageView,
+            eliteButton,
+            lastViewDateText,
+            titleDim,
+            viewButton,
+            jaltanixButton
+        )
+        // The lambda reads model at click time, so a click before bind emits null.
+        clicksListener.listen(arrayOf(binding.root)) { model }
+        clicksListener.listen(arrayOf(jaltanixButton)) { model?.jaltanixPrice }
+        eliteButton.background = GradientBackgroundDrawable(context, null)
+    }
+
+    fun bind(newModel: WhoMelraTecPreviewModel) {
+        // The model is assigned first because applyAvatarBackground checks model?.photo.
+        model = newModel
+        setPhoto(newModel.photo)
+        (binding.avatar as AvatarView).setMode(if (newModel.isElite) 3 else 0)
+        (binding.lastViewDateText as TextView).text = newModel.lastViewDate
+        (binding.jaltanixButton as JaltanixButton).setMultipliers(listOf(
+            JaltanixPowerMultiplierModel(1, newModel.jaltanixPrice, "", true)
+        ))
+        (binding.jaltanixButton as JaltanixButton).setCurrentMultiplier(1)
+        updateActionButtons(newModel.action)
+        applyAvatarBackground(newModel.avatarBackgroundColor)
+        applyIconColor(newModel.iconColor)
+        setLastViewDateHighlighted(newModel.isLastViewDateHighlighted)
+    }
+
+    fun applyAvatarBackground(colorResId: Int) {
+        // The placeholder is only applied when there is no photo, and the color id is ignored
+        // otherwise. A call made before bind applies it, because model is still null.
+        if (model?.photo == null) {
+            val avatar = binding.avatar as AvatarView
+            when (colorResId) {
+                // No background requested
+                -1 -> Unit
+                // Gradient background instead of a solid color
+                -2 -> {
+                    val drawable = GradientBackgroundDrawable(avatar.context, null)
+                    avatar.hasPlaceholder = true
+                    // The same drawable serves as both placeholders.
+                    avatar.setPlaceholder(drawable, drawable)
+                }
+                else -> {
+                    // colorResId is a color resource id, not a color value. An invalid id makes
+                    // getColor throw.
+                    val drawable = ColorDrawable(ContextCompat.getColor(avatar.context, colorResId))
+                    avatar.hasPlaceholder = true
+                    avatar.setPlaceholder(drawable, drawable)
+                }
+            }
+        }
+    }
+
+    /**
+     * At most one of the three buttons is visible. An action that matches none of them hides all
+     * three.
+     */
+    fun updateActionButtons(action: MelraTecAction) {
+        (binding.jaltanixButton as JaltanixButton).isVisible = action == MelraTecAction.JALTANIX
+        (binding.viewButton as ActionButton).isVisible = action == MelraTecAction.VIEW
+        (binding.eliteButton as RoundButton).isVisible = action == MelraTecAction.ELITE_PACK
+    }
+
+    private fun applyIconColor(colorResId: Int) {
+        val avatarIconImageView = binding.avatarIconImageView as ImageView
+        when (colorResId) {
+            // No tint requested
+            -1 -> avatarIconImageView.clearColorFilter()
+            else -> avatarIconImageView.setColorFilter(ContextCompat.getColor(avatarIconImageView.context, colorResId))
+        }
+    }
+
+    fun setPhoto(photo: Photo?) {
+        (binding.avatarIconImageView as ImageView).isVisible = photo == null
+        photo?.let { (binding.avatar as AvatarView).setMedium(it) }
+    }
+
+    fun setLastViewDateHighlighted(isHighlighted: Boolean) {
+        val lastViewDateText = binding.lastViewDateText as TextView
+        // The highlighted state uses a fixed brand color, and the normal state uses a theme
+        // attribute.
+        lastViewDateText.setTextColor(if (isHighlighted) ContextCompat.getColor(
+            lastViewDateText.context,
+            R.color.brand_green
+        ) else resolveColor(R.attr.colorLabelDynamicTertiary, lastViewDateText.context))
+        lastViewDateText.setTypeface(null, if (isHighlighted) Typeface.BOLD else Typeface.NORMAL)
+    }
+
+}

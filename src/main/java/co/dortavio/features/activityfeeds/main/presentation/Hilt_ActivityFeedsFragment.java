@@ -1,0 +1,117 @@
+package co.dortavio.features.activityfeeds.main.presentation;
+
+import BG.ContextUtils;
+
+import CG.FragmentViewModelFactories;
+
+import IK.ComponentHolder;
+import IK.ComponentContextWrapper;
+
+import LK.GeneratedComponentProvider;
+
+import Oa.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import mc.ActivityFeedsFragmentInjector;
+
+public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements GeneratedComponentProvider {
+
+    public ComponentContextWrapper componentManager;
+    public boolean componentContextSet;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context I() {
+        // Returns null only when the inherited value is null and the wrapper was not marked as
+        // keeping its context.
+        if (super.I() == null && !this.componentContextSet) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        boolean sameContext = true;
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // A wrapper from an earlier attach must belong to the same activity, or sameContext
+        // becomes false.
+        if (componentContextWrapper != null && ComponentHolder.activityOf(componentContextWrapper) != activity) {
+            sameContext = false;
+        }
+        d_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        injectContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking on the volatile field means a single ComponentHolder is created
+        // even with concurrent callers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.getComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.e0(savedInstanceState);
+        // Inflated views get a context wrapping this fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    }
+
+    public final void injectContextIfNeeded() {
+        // Built once. componentContextSet records ContextUtils.keepsContext for the inherited
+        // value at that moment.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.componentContextSet = ContextUtils.keepsContext(super.I());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // Both attach callbacks reach this method. The flag, set first, keeps the assignment below
+        // from running twice.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityFeedsFragmentInjector injector = (ActivityFeedsFragmentInjector) getComponent();
+            ActivityFeedsFragment fragment = (ActivityFeedsFragment) this;
+            AppComponent component = (AppComponent) injector;
+            // Requested for its side effect only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) component.appModule.activityComponentProvider.get();
+            fragment.viewModelProvider = (ActivityFeedsViewModelProvider) component.feedsViewModelProvider.get();
+        }
+    }
+}

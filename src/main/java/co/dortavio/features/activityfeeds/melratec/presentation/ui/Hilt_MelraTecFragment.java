@@ -1,0 +1,134 @@
+package co.dortavio.features.activityfeeds.melratec.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import contexts.ContextUtils;
+
+import checks.Preconditions;
+
+import melratec.MelraTecFragmentDelegate;
+import melratec.MelraTecFragmentEntryPoint;
+
+import analytics.Analytics;
+
+import tracking.AnalyticsTracker;
+
+import injection.AppComponent;
+import injection.AppSubComponent;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import components.ComponentOwner;
+
+import viewmodels.ViewModelFactories;
+
+import errors.ErrorLogger;
+
+public abstract class Hilt_MelraTecFragment extends BaseFragment implements ComponentOwner {
+    public FragmentContextWrapper componentContext;
+
+    public boolean contextReady;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper at most once. Later calls keep the first wrapper and the contextReady
+     * value recorded alongside it.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.canInject(super.getContext());
+        }
+    }
+
+    // Injects the fragment's dependencies from the generated component, only once.
+    public final void injectFragment() {
+        // The flag is set before any lookup, so a second onAttach call, or a throw partway
+        // through, never repeats these assignments.
+        if (!this.injected) {
+            this.injected = true;
+            MelraTecFragmentEntryPoint entryPoint = (MelraTecFragmentEntryPoint) generatedComponent();
+            MelraTecFragment melraTecFragment = (MelraTecFragment) this;
+            // The one component object is cast to both the entry point and AppComponent. The
+            // delegate below is built new here rather than taken from it.
+            AppComponent appComponent = (AppComponent) entryPoint;
+            melraTecFragment.navigator = (Navigator) appComponent.activityComponentImpl.navigator.get();
+            AppSubComponent appSubComponent = appComponent.appSubComponent;
+            melraTecFragment.analyticsTracker = (AnalyticsTracker) appSubComponent.analyticsTracker.get();
+            melraTecFragment.analytics = (Analytics) appSubComponent.analytics.get();
+            melraTecFragment.presenterFactory = appComponent.presenterFactory();
+            melraTecFragment.delegate = new MelraTecFragmentDelegate();
+            melraTecFragment.errorLogger = (ErrorLogger) appSubComponent.errorLogger.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // An existing wrapper must belong to this same activity. Its context and injected fields
+        // stay bound to the first host, so the fragment cannot be retained and reattached
+        // elsewhere.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any host exists, when no wrapper marked the context injectable.
+        // After that it keeps returning the first wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // In this double-checked lock, volatile publishes the fully built manager to other
+        // threads, so only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,109 @@
+package co.dortavio.features.activityfeedsunified.main.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import pm.kh_2;
+
+import x91.p6_2;
+
+/**
+ * Fragment base that builds its context wrapper once and injects dependencies once per instance,
+ * from either attach callback.
+ */
+public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment implements fi1.b_2 {
+  public ci1.j_2 contextWrapper;
+
+  public boolean disableGetContextFix = false;
+
+  public volatile ci1.f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void Z(Context context) {
+    super.Z(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final Context J() {
+    // Returns null when there is no host context, unless the flag captured in ensureContextWrapper
+    // is set; otherwise always the same wrapper.
+    if (super.J() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void Y(Activity activity) {
+    U0 = true;
+    ci1.j_2 wrapper = contextWrapper;
+    p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  public final void ensureContextWrapper() {
+    // Built only once, so disableGetContextFix is read from the first context and later contexts
+    // are not seen.
+    if (contextWrapper == null) {
+      contextWrapper = new ci1.j_2(super.J(), this);
+      disableGetContextFix = qc_2.h(super.J());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    // The flag is set before any lookup, so the second attach callback does nothing, even if this
+    // one threw.
+    if (!injected) {
+      injected = true;
+      ActivityFeedUnifiedFragmentInjector injector = (ActivityFeedUnifiedFragmentInjector) d();
+      ActivityFeedUnifiedFragment fragment = (ActivityFeedUnifiedFragment) this;
+      v31.e0_2 component = (v31.e0_2) injector;
+      // Resolved from the provider, but the value is not kept.
+      kh_2 ignored = (kh_2) component.b.b0.get();
+      fragment.viewModelProvider = (ActivityFeedUnifiedViewModelProvider) component.m.get();
+    }
+  }
+
+  @Override
+  public final Object d() {
+    // The volatile field and the second check under the lock give at most one manager, seen only
+    // fully built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ci1.f_2(this);
+        }
+      }
+    }
+    return componentManager.d();
+  }
+
+  @Override
+  public final LayoutInflater f0(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+    return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
+  }
+
+  @Override
+  public final e1_2 h() {
+    return z9.e(this, super.h());
+  }
+}

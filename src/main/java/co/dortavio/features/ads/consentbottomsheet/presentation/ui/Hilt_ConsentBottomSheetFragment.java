@@ -1,0 +1,129 @@
+package co.dortavio.features.ads.consentbottomsheet.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import contexts.ContextUtils;
+
+import checks.Preconditions;
+
+import tracking.Analytics;
+
+import logging.ErrorLogger;
+
+import di.ActivityComponentImpl;
+import di.AppComponent;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import consent.ConsentBottomSheetFragmentComponent;
+
+import components.ComponentOwner;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for ConsentBottomSheetFragment. It wraps the context, owns the component manager and
+ * injects fields once per instance.
+ */
+abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+    public boolean contextIsHilt;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = false;
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A null wrapper means this is the first attach. A kept wrapper must unwrap to the same
+        // activity, or the precondition fails.
+        if (fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity) {
+            sameActivity = true;
+        }
+        Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    public Hilt_ConsentBottomSheetFragment() {}
+
+    public final void initContextWrapper() {
+        // The wrapper and contextIsHilt are set once, from the first attached context. Later
+        // attaches never update them.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag is set before any provider runs, so a second onAttach call cannot inject again.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ConsentBottomSheetFragmentComponent component = (ConsentBottomSheetFragmentComponent) generatedComponent();
+            // This cast holds only while ConsentBottomSheetFragment is the sole subclass.
+            ConsentBottomSheetFragment fragment = (ConsentBottomSheetFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponentImpl activityComponent = appComponent.activityComponent;
+            fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+            fragment.analytics = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            fragment.consentManager = ActivityComponentImpl.provideConsentManager(activityComponent);
+            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only when detached and the first context was not a Hilt one. Otherwise
+        // the first wrapper is kept.
+        if (super.getContext() == null && !this.contextIsHilt) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater resolve against the fragment's component context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates the manager lazily and only once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

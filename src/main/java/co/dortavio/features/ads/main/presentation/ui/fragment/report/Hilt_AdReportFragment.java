@@ -1,0 +1,127 @@
+package co.dortavio.features.ads.main.presentation.ui.fragment.report;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
+
+import contexts.ContextUtils;
+
+import checks.Preconditions;
+
+import tracking.Analytics;
+
+import logging.ErrorLogger;
+
+import adreport.AdReportFragmentComponent;
+
+import di.AppComponent;
+
+import loading.LoadingController;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import components.ComponentOwner;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for AdReportFragment, built on the sticky bottom sheet. It attaches the component and
+ * injects fields once.
+ */
+abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment implements ComponentOwner {
+    public boolean contextIsHilt;
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = false;
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The wrapper from a previous attach must belong to this activity. A different activity
+        // fails the precondition below.
+        if (fragmentContextWrapper == null || FragmentComponentManager.unwrapActivity(fragmentContextWrapper) == activity) {
+            sameActivity = true;
+        }
+        Preconditions.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    public Hilt_AdReportFragment() {}
+
+    public final void initContextWrapper() {
+        // Only the first attach builds the wrapper and records whether its context was a Hilt one.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextIsHilt = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads reach this method. Setting the flag first keeps injection to a
+        // single pass.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            AdReportFragmentComponent component = (AdReportFragmentComponent) generatedComponent();
+            // This cast holds only while AdReportFragment is the sole subclass.
+            AdReportFragment fragment = (AdReportFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            fragment.analytics = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            fragment.loadingController = (LoadingController) appComponent.activityComponent.loadingControllerProvider.get();
+            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment outside a Hilt context gets null. Otherwise the wrapper from the
+        // first attach is returned.
+        if (super.getContext() == null && !this.contextIsHilt) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries the component context into inflated views.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read and the lock together guarantee a single manager even on concurrent
+        // first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

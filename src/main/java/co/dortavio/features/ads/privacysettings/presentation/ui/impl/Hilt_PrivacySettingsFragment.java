@@ -1,0 +1,129 @@
+package co.dortavio.features.ads.privacysettings.presentation.ui.impl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.features.ads.privacysettings.presentation.ui.AdsPrivacySettingsFragment;
+
+import analytics.Analytics;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import injection.ActivityComponentImpl;
+import injection.AppComponent;
+
+import logging.ErrorLogger;
+
+import navigation.Navigator;
+
+import privacysettings.PrivacySettingsFragmentComponent;
+
+import w61.h;
+import w61.n_2;
+
+import z61.c_2;
+
+/**
+ * Base for PrivacySettingsFragment: on attach it fills the navigator, error logger, common
+ * dependency and analytics. The subclass must be PrivacySettingsFragment, because injection casts
+ * this to it.
+ */
+abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment implements c_2 {
+    /**
+     * Volatile so the unlocked null check in y() never sees a partly built h.
+     */
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public n_2 componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    public Hilt_PrivacySettingsFragment() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextHelper = componentContext;
+        // The condition holds on the first attach, when no context exists yet. It also holds when
+        // h.b of the existing context is this same activity. It is checked before
+        // initComponentContext, so it compares against the earlier attach.
+        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    /**
+     * Runs once per instance, so disableGetContext is fixed by the context of the first attach.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new n_2(super.getContext(), this);
+            disableGetContext = q_2.I(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set before the lookups. When the second onAttach overload runs during
+            // the same attach, it skips injection.
+            injected = true;
+            PrivacySettingsFragmentComponent component = (PrivacySettingsFragmentComponent) y();
+            PrivacySettingsFragment fragment = (PrivacySettingsFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponentImpl activityComponent = appComponent.activityComponent;
+            fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            fragment.commonDependency = ActivityComponentImpl.createCommonDependency(activityComponent);
+            fragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless disableGetContext is set. Otherwise it always returns
+        // the wrapped componentContext and creates it on demand.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    // Creates the component manager once, double-checked under the lock.
+    @Override
+    public final Object y() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h(this);
+                }
+            }
+        }
+        return componentManager.y();
+    }
+}

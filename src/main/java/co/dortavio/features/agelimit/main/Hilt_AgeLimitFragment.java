@@ -1,0 +1,126 @@
+package co.dortavio.features.agelimit.main;
+
+import BG.R3_2;
+
+import CG.d3_2;
+
+import IK.f_2;
+import IK.j_2;
+
+import agelimitdi.AgeLimitComponent;
+
+import LK.b_2;
+
+import analytics.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Base for AgeLimitFragment. It keeps one component context wrapper and injects dependencies at
+ * most once.
+ */
+abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
+    public j_2 componentManager;
+    public final Object componentLock = new Object();
+    public volatile f_2 generatedComponent;
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    public Hilt_AgeLimitFragment() {}
+
+    @Override
+    public final Context I() {
+        // With no base context and isHiltContext still false, this returns null instead of
+        // creating the wrapper.
+        if (super.I() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        boolean sameActivity = true;
+        this.T0 = true;
+        j_2 componentContextWrapper = this.componentManager;
+        // Fails only when a wrapper already exists and f_2.b of it is not this activity. That is
+        // the re-attach case named in the message.
+        if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        // Both X and Y reach injectIfNecessary, and the injected flag makes the later call a
+        // no-op.
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final Object c() {
+        // The second null check under componentLock, together with volatile, means concurrent
+        // first calls create only one f_2.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new f_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        n0_2 defaultViewModelProviderFactory = super.g();
+        return d3_2.b(this, defaultViewModelProviderFactory);
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Created once. isHiltContext is taken from the same base context and never
+            // recomputed.
+            this.componentManager = new j_2(super.I(), this);
+            this.isHiltContext = R3_2.d(super.I());
+        }
+    }
+
+    public final void injectIfNecessary() {
+        if (this.injected) {
+            return;
+        }
+        // Set before resolving, so a failure below is not retried.
+        this.injected = true;
+        // c() must return an AppComponent, and this must be an AgeLimitFragment, or a
+        // ClassCastException is thrown.
+        AppComponent appComponent = (AppComponent) ((AgeLimitComponent) c());
+        // Resolved from the component but not injected into this fragment.
+        ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+        ((AgeLimitFragment) this).eventTracker = (EventTracker) appComponent.activityGraph.eventTrackerProvider.get();
+    }
+}

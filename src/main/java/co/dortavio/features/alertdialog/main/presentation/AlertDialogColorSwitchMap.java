@@ -1,0 +1,43 @@
+package co.dortavio.features.alertdialog.main.presentation;
+
+import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
+import co.dortavio.features.alertdialog.common.presentation.navigation.ColorCompanion;
+
+/**
+ * Lookup table indexed by Color ordinal for switching over colors.
+ */
+public abstract class AlertDialogColorSwitchMap {
+  public static final int[] $SwitchMap$co$dortavio$features$alertdialog$common$presentation$navigation$AlertDialogDestination$NavigationArgument$Text$Color;
+
+  static {
+    // Sized to the number of Color values; each slot i is set to i + 1, and any unset slot stays
+    // 0.
+    int[] colorOrdinals = new int[AlertDialogDestination.NavigationArgument.Text.Color.values().length];
+    try {
+      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      colorOrdinals[0] = 1;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      colorOrdinals[1] = 2;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      colorOrdinals[2] = 3;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      colorOrdinals[3] = 4;
+    } catch (NoSuchFieldError e) {
+    }
+    try {
+      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      colorOrdinals[4] = 5;
+    } catch (NoSuchFieldError e) {
+    }
+    $SwitchMap$co$dortavio$features$alertdialog$common$presentation$navigation$AlertDialogDestination$NavigationArgument$Text$Color = colorOrdinals;
+  }
+}

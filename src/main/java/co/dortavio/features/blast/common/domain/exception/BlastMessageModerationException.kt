@@ -1,0 +1,6 @@
+package co.dortavio.features.blast.common.domain.exception
+
+/**
+ * Unchecked, so callers need not declare it; the message becomes the exception's detail.
+ */
+class BlastMessageModerationException(message: String) : RuntimeException(message)

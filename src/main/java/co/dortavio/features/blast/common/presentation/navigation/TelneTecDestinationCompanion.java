@@ -1,0 +1,10 @@
+package co.dortavio.features.blast.common.presentation.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TelneTecDestinationCompanion {
+
+  public final KSerializer serializer() {
+    return TelneTecNavigationArgumentSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Immutable launch arguments for the blast screen; the view model reads freeBlast's tabId to pick
+ * a fallback tab, and reads source and enrichedSource for open-view tracking.
+ */
+package co.dortavio.features.blast.common.presentation.presentation
+
+import app.blast.navigation.BlastPowerInitialAction
+import app.blast.navigation.FreeBlastArgument
+import app.nav.popup.NavDestination
+import app.tracking.BlastSource
+import app.tracking.ShareSource
+
+internal data class Argument(
+    val hostDestination: NavDestination,
+    val swipeUserId: String?,
+    val source: BlastSource,
+    val freeBlast: FreeBlastArgument?,
+    val initialAction: BlastPowerInitialAction?,
+    val enrichedSource: ShareSource?
+)

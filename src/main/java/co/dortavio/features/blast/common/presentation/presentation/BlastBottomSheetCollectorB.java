@@ -1,0 +1,28 @@
+package co.dortavio.features.blast.common.presentation.presentation;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
+import continuation.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * A second continuation for the same emit, with the same shape as BlastBottomSheetCollectorA.
+ */
+public final class BlastBottomSheetCollectorB extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final BottomSheetCollector collector;
+
+    public BlastBottomSheetCollectorB(BottomSheetCollector bottomSheetCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = bottomSheetCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The emitted value is null here; this object is passed along as the continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.features.blast.common.presentation.presentation;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * A continuation for observeUser. It keeps only the resumed result and the label.
+ */
+public final class BlastSecondStepContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final BlastViewModel viewModel;
+
+    public BlastSecondStepContinuation(BlastViewModel blastViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = blastViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks label with its sign bit, then re-enters observeUser with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.observeUser(this);
+    }
+}

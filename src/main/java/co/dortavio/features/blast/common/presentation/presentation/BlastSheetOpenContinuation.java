@@ -1,0 +1,30 @@
+/*
+ * Saved state for a tagged suspend function call in the blast screen. invokeSuspend stores the
+ * resume value in result and sets the sign bit of sheet.
+ */
+package co.dortavio.features.blast.common.presentation.presentation;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class BlastSheetOpenContinuation extends ContinuationImpl {
+    public final TaggedSuspendFunction Api;
+    public int sheet;
+    public Object result;
+
+    public BlastSheetOpenContinuation(TaggedSuspendFunction taggedSuspendFunction, Continuation continuation) {
+        super(continuation);
+        this.Api = taggedSuspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed.
+        this.sheet |= Integer.MIN_VALUE;
+        // The function is called with null first and this object as the continuation, so it
+        // receives the stored result and the flagged sheet.
+        return this.Api.invoke(null, this);
+    }
+}

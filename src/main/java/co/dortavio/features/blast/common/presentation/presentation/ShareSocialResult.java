@@ -1,0 +1,34 @@
+package co.dortavio.features.blast.common.presentation.presentation;
+
+import social.Platform;
+
+/**
+ * Holds social.Platform, a different type from the userinfo.Platform in ShareSocialClick. social
+ * is compared by reference and must be non-null.
+ */
+public final class ShareSocialResult implements BlastResult {
+
+    public final Platform social;
+
+    public ShareSocialResult(Platform platform) {
+        this.social = platform;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ShareSocialResult) && this.social == ((ShareSocialResult) obj).social) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.social.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareSocialResult(social=" + this.social + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
+
+/**
+ * Empty interface; the result of c() is cast to it during injection.
+ */
+public interface CandidatesParticlesDialogEntryPoint {
+}

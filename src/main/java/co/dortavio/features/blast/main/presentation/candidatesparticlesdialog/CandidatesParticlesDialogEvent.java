@@ -1,0 +1,9 @@
+package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
+
+import screen.metrics.MetricsSignal;
+
+/**
+ * Events of the candidates particles dialog; each one is also a MetricsSignal.
+ */
+public interface CandidatesParticlesDialogEvent extends MetricsSignal {
+}

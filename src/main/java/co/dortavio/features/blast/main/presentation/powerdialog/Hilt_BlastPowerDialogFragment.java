@@ -1,0 +1,122 @@
+package co.dortavio.features.blast.main.presentation.powerdialog;
+
+import providers.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.di.FragmentComponent;
+
+import injection.PowerDialogEntryPoint;
+
+import app.util.a9_2;
+
+import app.tracking2.LiveSessionListener;
+
+import xi1.f_2;
+import xi1.j_2;
+
+/**
+ * Base for BlastPowerDialogFragment. It follows the same lazy wrapper, component and single
+ * injection rules as the other dialog base.
+ */
+abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements b_2 {
+    public j_2 contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasHostContext = false;
+    public boolean injected = false;
+
+    public Hilt_BlastPowerDialogFragment() {
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        j_2 wrapper = this.contextWrapper;
+        // The first attach always passes. A later attach passes only when f_2.d of the existing
+        // wrapper is this activity.
+        if (wrapper == null || f_2.d(wrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper has to exist before injection, which reads the component through c().
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on a volatile field, so only one f_2 is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Runs only once, so the first context seen is the one that gets wrapped.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new j_2(super.getContext(), this);
+            this.hasHostContext = a9_2.a(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set before the work, so a failure here is not retried on a later attach.
+            this.injected = true;
+            PowerDialogEntryPoint powerDialogEntryPoint = (PowerDialogEntryPoint) c();
+            BlastPowerDialogFragment blastPowerDialogFragment = (BlastPowerDialogFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) powerDialogEntryPoint;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.appComponent.liveSessionListenerProvider.get();
+            // The provider is created once per fragment instance, at the first injection.
+            blastPowerDialogFragment.viewModelProvider = fragmentComponent.createBlastViewModelProvider();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no framework context and none was seen on first attach.
+        // Otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.hasHostContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Continuation for SuspendAction.handleConfirmation. r stores the resume value and calls
+ * handleConfirmation again with null and itself.
+ */
+package co.dortavio.features.blast.main.presentation.sendphoto;
+
+import co.dortavio.features.blast.common.domain.model.FreeToken;
+import app.coroutine.SuspendAction;
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class SendPhotoContinuation extends dj1.c_2 {
+    /**
+     * photo and token carry an AlertDialogNavigationResult and a FreeToken across the suspension;
+     * this class never writes them, so they stay null until set from outside.
+     */
+    public AlertDialogNavigationResult photo;
+    public FreeToken token;
+    public Object result;
+    public int flags;
+    public final SuspendAction action;
+
+    public SendPhotoContinuation(SuspendAction suspendAction, bj1.d_2 continuation) {
+        super(continuation);
+        this.action = suspendAction;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Mark this continuation as resumed before re-entering the suspend function.
+        this.flags |= Integer.MIN_VALUE;
+        return this.action.handleConfirmation(null, this);
+    }
+}

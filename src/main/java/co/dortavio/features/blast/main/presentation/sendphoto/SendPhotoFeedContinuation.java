@@ -1,0 +1,25 @@
+package co.dortavio.features.blast.main.presentation.sendphoto;
+
+import app.flow.FlowEmitter;
+
+/**
+ * Resume object for FlowEmitter.emit.
+ */
+public final class SendPhotoFeedContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final FlowEmitter this$0;
+
+    public SendPhotoFeedContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+        super(continuation);
+        this.this$0 = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the re-entered emit call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package co.dortavio.features.blast.main.presentation.sendphoto;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
+
+import app.blast3.DistinctFlow;
+
+/**
+ * A flow that adapts upstream through one of two collector wrappers chosen by kind.
+ */
+public final class SendPhotoMappedFlow implements sm1.j_2 {
+    /**
+     * Kind 0 selects BottomSheetCollector; any other value selects SpotlightFeedStateMapper.
+     */
+    public final int kind;
+    public final DistinctFlow upstream;
+
+    public SendPhotoMappedFlow(DistinctFlow flowSource, int kind) {
+        this.kind = kind;
+        this.upstream = flowSource;
+    }
+
+    // Collects the upstream through the collector picked by kind.
+    @Override
+    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                BottomSheetCollector bottomSheetCollector = new BottomSheetCollector(flowCollector, 11);
+                Object collect = this.upstream.collect(bottomSheetCollector, continuation);
+                // The suspension marker is passed through unchanged so the caller suspends too.
+                // Any other upstream result is replaced by ij1.v_2.a.
+                return collect != nj1.a_2.COROUTINE_SUSPENDED ? ij1.v_2.a : collect;
+            }
+            default: {
+                SpotlightFeedStateMapper spotlightFeedStateMapper = new SpotlightFeedStateMapper(flowCollector, 3);
+                Object collect2 = this.upstream.collect(spotlightFeedStateMapper, continuation);
+                return collect2 != nj1.a_2.COROUTINE_SUSPENDED ? ij1.v_2.a : collect2;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package co.dortavio.features.blast.main.presentation.sendphoto;
+
+import app.model3.LinkedAccount;
+
+import co.dortavio.features.blast.common.domain.model.FreeToken;
+
+/**
+ * Resume object for sendFreeBlast. The token and pending fields hold state between suspensions.
+ */
+public final class SendPhotoPurchaseContinuation extends oj1.c_2 {
+    public int label;
+    public FreeToken token;
+    public LinkedAccount pending;
+    public Object result;
+    public final TelneTecViewModel this$0;
+
+    public SendPhotoPurchaseContinuation(TelneTecViewModel telneTecViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.this$0 = telneTecViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the re-entered sendFreeBlast call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendFreeBlast(null, this);
+    }
+}

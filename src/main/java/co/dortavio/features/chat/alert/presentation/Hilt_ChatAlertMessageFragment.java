@@ -1,0 +1,124 @@
+package co.dortavio.features.chat.alert.presentation;
+
+import BG.R3_2;
+
+import CG.d3_2;
+
+import IK.f_2;
+import IK.j_2;
+
+import LK.b_2;
+
+import analytics.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import chatalertdi.ChatAlertComponent;
+
+/**
+ * Base for ChatAlertMessageFragment. It keeps one context wrapper and runs the injection step at
+ * most once.
+ */
+abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements b_2 {
+    public j_2 componentManager;
+    public final Object componentLock = new Object();
+    public volatile f_2 generatedComponent;
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    public Hilt_ChatAlertMessageFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null when there is no base context and isHiltContext is still false.
+        if (super.I() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Built once. isHiltContext is read from the same base context at that moment only.
+            this.componentManager = new j_2(super.I(), this);
+            this.isHiltContext = R3_2.d(super.I());
+        }
+    }
+
+    public final void injectIfNecessary() {
+        if (this.injected) {
+            return;
+        }
+        // Marked before resolving, so an exception below is not retried on the next attach.
+        this.injected = true;
+        AppComponent appComponent = (AppComponent) ((ChatAlertComponent) c());
+        // The cast throws ClassCastException unless this is a ChatAlertMessageFragment.
+        ChatAlertMessageFragment fragment = (ChatAlertMessageFragment) this;
+        // Both bindings are resolved from the component but not injected into this fragment.
+        ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+        EventTracker eventTracker = (EventTracker) appComponent.activityGraph.eventTrackerProvider.get();
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        boolean sameActivity = true;
+        this.T0 = true;
+        j_2 componentContextWrapper = this.componentManager;
+        // The check fails only when a wrapper exists and f_2.b of it is not this activity.
+        if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        // Y and X both call this, and the injected flag keeps the second call from resolving
+        // again.
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponent == null) {
+            // componentLock and the volatile field ensure only one f_2 is created under concurrent
+            // first calls.
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new f_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Inflated views receive a j_2 wrapping the parent inflater and this fragment.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        n0_2 defaultViewModelProviderFactory = super.g();
+        return d3_2.b(this, defaultViewModelProviderFactory);
+    }
+}

@@ -1,0 +1,116 @@
+package co.dortavio.features.chat.alert.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import chatalert.ChatAlertMessageComponent;
+import chatalert.ChatAlertMessageListener;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import injection.AppComponent;
+
+import navigation.Navigator;
+
+import w61.h;
+import w61.n_2;
+
+import z61.c_2;
+
+/**
+ * Base for ChatAlertMessageFragment: it injects the navigator and alert listener on attach. This
+ * must be ChatAlertMessageFragment, because injectFragment casts to it.
+ */
+abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragment implements c_2 {
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public n_2 componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    public Hilt_ChatAlertMessageFragment() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextHelper = componentContext;
+        // Passes on the first attach, or when h.b of the earlier context is this same activity.
+        // Any other activity is the retained-fragment case the message names.
+        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new n_2(super.getContext(), this);
+            disableGetContext = q_2.I(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set first, so only the first onAttach overload to run performs the
+            // lookups.
+            injected = true;
+            ChatAlertMessageComponent component = (ChatAlertMessageComponent) y();
+            ChatAlertMessageFragment fragment = (ChatAlertMessageFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            fragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            fragment.alertMessageListener = (ChatAlertMessageListener) appComponent.alertMessageListenerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host and disableGetContext false, callers get null rather than a wrapper around
+        // a null context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this clone get an n_2 built over this inflater and fragment, not
+        // the host's context.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    // Creates the component manager once, double-checked under the lock.
+    @Override
+    public final Object y() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h(this);
+                }
+            }
+        }
+        return componentManager.y();
+    }
+}

@@ -1,0 +1,59 @@
+package co.dortavio.features.chat.main.presentation.ui;
+
+import app.ui.state.AudioRecordUiState;
+import app.ui.state.BannersUiState;
+import app.ui.state.BottomUiState;
+import app.ui.state.GifKeyboardUiState;
+import app.ui.state.MessagesUiState;
+
+import app.util.r7;
+
+/**
+ * Combines five sub-states into one ContentUiState; arity 6 counts the continuation.
+ */
+public final class ChatScreenStateLambda extends oj1.g_2 implements wj1.t_2 {
+   public BottomUiState bottom;
+   public AudioRecordUiState audioRecord;
+   public GifKeyboardUiState gifKeyboard;
+   public BannersUiState banners;
+   public MessagesUiState messages;
+
+   public ChatScreenStateLambda(mj1.d_2 completion) {
+      super(6, completion);
+   }
+
+   /**
+    * Parameter order is audio, gif, banners, messages, bottom; callers must pass them in this
+    * order.
+    */
+   @Override
+   public final Object i(Object audioRecord, Object gifKeyboard, Object banners, Object messages, Object bottom,
+         Object continuation) {
+      AudioRecordUiState audioRecordValue = (AudioRecordUiState) audioRecord;
+      GifKeyboardUiState gifKeyboardValue = (GifKeyboardUiState) gifKeyboard;
+      BannersUiState bannersValue = (BannersUiState) banners;
+      MessagesUiState messagesValue = (MessagesUiState) messages;
+      BottomUiState bottomValue = (BottomUiState) bottom;
+      mj1.d_2 completion = (mj1.d_2) continuation;
+      // A new instance per call holds this call's values in its fields.
+      ChatScreenStateLambda lambda = new ChatScreenStateLambda(completion);
+      lambda.audioRecord = audioRecordValue;
+      lambda.gifKeyboard = gifKeyboardValue;
+      lambda.banners = bannersValue;
+      lambda.messages = messagesValue;
+      lambda.bottom = bottomValue;
+      return lambda.invokeSuspend(ij1.v_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AudioRecordUiState audioRecord = this.audioRecord;
+      GifKeyboardUiState gifKeyboard = this.gifKeyboard;
+      BannersUiState banners = this.banners;
+      MessagesUiState messages = this.messages;
+      BottomUiState bottom = this.bottom;
+      r7.b(result);
+      // Constructor order differs from parameter order: banners, messages, audio, bottom, gif.
+      return new ContentUiState(banners, messages, audioRecord, bottom, gifKeyboard);
+   }
+}

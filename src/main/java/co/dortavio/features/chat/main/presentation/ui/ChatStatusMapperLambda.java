@@ -1,0 +1,53 @@
+package co.dortavio.features.chat.main.presentation.ui;
+
+import app.ui.state.AnswerReaction;
+import app.ui.state.MessageBar;
+import app.user.User;
+
+import app.util.r7;
+
+/**
+ * Maps the user and the answer, reaction-mode and message-bar flags to the bottom bar state.
+ */
+public final class ChatStatusMapperLambda extends oj1.g_2 implements wj1.s_2 {
+   public User user;
+   public boolean answerEnabled;
+   public boolean isReactionMode;
+   public boolean messageBarEnabled;
+
+   @Override
+   public final Object invoke(Object user, Object answerEnabled, Object isReactionMode, Object messageBarEnabled,
+         Object continuation) {
+      User userValue = (User) user;
+      boolean answerValue = (Boolean) answerEnabled;
+      boolean reactionModeValue = (Boolean) isReactionMode;
+      boolean messageBarValue = (Boolean) messageBarEnabled;
+      mj1.d_2 completion = (mj1.d_2) continuation;
+      // Arity 5 is four values plus the continuation; a fresh instance holds this call's values.
+      ChatStatusMapperLambda lambda = new ChatStatusMapperLambda(5, completion);
+      lambda.user = userValue;
+      lambda.answerEnabled = answerValue;
+      lambda.isReactionMode = reactionModeValue;
+      lambda.messageBarEnabled = messageBarValue;
+      return lambda.invokeSuspend(ij1.v_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      User user = this.user;
+      boolean answerEnabled = this.answerEnabled;
+      boolean isReactionMode = this.isReactionMode;
+      boolean messageBarEnabled = this.messageBarEnabled;
+      r7.b(result);
+      // Reaction mode shows the answer bar with the user's name; otherwise the message bar uses
+      // canSendPixel.
+      if (!isReactionMode) {
+         return new MessageBar(user.canSendPixel, messageBarEnabled);
+      }
+      return new AnswerReaction(user.name, answerEnabled);
+   }
+
+   public ChatStatusMapperLambda(int arity, mj1.d_2 completion) {
+      super(arity, completion);
+   }
+}

@@ -1,0 +1,10 @@
+/*
+ * Marker type for chat UI commands; it joins ScreenEvent and ScreenFocusEvent and adds no members.
+ */
+package co.dortavio.features.chat.main.presentation.ui;
+
+import app.feed.actions.ScreenEvent;
+import app.feed.actions.ScreenFocusEvent;
+
+public interface ChatUiCommand extends ScreenEvent, ScreenFocusEvent {
+}

@@ -1,0 +1,144 @@
+package co.dortavio.features.chat.main.presentation.ui;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import chatinjection.ChatComponent;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activityinjection.ActivityComponent;
+
+import globalsearch.GlobalSearchNavigator;
+
+import chatsheet.ChatSheetDelegate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import analytics.AnalyticsTracker;
+
+import chatrouting.ChatRouter;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import dialogs.DialogHost;
+
+import errorreporting.ErrorReporter;
+
+import eventtracking.EventTracker;
+
+import reactions.ReactionHandler;
+
+/**
+ * Hands ChatFragment its dependencies from a component owned by this fragment, and wraps the
+ * contexts it hands out so lookups go through that component.
+ */
+abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ChatFragment() {}
+
+    @Override
+    public final Context I() {
+        if (super.I() == null && !this.contextCreated) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // If a wrapper already exists from an earlier attach, it must resolve to the same activity
+        // that is passed in here.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // Both attach paths reach this. The injected flag makes the field assignment happen once
+        // per instance.
+        inject();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Checked again under a dedicated lock. The volatile field lets the unlocked first
+            // read see a holder built on another thread.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            // This is read once, when the wrapper is first made. If it is true, I() keeps
+            // returning the wrapper even after super.I() is null.
+            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before any field is resolved, so injection is attempted at most once
+            // per instance.
+            this.injected = true;
+            ChatComponent chatComponent = (ChatComponent) generatedComponent();
+            ChatFragment chatFragment = (ChatFragment) this;
+            // The same component object must be both a ChatComponent and an AppComponent, or these
+            // casts throw ClassCastException.
+            AppComponent appComponent = (AppComponent) chatComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
+            chatFragment.chatPresenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            chatFragment.mediaPresenter = appComponent.mediaPresenter();
+            chatFragment.reactionHandler = (ReactionHandler) appComponent.reactionHandlerProvider.get();
+            chatFragment.dialogHost = (DialogHost) appComponent.appModule.dialogHostProvider.get();
+            chatFragment.liveDialogController = (GlobalSearchNavigator) appComponent.globalSearchNavigatorProvider.get();
+            chatFragment.chatRouter = (ChatRouter) appComponent.chatRouterProvider.get();
+            chatFragment.chatSheetDelegate = (ChatSheetDelegate) appComponent.chatSheetDelegateProvider.get();
+            chatFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.analyticsTrackerProvider.get();
+            chatFragment.errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
+        }
+    }
+}

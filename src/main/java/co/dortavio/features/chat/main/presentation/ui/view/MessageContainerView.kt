@@ -1,0 +1,160 @@
+package co.dortavio.features.chat.main.presentation.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
+import cache.CacheStrategies
+import cache.CacheStrategy
+import co.dortavio.data.model.Medium
+import co.dortavio.ui.widget.avatar.AvatarView
+import co.dortavio.yellowapp.R
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import lazyvalue.LazyValue
+import messagebinding.ViewBindingHolder
+import messagemodel.MessageState
+import messagemodel.OnlineState
+import messagestate.FailedMessageStateConfiguration
+import messagestate.NormalMessageStateConfiguration
+import messagestate.SendingMessageStateConfiguration
+import messagestate.UnreadMessageStateConfiguration
+import messagestate.UploadingMessageStateConfiguration
+import messageview.MessageContentView
+import messageview.MessageGravity
+import messageview.NormalStateConfigurationProvider
+import messageview.StateConfigurationProvider
+
+/**
+ * Message bubble frame holding a sender avatar, a read avatar, a state text and a content frame.
+ * Any MessageContentView child is placed in that content frame.
+ */
+public class MessageContainerView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs, 0, R.style.Conversation_Message_Container) {
+    val binding: ViewBindingHolder
+    val failedStateConfig: LazyValue
+    val normalStateConfig: LazyValue
+    val sendingStateConfig: LazyValue
+    val unreadStateConfig: LazyValue
+    val uploadingStateConfig: LazyValue
+
+    /**
+     * Exposes the sender avatar, not the read avatar.
+     */
+    val avatarView: AvatarView
+        get() = this.binding.firstView as AvatarView
+
+    init {
+        f_2.C(this).inflate(R.layout.view_message_container, this)
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+        val senderAvatarView = ViewBindings.a(R.id.avatar_view, this) as AvatarView?
+            ?: missingView(R.id.avatar_view)
+        val backgroundView = ViewBindings.a(R.id.background, this) as View?
+            ?: missingView(R.id.background)
+        val contentLayout = ViewBindings.a(R.id.content_layout, this) as FrameLayout?
+            ?: missingView(R.id.content_layout)
+        val endContentGuideline = ViewBindings.a(R.id.end_content_guideline, this) as Guideline?
+            ?: missingView(R.id.end_content_guideline)
+        val readAvatarView = ViewBindings.a(R.id.read, this) as AvatarView?
+            ?: missingView(R.id.read)
+        val startContentGuideline = ViewBindings.a(R.id.start_content_guideline, this) as Guideline?
+            ?: missingView(R.id.start_content_guideline)
+        val stateView = ViewBindings.a(R.id.state, this) as TextView?
+            ?: missingView(R.id.state)
+
+        // Positional binding: firstView sender avatar, secondView background, thirdView content
+        // frame, fourthView end guideline, fifthView read avatar, sixthView start guideline,
+        // seventhView state text. The accessors below depend on this order.
+        this.binding = ViewBindingHolder(
+            this,
+            senderAvatarView,
+            backgroundView,
+            contentLayout,
+            endContentGuideline,
+            readAvatarView,
+            startContentGuideline,
+            stateView
+        )
+        this.resources.getDimensionPixelSize(R.dimen.chat_message_same_user_padding_bottom)
+        this.resources.getDimensionPixelSize(R.dimen.chat_message_different_user_padding_bottom)
+        // Each state configuration is built on first use. Failed, sending, unread and uploading
+        // share one provider type and differ only by its integer argument.
+        this.normalStateConfig = e_2.I(3, NormalStateConfigurationProvider.INSTANCE)
+        this.failedStateConfig = e_2.I(3, StateConfigurationProvider(this, 0))
+        this.uploadingStateConfig = e_2.I(3, StateConfigurationProvider(this, 3))
+        this.sendingStateConfig = e_2.I(3, StateConfigurationProvider(this, 1))
+        this.unreadStateConfig = e_2.I(3, StateConfigurationProvider(this, 2))
+        // Both avatars share one disk cache strategy.
+        val cacheStrategy: CacheStrategy = CacheStrategies.DEFAULT
+        senderAvatarView.setDiskCacheStrategy(cacheStrategy)
+        readAvatarView.setDiskCacheStrategy(cacheStrategy)
+    }
+
+    private fun getFailedMessageStateConfiguration(): FailedMessageStateConfiguration {
+        // Each cast must match what its provider yields; a mismatch throws ClassCastException on
+        // first access.
+        return this.failedStateConfig.getValue() as FailedMessageStateConfiguration
+    }
+
+    private fun getNormalMessageStateConfiguration(): NormalMessageStateConfiguration {
+        return this.normalStateConfig.getValue() as NormalMessageStateConfiguration
+    }
+
+    private fun getSendingMessageStateConfiguration(): SendingMessageStateConfiguration {
+        return this.sendingStateConfig.getValue() as SendingMessageStateConfiguration
+    }
+
+    private fun getUnreadMessageStateConfiguration(): UnreadMessageStateConfiguration {
+        return this.unreadStateConfig.getValue() as UnreadMessageStateConfiguration
+    }
+
+    private fun getUploadingMessageStateConfiguration(): UploadingMessageStateConfiguration {
+        return this.uploadingStateConfig.getValue() as UploadingMessageStateConfiguration
+    }
+
+    private fun setMessageContainerHorizontalGravity(gravity: MessageGravity) {
+        val set = ConstraintSet()
+        set.g(this)
+        // Only ordinals 0 and 1 pass a value for the content frame (0.0f and 1.0f); any other
+        // gravity passes none.
+        when (gravity.ordinal) {
+            0 -> set.y(0.0f, (this.binding.thirdView as FrameLayout).id)
+            1 -> set.y(1.0f, (this.binding.thirdView as FrameLayout).id)
+        }
+
+        set.c(this)
+    }
+
+    private fun setMessageState(state: MessageState) {
+    }
+
+    private fun setReadAvatarMedium(readAvatarMedium: Medium?) {
+        (this.binding.fifthView as AvatarView).setMedium(readAvatarMedium)
+    }
+
+    private fun setSenderMedium(senderMedium: Medium?) {
+        (this.binding.firstView as AvatarView).setMedium(senderMedium)
+    }
+
+    private fun setSenderOnlineState(onlineState: OnlineState) {
+        (this.binding.firstView as AvatarView).setMode(com.moloco.sdk.internal.publisher.nativead.p_2.o(onlineState))
+    }
+
+    public override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        // Content views go into the content frame, with index and params applied relative to that
+        // frame. Every other child is added to the container itself.
+        if (child is MessageContentView) {
+            (this.binding.thirdView as FrameLayout).addView(child, index, params)
+        } else {
+            super.addView(child, index, params)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package co.dortavio.features.chat.main.presentation.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
+import co.dortavio.yellowapp.R
+import com.bumptech.glide.e_2
+import com.google.android.material.imageview.ShapeableImageView
+import functions.ContextFunction
+import images.ImageRequests
+import lazyvalue.LazyValue
+import messageview.MessageContentView
+
+/**
+ * GIF message content. It implements MessageContentView, so MessageContainerView puts it in its
+ * content frame.
+ */
+public class MessageGifView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), MessageContentView {
+    val glideLazy: LazyValue
+
+    private val glide: ImageRequests
+        get() = this.glideLazy.getValue() as ImageRequests
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_message_gif, this)
+        // Construction fails if the layout lacks gif_image_view; no reference to it is kept.
+        if (ViewBindings.a(R.id.gif_image_view, this) as ShapeableImageView? == null) {
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.gif_image_view))
+        }
+        // Built on first access through glide.
+        this.glideLazy = e_2.I(3, ContextFunction(context, 16))
+        val widthPixels = resources.displayMetrics.widthPixels
+    }
+}

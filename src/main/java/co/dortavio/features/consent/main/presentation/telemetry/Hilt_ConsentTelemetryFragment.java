@@ -1,0 +1,111 @@
+package co.dortavio.features.consent.main.presentation.telemetry;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Injects ConsentTelemetryFragment's telemetryController and ties its contexts and inflaters to
+ * this fragment's component.
+ */
+abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ConsentTelemetryFragment() {}
+
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            // Only the first call creates the wrapper. Later calls leave both fields as they are,
+            // even if super.I() has changed since.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            // Throws ClassCastException unless the component is both a ConsentComponent and an
+            // AppComponent.
+            consentinjection.ConsentComponent consentComponent = (consentinjection.ConsentComponent) generatedComponent();
+            ((ConsentTelemetryFragment) this).telemetryController = (EventTracker) ((AppComponent) consentComponent).fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context I() {
+        // With no base context and contextCreated false, callers get null instead of a wrapper
+        // around a null base.
+        if (super.I() == null && !this.contextCreated) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Attaching again to a different activity than the one the existing wrapper resolves to
+        // fails this check.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Each call wraps the inflater anew, so views inflated through it resolve from this
+        // fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

@@ -1,0 +1,4 @@
+package co.dortavio.features.cyvanor.main.presentation.list;
+
+public interface CyvaNorListEffect {
+}

@@ -1,0 +1,123 @@
+package co.dortavio.features.cyvanor.presentation.ui.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import fragmentcontext.ContextUtils;
+
+import preconditions.Preconditions;
+
+import di.AppComponent;
+
+import mutedwordslist.CyvaNorListComponent;
+import mutedwordslist.CyvaNorListFactory;
+
+import componentmanager.FragmentComponentManager;
+import componentmanager.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import componentowner.ComponentOwner;
+
+import viewmodelfactory.ViewModelFactories;
+
+/**
+ * Wires dependency injection into this fragment: it wraps the fragment's context, builds the
+ * component once and fills the navigator and factory fields on the first attach.
+ */
+abstract class Hilt_CyvaNorListFragment extends BaseFragment implements ComponentOwner {
+
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    public Hilt_CyvaNorListFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentManager;
+        // An existing wrapper is never replaced, so reattaching to another activity would leave it
+        // bound to the old one. The check fails with the message instead.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // Both onAttach overloads run the same steps, and the injected flag turns the second call
+        // into a no-op.
+        injectIfNeeded();
+    }
+
+    public final void initComponentManager() {
+        // Built once, and the flag is read from the same base context and never refreshed.
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before resolving, so a failure below is not retried on a later attach.
+            this.injected = true;
+            // The component must also be an AppComponent, and this must be a
+            // CyvaNorListFragment, or the casts throw ClassCastException.
+            CyvaNorListComponent cyvaNorListComponent = (CyvaNorListComponent) generatedComponent();
+            CyvaNorListFragment cyvaNorListFragment = (CyvaNorListFragment) this;
+            AppComponent appComponent = (AppComponent) cyvaNorListComponent;
+            cyvaNorListFragment.baseNavigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            cyvaNorListFragment.presenter = (CyvaNorListFactory) appComponent.cyvaNorListFactoryProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment reports null unless the fix is disabled. In that case the wrapper is
+        // returned even without a base context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see a new wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the fully built manager visible to
+        // other threads.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+}

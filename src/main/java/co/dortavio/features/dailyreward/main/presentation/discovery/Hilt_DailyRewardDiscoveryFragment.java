@@ -1,0 +1,127 @@
+package co.dortavio.features.dailyreward.main.presentation.discovery;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activityinjection.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import dailyrewardinjection.DailyRewardDiscoveryComponent;
+
+import eventtracking.EventTracker;
+
+/**
+ * Injects DailyRewardDiscoveryFragment's view model provider, telemetry and analytics, and wraps
+ * its contexts with this fragment's component.
+ */
+abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_DailyRewardDiscoveryFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only while there is no base context and contextCreated is false. Otherwise
+        // it returns the wrapper and never super's context.
+        if (super.I() == null && !this.contextCreated) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            // This is set from the base context seen at first creation. It is never recomputed
+            // afterwards.
+            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        // Set first, so repeated attach callbacks skip the body.
+        if (!this.injected) {
+            this.injected = true;
+            DailyRewardDiscoveryComponent discoveryComponent = (DailyRewardDiscoveryComponent) generatedComponent();
+            DailyRewardDiscoveryFragment fragment = (DailyRewardDiscoveryFragment) this;
+            AppComponent appComponent = (AppComponent) discoveryComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            // The activityComponent above is resolved but not assigned to the fragment. Only these
+            // three fields are set.
+            fragment.viewModelProvider = appComponent.viewModelProvider();
+            fragment.telemetryController = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            // Unlike the other two fields, this comes from a static AppModule helper rather than a
+            // provider.
+            fragment.analyticsTracker = AppModule.analyticsTracker(appModule);
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The check passes when no wrapper exists yet, or when the existing one resolves to this
+        // same activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    // The lock makes only one holder get created, even when two threads find the
+                    // field null at the same time.
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        // super.g() is handed to getFragmentFactory, and the factory that call returns is the one
+        // used.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

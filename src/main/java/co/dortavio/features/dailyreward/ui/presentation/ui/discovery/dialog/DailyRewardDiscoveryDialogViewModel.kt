@@ -1,0 +1,36 @@
+package co.dortavio.features.dailyreward.ui.presentation.ui.discovery.dialog
+
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.f_2
+import config.ConfigRepositoryHolder
+import coroutines.Dispatcher
+import discovery.DiscoveryClaimObserver
+import events.ReadOnlyEventFlow
+import flow.MutableEventFlow
+import io.ktor.utils.io.internal.r_2
+import reward.DailyRewardRepository
+import reward.ProfileRepository
+import scheduling.BackgroundDispatcher
+import viewmodel.BaseViewModel
+import viewmodel.DiscoveryState
+
+class DailyRewardDiscoveryDialogViewModel(
+    val repository: DailyRewardRepository,
+    val rewards: ProfileRepository,
+    val tracker: ConfigRepositoryHolder,
+    dispatchers: BackgroundDispatcher
+) : BaseViewModel<DiscoveryState>(initialState = DiscoveryState.EMPTY, dispatchers) {
+
+    val dispatcher: Dispatcher = dispatchers
+    /**
+     * Events are written through claimState. claimEvents wraps that same flow so observers get a
+     * read-only view.
+     */
+    val claimState: MutableEventFlow<Any> = f_2.a()
+    val claimEvents = ReadOnlyEventFlow(claimState)
+
+    init {
+        // The observer is given this ViewModel, so it can write both state and claimState.
+        r_2.o0(viewModelScope, dispatchers, 0, DiscoveryClaimObserver(this, null), 2)
+    }
+}

@@ -1,0 +1,122 @@
+package co.dortavio.features.dailyreward.ui.presentation.ui.discovery.dialog;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import dailyrewarddiscovery.DailyRewardDiscoveryComponent;
+import dailyrewarddiscovery.DailyRewardDiscoveryViewModelFactory;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import injection.ActivityComponentImpl;
+import injection.AppComponent;
+
+import navigation.Navigator;
+
+import w61.h;
+import w61.n_2;
+
+import z61.c_2;
+
+/**
+ * Base for DailyRewardDiscoveryDialogFragment: it injects the navigator, view model factory,
+ * analytics and common dependency on attach. The subclass type is required by the cast in
+ * injectFragment.
+ */
+public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullScreenDialogFragment implements c_2 {
+    /**
+     * Volatile so y() can test it without the lock and still see a complete h.
+     */
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public n_2 componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextHelper = componentContext;
+        // True on the first attach, or when h.b of the earlier context is this same activity. The
+        // message covers reattaching a retained instance to a different activity.
+        l1_2.l(contextHelper == null || h.b(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new n_2(super.getContext(), this);
+            disableGetContext = q_2.I(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookups, so the second overload of the same attach skips injection.
+            injected = true;
+            DailyRewardDiscoveryComponent component = (DailyRewardDiscoveryComponent) y();
+            DailyRewardDiscoveryDialogFragment fragment = (DailyRewardDiscoveryDialogFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponentImpl activityComponent = appComponent.activityComponent;
+            fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+            // Built with new rather than from a provider, so each fragment instance holds its own
+            // factory.
+            fragment.viewModelFactory = new DailyRewardDiscoveryViewModelFactory();
+            fragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            fragment.commonDependency = ActivityComponentImpl.createCommonDependency(activityComponent);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless disableGetContext is set. Otherwise it always
+        // returns the wrapped componentContext.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    // Creates the component manager once, double-checked under the lock.
+    @Override
+    public final Object y() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new h(this);
+                }
+            }
+        }
+        return componentManager.y();
+    }
+}

@@ -1,0 +1,72 @@
+package co.dortavio.features.dailyreward.ui.presentation.ui.list.compose.provider;
+
+import AL.B_2;
+
+import rewardsdata.RewardsRepository;
+
+import DL.A_2;
+import DL.Q0_2;
+import DL.S0_2;
+
+import velvevio.DerivedFlow;
+
+import rewardsui.DailyRewardsState;
+import rewardsui.HandleRewardsEventCoroutine;
+import rewardsui.LoadRewardsCoroutine;
+import rewardsui.ObserveRewardsCoroutine;
+import rewardsui.RefreshRewardsCoroutine;
+import rewardsui.RewardsScreenEvent;
+
+import rewardsapi.RewardsApi;
+
+import WJ.x_2;
+
+import viewmodel.BaseViewModel;
+import viewmodel.ViewEvent;
+
+import androidx.lifecycle.f0_2;
+
+import composeviewmodel.ComposeViewModel;
+
+import navigation.Navigator;
+
+import events.WheelSpinPresenter;
+
+import tracking.Tracker;
+
+public final class DailyRewardsViewModel extends ComposeViewModel {
+    public final RewardsRepository rewardsRepository;
+    public final Tracker tracker;
+    public final Navigator navigator;
+    public final WheelSpinPresenter userSession;
+    public final RewardsApi rewardsApi;
+    public final Q0_2 state;
+
+    public DailyRewardsViewModel(RewardsRepository rewardsRepository, Tracker tracker, Navigator navigator, WheelSpinPresenter userSession, RewardsApi rewardsApi, HL.d_2 dispatcher) {
+        this.rewardsRepository = rewardsRepository;
+        this.tracker = tracker;
+        this.navigator = navigator;
+        this.userSession = userSession;
+        this.rewardsApi = rewardsApi;
+        S0_2 rewardsState = rewardsRepository.getRewardsState();
+        // Screen state is derived from the repository's rewards state and starts at
+        // DailyRewardsState(x_2.a) until the derived flow first emits.
+        state = BaseViewModel.stateIn(this, A_2.u(new DerivedFlow(rewardsState, this, 9)), new DailyRewardsState(x_2.a), null, 6);
+        // These three launches run from the constructor, so loading, observing and refreshing
+        // begin before any screen event arrives.
+        B_2.E(f0_2.i(this), dispatcher, 0, new LoadRewardsCoroutine(this, null), 2);
+        B_2.E(f0_2.i(this), dispatcher, 0, new ObserveRewardsCoroutine(this, null), 2);
+        B_2.E(f0_2.i(this), dispatcher, 0, new RefreshRewardsCoroutine(this, null), 2);
+    }
+
+    @Override
+    public final void onEvent(ViewEvent event) {
+        // Events of any other type are dropped without effect.
+        if (!(event instanceof RewardsScreenEvent)) {
+            return;
+        }
+        // Each rewards event gets its own coroutine. Unlike the constructor launches, no
+        // dispatcher is passed here.
+        B_2.E(f0_2.i(this), null, 0, new HandleRewardsEventCoroutine(event, this, null), 3);
+    }
+}

@@ -1,0 +1,121 @@
+package co.dortavio.features.education.main.presentation.levelselection;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import educationinjection.EducationLevelSelectionComponent;
+
+import activityinjection.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Injects EducationLevelSelectionFragment's callbacks from this fragment's component, and routes
+ * contexts and inflaters through it.
+ */
+abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextCreated;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_EducationLevelSelectionFragment() {}
+
+    @Override
+    public final Context I() {
+        if (super.I() == null && !this.contextCreated) {
+            return null;
+        }
+        // The wrapper is created here if it does not exist yet. That can happen before either
+        // attach callback has run.
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // A wrapper created on an earlier attach must resolve to the activity passed in now.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        // injectIfNecessary runs before inject, so the wrapper exists by the time the fields are
+        // filled.
+        inject();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked: the volatile read skips the lock once the holder is set, and the
+            // second check stops a duplicate holder.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // The clone uses a fresh wrapper around the inflater, so views inflated from it see this
+        // fragment's component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            // Once this is true, I() returns the wrapper even after super.I() becomes null.
+            this.contextCreated = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before resolving anything, so both attach paths together inject only once.
+            this.injected = true;
+            EducationLevelSelectionComponent educationLevelSelectionComponent = (EducationLevelSelectionComponent) generatedComponent();
+            EducationLevelSelectionFragment educationLevelSelectionFragment = (EducationLevelSelectionFragment) this;
+            // The generated component must also be an AppComponent, or this cast throws
+            // ClassCastException.
+            AppComponent appComponent = (AppComponent) educationLevelSelectionComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            educationLevelSelectionFragment.callbacks = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+}

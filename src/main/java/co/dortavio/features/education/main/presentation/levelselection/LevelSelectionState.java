@@ -1,0 +1,7 @@
+package co.dortavio.features.education.main.presentation.levelselection;
+
+/**
+ * Screen state for level selection. LevelSelectionData is one implementation.
+ */
+public interface LevelSelectionState {
+}

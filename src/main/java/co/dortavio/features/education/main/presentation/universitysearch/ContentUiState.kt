@@ -1,0 +1,11 @@
+/*
+ * Render state for university search: the listed universities and an in-progress flag.
+ */
+package co.dortavio.features.education.main.presentation.universitysearch
+
+import co.dortavio.data.model.MeEducation
+
+data class ContentUiState(
+    val universities: List<MeEducation.University>,
+    val isUpdating: Boolean
+)

@@ -1,0 +1,119 @@
+package co.dortavio.features.education.main.presentation.universitysearch;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import education.EducationComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Sets up the component for EducationUniversitySearchFragment and injects its fields; the cast in
+ * injectMembers fails for any other subclass.
+ */
+abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder generatedComponent;
+    public boolean hiltContextReady;
+    public boolean membersInjected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_EducationUniversitySearchFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only while the base context is null and no valid one has been seen. After
+        // that, the cached wrapper is returned even if the base context is gone.
+        if (super.I() == null && !hiltContextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    /**
+     * The wrapper is built only on the first call, so later calls keep the first base context and
+     * never rewrap.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hiltContextReady = ContextUtils.isValidContext(super.I());
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        // The condition holds only when no wrapper exists yet or the stored one unwraps to this
+        // same activity.
+        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    public final void injectMembers() {
+        // The flag is set before the providers run, so if one throws, the fields stay unset and
+        // injection is never retried.
+        if (!membersInjected) {
+            membersInjected = true;
+            EducationComponent educationComponent = (EducationComponent) generatedComponent();
+            EducationUniversitySearchFragment fragment = (EducationUniversitySearchFragment) this;
+            AppComponent appComponent = (AppComponent) educationComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read lets callers skip the lock once a holder is published. The locked
+        // recheck stops two threads from each building one.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.create(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+    }
+}

@@ -1,0 +1,25 @@
+package co.dortavio.features.education.main.presentation.universitysearch;
+
+import continuation.SuspendContinuation;
+
+public final class UniversityLoadContinuation extends SuspendContinuation {
+    public final EducationUniversitySearchViewModel viewModel;
+    public int label;
+    public Object result;
+    public String query;
+
+    public UniversityLoadContinuation(EducationUniversitySearchViewModel educationUniversitySearchViewModel, SuspendContinuation completion) {
+        this.viewModel = educationUniversitySearchViewModel;
+        super(completion);
+    }
+
+    /**
+     * Keeps the resumed value and sets the sign bit of label. It then re-enters updateUniversity
+     * with null arguments and this frame.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.updateUniversity(null, null, this);
+    }
+}

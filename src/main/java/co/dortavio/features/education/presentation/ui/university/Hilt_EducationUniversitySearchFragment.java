@@ -1,0 +1,124 @@
+package co.dortavio.features.education.presentation.ui.university;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import analytics.Analytics;
+
+import logging.ErrorLogger;
+
+import di.AppComponent;
+
+import educationuniversity.EducationUniversitySearchFragmentInjector;
+
+import w61.h;
+import w61.n_2;
+
+import navigation.Navigator;
+
+import z61.c_2;
+
+/**
+ * Only EducationUniversitySearchFragment may extend this, since injectOnce casts this to it.
+ */
+abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment implements c_2 {
+    public volatile h componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public n_2 paramContext;
+
+    public Hilt_EducationUniversitySearchFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.paramContext;
+        boolean sameActivity = false;
+        // Passes on first attach, when no wrapper exists yet, or when h.b of the kept wrapper is
+        // the same activity.
+        if (fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity) {
+            sameActivity = true;
+        }
+        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupComponentContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        // For an Activity host, androidx calls onAttach(Activity) inside this super call, so both
+        // steps run twice but act once.
+        super.onAttach(context);
+        setupComponentContext();
+        injectOnce();
+    }
+
+    public final void setupComponentContext() {
+        if (this.paramContext == null) {
+            // Reads super.getContext() because the overridden getContext calls back here.
+            this.paramContext = new n_2(super.getContext(), this);
+            this.disableGetContextFix = q_2.I(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // With no host context and the flag off, null is returned; otherwise the wrapper, kept
+        // even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        setupComponentContext();
+        return this.paramContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // z61.c_2
+    public final Object y() {
+        // Lazily create the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            // The volatile field lets callers outside the lock see a complete manager; rechecking
+            // inside stops two threads creating two.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+
+    public final void injectOnce() {
+        // Set first, so if a provider throws, later attaches skip injection instead of retrying.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((EducationUniversitySearchFragmentInjector) y());
+            EducationUniversitySearchFragment educationUniversitySearchFragment = (EducationUniversitySearchFragment) this;
+            educationUniversitySearchFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
+            educationUniversitySearchFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            educationUniversitySearchFragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption object for TaggedSuspendFunction.a, built like FastAddBottomSheetContinuation. It
+ * records the resumed value, sets the sign bit of resultBits, and calls a again with null and
+ * itself.
+ */
+package co.dortavio.features.friendslist.main.ui;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
+
+public final class FastAddBottomSheetRetryContinuation extends dj1.c_2 {
+    public Object result;
+    public int resultBits;
+    public final TaggedSuspendFunction function;
+
+    public FastAddBottomSheetRetryContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+        super(continuation);
+        this.function = taggedSuspendFunction;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultBits |= Integer.MIN_VALUE;
+        return this.function.a(null, this);
+    }
+}

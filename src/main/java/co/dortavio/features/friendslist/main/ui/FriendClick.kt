@@ -1,0 +1,6 @@
+/*
+ * Focus event carrying the user id whose profile openFriendsProfile opens.
+ */
+package co.dortavio.features.friendslist.main.ui
+
+public data class FriendClick(val userId: String) : FriendsListEvent

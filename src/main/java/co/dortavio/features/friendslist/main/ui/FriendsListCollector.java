@@ -1,0 +1,34 @@
+/*
+ * Flow collector shared by two FriendsListViewModel flows, chosen by kind. Kind 0 saves each
+ * emitted search text in the view model's saved state under "search". Any other kind launches a
+ * FriendsListActionLambda for the emitted user's id, on the view model's scope and dispatcher.
+ */
+package co.dortavio.features.friendslist.main.ui;
+
+import androidx.lifecycle.x0_2;
+import selection.SelectedUser;
+
+public final class FriendsListCollector implements hm1.k_2 {
+    public final int kind;
+    public final FriendsListViewModel viewModel;
+
+    public FriendsListCollector(FriendsListViewModel friendsListViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = friendsListViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, bj1.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.savedStateHandle2.c((CharSequence) obj, "search");
+                return xi1.v_2.a;
+            default:
+                FriendsListViewModel friendsListViewModel = this.viewModel;
+                // The launch only starts the work and does not wait for it, so this collector
+                // returns at once for each selection.
+                em1.y_2.F(x0_2.i(friendsListViewModel), friendsListViewModel.coroutineDispatcher, 0, new FriendsListActionLambda(friendsListViewModel, ((SelectedUser) obj).id, null, 1), 2);
+                return xi1.v_2.a;
+        }
+    }
+}

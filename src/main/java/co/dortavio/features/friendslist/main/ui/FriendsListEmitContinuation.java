@@ -1,0 +1,25 @@
+package co.dortavio.features.friendslist.main.ui;
+
+import continuation.SuspendContinuation;
+import coroutines.Continuation;
+
+public final class FriendsListEmitContinuation extends SuspendContinuation {
+    public final FriendsListFlowMapper mapper;
+    public int label;
+    public Object result;
+
+    public FriendsListEmitContinuation(FriendsListFlowMapper friendsListFlowMapper, Continuation continuation) {
+        this.mapper = friendsListFlowMapper;
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value and sets the sign bit of label. It then re-enters emit with a null
+     * value and this frame.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumption object for FriendsListFlow.a: it stores the resumed value, sets the sign bit of
+ * resultBits and calls a again with itself.
+ */
+package co.dortavio.features.friendslist.main.ui;
+
+public final class FriendsListSuspendContinuation extends dj1.c_2 {
+    public int resultBits;
+    public Object result;
+    public final FriendsListFlow flow;
+
+    public FriendsListSuspendContinuation(FriendsListFlow friendsListFlow, bj1.d_2 continuation) {
+        super(continuation);
+        this.flow = friendsListFlow;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultBits |= Integer.MIN_VALUE;
+        return this.flow.a(null, this);
+    }
+}

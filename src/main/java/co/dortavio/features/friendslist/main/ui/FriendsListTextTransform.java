@@ -1,0 +1,158 @@
+/*
+ * Three-argument suspend lambdas that combine a text with a boolean flag. Each call to h builds a
+ * fresh instance of the matching kind, stores the two values in text and flag, and runs r straight
+ * away. Kinds 0 to 3 return the text as a String when the flag is set and "" otherwise. Kind 4
+ * returns a Boolean check, and kind 5 returns an optional String. Instances are not shared between
+ * calls, so the mutable fields belong to a single run.
+ */
+package co.dortavio.features.friendslist.main.ui;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class FriendsListTextTransform extends dj1.g_2 implements lj1.q_2 {
+    /**
+     * Set by h on the new instance before r is called; r reads it, and for kind 4 it must not be
+     * null.
+     */
+    public CharSequence text;
+    public boolean flag;
+    public final int kind;
+
+    public FriendsListTextTransform(int arity, int kind, bj1.d_2 continuation) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                CharSequence charSequence = (CharSequence) obj;
+                boolean booleanValue = (Boolean) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                FriendsListTextTransform friendsListTextTransform = new FriendsListTextTransform(3, 0, continuation);
+                friendsListTextTransform.text = charSequence;
+                friendsListTextTransform.flag = booleanValue;
+                return friendsListTextTransform.r(xi1.v_2.a);
+            }
+            case 1: {
+                CharSequence charSequence = (CharSequence) obj;
+                boolean booleanValue = (Boolean) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                FriendsListTextTransform friendsListTextTransform2 = new FriendsListTextTransform(3, 1, continuation);
+                friendsListTextTransform2.text = charSequence;
+                friendsListTextTransform2.flag = booleanValue;
+                return friendsListTextTransform2.r(xi1.v_2.a);
+            }
+            case 2: {
+                CharSequence charSequence = (CharSequence) obj;
+                boolean booleanValue = (Boolean) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                FriendsListTextTransform friendsListTextTransform3 = new FriendsListTextTransform(3, 2, continuation);
+                friendsListTextTransform3.text = charSequence;
+                friendsListTextTransform3.flag = booleanValue;
+                return friendsListTextTransform3.r(xi1.v_2.a);
+            }
+            case 3: {
+                CharSequence charSequence = (CharSequence) obj;
+                boolean booleanValue = (Boolean) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                FriendsListTextTransform friendsListTextTransform4 = new FriendsListTextTransform(3, 3, continuation);
+                friendsListTextTransform4.text = charSequence;
+                friendsListTextTransform4.flag = booleanValue;
+                return friendsListTextTransform4.r(xi1.v_2.a);
+            }
+            case 4: {
+                // Unlike the other kinds, kind 4 takes the Boolean first and the text second.
+                boolean booleanValue = (Boolean) obj;
+                CharSequence charSequence = (CharSequence) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                FriendsListTextTransform friendsListTextTransform5 = new FriendsListTextTransform(3, 4, continuation);
+                friendsListTextTransform5.flag = booleanValue;
+                friendsListTextTransform5.text = charSequence;
+                return friendsListTextTransform5.r(xi1.v_2.a);
+            }
+            default: {
+                CharSequence charSequence = (CharSequence) obj;
+                boolean booleanValue = (Boolean) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                // Any kind of 5 or more ends up here, and the child it creates is always kind 5.
+                FriendsListTextTransform friendsListTextTransform6 = new FriendsListTextTransform(3, 5, continuation);
+                friendsListTextTransform6.text = charSequence;
+                friendsListTextTransform6.flag = booleanValue;
+                return friendsListTextTransform6.r(xi1.v_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                CharSequence charSequence = this.text;
+                boolean enabled = this.flag;
+                l1_2.d(obj);
+                // Example: text "bob" with flag true gives "bob", and with flag false gives "",
+                // whatever the text holds.
+                if (enabled) {
+                    return charSequence.toString();
+                }
+                return "";
+            }
+            case 1: {
+                CharSequence charSequence = this.text;
+                boolean enabled = this.flag;
+                l1_2.d(obj);
+                if (enabled) {
+                    return charSequence.toString();
+                }
+                return "";
+            }
+            case 2: {
+                CharSequence charSequence = this.text;
+                boolean enabled = this.flag;
+                l1_2.d(obj);
+                if (enabled) {
+                    return charSequence.toString();
+                }
+                return "";
+            }
+            case 3: {
+                CharSequence charSequence = this.text;
+                boolean enabled = this.flag;
+                l1_2.d(obj);
+                if (enabled) {
+                    return charSequence.toString();
+                }
+                return "";
+            }
+            case 4: {
+                boolean enabled = this.flag;
+                CharSequence charSequence = this.text;
+                l1_2.d(obj);
+                // FALSE only when the flag is true and the text is empty. Example: (true, "")
+                // gives FALSE, while (false, "") and (true, "a") both give TRUE.
+                if (!enabled || charSequence.length() > 0) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            default: {
+                CharSequence charSequence = this.text;
+                boolean enabled = this.flag;
+                l1_2.d(obj);
+                // Unlike the other kinds, a set flag here makes the result null, and so does
+                // am1.p_2.A returning true for the value from am1.p_2.S. Only otherwise is that
+                // value returned as a String.
+                CharSequence trimmed = am1.p_2.S(charSequence);
+                if (enabled || am1.p_2.A(trimmed)) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    return trimmed.toString();
+                }
+                return null;
+            }
+        }
+    }
+}

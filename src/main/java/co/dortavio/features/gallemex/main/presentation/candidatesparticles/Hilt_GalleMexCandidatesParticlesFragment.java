@@ -1,0 +1,126 @@
+package co.dortavio.features.gallemex.main.presentation.candidatesparticles;
+
+import candidatesdi.CandidatesParticlesComponent;
+
+import contextfix.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import components.ComponentContextWrapper;
+import components.ComponentHolder;
+
+import componentmanagers.GeneratedComponentProvider;
+
+import tracking.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.FeedAppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import candidatesview.CandidatesViewHandler;
+
+/**
+ * Base for GalleMexCandidatesParticlesFragment. It builds its component lazily and injects
+ * fields once, on whichever attach override runs first.
+ */
+abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasContext;
+    public volatile ComponentHolder component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_GalleMexCandidatesParticlesFragment() {}
+
+    @Override
+    public final Context I() {
+        // Null is returned only when the parent returns null and hasContext is false. Otherwise
+        // the wrapper is returned, created if needed.
+        if (super.I() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // Created once. The wrapper keeps the context seen on its first call and is never replaced
+        // afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.hasContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        // Both attach overrides call inject, and this flag keeps the field assignments to a single
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            // The component is cast on to AppComponent. An instance of any other type fails here
+            // with ClassCastException.
+            CandidatesParticlesComponent entryPoint = (CandidatesParticlesComponent) generatedComponent();
+            GalleMexCandidatesParticlesFragment fragment = (GalleMexCandidatesParticlesFragment) this;
+            AppComponent appComponent = (AppComponent) entryPoint;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            FeedAppComponent feedAppComponent = appComponent.feedAppComponent;
+            fragment.particlesHelper = (EventTracker) feedAppComponent.eventTrackerProvider.get();
+            fragment.candidatesViewHandler = (CandidatesViewHandler) feedAppComponent.candidatesViewHandlerProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
+        // activity.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. Because component is volatile, a holder built under
+        // componentLock is seen fully by other threads, and at most one holder is created.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Views inflated through the returned inflater get the fragment's wrapper as their
+        // context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Resumes a suspended acceptPrivacyFirstTerms call on a power view model: it stores the resumed
+ * value and re-enters that static method with a null dialog result and this frame.
+ */
+package co.dortavio.features.gallemex.main.presentation.power;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class GalleMexPowerRefreshContinuation extends dj1.c_2 {
+    /**
+     * Never assigned in this class; it travels with the frame into acceptPrivacyFirstTerms.
+     */
+    public AlertDialogNavigationResult navigationResult;
+    public int label;
+    public Object result;
+    public final GalleMexPowerViewModel viewModel;
+
+    public GalleMexPowerRefreshContinuation(GalleMexPowerViewModel viewModel, bj1.d_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Mark the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry always passes null as the dialog result; the resumed value is carried in
+        // result.
+        return GalleMexPowerViewModel.acceptPrivacyFirstTerms(this.viewModel, (AlertDialogNavigationResult) null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Frame for a suspended show call on a power view model: resuming stores the value and calls show
+ * again with this object.
+ */
+package co.dortavio.features.gallemex.main.presentation.power;
+
+public final class GalleMexPowerShowContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final GalleMexPowerViewModel viewModel;
+
+    public GalleMexPowerShowContinuation(GalleMexPowerViewModel viewModel, dj1.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Stored first because show is re-entered with this frame as its only argument, so the
+        // value can reach it only through this field.
+        this.result = obj;
+        // Mark the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.show(this);
+    }
+}

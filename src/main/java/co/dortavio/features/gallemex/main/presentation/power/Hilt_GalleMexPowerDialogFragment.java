@@ -1,0 +1,124 @@
+package co.dortavio.features.gallemex.main.presentation.power;
+
+import contextfix.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import powerdi.PowerComponent;
+
+import components.ComponentContextWrapper;
+import components.ComponentHolder;
+
+import media.MediaPicker;
+
+import componentmanagers.GeneratedComponentProvider;
+
+import tracking.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import power.PowerRepository;
+
+/**
+ * Base for GalleMexPowerDialogFragment. The component is created on first request and field
+ * injection happens once on attach.
+ */
+abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasContext;
+    public volatile ComponentHolder component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_GalleMexPowerDialogFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only if the parent returns null and hasContext is false. In every other
+        // case the wrapper is created if needed and returned.
+        if (super.I() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built a single time from the context present at that moment.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.hasContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void inject() {
+        // Guarded because both attach paths call inject. powerRepository, mediaPicker and
+        // eventTracker are assigned exactly once.
+        if (!this.injected) {
+            this.injected = true;
+            PowerComponent entryPoint = (PowerComponent) generatedComponent();
+            GalleMexPowerDialogFragment fragment = (GalleMexPowerDialogFragment) this;
+            AppComponent appComponent = (AppComponent) entryPoint;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            fragment.powerRepository = (PowerRepository) appComponent.powerRepositoryProvider.get();
+            fragment.mediaPicker = (MediaPicker) appComponent.mediaPickerProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.feedAppComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // The condition passes when no wrapper exists yet or the wrapper's activity is the one now
+        // attaching.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile read plus a locked re-check: the holder is built once, and concurrent callers
+        // reuse it.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // The inflater is cloned with a wrapper so that inflated views resolve the fragment's
+        // component context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

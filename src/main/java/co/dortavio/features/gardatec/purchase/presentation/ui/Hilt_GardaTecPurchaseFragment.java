@@ -1,0 +1,124 @@
+package co.dortavio.features.gardatec.purchase.presentation.ui;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import gardatec.GardaTecComponent;
+import gardatec.GardaTecPresenterFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+
+/**
+ * Sets up the component for GardaTecPurchaseFragment and injects its fields; the cast in
+ * injectMembers fails for any other subclass.
+ */
+abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder generatedComponent;
+    public boolean hiltContextReady;
+    public boolean membersInjected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_GardaTecPurchaseFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only before any valid base context has been seen. After that, the cached
+        // wrapper is returned even if the base context is null.
+        if (super.I() == null && !hiltContextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Only the first call builds the wrapper, so it stays bound to the first base context.
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hiltContextReady = ContextUtils.isValidContext(super.I());
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        // The condition holds only when no wrapper exists yet or the stored one unwraps to this
+        // exact activity.
+        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    public final void injectMembers() {
+        // The flag is marked before the providers run, so if one throws, the remaining fields stay
+        // unset and no retry happens.
+        if (!membersInjected) {
+            membersInjected = true;
+            GardaTecComponent gardaTecComponent = (GardaTecComponent) generatedComponent();
+            GardaTecPurchaseFragment fragment = (GardaTecPurchaseFragment) this;
+            AppComponent appComponent = (AppComponent) gardaTecComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            fragment.presenterFactory = new GardaTecPresenterFactory(appComponent.modalNavigator(), (ActivityComponent) appModule.activityComponentProvider.get());
+            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            fragment.modalNavigator = appComponent.modalNavigator();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            // The volatile read skips the lock once a holder is published. The lock keeps two
+            // threads from each creating one.
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.create(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+    }
+}

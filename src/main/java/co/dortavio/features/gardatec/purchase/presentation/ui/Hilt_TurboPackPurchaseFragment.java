@@ -1,0 +1,126 @@
+package co.dortavio.features.gardatec.purchase.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import analytics.Analytics;
+
+import logging.ErrorLogger;
+
+import di.AppComponent;
+
+import w61.h;
+import w61.n_2;
+
+import navigation.Navigator;
+
+import turbopack.ViewStateCollector;
+
+import z61.c_2;
+
+/**
+ * Only TurboPackPurchaseFragment may extend this; injectOnce casts to it.
+ */
+abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragment implements c_2 {
+    public volatile h componentManager;
+    public final Object componentLock = new Object();
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public n_2 paramContext;
+
+    public Hilt_TurboPackPurchaseFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = false;
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.paramContext;
+        // On first attach no wrapper exists and the check passes; afterwards h.b of the wrapper
+        // must be this activity.
+        if (fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity) {
+            sameActivity = true;
+        }
+        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        setupComponentContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super.onAttach(context) already reaches onAttach(Activity) for Activity hosts; the
+        // guards keep setup and injection to one run.
+        super.onAttach(context);
+        setupComponentContext();
+        injectOnce();
+    }
+
+    public final void setupComponentContext() {
+        if (this.paramContext == null) {
+            this.paramContext = new n_2(super.getContext(), this);
+            this.disableGetContextFix = q_2.I(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null without a host unless the flag is on, in which case the wrapper built
+        // earlier is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        setupComponentContext();
+        return this.paramContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with the clone see an n_2 around the original inflater and this fragment;
+        // the original stays unchanged.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // z61.c_2
+    public final Object y() {
+        // Lazily create the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            // volatile and the inner null check give one fully built manager across threads.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            // Marked before the providers run, so a failure midway is not retried on a later
+            // attach.
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((ViewStateCollector) y());
+            TurboPackPurchaseFragment turboPackPurchaseFragment = (TurboPackPurchaseFragment) this;
+            turboPackPurchaseFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
+            turboPackPurchaseFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            turboPackPurchaseFragment.purchaseDependency = appComponent.providePurchaseDependency();
+            turboPackPurchaseFragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+}

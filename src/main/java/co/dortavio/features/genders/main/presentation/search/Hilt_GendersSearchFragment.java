@@ -1,0 +1,117 @@
+package co.dortavio.features.genders.main.presentation.search;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import genders.GendersComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Sets up the component for GendersSearchFragment; the cast in injectMembers fails for any other
+ * subclass.
+ */
+abstract class Hilt_GendersSearchFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder generatedComponent;
+    public boolean hiltContextReady;
+    public boolean membersInjected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_GendersSearchFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only while the base context is null and no valid one has been seen.
+        // Afterwards the cached wrapper is returned.
+        if (super.I() == null && !hiltContextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built only on the first call; hiltContextReady then reflects whether that
+        // first context passed isValidContext.
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hiltContextReady = ContextUtils.isValidContext(super.I());
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        // The condition holds only when no wrapper exists yet or the stored wrapper unwraps to
+        // this same activity.
+        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    public final void injectMembers() {
+        if (!membersInjected) {
+            membersInjected = true;
+            GendersComponent gendersComponent = (GendersComponent) generatedComponent();
+            GendersSearchFragment fragment = (GendersSearchFragment) this;
+            AppComponent appComponent = (AppComponent) gendersComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            EventTracker eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field makes the unlocked check see a published holder, and the locked
+        // recheck keeps creation to one holder.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.create(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+        // Views inflated through the clone get a ComponentContextWrapper, built from the base
+        // inflater and this fragment, as their context.
+        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * Converts KlipyCategoriesResponse to and from JSON. fromJson walks the object's keys, matches
+ * "tags" by index through options and decodes the list with tagsAdapter, skipping unknown keys. A
+ * null or absent tags value throws. toJson writes one "tags" field; a null value is reported
+ * instead of written.
+ */
+package co.dortavio.features.gifs.common.data.api.response
+
+import app.core.support.ErrorReporter
+import app.core2.PagedStateHolder
+import app.json.HttpClientHolder
+import app.json.ParcelFlusher
+import app.json.ParcelReader
+import app.json.ParcelSink
+import app.json.util.JsonExceptions
+import app.layout.util.LayoutUtils
+import app.ui.compose7.JsonTypes
+
+class KlipyCategoriesResponseJsonAdapter(moshi: HttpClientHolder) : ParcelSink<KlipyCategoriesResponse>() {
+
+    /**
+     * selectName returns 0 for "tags" and -1 for any name not in this list.
+     */
+    private val options: PagedStateHolder = PagedStateHolder.ofStrings("tags")
+
+    /**
+     * Built from a parameterized List<Tag> type, so each element is decoded by whatever adapter
+     * the holder supplies for Tag.
+     */
+    private val tagsAdapter = moshi.adapter<List<KlipyCategoriesResponse.Tag>>(
+        JsonTypes.newParameterizedType(
+            List::class.java,
+            KlipyCategoriesResponse.Tag::class.java
+        ),
+        emptySet(),
+        "tags"
+    )
+
+    override fun fromJson(reader: ParcelReader): KlipyCategoriesResponse {
+        var tags: List<KlipyCategoriesResponse.Tag>? = null
+        reader.beginObject()
+        loop@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit JSON null for tags fails at once rather than counting as
+                    // missing.
+                    tags = tagsAdapter.fromJson(reader)
+                    if (tags == null) {
+                        throw JsonExceptions.unexpectedNull("tags", "tags", reader)
+                    }
+                }
+                -1 -> {
+                    // Unknown keys are consumed together with their values, so extra fields in the
+                    // response do no harm.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                else -> continue@loop
+            }
+        }
+        reader.endObject()
+        // Example: {"other":1} skips the unknown field, leaves tags null and ends in
+        // missingProperty.
+        if (tags != null) {
+            return KlipyCategoriesResponse(tags)
+        } else {
+            throw JsonExceptions.missingProperty("tags", "tags", reader)
+        }
+    }
+
+    override fun toJson(writer: ParcelFlusher, value_: KlipyCategoriesResponse?) {
+        // Nothing is written for a null value; it is only reported.
+        if (value_ == null) {
+            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.run {
+                beginObject()
+                name("tags")
+                tagsAdapter.toJson(writer, value_.tags)
+                endObject()
+                return
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return LayoutUtils.concatWithCapacity(45, "GeneratedJsonAdapter(KlipyCategoriesResponse)")
+    }
+}

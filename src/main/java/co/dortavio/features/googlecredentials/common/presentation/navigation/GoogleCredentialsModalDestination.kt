@@ -1,0 +1,10 @@
+/*
+ * Serializable overlay destination object that opens the Google credentials modal.
+ */
+package co.dortavio.features.googlecredentials.common.presentation.navigation
+
+import co.dortavio.framework.navigation.api.Destination
+import serialization.Serializable
+
+@Serializable
+public data object GoogleCredentialsModalDestination : Destination.Overlay

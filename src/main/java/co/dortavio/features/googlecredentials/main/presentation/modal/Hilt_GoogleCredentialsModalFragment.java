@@ -1,0 +1,124 @@
+package co.dortavio.features.googlecredentials.main.presentation.modal;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import googlecredentials.GoogleCredentialsComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+
+/**
+ * Sets up the component for GoogleCredentialsModalFragment and injects its fields; the cast in
+ * injectMembers fails for any other subclass.
+ */
+abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder generatedComponent;
+    public boolean hiltContextReady;
+    public boolean membersInjected = false;
+    public final Object componentLock = new Object();
+
+    public Hilt_GoogleCredentialsModalFragment() {}
+
+    @Override
+    public final Context I() {
+        // Returns null only before a valid base context has been seen. After that, the cached
+        // wrapper is returned even if the base context is null.
+        if (super.I() == null && !hiltContextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built once, and later calls keep the first base context.
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hiltContextReady = ContextUtils.isValidContext(super.I());
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        // The condition holds only when no wrapper exists yet or the stored one unwraps to the
+        // same activity.
+        d_2.b(componentManager == null || ComponentHolder.unwrap(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        injectMembers();
+    }
+
+    public final void injectMembers() {
+        // The flag is set first, so a provider that throws is not retried and the later fields
+        // stay unset.
+        if (!membersInjected) {
+            membersInjected = true;
+            GoogleCredentialsComponent googleCredentialsComponent = (GoogleCredentialsComponent) generatedComponent();
+            GoogleCredentialsModalFragment fragment = (GoogleCredentialsModalFragment) this;
+            AppComponent appComponent = (AppComponent) googleCredentialsComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.parentComponent.eventTrackerProvider.get();
+            // accountLinker comes from the static AppModule.accountLinker applied to this
+            // appModule, not from a provider.
+            fragment.accountLinker = AppModule.accountLinker(appModule);
+            Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.getComponent();
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.create(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflaterInContext = super.e0(savedInstanceState);
+        // The clone's context is a ComponentContextWrapper built from the base inflater and this
+        // fragment.
+        return inflaterInContext.cloneInContext(new ComponentContextWrapper(inflaterInContext, this));
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Drives the explore screen's tabs, toolbar and shop entry. The tab list comes from the swipe
+ * launcher: it always has a swipe tab, and adds a near-you tab badged with the unread count when
+ * that section is visible. The tab count and the shop state feed the toolbar title, while the tab
+ * list and the selected page feed the content state. Every selected page is reported to the tab
+ * repository. A search click opens the shop with tracking details for the current tab.
+ */
+package co.dortavio.features.home.explore.main.presentation
+
+import androidx.lifecycle.viewModelScope
+import co.dortavio.features.home.common.presentation.icon.jaltanix.JaltanixCoresViewModel
+import jaltanix.ui.JaltanixShopUiState
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination
+import dagger.Lazy
+import dispatchers.CoroutineDispatcherHolder
+import events.UiEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import notification.actions.NotificationHandler
+import app.purchases.check.SubscriptionRepository
+import app.purchase.tracking.JaltanixDradaVikContext
+import app.flow9.IgnoredSelection
+import screen.TrackedScreen
+import jaltanix.navigation.ShopDestinationNavigationArgument
+import swipe.SwipeLauncher
+import tabs.TabRepository
+import app.tracking.FeatureType
+import app.tracking.TrackingListener
+import architecture.BaseViewModel
+
+class ExploreViewModel(
+    private val navigator: NotificationHandler,
+    jaltanixCoresViewModel: JaltanixCoresViewModel,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val tracker: TrackingListener,
+    private val tabRepository: TabRepository,
+    swipeLauncher: Lazy<SwipeLauncher>,
+    dispatcherHolder: CoroutineDispatcherHolder,
+) : BaseViewModel() {
+
+    /**
+     * Public and mutable, and starts on the swipe page; every value written here is forwarded to
+     * the tab repository by the collector in init.
+     */
+    val selectedTab = MutableStateFlow(ExplorePage.SWIPE)
+
+    /**
+     * This is a cold flow, so toolbarUiState and uiState each collect it and the combine runs once
+     * for each of them. The swipe tab never carries a badge.
+     */
+    val tabs: Flow<List<Tab>> = combine(
+        swipeLauncher.get().resolveVisibility(),
+        swipeLauncher.get().counters.store.unreadCount,
+    ) { isNearYouVisible, nearYouBadgeCount ->
+        if (isNearYouVisible) {
+            listOf(
+                Tab(page = ExplorePage.SWIPE, badgeCount = null),
+                Tab(page = ExplorePage.NEAR, badgeCount = nearYouBadgeCount)
+            )
+        } else {
+            listOf(Tab(page = ExplorePage.SWIPE, badgeCount = null))
+        }
+    }
+
+    /**
+     * Shared eagerly, so collection starts at construction. The title stays empty until both the
+     * shop state and the tab list have emitted.
+     */
+    val toolbarUiState: StateFlow<ToolbarUiState> = combine(
+        jaltanixCoresViewModel.jaltanixShopUiState,
+        tabs.map { tabs -> tabs.size },
+        ::createToolbarUiState,
+    ).stateIn(
+        scope = viewModelScope + dispatcherHolder,
+        started = SharingStarted.Eagerly,
+        initialValue = ToolbarUiState(
+            title = "",
+            jaltanixShopUiState = jaltanixCoresViewModel.initialUiState
+        )
+    )
+
+    /**
+     * The initial value shows only the swipe tab, which matches the case where near-you is hidden.
+     */
+    val uiState: StateFlow<ContentUiState> = stateInWhileSubscribedDefault(
+        combine(selectedTab, tabs, ::createContentUiState),
+        ContentUiState(
+            currentTab = selectedTab.value,
+            tabs = listOf(Tab(page = ExplorePage.SWIPE, badgeCount = null))
+        )
+    )
+
+    init {
+        viewModelScope.launch {
+            // A StateFlow hands its current value to a new collector, so the starting SWIPE page
+            // is reported as well. Writing the same page again is not re-emitted.
+            selectedTab.collect { page -> tabRepository.onPageSelected(page) }
+        }
+    }
+
+    override val screen: TrackedScreen = IgnoredSelection
+
+    override fun onFocusEvent(event: UiEvent) {
+        if (event !is ExploreComposite) {
+            return
+        }
+        viewModelScope.launch {
+            if (event is ExploreSearchClick) {
+                loadExploreState()
+            }
+        }
+    }
+
+    private fun createToolbarUiState(jaltanixShopUiState: JaltanixShopUiState, tabCount: Int): ToolbarUiState =
+        ToolbarUiState(title = tabRepository.getTitle(tabCount), jaltanixShopUiState = jaltanixShopUiState)
+
+    private fun createContentUiState(page: ExplorePage, tabs: List<Tab>): ContentUiState =
+        ContentUiState(currentTab = page, tabs = tabs)
+
+    // Opens the Jaltanix shop with a tracking context for the current tab.
+    private suspend fun loadExploreState() {
+        val jaltanixBalance = subscriptionRepository.toSummary().balance
+        // For example, a balance of 0 gives false, and a balance of 3 gives true.
+        val hasAvailableCoins = jaltanixBalance > 0
+        // This when must cover every ExplorePage value, so adding a page requires a FeatureType
+        // mapping here.
+        val feature = when (selectedTab.value) {
+            ExplorePage.SWIPE -> FeatureType.SWIPE
+            ExplorePage.NEAR -> FeatureType.NEAR_YOU
+        }
+        val isJaltanixSubscriber = subscriptionRepository.hasActivePurchaseFor()
+        val trackingContext = JaltanixDradaVikContext(
+            triggerFeature = feature,
+            hasAvailableCoins = hasAvailableCoins,
+            isJaltanixSubscriber = isJaltanixSubscriber,
+            jaltanixBalance = jaltanixBalance
+        )
+        navigator.resolveTarget(
+            destination = JaltanixShopDestination(
+                ShopDestinationNavigationArgument(
+                    trackingContext = trackingContext
+                )
+            ),
+            null
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package co.dortavio.features.home.globalsearch.chat.presentation
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import appcore.EventDispatcher
+import co.dortavio.arch.fragment.BaseFragment
+import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.l_2
+import di.FragmentComponentImpl
+import di.SingletonComponentImpl
+import feedconfig.FeedConfigProvider
+import globalsearchchat.GlobalSearchChatFragment_GeneratedInjector
+import globalsearchchat.GlobalSearchChatPresenter
+import preconditions.StateChecks
+import settings.AppSettings
+import viewmodelfactories.ViewModelFactories
+
+/**
+ * Both onAttach overloads run createComponentManager and then inject, so either entry point leaves
+ * the fragment injected.
+ */
+abstract class Hilt_GlobalSearchChatFragment : BaseFragment(), ComponentHolder {
+    var componentManager: l_2? = null
+
+    var disableGetContextFix = false
+
+    @Volatile
+    var generatedComponentManager: FragmentComponentManager? = null
+
+    val lock: Any = Any()
+
+    /**
+     * Guards inject() so it runs once; a later attach keeps the first presenter and settings.
+     */
+    var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        createComponentManager()
+        inject()
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val componentManager = this.componentManager
+        // Throws when a component manager already exists for another activity, which happens if
+        // the fragment is retained and reattached.
+        StateChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        createComponentManager()
+        inject()
+    }
+
+    private fun createComponentManager() {
+        // Built only on the first call; later calls keep the first instance and its
+        // disableGetContextFix value.
+        if (componentManager == null) {
+            val context = super.getContext()
+            componentManager = l_2(context, this)
+            disableGetContextFix = kotlin.jvm.internal.b_2.l(super.getContext())
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking: the @Volatile field and the lock ensure a single
+        // FragmentComponentManager even under concurrent calls.
+        if (generatedComponentManager == null) {
+            synchronized(lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return generatedComponentManager!!.generatedComponent()
+    }
+
+    fun inject() {
+        if (injected) {
+            return
+        }
+        injected = true
+        val injector = generatedComponent() as GlobalSearchChatFragment_GeneratedInjector
+        val fragment = this as GlobalSearchChatFragment
+        // Assumes the component is a FragmentComponentImpl; any other type throws
+        // ClassCastException.
+        val component = injector as FragmentComponentImpl
+        val singletonComponent = component.singletonComponent
+        fragment.eventTracker = singletonComponent.eventDispatcherProvider.get() as EventDispatcher
+        fragment.presenter = component.globalSearchChatPresenterProvider.get() as GlobalSearchChatPresenter
+        // Unlike the other fields, this one comes from a call on the singleton component, not from
+        // a provider.
+        fragment.imageLoader = SingletonComponentImpl.createImageLoaderProvider(singletonComponent)
+        fragment.analyticsConfig = singletonComponent.analyticsConfig()
+        fragment.settings = singletonComponent.settingsProvider.get() as AppSettings
+        fragment.feedConfigProvider = singletonComponent.feedConfigProviderProvider.get() as FeedConfigProvider
+    }
+
+    override fun getContext(): Context? {
+        // Returns null while there is no context, unless disableGetContextFix is set; otherwise it
+        // returns componentManager, creating it if needed.
+        return if (super.getContext() == null && !disableGetContextFix) {
+            null
+        } else {
+            createComponentManager()
+            componentManager
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(l_2(layoutInflater, this))
+    }
+}

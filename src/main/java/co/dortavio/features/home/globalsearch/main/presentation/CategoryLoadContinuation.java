@@ -1,0 +1,27 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+import app.search2.FeedFilter;
+
+/**
+ * Resume state for GlobalSearchViewModel.selectTab, holding its label, result and category across
+ * suspension.
+ */
+public final class CategoryLoadContinuation extends oj1.c_2 {
+    public FeedFilter category;
+    public int label;
+    public Object result;
+    public final GlobalSearchViewModel viewModel;
+
+    public CategoryLoadContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+        this.viewModel = globalSearchViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resume, selectTab is re-entered with a null argument and this object as continuation.
+        return GlobalSearchViewModel.selectTab(this.viewModel, null, this);
+    }
+}

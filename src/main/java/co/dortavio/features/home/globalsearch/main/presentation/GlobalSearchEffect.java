@@ -1,0 +1,7 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GlobalSearchEffect {
+}

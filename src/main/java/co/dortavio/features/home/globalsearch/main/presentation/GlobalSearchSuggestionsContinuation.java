@@ -1,0 +1,25 @@
+/*
+ * Resumption holder around a SuspendLambdaImpl. r stores the resumed value, sets the top bit of
+ * label and calls the lambda's a with a null first argument and this object as the continuation.
+ */
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+import app.compose.invoker.SuspendLambdaImpl;
+
+public final class GlobalSearchSuggestionsContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendLambdaImpl fetcher;
+
+    public GlobalSearchSuggestionsContinuation(SuspendLambdaImpl fetcher, bj1.d_2 completion) {
+        super(completion);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.a(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Saves the label and last result while GlobalSearchViewModel.refreshAfterDelay is suspended.
+ */
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+import coroutine.base.Continuation;
+
+public final class GlobalSearchSuspendG extends Continuation {
+    public int label;
+    public Object result;
+
+    public final GlobalSearchViewModel viewModel;
+
+    public GlobalSearchSuspendG(GlobalSearchViewModel globalSearchViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = globalSearchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resumption, re-enters the method with 0L as the delay argument and this object as the
+        // continuation.
+        return GlobalSearchViewModel.refreshAfterDelay(this.viewModel, 0L, this);
+    }
+}

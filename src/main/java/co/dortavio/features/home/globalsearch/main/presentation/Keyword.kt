@@ -1,0 +1,10 @@
+/*
+ * Keyword entry of the see-more list, flagged when it is a suggestion.
+ */
+package co.dortavio.features.home.globalsearch.main.presentation
+
+internal data class Keyword(
+    val id: Long,
+    val text: String,
+    val isSuggestion: Boolean
+) : GlobalSearchSeeMoreItem

@@ -1,0 +1,7 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+/**
+ * Extends GlobalSearchEvent and adds no members.
+ */
+public interface SearchEvent2 extends GlobalSearchEvent {
+}

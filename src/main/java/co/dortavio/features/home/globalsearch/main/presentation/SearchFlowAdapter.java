@@ -1,0 +1,78 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+import app.coroutine2.FlowAdapter;
+import app.flow.chain.ChainedCollector;
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
+import collectors.ForwardingCollector;
+import app.flow13.SwitchingFlowCollector;
+
+/**
+ * Wraps the downstream collector in one of six collector types chosen by kind: 0 to 4 map to fixed
+ * wrappers, and any other value uses SwitchingFlowCollector.
+ */
+public final class SearchFlowAdapter implements sm1.j_2 {
+    public final int kind;
+
+    public SearchFlowAdapter(FlowAdapter flowAdapter, int kind) {
+        this.kind = kind;
+        this.source = flowAdapter;
+    }
+
+    public final FlowAdapter source;
+
+    @Override
+    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+        sm1.k_2 globalSearchPreviewFragment;
+        switch (this.kind) {
+            case 0:
+            globalSearchPreviewFragment = new MappingCollector(flowCollector, 2);
+            Object collect = this.source.collect(globalSearchPreviewFragment, continuation );
+                // A non-suspended result is replaced with ij1.v_2.a, so callers never see source's
+                // own return value. The COROUTINE_SUSPENDED marker passes through unchanged.
+                if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect = ij1.v_2.a;
+                }
+                return collect;
+            case 1:
+                // This MappingCollector comes from the moderation report package, not the
+                // same-named class in this package.
+                globalSearchPreviewFragment = new co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector(flowCollector, 21);
+                Object collect1 = this.source.collect(globalSearchPreviewFragment, continuation );
+                if (collect1 != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect1 = ij1.v_2.a;
+                }
+                return collect1;
+            case 2:
+                globalSearchPreviewFragment = new TransformingFlowCollector(flowCollector, 4);
+
+                Object collect2 = this.source.collect(globalSearchPreviewFragment, continuation);
+                if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect2 = ij1.v_2.a;
+                }
+                return collect2;
+            case 3:
+                globalSearchPreviewFragment = new ChainedCollector(flowCollector, 12);
+
+                Object collect3 = this.source.collect(globalSearchPreviewFragment, continuation);
+                if (collect3 != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect3 = ij1.v_2.a;
+                }
+                return collect3;
+            case 4:
+                globalSearchPreviewFragment = new ForwardingCollector(flowCollector, 17);
+
+                Object collect4 = this.source.collect(globalSearchPreviewFragment, continuation);
+                if (collect4 != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect4 = ij1.v_2.a;
+                }
+                return collect4;
+            default:
+                globalSearchPreviewFragment = new SwitchingFlowCollector(flowCollector, 19);
+                Object obj = this.source.collect(globalSearchPreviewFragment, continuation);
+                // Same rule as the other branches, written as one conditional: suspended stays
+                // suspended, and everything else becomes ij1.v_2.a.
+                Object obj2=  (obj == nj1.a_2.COROUTINE_SUSPENDED ? obj : ij1.v_2.a);
+                return obj2;
+        }
+    }
+}

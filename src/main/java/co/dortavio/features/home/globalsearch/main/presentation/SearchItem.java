@@ -1,0 +1,7 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+/**
+ * Common type for ConversationItem, LiveItem, FriendsItem and SectionItem. It declares no members.
+ */
+public interface SearchItem {
+}

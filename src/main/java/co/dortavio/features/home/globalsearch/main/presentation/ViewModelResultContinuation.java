@@ -1,0 +1,24 @@
+package co.dortavio.features.home.globalsearch.main.presentation;
+
+/**
+ * Resume state for GlobalSearchViewModel.handleSearchAction, keeping label and result.
+ */
+public final class ViewModelResultContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final GlobalSearchViewModel viewModel;
+
+    public ViewModelResultContinuation(GlobalSearchViewModel globalSearchViewModel, oj1.c_2 continuation) {
+        this.viewModel = globalSearchViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters handleSearchAction with a null action and this as continuation after setting
+        // label's sign bit.
+        return GlobalSearchViewModel.handleSearchAction(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package co.dortavio.features.home.livefeed.presentation.country;
+
+/**
+ * Resume state for LiveFeedCountriesViewModel.toggleCountrySelection.
+ */
+public final class LiveFeedCountriesLoadContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final LiveFeedCountriesViewModel viewModel;
+
+    public LiveFeedCountriesLoadContinuation(LiveFeedCountriesViewModel liveFeedCountriesViewModel, oj1.c_2 continuation) {
+        this.viewModel = liveFeedCountriesViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters toggleCountrySelection with a null argument after marking label's sign bit.
+        return LiveFeedCountriesViewModel.toggleCountrySelection(this.viewModel, null, this);
+    }
+}

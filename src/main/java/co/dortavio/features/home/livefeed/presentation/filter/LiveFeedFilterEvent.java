@@ -1,0 +1,7 @@
+package co.dortavio.features.home.livefeed.presentation.filter;
+
+/**
+ * Marker interface with no members; implementations carry their own data.
+ */
+public interface LiveFeedFilterEvent {
+}

@@ -1,0 +1,130 @@
+package co.dortavio.features.home.main.presentation;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import lazyprovider.LazyProviders;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import homeanalytics.HomeAnalytics;
+
+import homecomponent.HomeComponent;
+
+import hometab.HomeTabProvider;
+
+import livefeed.LiveFeedRepository;
+
+import tracking.EventTracker;
+
+abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextWrapperDisabled;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_HomeFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperDisabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override // componentprovider.GeneratedComponentProvider
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.contextWrapperDisabled = ContextUtils.isContextWrapperDisabled(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            HomeComponent homeComponent = (HomeComponent) generatedComponent();
+            HomeFragment homeFragment = (HomeFragment) this;
+            AppComponent appComponent = (AppComponent) homeComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            // The five tab providers are wrapped instead of resolved, so nothing is obtained from
+            // them during injection.
+            homeFragment.discoverProvider = LazyProviders.toLazy(appComponent.discoverProvider);
+            homeFragment.liveFeedProvider = LazyProviders.toLazy(appComponent.liveFeedProvider);
+            homeFragment.messagesProvider = LazyProviders.toLazy(appComponent.messagesProvider);
+            homeFragment.profileProvider = LazyProviders.toLazy(appComponent.profileProvider);
+            homeFragment.friendsProvider = LazyProviders.toLazy(appComponent.friendsProvider);
+            // The remaining fields are resolved immediately and are unset until onAttach.
+            homeFragment.sessionTracker = (HomeAnalytics) appModule.homeAnalyticsProvider.get();
+            FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponent;
+            HomeTabProvider homeTabProvider = (HomeTabProvider) fragmentComponentImpl.homeTabProviderProvider.get();
+            AppModule.provideHomeDependency(appModule);
+            homeFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            homeFragment.navigationHandler = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package co.dortavio.features.home.main.presentation
+
+import activityfeedlink.ActivityFeedDeepLinkHandler
+import activityfeedstate.ActivityFeedStateHolder
+import conversation.ConversationInteractor
+import deeplink.ConversationDeepLinkHandler
+import emailverification.EmailVerifiedPopupInteractor
+import idcheck.IdCheckDeepLinkHandler
+import app.user2.MeRepository
+import profilelink.OpenProfileDeepLinkHandler
+import resources.ResourcesProvider
+import tracking.TrackerProvider
+
+/**
+ * Groups the dependencies used by the deep link collectors and the email-verified popup, so each
+ * collector receives them as one object together with the ViewModel.
+ */
+data class HomeDeepLinkSources(
+    val activityFeedStateHolder: ActivityFeedStateHolder,
+    val conversationDeepLinkHandler: ConversationDeepLinkHandler,
+    val conversationInteractor: ConversationInteractor,
+    val emailVerifiedPopupInteractor: EmailVerifiedPopupInteractor,
+    val idCheckDeepLinkHandler: IdCheckDeepLinkHandler,
+    val meRepository: MeRepository,
+    val openProfileDeepLinkHandler: OpenProfileDeepLinkHandler,
+    val resourcesProvider: ResourcesProvider,
+    val trackerProvider: TrackerProvider,
+    val activityFeedDeepLinkHandler: ActivityFeedDeepLinkHandler
+)

@@ -1,0 +1,25 @@
+package co.dortavio.features.home.main.presentation;
+
+import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
+import coroutines.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+// Continuation state for a suspending MappingCollector emit.
+public final class HomeSearchEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public HomeSearchEmitContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark the emit as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value. The saved state here tells it where to continue.
+        return this.collector.emit(null, this);
+    }
+}

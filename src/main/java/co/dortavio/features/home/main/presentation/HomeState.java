@@ -1,0 +1,7 @@
+package co.dortavio.features.home.main.presentation;
+
+/**
+ * Marker for home screen states; Count is one implementation.
+ */
+public interface HomeState {
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.home.main.presentation
+
+import co.dortavio.features.home.common.presentation.navigation.HomeTab
+import co.dortavio.features.home.common.presentation.navigation.HomeTabArguments
+
+/**
+ * Constructor reference of [HomeUiState] adapted to a suspend function taking all of its parameters.
+ */
+internal val homeUiStateConstructor: suspend (List<Any?>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState =
+    ::HomeUiState

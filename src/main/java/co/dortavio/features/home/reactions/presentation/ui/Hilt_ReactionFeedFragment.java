@@ -1,0 +1,123 @@
+package co.dortavio.features.home.reactions.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.common.home.BaseHomeSubFragment;
+
+import com.android.billingclient.api.p0_2;
+import com.bumptech.glide.f_2;
+
+import componentcontext.ComponentContextWrapper;
+import componentcontext.ComponentHolder;
+
+import componentmanager.ComponentManager;
+
+import di.CoreComponent;
+
+import fragmentdependency.FragmentDependency;
+
+import navigation.NavController;
+
+import reactioncomponent.ReactionComponent;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+/**
+ * The reaction feed's base class. inject() casts this object to ReactionFeedFragment, so only that
+ * subclass can attach without a ClassCastException.
+ */
+public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment implements ComponentManager {
+
+    public ComponentContextWrapper contextWrapper;
+
+    public boolean ignoreMissingContext;
+
+    public volatile ComponentHolder componentHolder;
+
+    public final Object componentHolderLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Sets the flag before resolving anything, so injection happens at most once even though both
+     * onAttach overloads call it.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ReactionComponent reactionComponent = (ReactionComponent) generatedComponent();
+            ReactionFeedFragment fragment = (ReactionFeedFragment) this;
+            CoreComponent coreComponent = (CoreComponent) reactionComponent;
+            fragment.fragmentDependency = (FragmentDependency) coreComponent.singletonComponent.fragmentDependencyProvider.get();
+            fragment.navController = (NavController) coreComponent.activityComponent.navControllerProvider.get();
+            fragment.feedDependency = coreComponent.feedDependency();
+        }
+    }
+
+    public final void init() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.ignoreMissingContext = f_2.R(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until attach, unless ignoreMissingContext was set in init. In that case the
+        // first wrapper is kept and returned.
+        if (super.getContext() == null && !this.ignoreMissingContext) {
+            return null;
+        }
+        init();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Creates a new wrapper for each inflater, so inflated views can reach this fragment's
+        // components.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        init();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates exactly one holder per fragment.
+        if (this.componentHolder == null) {
+            synchronized (this.componentHolderLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Passes on the first attach, while no wrapper exists yet. A later attach has to come from
+        // the same activity the wrapper already holds.
+        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        init();
+        inject();
+    }
+}

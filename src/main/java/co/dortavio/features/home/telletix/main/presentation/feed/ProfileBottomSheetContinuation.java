@@ -1,0 +1,71 @@
+/*
+ * Suspend lambda that builds ProfileBottomSheetParams for a chat-feed interlocutor. It captures a
+ * list of user ids, the profile and two flags. invoke makes a fresh copy through create and runs
+ * invokeSuspend, which finishes without suspending and returns the params directly. Whether the
+ * profile's userId appears in the captured list controls two of the boolean flags passed on.
+ */
+package co.dortavio.features.home.telletix.main.presentation.feed;
+
+import chat.Interlocutor;
+import app.chat.model.Photo;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.profilesheet.ProfileBottomSheetParams;
+
+import app.tracking.ProfileTrackingSource;
+
+public final class ProfileBottomSheetContinuation extends SuspendLambda implements Function2 {
+    public final boolean $isNewFriend;
+    public final Interlocutor $profile;
+    public final boolean $showAddFriend;
+    public final List<String> $userIds;
+
+    public ProfileBottomSheetContinuation(List<String> userIds, Interlocutor profile, boolean isNewFriend, boolean showAddFriend, Continuation continuation) {
+        super(2, continuation);
+        this.$userIds = userIds;
+        this.$profile = profile;
+        this.$isNewFriend = isNewFriend;
+        this.$showAddFriend = showAddFriend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke works on a new instance, so one lambda can be run more than once.
+        return ((ProfileBottomSheetContinuation) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Copies the four captured values into a new instance bound to the given continuation.
+        return new ProfileBottomSheetContinuation(this.$userIds, this.$profile, this.$isNewFriend, this.$showAddFriend, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l1_2.d(obj);
+        Interlocutor interlocutor = this.$profile;
+        boolean contains = this.$userIds.contains(interlocutor.userId);
+        String userId = interlocutor.userId;
+        String username = interlocutor.username;
+        String name = interlocutor.name;
+        Photo photo = interlocutor.photo;
+        boolean isNewFriend = this.$isNewFriend;
+        // Example: with isNewFriend true, showAddFriend true and the userId not in the list, the
+        // source is CHAT_FEED_NEW_FRIEND, the flag after it is true, and the next flag is false
+        // because isNewFriend is set; with the id listed, both flags are false.
+        return new ProfileBottomSheetParams(userId, "tag:profile_bottom_sheet", photo, name, username, true, isNewFriend ? ProfileTrackingSource.CHAT_FEED_NEW_FRIEND : ProfileTrackingSource.CHAT_FEED, this.$showAddFriend && !contains, !contains && !isNewFriend, interlocutor.room, null, ma_2.a(new Pair("extra:extra_user_id", userId)), 2176);
+    }
+}

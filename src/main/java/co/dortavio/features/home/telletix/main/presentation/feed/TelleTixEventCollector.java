@@ -1,0 +1,60 @@
+package co.dortavio.features.home.telletix.main.presentation.feed;
+
+import app.compose2.SuspendTaskLambda;
+import app.conversation.model.Id;
+import app.navigation8.RootDeleteConversationResult;
+import app.navigation8.RootUnfriendResult;
+import bindings.BaseScreenViewModel;
+import conversation.DeleteConversationLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import sm1.y1_2;
+
+/**
+ * One collector for four event streams, with the payload type set by variant. 0 takes
+ * delete-conversation results, 1 takes Id, 2 takes Unit, and any other value takes unfriend
+ * results. A wrong payload type fails the cast.
+ */
+public final class TelleTixEventCollector implements FlowCollector {
+    // selects which event stream this collector handles
+    public final int variant;
+    public final TelleTixViewModel viewModel;
+
+    public TelleTixEventCollector(TelleTixViewModel telleTixViewModel, int i) {
+        this.variant = i;
+        this.viewModel = telleTixViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                String str = ((RootDeleteConversationResult) obj).userId;
+                TelleTixViewModel telleTixViewModel = this.viewModel;
+                // Deletion is launched on the IO dispatcher in the view model scope, so emit
+                // returns without waiting for it.
+                pm1.z_2.F(telleTixViewModel.scope, telleTixViewModel.ioDispatcher, 0, new DeleteConversationLambda(telleTixViewModel, str, null), 2);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = ((Id) obj).value;
+                y1_2 newFriendsState = this.viewModel.newFriendsState;
+                Id id = new Id(str2);
+                newFriendsState.getClass();
+                // The id goes to newFriendsState directly, with no coroutine launched.
+                newFriendsState.l(null, id);
+                return Unit.INSTANCE;
+            case 2:
+                Unit unit = (Unit) obj;
+                TelleTixViewModel telleTixViewModel2 = this.viewModel;
+                pm1.z_2.F(telleTixViewModel2.scope, telleTixViewModel2.ioDispatcher, 0, new SuspendTask(8, telleTixViewModel2, null), 2);
+                return Unit.INSTANCE;
+            default:
+                String str3 = ((RootUnfriendResult) obj).userId;
+                BaseScreenViewModel baseScreenViewModel = this.viewModel;
+                // Unlike the other launching branches, this one passes no dispatcher.
+                pm1.z_2.F(baseScreenViewModel.scope, null, 0, new SuspendTaskLambda(baseScreenViewModel, str3, null, 3), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

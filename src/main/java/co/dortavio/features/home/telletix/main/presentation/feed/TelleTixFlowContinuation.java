@@ -1,0 +1,22 @@
+package co.dortavio.features.home.telletix.main.presentation.feed;
+
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
+
+public final class TelleTixFlowContinuation extends oj1.c_2 {
+    public Object result;
+    final public BottomSheetCollector flow;
+    public int label;
+
+    public TelleTixFlowContinuation(BottomSheetCollector collector, mj1.d_2 continuation) {
+        super(continuation);
+        flow = collector;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit on label tells emit that this frame is being resumed rather than started.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.features.home.telletix.main.presentation.feed;
+
+import app.blast4.PresentationMode;
+import app.tracking2.SwipeFeedSource;
+
+final public class TelleTixUpdateContinuation extends oj1.c_2 {
+    public int label;
+    public PresentationMode kind;
+    public SwipeFeedSource page;
+    public Object result;
+    final public TelleTixViewModel viewModel;
+
+    public TelleTixUpdateContinuation(TelleTixViewModel telleTixViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        viewModel = telleTixViewModel;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // Flags the label as a resume through its sign bit, then re-enters showFreeTokenBanner
+        // with null arguments and this frame.
+        return viewModel.showFreeTokenBanner(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.home.telletix.main.presentation.filter;
+
+public final class TelleTixSearchFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Same key value as the binds-module key class for this view model.
+     */
+    public static final int KEY = 0;
+    // Keeps the view model type referenced for the lazy map key.
+    static TelleTixSearchFilterViewModel keepFieldType;
+}

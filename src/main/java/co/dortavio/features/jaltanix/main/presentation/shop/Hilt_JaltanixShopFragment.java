@@ -1,0 +1,124 @@
+package co.dortavio.features.jaltanix.main.presentation.shop;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentHolder;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.JaltanixShopDependencies;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import yubucksshop.JaltanixShopComponent;
+
+/**
+ * Base for JaltanixShopFragment. The casts in inject tie it to that subclass and to a component
+ * that is also an AppComponent; anything else throws ClassCastException.
+ */
+abstract class Hilt_JaltanixShopFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_JaltanixShopFragment() {
+    }
+
+    @Override
+    public final Context getContext() {
+        // Not attached yet: report no context unless the wrapper is required
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
+            return null;
+        }
+        // Built lazily once, so every call after attach returns the same wrapper.
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // contextWrapperNeeded is decided from the context seen at first attach and is never
+            // recomputed.
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = ContextUtils.isContextWrapperNeeded(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Guards against double injection when both onAttach overloads run.
+            this.injected = true;
+            JaltanixShopComponent component = (JaltanixShopComponent) generatedComponent();
+            JaltanixShopFragment fragment = (JaltanixShopFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
+            fragment.shopDependency = appComponent.shopDependency();
+            fragment.jaltanixShopDependencies = (JaltanixShopDependencies) appComponent.jaltanixShopDependenciesProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read lets callers skip the lock once a holder
+        // exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        // super goes first so super.getContext() is non-null when the wrapper is made.
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        if (componentContextWrapper != null && ComponentHolder.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

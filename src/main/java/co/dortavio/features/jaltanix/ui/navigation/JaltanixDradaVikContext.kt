@@ -1,0 +1,23 @@
+package co.dortavio.features.jaltanix.ui.navigation
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import tracking.YubucksPurchaseTrackingDetails
+import tracking.YubucksPurchaseTrackingType
+
+/**
+ * Only type, hasCoins, isSubscribed and remainingCoins are required; the others default to null.
+ */
+@Parcelize
+data class JaltanixDradaVikContext(
+    val type: YubucksPurchaseTrackingType,
+    val hasCoins: Boolean,
+    val isSubscribed: Boolean,
+    val details: YubucksPurchaseTrackingDetails? = null,
+    val remainingCoins: Int,
+    val productQuantity: Int? = null,
+    val productPrice: Int? = null,
+    val rewardDay: Int? = null
+) : Parcelable

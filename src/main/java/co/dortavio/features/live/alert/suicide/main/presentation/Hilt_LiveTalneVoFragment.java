@@ -1,0 +1,127 @@
+/*
+ * Creates and caches the dependency component for a full-screen bottom-sheet fragment, wraps its
+ * context and layout inflater in a ContextWrapper bound to that component, and then fills the
+ * subclass's navigator and currentUserRepository from the activity component. Both Q and R build
+ * the wrapper and inject; each of those steps is guarded so it runs once per instance.
+ */
+package co.dortavio.features.live.alert.suicide.main.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import components.ComponentHolder;
+
+import billing.retry.LiveActivityComponent;
+import app.factory2.LiveFeatureComponent;
+
+import fixes.GetContextFix;
+
+import managers.ComponentManager;
+import managers.ContextWrapper;
+
+import navigation.DismissNavigator;
+
+import settings.UserSettings;
+
+abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentHolder {
+    public ContextWrapper componentContext;
+
+    public boolean contextFixDisabled = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public Hilt_LiveTalneVoFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile read skips the lock once the manager is set, and
+        // the inner check stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    @Override
+    public final Context C() {
+        // Before the wrapper exists contextFixDisabled is still false, so a null super.C() yields
+        // null; once the flag is true, the wrapper is returned even then.
+        if (super.C() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        boolean sameContext = true;
+        this.W0 = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Only an existing wrapper that resolves to a different activity turns sameContext false.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        jf_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.X(savedInstanceState);
+        // The copy gives inflated views the component-aware wrapper as their context.
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // Later calls keep the first wrapper even if super.C() has since changed.
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper(super.C(), this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.C());
+        }
+    }
+
+    public boolean injected = false;
+
+    public final void injectIfNecessary() {
+        if (!injected) {
+            // Set before the lookups, so if a cast or a provider throws, injection is not retried.
+            injected = true;
+            // The component must also be a LiveFeatureComponent and this object a
+            // LiveTalneVoFragment, or a ClassCastException is thrown.
+            LiveTalneVoComponent component = (LiveTalneVoComponent) generatedComponent();
+            LiveTalneVoFragment t = (LiveTalneVoFragment) this;
+            LiveActivityComponent activityComponent = ((LiveFeatureComponent) component).activityComponent;
+
+            t.navigator = (DismissNavigator) activityComponent.dismissNavigatorProvider.get();
+            t.currentUserRepository = (UserSettings) activityComponent.userSettingsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Saved state for a suspended MappingCollector.emit call made during search, keeping the resume
+ * value in result and the step in label.
+ */
+package co.dortavio.features.live.boost.main.presentation.power;
+
+import co.dortavio.features.genders.main.presentation.search.MappingCollector;
+
+import continuation.Continuation;
+import coroutines.BaseContinuation;
+
+public final class BoostPowerSearchContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final MappingCollector collector;
+
+    public BoostPowerSearchContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Resumes emit with a null value and this object as continuation; nothing to emit is
+        // stored here.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package co.dortavio.features.live.boost.main.presentation.power;
+
+/**
+ * Index 0 marks the only binding for this key; the field names the view model type and is never
+ * assigned here.
+ */
+public final class BoostPowerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int BINDS_INDEX = 0;
+
+  static BoostPowerViewModel keepFieldType;
+}

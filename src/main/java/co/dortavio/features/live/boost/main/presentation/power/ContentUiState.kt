@@ -1,0 +1,12 @@
+package co.dortavio.features.live.boost.main.presentation.power
+
+import timer.RemainingTime
+
+/**
+ * Bundles button state, multiplier content and an optional remaining time for the sheet body.
+ */
+public data class ContentUiState(
+    val button: ButtonUiState,
+    val multipliers: BoostPowerMultiplier,
+    val remainingTime: RemainingTime?,
+)

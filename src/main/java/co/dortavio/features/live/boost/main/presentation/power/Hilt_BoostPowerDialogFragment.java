@@ -1,0 +1,131 @@
+/*
+ * Creates and caches the dependency component for a full-screen bottom-sheet dialog fragment,
+ * wraps its context and layout inflater in a ContextWrapper bound to that component, and fills the
+ * subclass's liveTracker, callNavigator and smsNavigator. Both Q and R build the wrapper and
+ * inject; each step is guarded so it runs once per instance.
+ */
+package co.dortavio.features.live.boost.main.presentation.power;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenBottomSheetDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import components.ComponentHolder;
+
+import app.factory2.LiveFeatureComponent;
+
+import app.dialog2.SmsNavigator;
+
+import fixes.GetContextFix;
+
+import managers.ComponentManager;
+import managers.ContextWrapper;
+
+import navigation.DismissNavigator;
+
+import app.state2.ValueStore;
+
+abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements ComponentHolder {
+    public ContextWrapper componentContext;
+
+    public boolean contextFixDisabled = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public Hilt_BoostPowerDialogFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile read avoids locking once set, and the second check
+        // inside the lock keeps two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    @Override
+    public final Context C() {
+        // Until the wrapper is built contextFixDisabled is false, so a null super.C() returns
+        // null; after it becomes true, the wrapper is returned regardless.
+        if (super.C() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        boolean sameContext = true;
+        this.W0 = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // sameContext turns false only when a wrapper already exists and resolves to another
+        // activity.
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        jf_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.X(savedInstanceState);
+        // The cloned inflater hands the component-aware wrapper to every view it inflates.
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The first call fixes the wrapper; later context changes are not picked up.
+        if (this.componentContext == null) {
+            this.componentContext = new ContextWrapper(super.C(), this);
+            this.contextFixDisabled = GetContextFix.isDisabled(super.C());
+        }
+    }
+
+    public boolean injected = false;
+
+    public final void injectIfNecessary() {
+        if (!injected) {
+            // Marked before the lookups, so a throwing cast or provider leaves injection undone
+            // for good.
+            injected = true;
+            BoostPowerDialogComponent boostPowerDialogComponent = (BoostPowerDialogComponent) generatedComponent();
+            BoostPowerDialogFragment t = (BoostPowerDialogFragment) this;
+            LiveFeatureComponent it = (LiveFeatureComponent) boostPowerDialogComponent;
+
+            // liveTracker comes from the app-level component, callNavigator from the
+            // activity-level one, and smsNavigator straight from this component.
+            t.liveTracker = (ValueStore) it.appComponent.valueStoreProvider.get();
+            t.callNavigator = (DismissNavigator) it.activityComponent.dismissNavigatorProvider.get();
+            t.smsNavigator = (SmsNavigator) it.smsNavigatorProvider.get();
+        }
+    }
+}

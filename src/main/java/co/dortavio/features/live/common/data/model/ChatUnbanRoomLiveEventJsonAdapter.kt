@@ -1,0 +1,124 @@
+package co.dortavio.features.live.common.data.model
+
+import app.capture2.CaptureMetadataHolder
+import app.format.ConversionUtils
+import activityfeed.CommonUtils
+import app.json3.ErrorBodyType
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * Reads and writes a ChatUnbanRoomLiveEvent. JSON key "uid" maps to fromUserId, "linkedUid" to
+ * unbannedUserId, and "audience" to targetUid.
+ */
+internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<ChatUnbanRoomLiveEvent>() {
+
+    /**
+     * The position of each name is the index that selectName returns below: 0 "uid", 1
+     * "linkedUid", 2 "message", 3 "roomId", 4 "timestamp", 5 "audience". Reordering the names
+     * breaks the when branches.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "linkedUid", "message", "roomId", "timestamp", "audience")
+
+    /**
+     * This nullable String adapter is also used for message and targetUid. The non-null one below
+     * is also used for roomId.
+     */
+    private val fromUserIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fromUserId")
+    private val unbannedUserIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "unbannedUserId")
+    private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+
+    public override fun fromJson(reader: JsonReader): ChatUnbanRoomLiveEvent {
+        var timestamp: Long? = null
+        reader.beginObject()
+        var fromUserId: String? = null
+        var unbannedUserId: String? = null
+        var message: String? = null
+        var roomId: String? = null
+        var targetUid: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Keys missing from options are skipped along with their value, so unknown
+                    // fields never fail parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    fromUserId = fromUserIdAdapter.fromJson(reader)
+                }
+                1 -> {
+                    unbannedUserId = unbannedUserIdAdapter.fromJson(reader)
+                    // An explicit JSON null for a required field fails at once. The error names
+                    // the property and its JSON key. An absent key is caught only after endObject.
+                    if (unbannedUserId == null) {
+                        throw ErrorBodyType.unexpectedNull("unbannedUserId", "linkedUid", reader)
+                    }
+                }
+                2 -> {
+                    message = fromUserIdAdapter.fromJson(reader)
+                }
+                3 -> {
+                    roomId = unbannedUserIdAdapter.fromJson(reader)
+                    if (roomId == null) {
+                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                    }
+                }
+                4 -> {
+                    timestamp = timestampAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                    }
+                }
+                5 -> {
+                    targetUid = fromUserIdAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.endObject()
+        // These checks run once the whole object is read. A repeated key keeps its last value.
+        if (unbannedUserId == null) {
+            throw ErrorBodyType.missingProperty("unbannedUserId", "linkedUid", reader)
+        }
+        if (roomId == null) {
+            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+        }
+        if (timestamp == null) {
+            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+        }
+        return ChatUnbanRoomLiveEvent(fromUserId, unbannedUserId, message, roomId, timestamp, targetUid)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: ChatUnbanRoomLiveEvent?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("uid")
+            fromUserIdAdapter.toJson(writer, value.fromUserId)
+            writer.name("linkedUid")
+            unbannedUserIdAdapter.toJson(writer, value.unbannedUserId)
+            writer.name("message")
+            fromUserIdAdapter.toJson(writer, value.message)
+            writer.name("roomId")
+            unbannedUserIdAdapter.toJson(writer, value.roomId)
+            writer.name("timestamp")
+            // Writes the timestamp value, then the name of the next property.
+            ConversionUtils.writeLong(value.timestamp, timestampAdapter, writer, "audience")
+            fromUserIdAdapter.toJson(writer, value.targetUid)
+            writer.endObject()
+            return
+        }
+        // Reached only when value is null. Nullable values must be written through a nullSafe
+        // wrapper.
+        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    /**
+     * 44 is the length of the text passed with it. Keep the two in step if the class is renamed.
+     */
+    public override fun toString(): String = CommonUtils.newStringBuilder(44, "GeneratedJsonAdapter(ChatUnbanRoomLiveEvent)")
+}

@@ -1,0 +1,37 @@
+package co.dortavio.features.live.common.data.model
+
+import nh1.JsonClass
+import nh1.Json
+import app.live5.ReadyViewState
+
+@JsonClass(generateAdapter = true)
+public data class ChoiceUpdateLiveGameStateLiveEvent(
+    @Json(name = "choiceId") public val choiceId: String,
+    @Json(name = "chooser") public val chooser: Chooser,
+    @Json(name = "roomId") @JvmField public val roomId: String,
+    @Json(name = "timestamp") @JvmField public val timestamp: Long,
+    @Json(name = "audience") @JvmField public val targetUid: String?
+) : ReadyViewState() {
+
+    /**
+     * All three fields are required, so the Chooser adapter rejects any that is missing or null.
+     */
+    @JsonClass(generateAdapter = true)
+    public data class Chooser(
+        @Json(name = "uid") public val userId: String,
+        @Json(name = "firstName") public val firstName: String,
+        @Json(name = "profilePicUrlSized") public val profilePictureUrl: String
+    )
+
+    override fun getRoomId(): String {
+        return roomId
+    }
+
+    override fun getTargetUid(): String? {
+        return targetUid
+    }
+
+    override fun getTimestamp(): Long {
+        return timestamp
+    }
+}

@@ -1,0 +1,97 @@
+package co.dortavio.features.live.common.data.model
+
+import activityfeed.CommonUtils
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+import co.dortavio.features.live.common.data.model.ChoiceUpdateLiveGameStateLiveEvent.Chooser
+
+internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Moshi) : JsonAdapter<Chooser>() {
+
+    /**
+     * Index 0 "uid" maps to userId, 1 to firstName, and 2 "profilePicUrlSized" to
+     * profilePictureUrl.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "firstName", "profilePicUrlSized")
+
+    /**
+     * A single String adapter serves all three fields.
+     */
+    private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
+
+    public override fun fromJson(reader: JsonReader): Chooser {
+        reader.beginObject()
+        var userId: String? = null
+        var firstName: String? = null
+        var profilePictureUrl: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    userId = userIdAdapter.fromJson(reader)
+                    if (userId == null) {
+                        // Errors give both the Kotlin property and its JSON key, for example
+                        // userId and "uid".
+                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                    }
+                }
+                1 -> {
+                    firstName = userIdAdapter.fromJson(reader)
+                    if (firstName == null) {
+                        throw ErrorBodyType.unexpectedNull("firstName", "firstName", reader)
+                    }
+                }
+                2 -> {
+                    profilePictureUrl = userIdAdapter.fromJson(reader)
+                    if (profilePictureUrl == null) {
+                        throw ErrorBodyType.unexpectedNull("profilePictureUrl", "profilePicUrlSized", reader)
+                    }
+                }
+            }
+        }
+
+        reader.endObject()
+        // No field has a default, so any absent key fails here after the object is closed.
+        if (userId == null) {
+            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+        }
+        if (firstName == null) {
+            throw ErrorBodyType.missingProperty("firstName", "firstName", reader)
+        }
+        if (profilePictureUrl == null) {
+            throw ErrorBodyType.missingProperty("profilePictureUrl", "profilePicUrlSized", reader)
+        }
+        return Chooser(userId, firstName, profilePictureUrl)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: Chooser?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("uid")
+            userIdAdapter.toJson(writer, value.userId)
+            writer.name("firstName")
+            userIdAdapter.toJson(writer, value.firstName)
+            writer.name("profilePicUrlSized")
+            userIdAdapter.toJson(writer, value.profilePictureUrl)
+            writer.endObject()
+            return
+        }
+        // Reached only when value is null. Nullable values must be written through a nullSafe
+        // wrapper.
+        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    /**
+     * 64 is the length of the text passed with it, including ".Chooser". Keep the two in step on
+     * rename.
+     */
+    public override fun toString(): String = CommonUtils.newStringBuilder(64, "GeneratedJsonAdapter(ChoiceUpdateLiveGameStateLiveEvent.Chooser)")
+}

@@ -1,0 +1,91 @@
+package co.dortavio.features.live.common.data.model
+
+import app.capture2.CaptureMetadataHolder
+import app.format.ConversionUtils
+import activityfeed.CommonUtils
+import app.json3.ErrorBodyType
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<ClosedRoomLiveEvent>() {
+
+    /**
+     * Positions give the selectName indices: 0 roomId, 1 timestamp, 2 "audience" as targetUid.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("roomId", "timestamp", "audience")
+
+    private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
+    private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+    private val targetUidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
+
+    public override fun fromJson(reader: JsonReader): ClosedRoomLiveEvent {
+        reader.beginObject()
+        var roomId: String? = null
+        var timestamp: Long? = null
+        var targetUid: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Unknown keys are skipped together with their value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    roomId = roomIdAdapter.fromJson(reader)
+                    if (roomId == null) {
+                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                    }
+                }
+                1 -> {
+                    timestamp = timestampAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        // An explicit JSON null for a required field fails at once, naming the
+                        // property and its JSON key.
+                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                    }
+                }
+                2 -> {
+                    targetUid = targetUidAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.endObject()
+        // Absent required keys are reported only after the whole object has been read. A repeated
+        // key keeps its last value.
+        if (roomId == null) {
+            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+        }
+        if (timestamp == null) {
+            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+        }
+        return ClosedRoomLiveEvent(roomId, timestamp, targetUid)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: ClosedRoomLiveEvent?) {
+        if (value != null) {
+            writer.beginObject()
+            writer.name("roomId")
+            roomIdAdapter.toJson(writer, value.roomId)
+            writer.name("timestamp")
+            // Writes the timestamp value, then the name of the next property.
+            ConversionUtils.writeLong(value.timestamp, timestampAdapter, writer, "audience")
+            // targetUid is written even when null, after the "audience" name emitted above.
+            targetUidAdapter.toJson(writer, value.targetUid)
+            writer.endObject()
+            return
+        }
+        // Reached only when value is null. Nullable values must be written through a nullSafe
+        // wrapper.
+        Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    /**
+     * 41 is the length of the text passed with it.
+     */
+    public override fun toString(): String = CommonUtils.newStringBuilder(41, "GeneratedJsonAdapter(ClosedRoomLiveEvent)")
+}

@@ -1,0 +1,19 @@
+package co.dortavio.features.live.common.data.model
+
+import nh1.Json
+import nh1.JsonClass
+import app.live5.RoomLiveEvent
+
+@JsonClass(generateAdapter = true)
+data class RecordRoomLiveEvent(
+    @Json(name = "enabled") val enabled: Boolean,
+    @Json(name = "message") val message: String,
+    @Json(name = "roomId") val roomId: String,
+    @Json(name = "timestamp") val timestamp: Long,
+    @Json(name = "audience") val targetUid: String?
+) : RoomLiveEvent() {
+
+    override fun roomId(): String = roomId
+    override fun targetUid(): String? = targetUid
+    override fun timestamp(): Long = timestamp
+}

@@ -1,0 +1,19 @@
+package co.dortavio.features.live.common.data.model
+
+import co.dortavio.features.live.invites.presentation.LiveInvitesScreens
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The generated adapter requires both uid and yellow_username, because neither property is
+ * nullable.
+ */
+@JsonClass(generateAdapter = true)
+data class ScreenSharingStreamAttributesUserProperties(
+
+    @Json(name = "uid")
+    val id: String,
+
+    @Json(name = "yellow_username")
+    val username: String
+): LiveInvitesScreens()

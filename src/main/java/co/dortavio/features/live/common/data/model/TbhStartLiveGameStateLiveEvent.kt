@@ -1,0 +1,17 @@
+package co.dortavio.features.live.common.data.model
+
+import json.Json
+import json.JsonClass
+import liveevents.LiveRoomEvent
+
+/**
+ * duration, roomId and timestamp are required. players and targetUid may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class TbhStartLiveGameStateLiveEvent(
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "players") val players: List<LiveGamePlayer>?,
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
+) : LiveRoomEvent()

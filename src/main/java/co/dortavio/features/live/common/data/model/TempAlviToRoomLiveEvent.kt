@@ -1,0 +1,25 @@
+package co.dortavio.features.live.common.data.model
+
+import nh1.Json
+import nh1.JsonClass
+import app.live5.RoomLiveEvent
+
+/**
+ * Wire keys differ from property names: linkedUid maps to bannedUserId and audience maps to
+ * targetUid.
+ */
+@JsonClass(generateAdapter = true)
+public data class TempAlviToRoomLiveEvent(
+    @Json(name = "uid")
+    val fromUserId: String?,
+    @Json(name = "linkedUid")
+    val bannedUserId: String,
+    @Json(name = "message")
+    val message: String?,
+    @Json(name = "roomId")
+    override val roomId: String,
+    @Json(name = "timestamp")
+    override val timestamp: Long,
+    @Json(name = "audience")
+    override val targetUid: String?
+) : RoomLiveEvent()

@@ -1,0 +1,27 @@
+package co.dortavio.features.live.common.data.model
+
+import app.core.live.data.remote.model.event.LiveEvent
+import app.core.trivia.data.remote.model.game.prize.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates this type's adapter; JSON names differ from property names, for example
+ * "correct" maps to correctCount and "prize" maps to prizes. Only prizes may be null or absent;
+ * roomId and timestamp are also handed to LiveEvent.
+ */
+@JsonClass(generateAdapter = true)
+data class TriviaEndLiveGameStateLiveEvent(
+    @Json(name = "teamsCount") val teamsCount: Double,
+    @Json(name = "correct") val correctCount: Double,
+    @Json(name = "partial") val partialCount: Double,
+    @Json(name = "wrong") val wrongCount: Double,
+    @Json(name = "team") val team: TriviaRankResponse,
+    @Json(name = "prize") val prizes: List<TriviaPrize>?,
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long
+) : LiveEvent(
+    roomId = roomId,
+    timestamp = timestamp
+)

@@ -1,0 +1,122 @@
+package co.dortavio.features.live.common.data.model
+
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * Reads and writes UserLeaveRoomLiveEvent. uid, socket_id, roomId and timestamp are required;
+ * socket_id is required here, unlike in the join event.
+ */
+internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
+    JsonAdapter<UserLeaveRoomLiveEvent>() {
+    /**
+     * Branch numbers in fromJson are positions in this list, so reorder the two together.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "socket_id", "roomId", "timestamp", "audience")
+    /**
+     * Shared by uid, socket_id and roomId.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
+
+    override fun fromJson(reader: JsonReader): UserLeaveRoomLiveEvent {
+        reader.e()
+        var userId: String? = null
+        var socketId: String? = null
+        var roomId: String? = null
+        var timestamp: Long? = null
+        var targetUid: String? = null
+        while (reader.n()) {
+            when (reader.u0(options)) {
+                -1 -> {
+                    // Unknown name: skip it and its value
+                    reader.A0()
+                    reader.E0()
+                }
+                // A required key sent as null fails here with unexpectedNull. An absent one fails
+                // after the loop instead, and a repeated key keeps its last value.
+                0 -> {
+                    userId = stringAdapter.fromJson(reader)
+                    if (userId == null) {
+                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                    }
+                }
+                1 -> {
+                    socketId = stringAdapter.fromJson(reader)
+                    if (socketId == null) {
+                        throw ErrorBodyType.unexpectedNull("socketId", "socket_id", reader)
+                    }
+                }
+                2 -> {
+                    roomId = stringAdapter.fromJson(reader)
+                    if (roomId == null) {
+                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                    }
+                }
+                3 -> {
+                    timestamp = longAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                    }
+                }
+                4 -> {
+                    targetUid = nullableStringAdapter.fromJson(reader)
+                }
+            }
+        }
+        reader.i()
+        // Missing fields are reported in the order uid, socket_id, roomId, timestamp. Only the
+        // first absent one is named.
+        if (userId == null) {
+            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+        }
+        if (socketId == null) {
+            throw ErrorBodyType.missingProperty("socketId", "socket_id", reader)
+        }
+        if (roomId == null) {
+            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+        }
+        // An explicit null timestamp was already rejected in the loop. Reaching the else therefore
+        // means the key never appeared.
+        return if (timestamp != null) {
+            UserLeaveRoomLiveEvent(userId = userId, socketId = socketId, roomId = roomId, timestamp = timestamp, targetUid = targetUid)
+        } else {
+            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+        }
+    }
+
+    /**
+     * Always writes all five keys, including audience when targetUid is null.
+     */
+    override fun toJson(writer: JsonWriter, value: UserLeaveRoomLiveEvent?) {
+        if (value != null) {
+            writer.e()
+            writer.z("uid")
+            stringAdapter.toJson(writer, value.userId)
+            writer.z("socket_id")
+            stringAdapter.toJson(writer, value.socketId)
+            writer.z("roomId")
+            stringAdapter.toJson(writer, value.roomId)
+            writer.z("timestamp")
+            longAdapter.toJson(writer, value.timestamp)
+            writer.z("audience")
+            nullableStringAdapter.toJson(writer, value.targetUid)
+            writer.j()
+        } else {
+            // A null event is rejected; wrap the adapter as the message says to write one.
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+
+    /**
+     * 20 characters of "GeneratedJsonAdapter" plus 24 of "(UserLeaveRoomLiveEvent)" gives the
+     * exact capacity of 44.
+     */
+    override fun toString(): String = StringBuilder(44).append("GeneratedJsonAdapter").append("(UserLeaveRoomLiveEvent)").toString()
+}

@@ -1,0 +1,18 @@
+package co.dortavio.features.live.common.data.model
+
+import app.live5.RoomLiveEvent
+import nh1.Json
+import nh1.JsonClass
+
+/**
+ * raisedHand is a required Long here, unlike the nullable one on UserJoinRoomLiveEvent. Only
+ * audience may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UserRaiseHisHandRoomLiveEvent(
+    @Json(name = "uid") val userId: String,
+    @Json(name = "raisedHand") val raisedHand: Long,
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
+) : RoomLiveEvent()

@@ -1,0 +1,122 @@
+package co.dortavio.features.live.common.data.model
+
+import app.capture2.CaptureMetadataHolder
+import app.json3.ErrorBodyType
+import n9.Preconditions
+import nh1.JsonAdapter
+import nh1.JsonReader
+import nh1.JsonWriter
+import nh1.Moshi
+
+/**
+ * Reads and writes UserRaiseHisHandRoomLiveEvent. uid, raisedHand, roomId and timestamp are
+ * required, and audience is optional.
+ */
+internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
+    JsonAdapter<UserRaiseHisHandRoomLiveEvent>() {
+    /**
+     * Branch numbers in fromJson are positions in this list, so any reorder must renumber the
+     * branches.
+     */
+    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "raisedHand", "roomId", "timestamp", "audience")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
+    /**
+     * One Long adapter serves both raisedHand and timestamp.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "raisedHand")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
+
+    override fun fromJson(reader: JsonReader): UserRaiseHisHandRoomLiveEvent {
+        reader.e()
+        var userId: String? = null
+        var raisedHand: Long? = null
+        var roomId: String? = null
+        var timestamp: Long? = null
+        var targetUid: String? = null
+        while (reader.n()) {
+            when (reader.u0(options)) {
+                -1 -> {
+                    // Unknown name: skip it and its value
+                    reader.A0()
+                    reader.E0()
+                }
+                // A required key sent as null fails here with unexpectedNull. An absent one fails
+                // after the loop, and a repeated key keeps its last value.
+                0 -> {
+                    userId = stringAdapter.fromJson(reader)
+                    if (userId == null) {
+                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                    }
+                }
+                1 -> {
+                    raisedHand = longAdapter.fromJson(reader)
+                    if (raisedHand == null) {
+                        throw ErrorBodyType.unexpectedNull("raisedHand", "raisedHand", reader)
+                    }
+                }
+                2 -> {
+                    roomId = stringAdapter.fromJson(reader)
+                    if (roomId == null) {
+                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                    }
+                }
+                3 -> {
+                    timestamp = longAdapter.fromJson(reader)
+                    if (timestamp == null) {
+                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                    }
+                }
+                4 -> {
+                    targetUid = nullableStringAdapter.fromJson(reader)
+                }
+            }
+        }
+        reader.i()
+        // Missing fields are reported in the order uid, raisedHand, roomId, timestamp. Only the
+        // first absent one is named.
+        if (userId == null) {
+            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+        }
+        if (raisedHand == null) {
+            throw ErrorBodyType.missingProperty("raisedHand", "raisedHand", reader)
+        }
+        if (roomId == null) {
+            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+        }
+        // A null timestamp was already rejected in the loop, so the else means the key was absent.
+        return if (timestamp != null) {
+            UserRaiseHisHandRoomLiveEvent(userId = userId, raisedHand = raisedHand, roomId = roomId, timestamp = timestamp, targetUid = targetUid)
+        } else {
+            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+        }
+    }
+
+    /**
+     * Always writes all five keys, including audience when targetUid is null.
+     */
+    override fun toJson(writer: JsonWriter, value: UserRaiseHisHandRoomLiveEvent?) {
+        if (value != null) {
+            writer.e()
+            writer.z("uid")
+            stringAdapter.toJson(writer, value.userId)
+            writer.z("raisedHand")
+            longAdapter.toJson(writer, value.raisedHand)
+            writer.z("roomId")
+            stringAdapter.toJson(writer, value.roomId)
+            writer.z("timestamp")
+            longAdapter.toJson(writer, value.timestamp)
+            writer.z("audience")
+            nullableStringAdapter.toJson(writer, value.targetUid)
+            writer.j()
+        } else {
+            // A null event is rejected; wrap the adapter as the message says to write one.
+            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+
+    /**
+     * 20 characters of "GeneratedJsonAdapter" plus 31 of "(UserRaiseHisHandRoomLiveEvent)" gives
+     * the exact capacity of 51.
+     */
+    override fun toString(): String = StringBuilder(51).append("GeneratedJsonAdapter").append("(UserRaiseHisHandRoomLiveEvent)").toString()
+}

@@ -1,0 +1,33 @@
+/*
+ * Base dialog for Live that reports this fragment to liveTracker, with false when the view is
+ * created and through emitLatest in V().
+ */
+package co.dortavio.features.live.common.presentation.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import co.dortavio.arch.fragment.BaseDialogFragment
+import tracking.ValueTracker
+
+/**
+ * Base [DialogFragment] to use on Live.
+ */
+abstract class LiveBaseDialogFragment : BaseDialogFragment() {
+
+  /**
+   * Tracker told when the view is created and destroyed.
+   */
+  lateinit var liveTracker: ValueTracker
+
+  /**
+   * Final, and the tracker is told before super.V() runs.
+   */
+  final override fun V() {
+    liveTracker.emitLatest(this)
+    super.V()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    liveTracker.emit(this, false)
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Base full-screen dialog for Live that reports itself to liveTracker, with true when the view is
+ * created and through emitLatest in V().
+ */
+package co.dortavio.features.live.common.presentation.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
+import tracking.ValueTracker
+
+/**
+ * Base [DialogFragment] to use on Live.
+ */
+abstract class LiveBaseFullScreenDialogFragment : BaseFullScreenDialogFragment() {
+
+  /**
+   * Tracker told when the view is created and destroyed.
+   */
+  lateinit var liveTracker: ValueTracker
+
+  final override fun V() {
+    liveTracker.emitLatest(this)
+    super.V()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // liveTracker must be assigned by now, or reading this lateinit property throws.
+    liveTracker.emit(this, true)
+  }
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.live.games.common.data.exception
+
+/**
+ * Sealed subtype, so a `when` over GameException must handle it.
+ */
+internal class AlreadyVotedGameException(override val message: String): GameException(message)

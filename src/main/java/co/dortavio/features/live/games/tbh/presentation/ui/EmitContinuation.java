@@ -1,0 +1,21 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+public final class EmitContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final TbhStateEmitter emitter;
+
+    public EmitContinuation(TbhStateEmitter tbhStateEmitter, mj1.d_2 continuation) {
+        super(continuation);
+        this.emitter = tbhStateEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed before emit is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        // The value argument is null here. Only this frame carries the resume state.
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,155 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.moloco.sdk.internal.mediators.a_2;
+
+import contextfix.ContextUtils;
+
+import checks.Preconditions;
+
+import analytics.Analytics;
+
+import tbhgame.TBHFragmentComponent;
+import tbhgame.TBHRouter;
+
+import dispatchers.DispatcherProvider;
+
+import tracking.AnalyticsTracker;
+
+import scheduling.Dispatcher;
+
+import di.AppComponent;
+import di.ActivityComponentImpl;
+
+import componentmanager.FragmentComponentManager;
+import componentmanager.FragmentContextWrapper;
+
+import widgets.WheelHelper;
+
+import navigation.Navigator;
+
+import components.ComponentOwner;
+
+import tbhdata.TBHRepository;
+
+import tbhview.TBHViewContext;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for TBHFragment. It owns the fragment's dependency component and fills the subclass's
+ * fields once, on first attach.
+ */
+public abstract class Hilt_TBHFragment extends BaseFragment implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+    public boolean isInjectedContext;
+
+    /**
+     * Double-checked locking creates the manager at most once per fragment, even if several
+     * threads ask at the same time. The volatile field lets a fully built manager be seen without
+     * taking the lock.
+     */
+    @Override // components.ComponentOwner
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean attachedToSameActivity = true;
+        super.onAttach(activity);
+        FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // On the first attach the wrapper is still null, so the check passes. Later attaches must
+        // come from the same activity, because the wrapper and the injected fields are never
+        // rebuilt.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads run these steps. The null check and the injectionDone flag turn
+        // repeat calls into no-ops.
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isInjectedContext = ContextUtils.isInjectable(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // When detached and not built on an injectable context, this reports no context instead of
+        // handing out the old wrapper.
+        if (super.getContext() == null && !this.isInjectedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the fragment's wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void inject() {
+        if (!this.injectionDone) {
+            // The flag is set before any work, so a nested or repeat call cannot inject twice. If
+            // something fails part-way, it is not retried.
+            this.injectionDone = true;
+            AppComponent appComponent = (AppComponent) ((TBHFragmentComponent) generatedComponent());
+            // This is valid only when the concrete class is TBHFragment. Any other subclass throws
+            // ClassCastException here.
+            TBHFragment tBHFragment = (TBHFragment) this;
+            tBHFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            tBHFragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            tBHFragment.analyticsTracker = (AnalyticsTracker) appComponent.scopedComponent.analyticsTrackerProvider.get();
+            tBHFragment.viewModelHolder = (TBHRouter) appComponent.tbhRouterProvider.get();
+            ActivityComponentImpl activityComponentImpl = appComponent.activityComponent;
+            TBHRepository repository = (TBHRepository) activityComponentImpl.tbhRepositoryProvider.get();
+            Context context = activityComponentImpl.appContextModule.context;
+            a_2.u(context);
+            Dispatcher dispatcher = DispatcherProvider.dispatcher;
+            a_2.u(dispatcher);
+            // A new TBHViewContext is built on every injection from the repository, the module
+            // context and the shared dispatcher, not taken from a provider.
+            tBHFragment.viewContext = new TBHViewContext(repository, context, dispatcher);
+            tBHFragment.wheelHelper = (WheelHelper) appComponent.activityComponent.wheelHelperProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+/**
+ * key is a String slot carried across suspension next to result and label.
+ */
+public final class IsCurrentUserInGameContinuation extends oj1.c_2 {
+    public String key;
+    public Object result;
+    public int label;
+    public final TbhViewModel viewModel;
+
+    public IsCurrentUserInGameContinuation(TbhViewModel tbhViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = tbhViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed for isCurrentUserInGame.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.isCurrentUserInGame(this);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Wraps the TbhInputs constructor as a suspend lambda with five arguments, given in field order.
+ */
+package co.dortavio.features.live.games.tbh.presentation.ui
+
+internal object TbhInputsConstructorAdapter {
+  val CONSTRUCTOR: suspend (TbhStep, List<TbhPlayer>, String?, List<TbhVoter>, TbhButtonsState) -> TbhInputs =
+    { step, players, currentPlayerUserId, voters, buttons -> TbhInputs(step, players, currentPlayerUserId, voters, buttons) }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+/**
+ * Marker implemented by TbhTimerStart.
+ */
+public interface TbhTimerState {
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds the suspended state of TbhViewModel.loadText, including the text field kept across the
+ * pause. On resume it stores the result and calls loadText again with itself, so execution
+ * continues from the saved label.
+ */
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+public final class TbhViewModelContinuation extends dj1.c_2 {
+    public final TbhViewModel viewModel;
+    public Object result;
+    public int label;
+    public String text;
+
+    public TbhViewModelContinuation(TbhViewModel tbhViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = tbhViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadText(this);
+    }
+}

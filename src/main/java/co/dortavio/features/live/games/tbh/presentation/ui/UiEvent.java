@@ -1,0 +1,7 @@
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+/**
+ * Marker type with no members. Zoom implements it.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,32 @@
+/*
+ * Camera action holding spinMs. Equality, hash and the Wheel(spinMs=...) text all come from that
+ * one value, so two spins of the same length are equal.
+ */
+package co.dortavio.features.live.games.tbh.presentation.ui;
+
+public final class WheelSpin implements TbhCameraAction {
+
+    public final long spinMs;
+
+    public WheelSpin(long spinMs) {
+        this.spinMs = spinMs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof WheelSpin) && this.spinMs == ((WheelSpin) obj).spinMs) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.spinMs);
+    }
+
+    @Override
+    public final String toString() {
+        return l0.l0_2.j("Wheel(spinMs=", this.spinMs, ')');
+    }
+}

@@ -1,0 +1,41 @@
+package co.dortavio.features.live.golive.presentation;
+
+import app.camerakit3.DismissalResult;
+import golivelens.LensDismissed;
+import golive.lens.LensError;
+import golive.lens.LensSelected;
+import lens.Lens;
+
+/**
+ * variant picks the event: 0 gives LensSelected, 1 gives LensDismissed, and any other value gives
+ * LensError.
+ */
+public final class GoLiveResultMapper implements wj1.l_2 {
+    public final int variant;
+    public final GoLiveViewModel model;
+
+    public GoLiveResultMapper(GoLiveViewModel goLiveViewModel, int i) {
+        this.variant = i;
+        this.model = goLiveViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // obj must match the type for the variant, otherwise the cast throws
+                // ClassCastException.
+                Lens lens = (Lens) obj;
+                this.model.onEvent(new LensSelected(lens));
+                return ij1.v_2.a;
+            case 1:
+                DismissalResult dismissalResult = (DismissalResult) obj;
+                this.model.onEvent(new LensDismissed(dismissalResult));
+                return ij1.v_2.a;
+            default:
+                Throwable th = (Throwable) obj;
+                this.model.onEvent(new LensError(th));
+                return ij1.v_2.a;
+        }
+    }
+}

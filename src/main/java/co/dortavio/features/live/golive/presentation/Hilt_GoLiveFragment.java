@@ -1,0 +1,149 @@
+/*
+ * Supplies GoLiveFragment with its dependencies when it attaches. Both attach callbacks first
+ * build an mi1.j_2 context from the base context and this fragment, then copy providers from the
+ * fragment's component into the concrete GoLiveFragment fields. The component manager is created
+ * lazily under a lock and reached through d(), which injection casts to the feature component. The
+ * injected flag makes injection run at most once, although both attach overloads call it. The
+ * context getter and the layout inflater both hand out mi1.j_2 wrappers instead of the raw base
+ * context.
+ */
+package co.dortavio.features.live.golive.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import app.factory2.LiveFeatureComponent;
+import app.factory2.ViewModelsComponent;
+import app.moderation.ModerationUploadTracker;
+import navigation.DismissNavigator;
+import app.permissions.GoLivePermissionState;
+import app.tracking.TrackingListener;
+import app.ui5.h9_2;
+import user.UserSettings;
+
+abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements pi1.b_2 {
+
+    public boolean contextFixEnabled;
+
+    /**
+     * Used only to guard the one-time creation of componentManager in d().
+     */
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected;
+
+    /**
+     * Volatile so the double-checked creation in d() never lets another thread see a half-built
+     * manager.
+     */
+    public volatile mi1.f_2 componentManager;
+
+    public mi1.j_2 componentContext;
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    @Override
+    public final Object d() {
+        // The first check skips the lock once the manager exists. The second check, inside the
+        // lock, stops two racing threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new mi1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    /**
+     * Builds the wrapped context only once, and computes contextFixEnabled from the base context
+     * at the same moment. Later calls leave both unchanged.
+     */
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            Context context = super.C();
+            this.componentContext = new mi1.j_2(context, this);
+            this.contextFixEnabled = h9_2.a(super.C());
+        }
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater inflater = super.X(bundle);
+        // The inflater is cloned around an mi1.j_2 built from the inflater and this fragment, so
+        // inflated views get that context rather than the plain one.
+        return inflater.cloneInContext(new mi1.j_2(inflater, this));
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        // The context must exist before injection runs, which is why ensureContext comes first
+        // here and in Q.
+        ensureContext();
+        injectFragment();
+    }
+
+    public final void injectFragment() {
+        // Q and R both lead here, and the flag keeps the providers from being resolved and
+        // assigned a second time.
+        if (!this.injected) {
+            this.injected = true;
+            // Throws ClassCastException if d() returns a component that is not a
+            // GoLiveFragmentComponent, or later not a LiveFeatureComponent.
+            GoLiveFragmentComponent goLiveFragmentComponent = (GoLiveFragmentComponent) d();
+            GoLiveFragment goLiveFragment = (GoLiveFragment) this;
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) goLiveFragmentComponent;
+            // Resolved from the provider although the value is not used here.
+            TrackingListener trackingListener = (TrackingListener) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            ViewModelsComponent viewModelsComponent = liveFeatureComponent.viewModelsComponent;
+            goLiveFragment.dismissNavigator = (DismissNavigator) viewModelsComponent.dismissNavigatorProvider.get();
+            goLiveFragment.userSettings = (UserSettings) viewModelsComponent.userSettingsProvider.get();
+            goLiveFragment.moderationUploadTracker = (ModerationUploadTracker) liveFeatureComponent.moderationUploadTrackerProvider.get();
+            goLiveFragment.goLivePermissionState = (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();
+            goLiveFragment.fragmentDependency = liveFeatureComponent.fragmentDependency();
+        }
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        boolean sameContext = true;
+        this.W0 = true;
+        mi1.j_2 contextWrapper = this.componentContext;
+        // sameContext turns false only when a wrapped context already exists and mi1.f_2.c of it
+        // is a different activity from the one now passed in. A first attach, with no wrapper yet,
+        // always counts as the same context.
+        if (contextWrapper != null && mi1.f_2.c(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        // The flag and the message go to jf_2.e before the context is built or the fields are
+        // injected.
+        jf_2.e(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context C() {
+        // With no base context and contextFixEnabled false, the result is null. If either a base
+        // context exists or the flag is true, the wrapper is built if needed and returned.
+        if (super.C() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter
+
+import android.os.Parcel
+import android.os.Parcelable
+import parcel.ParcelCreator
+import parcelutil.ParcelUtils
+
+data class DiscoverUsersListOfInvitesViewModel(
+    val list: List<DiscoverUserListOfInvitesViewModel>
+) : ListOfInvitesViewModel() {
+
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Each item goes through its own writeToParcel, not writeParcelable, so no class name
+        // precedes it and the reader must rebuild every element with its creator.
+        ParcelUtils.writeSizeAndIterate(list, dest).forEach { it.writeToParcel(dest, flags) }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<DiscoverUsersListOfInvitesViewModel> = ParcelCreator(15)
+    }
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.live.invites.presentation
+
+/**
+ * Discover event keyed only by userId, kept apart from DiscoverUserInviteClick.
+ */
+internal data class DiscoverClick(val userId: String) : InviteListEvent

@@ -1,0 +1,6 @@
+package co.dortavio.features.live.invites.presentation
+
+/**
+ * Invite event for a discovered user, keyed only by userId.
+ */
+internal data class DiscoverUserInviteClick(val userId: String) : InviteListEvent

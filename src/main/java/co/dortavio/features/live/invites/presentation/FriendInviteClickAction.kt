@@ -1,0 +1,6 @@
+package co.dortavio.features.live.invites.presentation
+
+/**
+ * Invite event for a friend, keyed only by userId.
+ */
+internal data class FriendInviteClick(val userId: String) : InviteListEvent

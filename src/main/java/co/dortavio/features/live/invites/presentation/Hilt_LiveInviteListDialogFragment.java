@@ -1,0 +1,139 @@
+/*
+ * Injects LiveInviteListDialogFragment's dependencies and supplies a context backed by its
+ * component. Q(Activity) and R(Context) both call ensureComponentManager and then
+ * injectIfNecessary, and the injected flag makes every run after the first do nothing.
+ * ensureComponentManager builds componentContext once around super.C(), and C() returns that
+ * shared wrapper. component() lazily creates a single ComponentManager, and injectIfNecessary
+ * reads the live feature and application components from it to fill the fragment's fields.
+ */
+package co.dortavio.features.live.invites.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenDialogFragment;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import app.factory2.ApplicationComponent;
+import app.factory2.LiveFeatureComponent;
+import app.dialog2.SmsNavigator;
+import fragments.ContextFixFlags;
+import injection.ComponentHolder;
+import navigation.DismissNavigator;
+import app.state2.ValueStore;
+import app.tracking.TrackingListener;
+
+abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialogFragment implements ComponentHolder {
+
+    /**
+     * Built once from the first super.C() value and then kept; Q compares its activity against the
+     * activity passed on later calls.
+     */
+    public ComponentContextWrapper componentContext;
+    /**
+     * Read from ContextFixFlags when componentContext is built; when true, C() returns the wrapper
+     * even though super.C() is null.
+     */
+    public boolean disableGetContextFix = false;
+    /**
+     * Volatile so the unlocked null check in component() sees a fully built manager; the manager
+     * is only ever created under componentManagerLock.
+     */
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set before the fields are filled, so a repeat call from the other attach path returns at
+     * once.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Context C() {
+        if (super.C() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.C(), this);
+            this.disableGetContextFix = ContextFixFlags.isDisabled(super.C());
+        }
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        this.W0 = true;
+        boolean sameActivity = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // sameActivity stays true while no wrapper exists yet; it turns false only when the
+        // existing wrapper resolves to a different activity than the one passed in.
+        if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        jf_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    public final void injectIfNecessary() {
+        if (!this.injected) {
+            this.injected = true;
+            // The object from component() must implement both CameraStep and LiveFeatureComponent,
+            // or these casts throw ClassCastException.
+            CameraStep cameraStep = (CameraStep) component();
+            LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this;
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) cameraStep;
+            ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
+            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            liveInviteListDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
+            liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
+            liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.inviteRepository();
+            liveInviteListDialogFragment.errorReporter = (InviteErrorHandler) liveFeatureComponent.inviteErrorHandlerProvider.get();
+            liveInviteListDialogFragment.dialogNavigator = (SmsNavigator) liveFeatureComponent.smsNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Object component() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // The second check inside the lock stops two threads that both saw null from
+                // building two managers.
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater inflater = super.X(bundle);
+        // Each call builds a new wrapper around the returned inflater and does not reuse
+        // componentContext.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+}

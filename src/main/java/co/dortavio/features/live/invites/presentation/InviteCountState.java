@@ -1,0 +1,7 @@
+package co.dortavio.features.live.invites.presentation;
+
+/**
+ * Marker with no members. DefaultState is one implementation.
+ */
+public interface InviteCountState {
+}

@@ -1,0 +1,245 @@
+package co.dortavio.features.live.invites.presentation;
+
+import android.content.res.Resources;
+
+import c5.u0_2;
+
+import co.dortavio.yellowapp.R;
+
+import app.lifecycle4.m0;
+import app.lifecycle4.p1_2;
+
+import app.dispatch7.g3_2;
+import app.dispatch7.l1_2;
+
+import java.util.WeakHashMap;
+
+import app.sync3.m1_2;
+
+import app.textfield2.o0_2;
+import app.textfield2.x0_2;
+
+public abstract class LiveInvitesScreens {
+    /**
+     * Lays out the invites list above the tabs inside one box, then draws the item from
+     * listItemModel over both. Bits of defaults mark parameters to default: 2 modifier, 4
+     * listItemModel, 8 showTabBarPadding. Each parameter owns a 3-bit slot in changed and dirty,
+     * starting at bit 1.
+     */
+    public static final void InvitesScaffold(z3.d_2 invitesList, f4.o_2 modifier, hz0.a_2 listItemModel, boolean showTabBarPadding, z3.d_2 invitesTabs, p3.j_2 composer, int changed, int defaults) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(879109511);
+        int dirty;
+        // A slot the caller already filled is kept. Otherwise it gets the higher value (4, shifted
+        // per slot) when h, f or g returns true, else the lower one (2).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(invitesList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        f4.o_2 modifier2;
+        if ((changed & 0x30) == 0) {
+            int modifierFlag;
+            if ((defaults & 2) == 0) {
+                modifier2 = modifier;
+                if (composerImpl.f(modifier)) {
+                    modifierFlag = 32;
+                } else {
+                    modifierFlag = 16;
+                }
+            } else {
+                modifier2 = modifier;
+                modifierFlag = 16;
+            }
+            dirty |= modifierFlag;
+        } else {
+            modifier2 = modifier;
+        }
+        int itemDefault = defaults & 4;
+        hz0.a_2 listItemModel2;
+        if (itemDefault != 0) {
+            // A defaulted parameter fills both bits of its slot (0x180), so the argument is never
+            // checked.
+            dirty |= 0x180;
+            listItemModel2 = listItemModel;
+        } else if ((changed & 0x180) == 0) {
+            listItemModel2 = listItemModel;
+            dirty |= composerImpl.f(listItemModel) ? 256 : 128;
+        } else {
+            listItemModel2 = listItemModel;
+        }
+        int paddingDefault = defaults & 8;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(showTabBarPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(invitesTabs) ? 16384 : 8192;
+        }
+        // The mask keeps bit 0 and the lowest bit of each of the five slots. It equals 9362 only
+        // when every slot has that bit set and bit 0 is clear, so any 4-valued slot or bit 0 makes
+        // the second argument true.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.Y();
+            f4.l_2 emptyModifier = f4.l_2.a;
+            // When bit 0 of changed is set and B() is false, defaults are not applied again and
+            // the passed values stay.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                // With a defaulted modifier its slot is cleared, because the value used is not the
+                // argument.
+                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
+            } else {
+                if ((defaults & 2) != 0) {
+                    int unusedToken = wr0.b_2.a;
+                    dirty &= ~0x70;
+                    modifier2 = emptyModifier;
+                }
+                listItemModel2 = itemDefault != 0 ? null : listItemModel2;
+                if (paddingDefault != 0) {
+                    showTabBarPadding = true;
+                }
+            }
+            composerImpl.r();
+            // Outer box node
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 boxLocals = composerImpl.l();
+            f4.o_2 boxModifier = f4.a_2.c(modifier2, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            // When S is true a new node is made with nodeFactory; otherwise the existing node is
+            // reused.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocals = e5.f_2.e;
+            p3.p_2.F(boxLocals, composerImpl, setLocals);
+            Integer boxKey = boxKeyHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(boxKey, composerImpl, setKeyHash);
+            e5.b_2 setUpdate = e5.f_2.h;
+            p3.p_2.B(composerImpl, setUpdate);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(boxModifier, composerImpl, setModifier);
+            // Inner column node holding the list and the tabs
+            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            z3.i_2 columnLocals = composerImpl.l();
+            f4.o_2 columnModifier = f4.a_2.c(emptyModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(columnLocals, composerImpl, setLocals);
+            // Takes the key hash, setKeyHash and setUpdate that the box passes to F and B one at a
+            // time.
+            dq.h_2.o(columnKeyHash, composerImpl, setKeyHash, composerImpl, setUpdate);
+            p3.p_2.F(columnModifier, composerImpl, setModifier);
+            // dirty & 0xe forwards invitesList's own slot as the lambda's first slot.
+            invitesList.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
+            WeakHashMap insetsCache = g3_2.w;
+            l1_2 insetsPadding = j2.d_2.i(j2.c_2.e(composerImpl).e, composerImpl);
+            float bottomPadding;
+            // getDimension gives pixels, and dividing by the density turns them back into
+            // density-independent units, e.g. 168 px at density 3 gives 56.
+            if (showTabBarPadding) {
+                // Both branches open and close a group with their own key, so every start stays
+                // paired with an end.
+                composerImpl.c0(1713502492);
+                b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+                bottomPadding = ((Resources) composerImpl.j(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1713504517);
+                composerImpl.q(false);
+                bottomPadding = 0;
+            }
+            // dirty >> 9 & 0x70 moves the invitesTabs slot (0x6000) into bits 4-6, the second
+            // slot, because the padding value takes the first.
+            invitesTabs.invoke(as0.a_2.d(insetsPadding, 0.0F, 0.0F, bottomPadding, composerImpl, 7), composerImpl, Integer.valueOf(dirty >> 9 & 0x70));
+            composerImpl.q(true);
+            int unusedToken2 = wr0.b_2.a;
+            // dirty >> 6 & 0xe moves the listItemModel slot (0x180) into the first slot. It is
+            // emitted after the column closes, so it sits in the box over the list and tabs. It is
+            // null when defaulted.
+            s11.a_2.a(listItemModel2, j2.d_2.L(j2.d_2.U(emptyModifier, j2.d_2.f), ((p21.h0_2) composerImpl.j(p21.x_2.c)).l, 0.0F, 2), null, null, 0,
+                    null, null, composerImpl, dirty >> 6 & 0xe, 124);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            // Recomposition gets the resolved modifier, item and padding together with the
+            // original changed and defaults.
+            scope.d = new b01.m_2(invitesList, modifier2, listItemModel2, showTabBarPadding, invitesTabs, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds the text field over contentState. The label follows liveChatContentUiState and the
+     * actions report through event. There are no defaults, so every slot is filled from a check on
+     * its argument.
+     */
+    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, wj1.l_2 event, f4.o_2 modifier, float dimension, p3.j_2 composer, int changed) {
+        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        composerImpl.e0(338057859);
+        int dirty = changed | (composerImpl.f(liveChatContentUiState) ? 4 : 2) | (composerImpl.f(contentState) ? 32 : 16) | (composerImpl.h(event) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024)
+                | (composerImpl.c(dimension) ? 16384 : 8192);
+        int zero = 0;
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            int eventFlags = dirty & 0x380;
+            // Both cached callbacks are rebuilt only when the event slot is exactly 256 or when
+            // nothing is cached yet. Otherwise the stored instances are reused, so they keep
+            // pointing at the event they were built with.
+            int eventChanged = eventFlags == 256 ? 1 : 0;
+            Object focusCallback = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            if (eventChanged != 0 || focusCallback == empty) {
+                focusCallback = new a50.a_2(0, event);
+                composerImpl.m0(focusCallback);
+            }
+            f4.o_2 fieldModifier = k4.c_2.t(modifier, (wj1.l_2) focusCallback);
+            boolean isActive = liveChatContentUiState.a instanceof g40.c_2;
+            t2.l1_2 keyboardOptions = new t2.l1_2(3, Boolean.TRUE, 1, 4, 112);
+            x0_2 colors = o0_2.b(null, 0, false, false, 55);
+            int eventChanged2 = eventFlags == 256 ? 1 : zero;
+            Object keyboardAction = composerImpl.O();
+            if (eventChanged2 != 0 || keyboardAction == empty) {
+                keyboardAction = new a50.b_2(event);
+                composerImpl.m0(keyboardAction);
+            }
+            c3.f_2 fieldAction = (c3.f_2) keyboardAction;
+            c3.b_2 lineLimits = c3.u_2.e(c3.c_2.a, 140);
+            z3.d_2 labelContent = z3.e_2.c(-1963561423, new a21.c_2(2, liveChatContentUiState), composerImpl);
+            z3.d_2 actionContent = z3.e_2.c(-1969125760, new a50.c_2(0, contentState, event), composerImpl);
+            // shifted & 0xe moves the contentState slot into the first slot, and shifted & 0x1c00
+            // moves the dimension slot (0xe000) into the fourth. These match their positions as
+            // the first and fourth arguments.
+            int shifted = dirty >> 3;
+            z01.m_2.s(contentState, fieldModifier, null, dimension, null, null, null, colors, null, labelContent, null, actionContent, null, lineLimits, isActive, null, keyboardOptions, fieldAction, null,
+                    composerImpl, shifted & 0xe | 0x30000000 | shifted & 0x1c00, 3120, 628084);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new a50.d_2(liveChatContentUiState, contentState, event, modifier, dimension, changed);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package co.dortavio.features.live.invites.presentation
+
+import app.image2.AsyncImageItem
+
+/**
+ * Row data for a discovered user; unlike Friend, it has no username.
+ */
+data class User(
+    val userId: String,
+    val name: String,
+    val avatar: AsyncImageItem,
+    val activeRecently: Boolean,
+    val isInvited: Boolean,
+    val isInLive: Boolean,
+)

@@ -1,0 +1,29 @@
+package co.dortavio.features.live.main.presentation.error.high;
+
+import app.flow.FlowEmitter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Setting the sign bit of label marks a resumption, so emit reuses this continuation. The result
+ * is kept in object.
+ */
+public final class HighErrorFlowContinuation extends ContinuationImpl {
+    public int label;
+    public Object object;
+
+    public final FlowEmitter collector;
+
+    public HighErrorFlowContinuation(FlowEmitter collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.object = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

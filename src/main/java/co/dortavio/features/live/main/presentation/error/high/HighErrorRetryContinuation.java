@@ -1,0 +1,26 @@
+/*
+ * Continuation for a suspending FlowSuspendHandler call. r records the resumed value in result and
+ * calls handler.invoke again with this object.
+ */
+package co.dortavio.features.live.main.presentation.error.high;
+
+import app.dispatch.FlowSuspendHandler;
+
+public final class HighErrorRetryContinuation extends dj1.c_2 {
+    public final FlowSuspendHandler handler;
+    public int label;
+    public Object result;
+
+    public HighErrorRetryContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+        super(continuation);
+        handler = flowSuspendHandler;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        result = obj;
+        // Only the top bit of label is set, so the lower bits are preserved.
+        label |= Integer.MIN_VALUE;
+        return handler.invoke(null, this);
+    }
+}

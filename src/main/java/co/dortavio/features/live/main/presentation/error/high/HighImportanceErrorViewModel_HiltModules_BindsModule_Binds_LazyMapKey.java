@@ -1,0 +1,9 @@
+package co.dortavio.features.live.main.presentation.error.high;
+
+/**
+ * Holds a field of the view-model type so the type stays referenced.
+ */
+public final class HighImportanceErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int lazyMapKey = 0;
+    static HighImportanceErrorViewModel keepFieldType;
+}

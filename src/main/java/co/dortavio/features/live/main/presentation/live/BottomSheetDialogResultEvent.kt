@@ -1,0 +1,12 @@
+/*
+ * Result of a bottom sheet dialog. Every field may be null, so handlers must cope with a missing
+ * tag, item id or extras.
+ */
+package co.dortavio.features.live.main.presentation.live
+
+import android.os.Bundle
+import app.feed.actions.ScreenLifecycleEvent
+
+internal data class BottomSheetDialogResultEvent(val tag: String?, val itemId: Int?, val extras: Bundle?) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+    override fun toString(): String = "BottomSheetDialogResult(tag=$tag, itemId=$itemId, extras=$extras)"
+}

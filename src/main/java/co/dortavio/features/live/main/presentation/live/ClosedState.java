@@ -1,0 +1,32 @@
+/*
+ * Live close event carrying one flag, isFullScreen, which alone decides equality and hash.
+ */
+package co.dortavio.features.live.main.presentation.live;
+
+import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
+
+public final class ClosedState implements LiveCloseEvent {
+    public final boolean isFullScreen;
+
+    public ClosedState(boolean z) {
+        this.isFullScreen = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof ClosedState)
+                && this.isFullScreen == ((ClosedState) obj).isFullScreen;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isFullScreen);
+    }
+
+    @Override
+    public final String toString() {
+        // The text is labelled Closed, not ClosedState, so search logs for that shorter name.
+        return AlertDialogText.concat(
+                "Closed(isFullScreen=", this.isFullScreen, ')');
+    }
+}

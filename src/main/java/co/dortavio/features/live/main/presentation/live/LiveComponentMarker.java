@@ -1,0 +1,7 @@
+package co.dortavio.features.live.main.presentation.live;
+
+/**
+ * The fragment's component is cast to this type before injection.
+ */
+public interface LiveComponentMarker {
+}

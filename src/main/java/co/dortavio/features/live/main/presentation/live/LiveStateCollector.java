@@ -1,0 +1,19 @@
+/*
+ * Starts two LiveFirstFrameSuspendLambda jobs, tagged 0 and 1, as soon as it is constructed.
+ */
+package co.dortavio.features.live.main.presentation.live;
+
+import app.adapter.FragmentHost;
+
+public final class LiveStateCollector {
+    public final em1.q_2 scope;
+
+    public LiveStateCollector(FragmentHost fragmentHost, em1.t_2 coroutineDispatcher) {
+        xl.b_2 instance = xl.b_2.a;
+        // scope is created by em1.y_2.b and kept. Both jobs below launch through em1.y_2.F on a
+        // scope from fragmentHost with the given dispatcher.
+        this.scope = em1.y_2.b();
+        em1.y_2.F(androidx.lifecycle.x0_2.g(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 0), 2);
+        em1.y_2.F(androidx.lifecycle.x0_2.g(fragmentHost), coroutineDispatcher, 0, new LiveFirstFrameSuspendLambda(this, null, 1), 2);
+    }
+}

@@ -1,0 +1,18 @@
+package co.dortavio.features.live.main.presentation.live;
+
+import state.EmptyState;
+
+/**
+ * Builds its own scope and starts two tasks on construction, one per lambda variant.
+ */
+public final class LiveStateObserver {
+    public final pm1.r_2 scope;
+
+    public LiveStateObserver(androidx.fragment.app.v_2 liveFragment, pm1.u_2 dispatcher) {
+        EmptyState initial = EmptyState.INSTANCE;
+        this.scope = pm1.z_2.b();
+        // Variants 0 and 1 are each tied to the fragment and the given dispatcher.
+        pm1.z_2.F(androidx.lifecycle.v0_2.g(liveFragment), dispatcher, 0, new LiveFragmentTraceSuspendLambda(this, null, 0), 2);
+        pm1.z_2.F(androidx.lifecycle.v0_2.g(liveFragment), dispatcher, 0, new LiveFragmentTraceSuspendLambda(this, null, 1), 2);
+    }
+}

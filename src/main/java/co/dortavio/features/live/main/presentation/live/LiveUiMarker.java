@@ -1,0 +1,7 @@
+package co.dortavio.features.live.main.presentation.live;
+
+/**
+ * An empty marker type with no members.
+ */
+public interface LiveUiMarker {
+}

@@ -1,0 +1,10 @@
+/*
+ * Live action for a profile tap, carrying the user id and its analytics source.
+ */
+package co.dortavio.features.live.main.presentation.live
+
+import analytics.ProfileClickSource
+
+internal data class ProfileClickEvent(val userId: String, val source: ProfileClickSource) : LiveEventAction {
+    override fun toString(): String = "ProfileClick(userId=$userId, source=$source)"
+}

@@ -1,0 +1,12 @@
+/*
+ * Event that wraps a ProfileNavigationArgument and is typed as both a profile navigation event and
+ * a screen lifecycle event.
+ */
+package co.dortavio.features.live.main.presentation.live
+
+import app.feed.actions.ScreenLifecycleEvent
+import profile.ProfileNavigationArgument
+
+internal data class ProfileNavigationEvent(val argument: ProfileNavigationArgument) : ProfileNavigationEventBase, ScreenLifecycleEvent {
+    override fun toString(): String = "ProfileNavigation(argument=$argument)"
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.live.main.presentation.live
+
+/**
+ * Raised-hand button click for the given user.
+ */
+data class RaisedHandButtonClick(val userId: String) : LiveClickAction

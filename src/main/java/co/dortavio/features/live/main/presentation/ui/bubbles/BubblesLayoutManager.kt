@@ -1,0 +1,13 @@
+package co.dortavio.features.live.main.presentation.ui.bubbles
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class BubblesLayoutManager(reverseLayout: Boolean, orientation: Int) : LinearLayoutManager(reverseLayout, orientation) {
+
+    /**
+     * q() is always false. r() is true only when r equals VERTICAL.
+     */
+    override fun q() = false
+
+    override fun r() = r == LinearLayoutManager.VERTICAL
+}

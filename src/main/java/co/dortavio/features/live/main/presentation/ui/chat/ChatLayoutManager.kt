@@ -1,0 +1,16 @@
+package co.dortavio.features.live.main.presentation.ui.chat
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+internal class ChatLayoutManager : LinearLayoutManager() {
+
+    /**
+     * Off by default, so scrolling stays blocked until a caller turns it on.
+     */
+    var scrollEnabled = false
+
+    // Scrolling is only allowed while it has been enabled on this manager.
+    override fun r(): Boolean {
+        return super.r() && scrollEnabled
+    }
+}

@@ -1,0 +1,70 @@
+package co.dortavio.features.live.main.presentation.ui.filters
+
+import androidx.lifecycle.viewModelScope
+
+import co.dortavio.features.live.common.domain.model.Lens
+
+import filterstore.FilterStore
+
+import io.ktor.utils.io.internal.r_2
+
+import lenssource.LensSource
+
+import filtersscreen.ErrorLogger
+import filtersscreen.FiltersState
+import filtersscreen.LoadFilters
+import filtersscreen.ObserveFilters
+
+import mainscope.MainScope
+
+import flows.RewardEventsFlow
+import flows.SharedFlowFactory
+
+import filterpreferences.FilterPreferences
+
+import viewmodel.StatefulViewModel
+
+import dispatchers.WorkDispatcher
+
+import liverepository.LiveRepository
+
+import events.EventDispatcher
+
+import lensupdate.LensUpdate
+
+class FiltersViewModel(
+    val lensSource: LensSource,
+    val eventDispatcher: EventDispatcher,
+    val filterPreferences: FilterPreferences,
+    val liveRepository: LiveRepository,
+    val filterStore: FilterStore,
+    dispatcher: WorkDispatcher
+) : StatefulViewModel<FiltersState>(FiltersState(null), dispatcher) {
+
+    /**
+     * Same object as the dispatcher given to the base class.
+     */
+    val mainScope: MainScope = dispatcher
+
+    val mutableEvents: RewardEventsFlow<Unit> = SharedFlowFactory.create<Unit>()
+    /**
+     * Same instance as mutableEvents.
+     */
+    val events: RewardEventsFlow<Unit> = mutableEvents
+
+    init {
+        // Both coroutines use the work dispatcher, and loading is launched before observing.
+        r_2.o0(viewModelScope, dispatcher, 0, LoadFilters(this, null), 2)
+        r_2.o0(viewModelScope, dispatcher, 0, ObserveFilters(this, null), 2)
+    }
+
+    suspend fun applyLens(lens: Lens) {
+        // Failures while switching the lens are logged, not rethrown.
+        try {
+            liveRepository.stateStore.update(LensUpdate(lens, 16))
+        } catch (e: Exception) {
+            ErrorLogger.log(e)
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package co.dortavio.features.live.main.presentation.ui.tag;
+
+import EF.H2_2;
+
+import FF.F2_2;
+import FF.j4_2;
+
+import components.AppComponents;
+
+import JJ.f_2;
+import JJ.j_2;
+
+import MJ.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.o0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.ApplicationComponent;
+import co.dortavio.yellowapp.FragmentNavigator;
+
+import events.WheelSpinPresenter;
+
+import livetag.LiveTagFragmentInjector;
+
+/**
+ * Injection base for LiveTagFragment. injectFragment casts this to LiveTagFragment, so no other
+ * subclass may extend it.
+ */
+abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment implements b_2 {
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public j_2 componentContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_LiveTagFragment() {}
+
+    @Override
+    public final Context P() {
+        // Null only when the base has no context and no wrapping context was ever built. Once
+        // built, the same wrapper is returned even if the base context later goes null.
+        if (super.P() == null && !contextInjected) {
+            return null;
+        }
+        injectContext();
+        return componentContext;
+    }
+
+    public final void injectContext() {
+        // The wrapper is built once; later calls keep the first one.
+        if (componentContext == null) {
+            Context context = super.P();
+            componentContext = new j_2(context, this);
+            contextInjected = F2_2.j(super.P());
+        }
+    }
+
+    public final void injectFragment() {
+        // The flag makes injection run only once, although both e0 and f0 reach it.
+        if (!injected) {
+            injected = true;
+            LiveTagFragmentInjector injector = (LiveTagFragmentInjector) e();
+            LiveTagFragment fragment = (LiveTagFragment) this;
+            ApplicationComponent component = (ApplicationComponent) injector;
+            fragment.presenter = (WheelSpinPresenter) component.singletonComponent.wheelSpinPresenterProvider.get();
+            // Resolved but not stored.
+            AppComponents appComponents = (AppComponents) component.activityComponent.appComponentsProvider.get();
+            fragment.navigator = (FragmentNavigator) component.fragmentNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built instance.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final void e0(Activity activity) {
+        // Stands in for the super call.
+        O0 = true;
+        j_2 componentContext = this.componentContext;
+        // Passes only while no wrapper exists or f_2.b of it is this activity. Otherwise the check
+        // fails with the message below.
+        H2_2.f(componentContext == null || f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void f0(Context context) {
+        super.f0(context);
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final o0_2 j() {
+        return j4_2.d(this, super.j());
+    }
+
+    @Override
+    public final LayoutInflater l0(Bundle bundle) {
+        LayoutInflater inflater = super.l0(bundle);
+        // The clone wraps the inflater, so views inflated here see a context bound to this
+        // fragment.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+}

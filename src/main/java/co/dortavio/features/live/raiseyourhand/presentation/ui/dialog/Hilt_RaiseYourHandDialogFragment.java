@@ -1,0 +1,140 @@
+/*
+ * Sets up dependency injection for the raise-your-hand dialog fragment. Both attach paths, Q with
+ * an Activity and R with a Context, first build the component context wrapper and then inject, and
+ * the injected flag keeps the later call from injecting twice. The wrapper is what C returns and
+ * what layout inflation clones into, so views resolve through this fragment's component.
+ * generatedComponent lazily creates a single ComponentManager whose component is cast to the
+ * injector that supplies liveTracker.
+ */
+package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import availability.ContextAvailability;
+
+import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import component.ComponentManagerHolder;
+
+import app.factory2.ApplicationComponent;
+import app.factory2.LiveFeatureComponent;
+
+import manager.ComponentContextWrapper;
+import manager.ComponentManager;
+
+import app.state2.ValueStore;
+
+import app.tracking.TrackingListener;
+
+abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment implements ComponentManagerHolder {
+
+    /**
+     * Recorded once when the wrapper is built; lets C keep returning the wrapper even after the
+     * base context becomes null.
+     */
+    public boolean contextAvailable = false;
+
+    /**
+     * Volatile so the unlocked first null check in generatedComponent sees a manager fully built
+     * by another thread.
+     */
+    public volatile ComponentManager generatedComponentManager;
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set before any provider is read, so a second attach or a re-entrant call skips injection.
+     */
+    public boolean injected = false;
+
+    public Hilt_RaiseYourHandDialogFragment() {
+    }
+
+    @Override
+    public final Context C() {
+        // Returns null only before any context was seen; once contextAvailable is true the wrapper
+        // is returned even without a base context.
+        if (super.C() == null && !this.contextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        this.W0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Checks that any wrapper built earlier belongs to this same activity; the message names
+        // the case of attaching again to a different one.
+        jf_2.e(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            // The component is cast straight to the injector and then to LiveFeatureComponent, so
+            // it must implement both or this throws ClassCastException.
+            RaiseYourHandDialogFragment_GeneratedInjector raiseYourHandDialogFragment_GeneratedInjector = (RaiseYourHandDialogFragment_GeneratedInjector) generatedComponent();
+            LiveBaseDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) this;
+            ApplicationComponent applicationComponent = ((LiveFeatureComponent) raiseYourHandDialogFragment_GeneratedInjector).appComponent;
+            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            // Only liveTracker is assigned here; the value comes from valueStoreProvider of the
+            // application component.
+            raiseYourHandDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
+        }
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater inflater = super.X(bundle);
+        // The inflater is cloned into a wrapper around this fragment, so inflated views get this
+        // fragment's component context rather than the activity's.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // Built only once; later calls keep the first wrapper and the first contextAvailable
+        // value.
+        if (this.componentManager == null) {
+            Context context = super.C();
+            this.componentManager = new ComponentContextWrapper(context, this);
+            this.contextAvailable = ContextAvailability.isAvailable(super.C());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponentManager == null) {
+            // Double-checked locking on componentLock: two threads racing here still create only
+            // one ComponentManager.
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumption state for the streaming controls view model's refreshControls suspend call, holding
+ * its result and label between suspensions.
+ */
+package co.dortavio.features.live.stream.presentation.ui.control.rich;
+
+import coroutine.BaseContinuation;
+
+public final class RefreshControlsContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final StreamingControlsViewModel viewModel;
+
+    public RefreshControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, BaseContinuation continuation) {
+        this.viewModel = streamingControlsViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label tells refreshControls this continuation is a resumption to
+        // continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refreshControls(this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumption state for the streaming controls view model's updateControls suspend call, holding
+ * its result and label between suspensions.
+ */
+package co.dortavio.features.live.stream.presentation.ui.control.rich;
+
+import coroutine.BaseContinuation;
+
+public final class UpdateControlsContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final StreamingControlsViewModel viewModel;
+
+    public UpdateControlsContinuation(StreamingControlsViewModel streamingControlsViewModel, BaseContinuation continuation) {
+        this.viewModel = streamingControlsViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label tells updateControls this continuation is a resumption to
+        // continue from.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.updateControls(this);
+    }
+}

@@ -1,0 +1,28 @@
+package co.dortavio.features.live.survey.presentation.ui.screen.rating
+
+import kotlinx.coroutines.CoroutineDispatcher
+import mvi.BaseViewModel
+import r41.d
+import ratingui.CloseClicked
+import ratingui.Dismiss
+import ratingui.LiveSurveyRatingState
+import surveydomain.LiveSurveyRepository
+import uievent.UiAction
+
+class LiveSurveyRatingViewModel(
+    val repository: LiveSurveyRepository,
+    dispatcher: d
+) : BaseViewModel(LiveSurveyRatingState(), dispatcher) {
+
+    val dispatcher: CoroutineDispatcher = dispatcher
+
+    /**
+     * Only CloseClicked is handled, and it dismisses with a false result. Every other action does
+     * nothing here.
+     */
+    override fun onEvent(event: UiAction) {
+        when (event) {
+            is CloseClicked -> sendEffect(Dismiss(false))
+        }
+    }
+}

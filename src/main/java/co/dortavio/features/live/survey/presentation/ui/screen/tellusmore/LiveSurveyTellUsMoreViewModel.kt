@@ -1,0 +1,49 @@
+package co.dortavio.features.live.survey.presentation.ui.screen.tellusmore
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mvi.BaseViewModel
+import mvi.LiveSurveyTellUsMoreState
+import r41.d
+import surveyapi.FeedbackRequest
+import surveydomain.LiveSurveyRepository
+import tellusmoreui.NavigateTo
+import tellusmoreui.SendFeedbackClicked
+import uievent.UiAction
+
+class LiveSurveyTellUsMoreViewModel(
+    val repository: LiveSurveyRepository,
+    dispatcher: d
+) : BaseViewModel(LiveSurveyTellUsMoreState, dispatcher) {
+
+    val dispatcher: CoroutineDispatcher = dispatcher
+
+    /**
+     * Null until the first text change, so sending before typing submits a null message.
+     */
+    val feedbackText: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    override fun onEvent(event: UiAction) {
+        // Only SendFeedbackClicked submits, and each click launches a separate submission.
+        if (event !is SendFeedbackClicked) {
+            return
+        }
+        viewModelScope.launch(dispatcher) { submitFeedback() }
+    }
+
+    suspend fun submitFeedback() {
+        val message = feedbackText.value
+        repository.service.submitFeedback(
+            FeedbackRequest(
+                message = message,
+                survey = 1
+            )
+        )
+        // The draft is cleared and navigation emitted only after submitFeedback returns. If it
+        // throws, neither happens.
+        repository.clearDraft()
+        emitEffect(NavigateTo())
+    }
+}

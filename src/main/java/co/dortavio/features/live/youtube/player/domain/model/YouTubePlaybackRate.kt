@@ -1,0 +1,8 @@
+package co.dortavio.features.live.youtube.player.domain.model
+
+import android.os.Parcelable
+
+/**
+ * Sealed rate values; each subtype supplies its own Parcelable writing and reading.
+ */
+sealed class YouTubePlaybackRate : Parcelable

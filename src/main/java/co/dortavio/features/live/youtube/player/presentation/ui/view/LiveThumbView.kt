@@ -1,0 +1,18 @@
+package co.dortavio.features.live.youtube.player.presentation.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import co.dortavio.features.live.main.presentation.ui.gesture.GestureView
+import co.dortavio.ui.widget.progressbar.thumb.ThumbView
+import ho.GestureListener
+import ho.GestureTarget
+import pl0.EmptyViewFinder
+
+class LiveThumbView(context: Context, set: AttributeSet?) : ThumbView(context, set, 0), GestureTarget, GestureListener {
+
+    /**
+     * Claims a gesture only when the point (x, y) lies inside this thumb, measured relative to the
+     * given gesture view.
+     */
+    override fun handlesGesture(view: GestureView, x: Int, y: Int): Boolean = EmptyViewFinder.isPointInView(x, y, this, view)
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds the crop screen's image, upload state and both first-profile-picture flags for rendering.
+ */
+package co.dortavio.features.media.main.presentation.photocropupload
+
+import image.ColorScheme
+
+internal data class ContentUiState(
+    val image: ColorScheme,
+    val state: AppDispatchers,
+    val useAsFirstProfilePicture: Boolean,
+    val isForcedAsFirstProfilePicture: Boolean
+)

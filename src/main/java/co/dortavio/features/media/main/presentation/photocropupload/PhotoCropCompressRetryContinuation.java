@@ -1,0 +1,27 @@
+/*
+ * Resume frame for the view model's uploadPhoto. It carries a cropResult field.
+ */
+package co.dortavio.features.media.main.presentation.photocropupload;
+
+import app.upload.events.CropResult;
+
+public final class PhotoCropCompressRetryContinuation extends dj1.c_2 {
+    public CropResult cropResult;
+    public int label;
+    public Object result;
+    public final MediaPhotoCropUploadViewModel viewModel;
+
+    public PhotoCropCompressRetryContinuation(MediaPhotoCropUploadViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // uploadPhoto gets null as its first argument on resume. Any crop data it needs must come
+        // from the cropResult field.
+        return this.viewModel.uploadPhoto(null, this);
+    }
+}

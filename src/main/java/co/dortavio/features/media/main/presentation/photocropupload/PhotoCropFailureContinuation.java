@@ -1,0 +1,25 @@
+/*
+ * Resume frame for the view model's handleUploadError. The error field sits beside the result.
+ */
+package co.dortavio.features.media.main.presentation.photocropupload;
+
+public final class PhotoCropFailureContinuation extends dj1.c_2 {
+    public Throwable error;
+    public int label;
+    public Object result;
+    public final MediaPhotoCropUploadViewModel viewModel;
+
+    public PhotoCropFailureContinuation(MediaPhotoCropUploadViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // A null is passed in place of the original argument, so the error must be read back from
+        // the error field.
+        return this.viewModel.handleUploadError(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume frame for the view model's prepareCropFile. A resumption stores the result and re-enters
+ * that method with this frame.
+ */
+package co.dortavio.features.media.main.presentation.photocropupload;
+
+public final class PhotoCropRetryContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MediaPhotoCropUploadViewModel viewModel;
+
+    public PhotoCropRetryContinuation(MediaPhotoCropUploadViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to flag a resume. For example, label 2 becomes -2147483646.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.prepareCropFile(this);
+    }
+}

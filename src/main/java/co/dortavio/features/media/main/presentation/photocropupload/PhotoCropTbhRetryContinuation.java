@@ -1,0 +1,27 @@
+/*
+ * Resume frame for TbhContinuationDispatcher.dispatch, structured the same way as the other crop
+ * frame for that dispatcher.
+ */
+package co.dortavio.features.media.main.presentation.photocropupload;
+
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
+
+public final class PhotoCropTbhRetryContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final TbhContinuationDispatcher controller;
+
+    public PhotoCropTbhRetryContinuation(TbhContinuationDispatcher controller, bj1.d_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, for example turning label 3 into -2147483645. dispatch then receives
+        // a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.dispatch(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package co.dortavio.features.media.main.presentation.photocropupload;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.upload.model.UploadResponseMedium;
+
+/**
+ * Resumes MediaPhotoCropUploadViewModel.submit with a null argument; nothing here assigns request.
+ */
+public final class PhotoCropUploadSubmitContinuation extends ContinuationImpl {
+    public UploadResponseMedium request;
+    public Object result;
+    public int label;
+    public final MediaPhotoCropUploadViewModel viewModel;
+
+    public PhotoCropUploadSubmitContinuation(MediaPhotoCropUploadViewModel mediaPhotoCropUploadViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = mediaPhotoCropUploadViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to flag a resumption; the low bits keep the state label.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.submit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.media.main.presentation.videocompressupload;
+
+/**
+ * Common type for upload states such as Uploading.
+ */
+public interface UploadState {
+}

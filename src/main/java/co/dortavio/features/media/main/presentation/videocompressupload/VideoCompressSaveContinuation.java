@@ -1,0 +1,25 @@
+/*
+ * Resume frame for the view model's uploadCompressedVideo. A resumption stores the result and
+ * re-enters that method.
+ */
+package co.dortavio.features.media.main.presentation.videocompressupload;
+
+public final class VideoCompressSaveContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MediaVideoCompressUploadViewModel viewModel;
+
+    public VideoCompressSaveContinuation(MediaVideoCompressUploadViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to flag a resume, for example label 1 becomes -2147483647. The first
+        // argument is null.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.uploadCompressedVideo(null, this);
+    }
+}

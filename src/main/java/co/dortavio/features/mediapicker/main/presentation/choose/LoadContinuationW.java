@@ -1,0 +1,27 @@
+/*
+ * Continuation that records a resumed value and re-enters the view model's onMediaSelected,
+ * passing itself.
+ */
+package co.dortavio.features.mediapicker.main.presentation.choose;
+
+import coroutine.base.Continuation;
+
+public final class LoadContinuationW extends Continuation {
+    public final MediaPickerChooseViewModel viewModel;
+    public int label;
+    public Object result;
+
+    public LoadContinuationW(MediaPickerChooseViewModel mediaPickerChooseViewModel, Continuation continuation) {
+        this.viewModel = mediaPickerChooseViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both ordinary arguments are null on resume, so onMediaSelected gets only what this
+        // object and its label carry.
+        return this.viewModel.onMediaSelected(null, null, this);
+    }
+}

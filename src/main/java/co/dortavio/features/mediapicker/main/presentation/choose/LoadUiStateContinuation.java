@@ -1,0 +1,27 @@
+package co.dortavio.features.mediapicker.main.presentation.choose;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of viewModel.saveMedia, which is the call it resumes.
+ */
+public final class LoadUiStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MediaPickerChooseViewModel viewModel;
+
+    public LoadUiStateContinuation(MediaPickerChooseViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption for the suspend state machine.
+        label |= 0x80000000;
+        // The only argument carrying state is this continuation. The other two arguments are null
+        // on every resumption.
+        return viewModel.saveMedia(null, null, this);
+    }
+}

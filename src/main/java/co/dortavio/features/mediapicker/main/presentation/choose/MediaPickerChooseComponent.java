@@ -1,0 +1,7 @@
+package co.dortavio.features.mediapicker.main.presentation.choose;
+
+/**
+ * Type the generated component is cast to when MediaPickerChooseFragment is injected.
+ */
+public interface MediaPickerChooseComponent {
+}

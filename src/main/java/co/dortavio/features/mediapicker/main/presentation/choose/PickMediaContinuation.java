@@ -1,0 +1,26 @@
+package co.dortavio.features.mediapicker.main.presentation.choose;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of MediaPickerChooseViewModel.takePhoto, which is the call it resumes.
+ */
+public final class PickMediaContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MediaPickerChooseViewModel viewModel;
+
+    public PickMediaContinuation(MediaPickerChooseViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption for the suspend state machine.
+        label |= 0x80000000;
+        // Calls the static form, so the view model is passed explicitly.
+        return MediaPickerChooseViewModel.takePhoto(viewModel, this);
+    }
+}

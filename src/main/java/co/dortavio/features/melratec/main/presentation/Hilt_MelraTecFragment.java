@@ -1,0 +1,122 @@
+package co.dortavio.features.melratec.main.presentation;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.MelraTecFactory;
+
+import com.bumptech.glide.d_2;
+
+import viewedyouinjection.MelraTecFragmentInjector;
+
+public abstract class Hilt_MelraTecFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder component;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public boolean isContextAvailable = false;
+
+    public Hilt_MelraTecFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Only the first caller to reach the lock creates the holder; the volatile field lets
+        // others read it without locking.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only if there is no base context and none was available when the
+        // wrapper was built.
+        if (super.getContext() == null) {
+            if (!this.isContextAvailable) {
+                return null;
+            }
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // Passes when no wrapper exists yet or its activity is the one now attaching.
+        if (!(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // This overload is final here, so subclasses cannot extend attach; super runs first so the
+        // wrapper gets a real context.
+        super.onAttach(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            // Computed once, together with the wrapper, from the context at first creation.
+            this.isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper around this fragment, not the bare activity context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void injectOnce() {
+        // Both onAttach overloads call this; the flag keeps melraTecFactory from being replaced
+        // on a second attach.
+        if (!this.injected) {
+            this.injected = true;
+            MelraTecFragmentInjector injector = (MelraTecFragmentInjector) generatedComponent();
+            MelraTecFragment melraTecFragment = (MelraTecFragment) this;
+            AppComponent appComponent = (AppComponent) injector;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            melraTecFragment.melraTecFactory = (MelraTecFactory) appComponent.melraTecFactoryProvider.get();
+        }
+    }
+}

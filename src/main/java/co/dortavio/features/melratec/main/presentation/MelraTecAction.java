@@ -1,0 +1,7 @@
+package co.dortavio.features.melratec.main.presentation;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface MelraTecAction {
+}

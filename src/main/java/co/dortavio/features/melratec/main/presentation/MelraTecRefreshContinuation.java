@@ -1,0 +1,26 @@
+/*
+ * Holds the suspension state of MelraTecViewModel.openProfile. Resuming stores the result, sets
+ * the sign bit of label and calls openProfile again with null, false and this frame.
+ */
+package co.dortavio.features.melratec.main.presentation;
+
+import coroutine.BaseContinuation;
+
+public final class MelraTecRefreshContinuation extends BaseContinuation {
+    public boolean spilledFlag;
+    public Object result;
+    public int label;
+    public final MelraTecViewModel viewModel;
+
+    public MelraTecRefreshContinuation(MelraTecViewModel melraTecViewModel, BaseContinuation continuation) {
+        super(continuation);
+        this.viewModel = melraTecViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return MelraTecViewModel.openProfile(this.viewModel, null, false, this);
+    }
+}

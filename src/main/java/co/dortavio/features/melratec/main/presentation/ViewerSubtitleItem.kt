@@ -1,0 +1,22 @@
+package co.dortavio.features.melratec.main.presentation
+
+import photos.ColorScheme
+
+/**
+ * Viewer row item for the Viewed You list, with a typed title, subtitle and action. Its toString
+ * prints the label "Viewer" rather than the class name.
+ */
+public data class ViewerSubtitleItem(
+    val id: String,
+    val userId: String?,
+    val photo: ColorScheme,
+    val title: ViewerTitle,
+    val subtitle: Text,
+    val action: ViewerAction,
+    val wasActiveRecently: Boolean,
+    val isNow: Boolean
+) : MelraTecItem {
+    override fun toString(): String =
+        "Viewer(id=$id, userId=$userId, photo=$photo, title=$title, subtitle=$subtitle, action=$action, " +
+            "wasActiveRecently=$wasActiveRecently, isNow=$isNow)"
+}

@@ -1,0 +1,34 @@
+package co.dortavio.features.moderation.common.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import creators.IndexedParcelableCreator
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ArticleSupportSection(
+    override val key: String,
+    override val name: String,
+    val articleId: String
+) : SupportSection {
+
+    override fun describeContents() =
+        0
+
+    /**
+     * The write order (key, name, articleId) is the parcel layout, and reading must follow it
+     * exactly.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(key)
+        writeString(name)
+        writeString(articleId)
+    }
+
+    companion object {
+        // Shared creator, keyed by type index
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = IndexedParcelableCreator(23) as Parcelable.Creator<ArticleSupportSection>
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.moderation.common.presentation.navigation;
+
+public final class GdprNavigationArgumentCompanion {
+    /**
+     * Returns the one shared instance rather than building a serializer per call.
+     */
+    public final bn1.a_2 serializer() {
+        return GdprNavigationArgumentSerializer.INSTANCE;
+    }
+}

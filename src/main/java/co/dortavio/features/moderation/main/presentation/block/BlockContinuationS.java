@@ -1,0 +1,32 @@
+/*
+ * Continuation holding a MutableStateFlow across a suspension and re-entering fetchBlockReasons
+ * with itself.
+ */
+package co.dortavio.features.moderation.main.presentation.block;
+
+import app.flow5.MutableStateFlow;
+import coroutine.base.Continuation;
+
+public final class BlockContinuationS extends Continuation {
+
+    public final BlockViewModel viewModel;
+
+    public int label;
+
+    public Object result;
+
+    public MutableStateFlow stateFlow;
+
+    public BlockContinuationS(BlockViewModel blockViewModel, Continuation continuation) {
+        this.viewModel = blockViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // fetchBlockReasons takes no other argument, so this object is all it receives on resume.
+        return this.viewModel.fetchBlockReasons(this);
+    }
+}

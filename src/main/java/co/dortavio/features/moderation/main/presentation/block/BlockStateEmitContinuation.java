@@ -1,0 +1,24 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+/**
+ * Saves emit state for a BlockTitleCollector, apart from BlockEmitContinuation, across suspension.
+ */
+public final class BlockStateEmitContinuation extends oj1.c_2 {
+    public int continuationLabel;
+    public Object result;
+    public final BlockTitleCollector collector;
+
+    public BlockStateEmitContinuation(BlockTitleCollector blockTitleCollector, mj1.d_2 continuation) {
+        this.collector = blockTitleCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        // The value is null because the resumed emit reads its saved state from this object.
+        return this.collector.emit(null, this);
+    }
+}

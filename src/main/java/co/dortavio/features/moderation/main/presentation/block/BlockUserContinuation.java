@@ -1,0 +1,25 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+/**
+ * Saves blockUser's state across suspension; the fields live only as long as one call.
+ */
+public final class BlockUserContinuation extends oj1.c_2 {
+    public oj1.g_2 notificationGroup;
+    public int continuationLabel;
+    public Object result;
+    public final BlockViewModel viewModel;
+
+    public BlockUserContinuation(BlockViewModel blockViewModel, oj1.c_2 continuation) {
+        this.viewModel = blockViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        // Arguments are null because the resumed call reads its saved state from this object.
+        return this.viewModel.blockUser(null, null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+import animation.AnimationController;
+import app.util.r7;
+import state.AppStateHolder;
+import app.flow9.BaseViewModel;
+import app.flow9.KeyedStateStore;
+
+// Several suspend lambdas share this class; classId selects which one an instance runs.
+public final class BlockViewModelSuspendLambda extends oj1.g_2 implements wj1.l_2 {
+    public final int classId;
+    public final Object receiver;
+
+    public BlockViewModelSuspendLambda(Object obj, mj1.d_2 continuation, int i) {
+        this.classId = i;
+        this.receiver = obj;
+        // Arity 1: the only argument is the continuation.
+        super(1, continuation);
+    }
+
+    @Override
+    public final mj1.d_2 create(mj1.d_2 continuation) {
+        // Each copy must keep the same classId and receiver type, or it would run another branch's
+        // body.
+        switch (this.classId) {
+            case 0:
+                return new BlockViewModelSuspendLambda((BlockViewModel) this.receiver, continuation, 0);
+            case 1:
+                return new BlockViewModelSuspendLambda((AppStateHolder) this.receiver, continuation, 1);
+            case 2:
+                return new BlockViewModelSuspendLambda((wj1.a_2) this.receiver, continuation, 2);
+            case 3:
+                return new BlockViewModelSuspendLambda((AnimationController) this.receiver, continuation, 3);
+            case 4:
+                return new BlockViewModelSuspendLambda((KeyedStateStore) this.receiver, continuation, 4);
+            default:
+                // Any id above 4 lands here and is rebuilt as 5, so it runs the BaseViewModel
+                // body.
+                return new BlockViewModelSuspendLambda((BaseViewModel) this.receiver, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                // Each call builds a fresh instance, so the same lambda can run more than once
+                // without shared state.
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+            case 1:
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+            case 2:
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+            case 3:
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+            case 4:
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+            default:
+                return ((BlockViewModelSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                r7.b(obj);
+                ((BlockViewModel) this.receiver).isSubmittingState.l(null, Boolean.TRUE);
+                return ij1.v_2.a;
+            case 1:
+                r7.b(obj);
+                ((AppStateHolder) this.receiver).loadingJobHolder.state.setValue(Boolean.FALSE);
+                return ij1.v_2.a;
+            case 2:
+                r7.b(obj);
+                // This is the only branch that returns the wrapped function's result instead of
+                // ij1.v_2.a.
+                return ((wj1.a_2) this.receiver).invoke();
+            case 3:
+                r7.b(obj);
+                // Ends the animation on the given controller, passed as an argument rather than
+                // called on it.
+                AnimationController.endAnimation((AnimationController) this.receiver);
+                return ij1.v_2.a;
+            case 4:
+                r7.b(obj);
+                ((KeyedStateStore) this.receiver).resetState();
+                return ij1.v_2.a;
+            default:
+                r7.b(obj);
+                ((BaseViewModel) this.receiver).clear();
+                return ij1.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CameraUseCaseHolder {
+}

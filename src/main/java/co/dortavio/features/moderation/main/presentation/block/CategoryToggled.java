@@ -1,0 +1,32 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+import strings.ConstantStrings;
+
+/**
+ * Equality and hash use only categoryCode, which must be non-null or they throw.
+ */
+public final class CategoryToggled implements BlockAction {
+    public final String categoryCode;
+
+    public CategoryToggled(String categoryCode) {
+        this.categoryCode = categoryCode;
+    }
+
+    @Override
+    public final String toString() {
+        return ConstantStrings.concatWithSuffix(')', "CategoryToggled(categoryCode=", this.categoryCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.categoryCode.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CategoryToggled) || !this.categoryCode.equals(((CategoryToggled) obj).categoryCode)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,117 @@
+package co.dortavio.features.moderation.main.presentation.block;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.billing.FragmentScopeComponent;
+import app.camera.focus.FocusQualityTracker;
+import app.inappnotifications.InAppNotificationHandler;
+import media.MediaPickerConfig;
+import app.util.a9_2;
+import xi1.f_2;
+import xi1.j_2;
+
+/**
+ * Injects BlockFragment's fields exactly once, and hands out a context and inflater that wrap this
+ * fragment.
+ */
+abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implements aj1.b_2 {
+    public j_2 componentContext;
+    public volatile f_2 componentManager;
+    public boolean usesParentContext = false;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_BlockFragment() {}
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as handled, as the superclass implementation does.
+        this.mCalled = true;
+        j_2 componentContext = this.componentContext;
+        // A repeat attach must come from the same activity as the stored context, or this check
+        // fails with the message shown.
+        a4_2.j(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // injectionDone guards this call, so both onAttach overloads can call it while fields are
+        // set only once.
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context that wraps this fragment, not the
+        // plain host context.
+        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            // Built once; later calls keep the first wrapper and the first usesParentContext
+            // result.
+            this.componentContext = new j_2(super.getContext(), this);
+            this.usesParentContext = a9_2.a(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injectionDone) {
+            // Set before injecting, so a nested call during injection returns at once.
+            this.injectionDone = true;
+            BlockFragmentComponent blockFragmentComponent = (BlockFragmentComponent) c();
+            BlockFragment blockFragment = (BlockFragment) this;
+            // The component from c() must implement both BlockFragmentComponent and
+            // FragmentScopeComponent, or these casts throw ClassCastException.
+            FragmentScopeComponent fragmentComponent = (FragmentScopeComponent) blockFragmentComponent;
+            blockFragment.loadingManager = (FocusQualityTracker) fragmentComponent.appComponent.focusQualityTrackerProvider.get();
+            blockFragment.navigationHandler = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
+            blockFragment.resultNotifier = (InAppNotificationHandler) fragmentComponent.mainComponent.inAppNotificationHandlerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null while detached unless usesParentContext was set, so callers must handle a null
+        // context.
+        if (super.getContext() == null && !this.usesParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Three-argument suspend lambda that combines an Integer and a Boolean into one of two result
+ * objects. h creates a fresh instance that carries the inputs and runs r on it at once. r then
+ * builds either a GdprContentUiState or a PowerInfo from the stored pair, chosen by variant.
+ */
+package co.dortavio.features.moderation.main.presentation.gdpr;
+
+import app.power.PowerInfo;
+
+import bj1.d_2;
+
+import coroutine.base.g_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import lj1.q_2;
+
+import runtime.v_2;
+
+public final class GdprSuspendLambda extends g_2 implements q_2 {
+
+    /**
+     * In the shown code this is set only on the fresh copy made in h, and it may be null because
+     * it is passed on unchanged.
+     */
+    public Integer value;
+    public boolean flag;
+    // 0 builds a GdprContentUiState, any other value builds a PowerInfo
+    public final int variant;
+
+    public GdprSuspendLambda(int arity, int variant, d_2 completion) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        d_2 continuation = (d_2) obj3;
+        int index = this.variant;
+        Integer num = (Integer) obj;
+        // Unboxing throws NullPointerException when the second argument is null.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        switch (index) {
+            case 0:
+                GdprSuspendLambda gdprSuspendLambda = new GdprSuspendLambda(3, 0, continuation);
+                gdprSuspendLambda.value = num;
+                gdprSuspendLambda.flag = booleanValue;
+                return gdprSuspendLambda.r(v_2.a);
+            // Any non-zero variant maps to a copy with variant 1, so r takes its default branch
+            // just as this instance would.
+            default:
+                GdprSuspendLambda gdprSuspendLambda2 = new GdprSuspendLambda(3, 1, continuation);
+                gdprSuspendLambda2.value = num;
+                gdprSuspendLambda2.flag = booleanValue;
+                return gdprSuspendLambda2.r(v_2.a);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int index = this.variant;
+        Integer num = this.value;
+        boolean z = this.flag;
+        switch (index) {
+            case 0:
+                l1_2.d(obj);
+                return new GdprContentUiState(num, z);
+            default:
+                l1_2.d(obj);
+                return new PowerInfo(num, z);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.dortavio.features.moderation.main.presentation.media
+
+import androidx.annotation.RawRes
+import graphics.ColorValue
+
+/**
+ * Strings and colors are already resolved, so the UI needs no resource lookups.
+ */
+internal data class ContentUiState(
+    val title: String,
+    val description: String,
+    val medium: MediaItem,
+    val mediumStrokeColor: ColorValue,
+    @RawRes
+    val lottieResId: Int,
+    val primaryButtonTitle: String,
+    val secondaryButtonTitle: String,
+)

@@ -1,0 +1,17 @@
+package co.dortavio.features.moderation.main.presentation.report.details
+
+import evidence.UploadedEvidence
+import app.textfield2.ValidationState
+
+data class ContentUiState(
+  val evidences: List<UploadedEvidence> = emptyList(),
+  val validation: ValidationState = ValidationState.None,
+  val isLoading: Boolean = true,
+  val isUploadError: Boolean = false
+) {
+  val hasEvidences: Boolean = evidences.isNotEmpty()
+  /**
+   * False while loading or when validation is anything but None.
+   */
+  val canSubmit: Boolean = !isLoading && validation == ValidationState.None
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.moderation.main.presentation.report.details;
+
+/**
+ * Marker for the report details screen state.
+ */
+public interface ReportDetailsState {
+}

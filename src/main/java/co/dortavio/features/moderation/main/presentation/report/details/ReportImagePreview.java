@@ -1,0 +1,49 @@
+/*
+ * Immutable evidence image slot for the report details list, pairing a position with an image and
+ * its upload status, and giving value-based equality, hashing and text.
+ */
+package co.dortavio.features.moderation.main.presentation.report.details;
+
+import app.brush.BrushHelpers;
+import media.ColorScheme;
+
+public final class ReportImagePreview implements ReportDetailsItem {
+
+    public final int index;
+
+    public final ColorScheme image;
+
+    public final EvidenceUiItem uploadStatus;
+
+    public ReportImagePreview(int index, ColorScheme image, EvidenceUiItem evidenceUiItem) {
+        this.index = index;
+        this.image = image;
+        this.uploadStatus = evidenceUiItem;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportImagePreview)) {
+            return false;
+        }
+        ReportImagePreview reportImagePreview = (ReportImagePreview) obj;
+        // Equal only when index, image and uploadStatus all match; a null image or status on this
+        // object makes the call throw.
+        if (this.index != reportImagePreview.index || !this.image.equals(reportImagePreview.image) || !this.uploadStatus.equals(reportImagePreview.uploadStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Starts from 31 times the index hash, mixes in image through combineHashWithB, then adds
+        // the status hash.
+        return this.uploadStatus.hashCode() + BrushHelpers.combineHashWithB(this.image, Integer.hashCode(this.index) * 31, 31);
+    }
+
+    public final String toString() {
+        return "Preview(index=" + this.index + ", image=" + this.image + ", uploadStatus=" + this.uploadStatus + ")";
+    }
+}

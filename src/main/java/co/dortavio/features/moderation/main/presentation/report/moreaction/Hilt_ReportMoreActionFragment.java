@@ -1,0 +1,124 @@
+package co.dortavio.features.moderation.main.presentation.report.moreaction;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentHolder;
+
+import componentprovider.GeneratedComponentProvider;
+
+import moreactioninjection.ReportMoreActionFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Base for ReportMoreActionFragment. It supplies a wrapped context, a lazily built component and
+ * one-time field injection on attach.
+ */
+abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextIsWrapped;
+    public final Object componentManagerLock;
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean injected;
+
+    public Hilt_ReportMoreActionFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read is repeated inside the lock, so racing first calls still build a
+        // single ComponentHolder.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Not attached and not flagged: null is returned instead of wrapping an absent context.
+        if (super.getContext() == null && !this.contextIsWrapped) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean isCallable;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Holds on first attach, when no wrapper exists yet, or when the wrapper's activity is the
+        // one now attaching.
+        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+            isCallable = true;
+        } else {
+            isCallable = false;
+        }
+        d_2.b(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Placed after super.onAttach so the wrapper is created over the attached context.
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Anything inflated here gets the component-aware wrapper as its context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            // Fixed when the wrapper is created; later calls never re-evaluate it.
+            this.contextIsWrapped = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Marked before the fields are filled, so repeated or overloaded onAttach calls inject
+            // once.
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) ((ReportMoreActionFragmentComponent) generatedComponent());
+            // Throws ClassCastException unless the concrete subclass is ReportMoreActionFragment.
+            ReportMoreActionFragment reportMoreActionFragment = (ReportMoreActionFragment) this;
+            appComponent.appModule.activityComponentProvider.get();
+            reportMoreActionFragment.analyticsReporter = appComponent.provideAnalyticsReporter();
+            reportMoreActionFragment.navigator = appComponent.provideNavigator();
+        }
+    }
+}

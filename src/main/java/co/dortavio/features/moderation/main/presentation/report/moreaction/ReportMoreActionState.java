@@ -1,0 +1,7 @@
+package co.dortavio.features.moderation.main.presentation.report.moreaction;
+
+/**
+ * Marker for the more-action screen state.
+ */
+public interface ReportMoreActionState {
+}

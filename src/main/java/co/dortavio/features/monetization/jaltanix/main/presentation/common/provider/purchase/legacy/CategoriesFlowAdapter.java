@@ -1,0 +1,41 @@
+package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
+
+import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
+
+import app.lazy2.v_2;
+
+/**
+ * Sends every collection through a MappingCollector. Mode 0 passes 8, and every other mode passes
+ * 10.
+ */
+public final class CategoriesFlowAdapter implements sm1.j_2 {
+  public final int mode;
+
+  public final sm1.f_2 upstream;
+
+  public CategoriesFlowAdapter(sm1.f_2 upstream, int mode) {
+    this.mode = mode;
+    this.upstream = upstream;
+  }
+
+  @Override
+  public final Object collect(sm1.k_2 collector, mj1.d_2 continuation) {
+    // The mode picks which mapping the wrapping collector applies
+    switch (mode) {
+      case 0:
+        {
+          MappingCollector mappingCollector = new MappingCollector(collector, 8);
+          Object object = upstream.collect(mappingCollector, continuation);
+          // Any result other than the suspend marker becomes v_2.a. The marker itself is passed
+          // through so the caller suspends.
+          return object != nj1.a_2.COROUTINE_SUSPENDED ? v_2.a : object;
+        }
+      default:
+        {
+          MappingCollector mappingCollector = new MappingCollector(collector, 10);
+          Object object = upstream.collect(mappingCollector, continuation);
+          return object != nj1.a_2.COROUTINE_SUSPENDED ? v_2.a : object;
+        }
+    }
+  }
+}

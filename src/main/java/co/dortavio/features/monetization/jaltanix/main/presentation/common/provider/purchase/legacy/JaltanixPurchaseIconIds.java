@@ -1,0 +1,13 @@
+/*
+ * Drawable ids for the coin purchase icons, in display order. JaltanixPurchaseMapContinuation takes
+ * the entry at each sorted purchase's index and uses the single-coin icon past the end.
+ */
+package co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+
+import java.util.List;
+
+public abstract class JaltanixPurchaseIconIds {
+    public final static List<Integer> ICON_IDS = hb_2.k(new Integer[]{R.drawable.ic_jaltanix_purchase_coins_single, R.drawable.ic_jaltanix_purchase_coins_five, R.drawable.ic_jaltanix_purchase_coins_ten, R.drawable.ic_jaltanix_purchase_coins_twenty, R.drawable.ic_jaltanix_purchase_coins_fifty});
+}

@@ -1,0 +1,9 @@
+package co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks;
+
+public final class JaltanixOutOfJaltanixViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * A constant key of 0, beside a field typed as the view model.
+     */
+    public static final int keyValue = 0;
+    static JaltanixOutOfJaltanixViewModel keepFieldType;
+}

@@ -1,0 +1,4 @@
+package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
+
+public interface ShopAction {
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds the resume state for JaltanixShopViewModel.restoreProduct. r stores the delivered value in
+ * result, ORs Integer.MIN_VALUE into label, and re-enters restoreProduct with null and this
+ * object.
+ */
+package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
+
+public final class ShopJaltanixRefreshContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final JaltanixShopViewModel viewModel;
+
+    public ShopJaltanixRefreshContinuation(JaltanixShopViewModel jaltanixShopViewModel, bj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = jaltanixShopViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.restoreProduct(null, this);
+    }
+}

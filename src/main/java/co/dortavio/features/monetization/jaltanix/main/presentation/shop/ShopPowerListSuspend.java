@@ -1,0 +1,74 @@
+/*
+ * Two three-argument suspend lambdas share this class, chosen by variant. Each h call copies its
+ * arguments into a fresh instance's count and list fields and runs r straight away. Variant 0
+ * wraps a count and a list in a JaltanixShopUiState. Variant 1 passes the same two values to
+ * yi1.m_2.N.
+ */
+package co.dortavio.features.monetization.jaltanix.main.presentation.shop;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import java.util.List;
+
+import lj1.q_2;
+
+import runtime.v_2;
+
+public final class ShopPowerListSuspend extends dj1.g_2 implements q_2 {
+    public final int variant;
+    public int count;
+    public List list;
+
+    public ShopPowerListSuspend(int arity, int variant, bj1.d_2 continuation) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                List items = (List) obj2;
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                // A new instance is built for every call, so count and list from one invocation
+                // are never seen by another.
+                ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 0, continuation);
+                shopPowerListSuspend.count = intValue;
+                shopPowerListSuspend.list = items;
+                return shopPowerListSuspend.r(v_2.a);
+            }
+            default: {
+                // Variant 1 receives the list before the count, the reverse of variant 0, so
+                // swapping the arguments would fail on the casts.
+                List items = (List) obj;
+                int intValue = ((Number) obj2).intValue();
+                bj1.d_2 continuation = (bj1.d_2) obj3;
+                ShopPowerListSuspend shopPowerListSuspend = new ShopPowerListSuspend(3, 1, continuation);
+                shopPowerListSuspend.list = items;
+                shopPowerListSuspend.count = intValue;
+                return shopPowerListSuspend.r(v_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                int count = this.count;
+                List items = this.list;
+                l1_2.d(obj);
+                // Arguments come in as count then list, and the state is built in that same order,
+                // for example count 3 and a two-item list.
+                return new JaltanixShopUiState(count, items);
+            }
+            default: {
+                List items = this.list;
+                int count = this.count;
+                l1_2.d(obj);
+                return yi1.m_2.N(count, items);
+            }
+        }
+    }
+}

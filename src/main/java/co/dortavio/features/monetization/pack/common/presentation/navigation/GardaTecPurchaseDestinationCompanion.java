@@ -1,0 +1,10 @@
+package co.dortavio.features.monetization.pack.common.presentation.navigation;
+
+public final class GardaTecPurchaseDestinationCompanion {
+   /**
+    * Returns the shared NavigationArgument serializer singleton; no instance is created per call.
+    */
+   public final bn1.a_2 serializer() {
+      return GardaTecPurchaseDestinationNavigationArgumentSerializer.INSTANCE;
+   }
+}

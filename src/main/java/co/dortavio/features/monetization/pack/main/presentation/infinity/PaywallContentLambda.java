@@ -1,0 +1,119 @@
+package co.dortavio.features.monetization.pack.main.presentation.infinity;
+
+import app.appearance.ThemeMode;
+import app.design.PixelReceivedScale;
+import app.paint2.StateSyncManager;
+import app.paywall.PaywallColors;
+import app.style2.ButtonColors;
+import app.style2.ColorDefaultsKt;
+import app.theme4.AppThemeKt;
+import app.theme4.ColorPalette;
+import app.theme4.ThemeColors;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
+import app.lazy2.v_2;
+import java.util.Collections;
+import java.util.List;
+import jj1.m_2;
+import app.drawing.q_2;
+import app.drawing.y0_2;
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.t_2;
+import ui.label.LabelsColors;
+import wj1.p_2;
+
+/**
+ * One class serves two composable bodies, chosen by variant. Variant 0 wraps variant 1 in a dark
+ * AppTheme. Any other value builds PaywallColors and draws the paywall.
+ */
+public final class PaywallContentLambda implements p_2 {
+    public final int variant;
+    public final InfinityPackSubscriptionPaywallViewModel viewModel;
+
+    public PaywallContentLambda(InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = infinityPackSubscriptionPaywallViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        v_2 unit = v_2.a;
+        InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel = this.viewModel;
+        switch (variant) {
+            case 0: {
+                j_2 composer = (j_2) obj;
+                int changed = (Integer) obj2;
+                // Example: changed = 2 gives shouldCompose false and force 0, while changed = 3
+                // gives true and 1. When T declines, the else branch calls W instead of emitting
+                // content.
+                boolean shouldCompose = (changed & 3) != 2;
+                int force = changed & 1;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(force, shouldCompose)) {
+                    // Variant 1 is nested inside the theme, so every color lookup in it runs after
+                    // ThemeMode.Dark is applied. The viewModel passes through unchanged.
+                    z3.d_2 content = z3.e_2.c(23689004, new PaywallContentLambda(infinityPackSubscriptionPaywallViewModel, 1), composerImpl);
+                    AppThemeKt.AppTheme(ThemeMode.Dark, content, composerImpl, 54, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                j_2 composer2 = (j_2) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldCompose = (intValue & 3) != 2;
+                int force = 1 & intValue;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                if (composerImpl2.T(force, shouldCompose)) {
+                    // Every color below is read from the current theme at composition time, so
+                    // nothing here is cached across theme changes.
+                    y0_2 surfaceColor = PixelReceivedScale.current(composerImpl2).colors.surface.main;
+                    long textPrimary = PixelReceivedScale.current(composerImpl2).colors.text.primary;
+                    long textSecondary = PixelReceivedScale.current(composerImpl2).colors.text.secondary;
+                    PixelReceivedScale.current(composerImpl2);
+                    long gradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
+                    y0_2 gradientBaseColor = new y0_2(gradientBase);
+                    PixelReceivedScale.current(composerImpl2);
+                    // The cast requires the brushes list to hold q_2 elements. The same list is
+                    // read again for the second brush and passed whole further down.
+                    q_2 gradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
+                    PixelReceivedScale.current(composerImpl2);
+                    long secondGradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
+                    y0_2 secondGradientBaseColor = new y0_2(secondGradientBase);
+                    long textPrimaryValue = PixelReceivedScale.current(composerImpl2).colors.text.primary;
+                    y0_2 textPrimaryColor = new y0_2(textPrimaryValue);
+                    y0_2 borderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
+                    PixelReceivedScale.current(composerImpl2);
+                    q_2 secondGradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
+                    // singletonList is immutable and holds exactly one element, so accentColors
+                    // can never be added to.
+                    List accentColors = Collections.singletonList(PixelReceivedScale.current(composerImpl2).colors.accent.highlight);
+                    PixelReceivedScale.current(composerImpl2);
+                    List gradientBrushes = StateSyncManager.current(composerImpl2).gradient.brushes;
+                    t_2 colorsLocal = ColorPalette.localColors;
+                    y0_2 labelTextColor = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.text.color;
+                    y0_2 labelIconColor = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.icon.color;
+                    // All three label backgrounds get the same value, read separately from
+                    // localColors.
+                    long labelBackground1 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
+                    long labelBackground2 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
+                    long labelBackground3 = ((ThemeColors) composerImpl2.j(colorsLocal)).labels.background.value;
+                    LabelsColors labelsColors = new LabelsColors(labelBackground1, labelBackground2, labelBackground3, labelTextColor, labelIconColor);
+                    y0_2 defaultBrush = ColorDefaultsKt.defaultBrush;
+                    // Only the filled background and outlined content come from the theme. The
+                    // remaining arguments are zeros and null.
+                    ButtonColors buttonColors = ColorDefaultsKt.createStroke(PixelReceivedScale.current(composerImpl2).buttons.filled.background, PixelReceivedScale.current(composerImpl2).buttons.outlined.content, 0L, 0L, 0L, 0L, 0.0F, null, 252);
+                    y0_2 secondBorderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
+                    // The argument order must match the PaywallColors constructor. The gradient
+                    // base, text primary and border main each appear twice, in separate slots.
+                    rb_2.c(infinityPackSubscriptionPaywallViewModel, new PaywallColors(surfaceColor, textPrimary, textSecondary, gradientBaseColor, gradientBrush, secondGradientBaseColor, textPrimaryColor, borderColor, secondGradientBrush, accentColors, gradientBrushes, labelsColors, buttonColors, secondBorderColor), composerImpl2, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

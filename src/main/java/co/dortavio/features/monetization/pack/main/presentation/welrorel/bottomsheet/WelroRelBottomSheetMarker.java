@@ -1,0 +1,7 @@
+package co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet;
+
+/**
+ * Empty marker interface. It declares no members.
+ */
+public interface WelroRelBottomSheetMarker {
+}

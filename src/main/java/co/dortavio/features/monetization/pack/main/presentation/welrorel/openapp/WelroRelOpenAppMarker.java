@@ -1,0 +1,7 @@
+package co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp;
+
+/**
+ * Has no members, so only the type itself carries meaning.
+ */
+public interface WelroRelOpenAppMarker {
+}

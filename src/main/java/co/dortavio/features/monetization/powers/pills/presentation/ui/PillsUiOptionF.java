@@ -1,0 +1,8 @@
+/*
+ * Stateless singleton implementing PillsUiOptionContract; match it by identity with INSTANCE.
+ */
+package co.dortavio.features.monetization.powers.pills.presentation.ui;
+
+public final class PillsUiOptionF implements PillsUiOptionContract {
+    public final static PillsUiOptionF INSTANCE = new PillsUiOptionF();
+}

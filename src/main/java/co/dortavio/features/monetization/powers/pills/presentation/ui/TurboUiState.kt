@@ -1,0 +1,11 @@
+/*
+ * Pairs the turbo badge text with its remaining time; both nullable.
+ */
+package co.dortavio.features.monetization.powers.pills.presentation.ui
+
+import time.TurboRemainingTime
+
+data class TurboUiState(
+    val turboBadgeCount: String?,
+    val turboRemainingTime: TurboRemainingTime?
+)

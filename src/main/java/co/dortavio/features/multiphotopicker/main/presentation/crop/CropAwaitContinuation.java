@@ -1,0 +1,28 @@
+/*
+ * Holds resume state for TbhContinuationDispatcher.caseId. r keeps the incoming result, sets the
+ * top bit of label and calls caseId on the stored dispatcher with null first and this object
+ * second.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
+
+public final class CropAwaitContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final TbhContinuationDispatcher dispatcher;
+
+    public CropAwaitContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 completion) {
+        this.dispatcher = tbhContinuationDispatcher;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // The dispatcher comes from the constructor and is final, so every resume goes to the same
+        // instance.
+        return this.dispatcher.caseId(null, this);
+    }
+}

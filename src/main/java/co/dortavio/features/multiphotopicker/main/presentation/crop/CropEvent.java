@@ -1,0 +1,7 @@
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+/**
+ * Marker type for crop screen events; it declares no members.
+ */
+public interface CropEvent {
+}

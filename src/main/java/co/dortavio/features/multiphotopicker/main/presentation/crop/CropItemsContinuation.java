@@ -1,0 +1,23 @@
+/*
+ * Holds resume state for SelectionSyncCollector.syncSelection. r stores the result, sets the top
+ * bit of label and calls syncSelection on the stored collector with this object.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+public final class CropItemsContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final SelectionSyncCollector collector;
+
+    public CropItemsContinuation(SelectionSyncCollector selectionSyncCollector, bj1.d_2 completion) {
+        this.collector = selectionSyncCollector;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.collector.syncSelection(this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds resume state for MultiPhotoPickerCropViewModel.uploadSelectedPhotos. r stores the result,
+ * sets the top bit of label and calls that method again with the stored view model and this
+ * object.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+public final class CropLoadContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final MultiPhotoPickerCropViewModel viewModel;
+
+    public CropLoadContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, dj1.c_2 completion) {
+        this.viewModel = multiPhotoPickerCropViewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return MultiPhotoPickerCropViewModel.uploadSelectedPhotos(this.viewModel, this);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Works out how many slots remain, with three integers as input. k boxes its first three arguments
+ * into a fresh instance and runs r at once. r subtracts the second and third values from the first
+ * and passes the difference to RangeUtils.clamp with bounds 0 and 20.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+import app.ui.compose7.RangeUtils;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class CropRemainingCountFunction extends dj1.g_2 implements lj1.r_2 {
+    public int first;
+    public int second;
+    public int third;
+
+    public CropRemainingCountFunction(int i, bj1.d_2 completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        int intValue3 = ((Number) obj3).intValue();
+        bj1.d_2 completion = (bj1.d_2) obj4;
+        // A new instance is built for every call, so the three fields are never shared between
+        // calls.
+        CropRemainingCountFunction cropRemainingCountFunction = new CropRemainingCountFunction(4, completion);
+        cropRemainingCountFunction.first = intValue;
+        cropRemainingCountFunction.second = intValue2;
+        cropRemainingCountFunction.third = intValue3;
+        return cropRemainingCountFunction.r(xi1.v_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int i = this.first;
+        int i2 = this.second;
+        int i3 = this.third;
+        l1_2.d(obj);
+        // For example 10, 3 and 2 give a difference of 5, inside the bounds; plain int subtraction
+        // can overflow before the bounds are applied.
+        return new Integer(RangeUtils.clamp((i - i2) - i3, 0, 20));
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds resume state for MultiPhotoPickerCropViewModel.createToolbarUiState2. r stores the
+ * incoming result, sets the top bit of label and calls that method again, with null and 0 for its
+ * arguments and this object last.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+public final class CropSaveContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final MultiPhotoPickerCropViewModel viewModel;
+
+    public CropSaveContinuation(MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, bj1.d_2 completion) {
+        this.viewModel = multiPhotoPickerCropViewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return MultiPhotoPickerCropViewModel.createToolbarUiState2(this.viewModel, null, 0, this);
+    }
+}

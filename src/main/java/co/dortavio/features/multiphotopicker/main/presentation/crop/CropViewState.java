@@ -1,0 +1,7 @@
+/*
+ * Shared marker type for crop screen states, with no members.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.crop;
+
+public interface CropViewState {
+}

@@ -1,0 +1,15 @@
+/*
+ * Describes one gallery album: its id, cover, cover path, name and item count.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.gallery
+
+import android.net.Uri
+import imaging.ColorScheme
+
+data class AlbumItemModel(
+    val id: String,
+    val cover: ColorScheme,
+    val coverPath: Uri,
+    val name: String,
+    val itemsCount: Int,
+)

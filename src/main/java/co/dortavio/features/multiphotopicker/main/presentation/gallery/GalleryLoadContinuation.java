@@ -1,0 +1,24 @@
+/*
+ * Holds resume state for MultiPhotoPickerGalleryViewModel.uploadPhoto. r stores the result, sets
+ * the top bit of label while keeping its lower bits, and calls uploadPhoto with the view model,
+ * null and this object.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.gallery;
+
+public final class GalleryLoadContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final MultiPhotoPickerGalleryViewModel viewModel;
+
+    public GalleryLoadContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, bj1.d_2 completion) {
+        this.viewModel = multiPhotoPickerGalleryViewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return MultiPhotoPickerGalleryViewModel.uploadPhoto(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds resume state for GalleryStepper.dispatch. r stores the result, sets the top bit of label
+ * and calls dispatch on the stored stepper with null first and this object second.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.gallery;
+
+public final class GalleryPickContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final GalleryStepper stepper;
+
+    public GalleryPickContinuation(GalleryStepper galleryStepper, bj1.d_2 completion) {
+        this.stepper = galleryStepper;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.stepper.dispatch(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds resume state for MultiPhotoPickerGalleryViewModel.takeSelfie. r stores the result, sets
+ * the top bit of label while keeping its lower bits, and calls takeSelfie with the stored view
+ * model and this object.
+ */
+package co.dortavio.features.multiphotopicker.main.presentation.gallery;
+
+public final class GalleryRefreshContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public final MultiPhotoPickerGalleryViewModel viewModel;
+
+    public GalleryRefreshContinuation(MultiPhotoPickerGalleryViewModel multiPhotoPickerGalleryViewModel, dj1.c_2 completion) {
+        this.viewModel = multiPhotoPickerGalleryViewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return MultiPhotoPickerGalleryViewModel.takeSelfie(this.viewModel, this);
+    }
+}

@@ -1,0 +1,25 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Continuation for onAddFriend. It stores the result and label between suspensions.
+ */
+public final class AddFriendContinuation extends ContinuationImpl {
+	public Object result;
+	public int label;
+	public final MultiProfileViewModel viewModel;
+
+	public AddFriendContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
+		this.viewModel = multiProfileViewModel;
+		super(continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= 0x80000000;
+		// Re-enters onAddFriend with this continuation once the sign bit of label is set.
+		return this.viewModel.onAddFriend(this);
+	}
+}

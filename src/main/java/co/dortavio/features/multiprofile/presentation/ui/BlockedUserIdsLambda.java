@@ -1,0 +1,121 @@
+/*
+ * Suspend lambda with two cases, both of which write view-model state into the saved-state handle.
+ * Case 0 stores the transformed blocked user ids under extra:blocked_user_ids. Case 1 stores a
+ * slimmed copy of the transformed navigation argument under extra:navigation_argument. Both cases
+ * read the current value of a state held by the view model, pass it through the EventSink, and
+ * finish in one step without suspending.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import androidx.lifecycle.u0_2;
+import collections.CollectionUtils;
+import collections.Collections2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.EventSink;
+import functions.Function2;
+import java.util.ArrayList;
+import java.util.List;
+import multiprofile.navigation.MultiProfileNavigationArgument;
+import multiprofile.model.LiveContext;
+import multiprofile.model.ModerationContext;
+import multiprofile.model.Profile;
+import multiprofile.model.SpotlightContext;
+import runtime.Unit;
+import coroutine.base.AbstractSuspendLambda;
+
+public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final MultiProfileViewModel viewModel;
+    public final EventSink transform;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Both branches do the same thing: they make a fresh copy through create, which keeps the
+        // case, run its body once, and return Unit.
+        switch (this.caseIndex) {
+            case 0:
+                BlockedUserIdsLambda blockedUserIdsLambda = (BlockedUserIdsLambda) create(continuation, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                blockedUserIdsLambda.invokeSuspend(unit);
+                return unit;
+            default:
+                BlockedUserIdsLambda navigationLambda = (BlockedUserIdsLambda) create(continuation, coroutineScope);
+                Unit navigationUnit = Unit.INSTANCE;
+                navigationLambda.invokeSuspend(navigationUnit);
+                return navigationUnit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy gets the same view model and EventSink. Because every nonzero index falls to
+        // the default branch, any index other than 0 becomes 1 in the copy.
+        switch (this.caseIndex) {
+            case 0:
+                return new BlockedUserIdsLambda(this.viewModel, this.transform, continuation, 0);
+            default:
+                return new BlockedUserIdsLambda(this.viewModel, this.transform, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        ArrayList<Profile> profiles;
+        switch (this.caseIndex) {
+            case 0:
+                l1_2.d(obj);
+                u0_2 handle = this.viewModel.savedStateHandle4;
+                value = this.viewModel.blockedUserIdsState.state.getValue();
+                // The transformed value is passed first and the key second.
+                handle.c(this.transform.apply(value), "extra:blocked_user_ids");
+                return Unit.INSTANCE;
+            default:
+                l1_2.d(obj);
+                u0_2 argumentHandle = this.viewModel.savedStateHandle4;
+                value = this.viewModel.navigationArgumentState.state.getValue();
+                // The EventSink must return a MultiProfileNavigationArgument here, or the cast
+                // fails.
+                MultiProfileNavigationArgument multiProfileNavigationArgument = (MultiProfileNavigationArgument) this.transform.apply(value);
+                Iterable iterable = (Iterable) multiProfileNavigationArgument.profiles;
+                // The list is pre-sized from the profiles collection, with 10 passed to
+                // sizeOrDefault as the fallback.
+                profiles = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (Profile profile : (Iterable<Profile>) iterable) {
+                    String id = profile.id;
+                    String name = profile.name;
+                    String tag = profile.tag;
+                    List media = hb_2.l(Collections2.toList(profile.mediaItems));
+                    String caption = profile.caption;
+                    Integer friendState = profile.friendState;
+                    SpotlightContext spotlight = profile.spotlight;
+                    LiveContext live = profile.live;
+                    ModerationContext restrictions = profile.restrictions;
+                    // Each rebuilt profile keeps only id, name, tag, media, friendState, caption,
+                    // spotlight, live and restrictions. Every other slot is null, false or 0, and
+                    // the last int argument is passed as written.
+                    profiles.add(new Profile(id, name, null, null, null, null, media, tag, null, friendState, false, false, 0, null, false, caption, spotlight, null, false, live, restrictions, false, null, null, null, false, null, null, 533560636));
+                }
+                // Only the profiles are replaced; context and openingActions carry over unchanged.
+                // An empty profile collection stores an empty list.
+                argumentHandle.c(new MultiProfileNavigationArgument(profiles, multiProfileNavigationArgument.context, multiProfileNavigationArgument.openingActions), "extra:navigation_argument");
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The 2 passed to the base class is the lambda's arity, matching the scope and continuation
+     * that invoke takes.
+     */
+    public BlockedUserIdsLambda(MultiProfileViewModel multiProfileViewModel, EventSink eventSink, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.viewModel = multiProfileViewModel;
+        this.transform = eventSink;
+    }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
+import coroutines.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Resume frame for MappingCollector.emit. Resuming calls emit again with null and this frame.
+ */
+public final class CategoriesEmitContinuationFour extends ContinuationImpl {
+    public final MappingCollector categories;
+    public int label;
+    public Object result;
+
+    public CategoriesEmitContinuationFour(MappingCollector mappingCollector, Continuation continuation) {
+        this.categories = mappingCollector;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and leaves the lower bits of label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.categories.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of dismissProfile; tag and flag keep the call's inputs across suspension.
+ */
+public final class DismissProfileContinuation extends ContinuationImpl {
+    public boolean flag;
+    public int label;
+    public Object result;
+    public String tag;
+    public final MultiProfileViewModel viewModel;
+
+    public DismissProfileContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null and false arguments are placeholders for the
+        // saved tag and flag.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.dismissProfile(null, this, false);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Carries a GalleryStepper with a result slot and a state int; each r call keeps only the newest
+ * value, sets the top bit of resumeState and calls gallery.dispatch with null and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
+
+public final class GalleryContinuationG extends dj1.c_2 {
+    public final GalleryStepper gallery;
+    public Object resultValue;
+    public int resumeState;
+
+    public GalleryContinuationG(GalleryStepper galleryStepper, bj1.d_2 completer) {
+        super(completer);
+        this.gallery = galleryStepper;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.gallery.dispatch(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the suspended state of a GalleryStepper.dispatch call. It saves no locals, only the
+ * resumed value in result and the label, whose top bit is set before dispatch is called again with
+ * null and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
+import continuation.Continuation;
+import suspending.ContinuationImpl;
+
+public final class GalleryLoadContinuationB2 extends ContinuationImpl {
+    public final GalleryStepper stepper;
+    public Object result;
+    public int label;
+
+    public GalleryLoadContinuationB2(GalleryStepper galleryStepper, Continuation continuation) {
+        super(continuation);
+        this.stepper = galleryStepper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the state machine as resumed
+        this.label |= 0x80000000;
+        return this.stepper.dispatch(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Suspension state for GalleryStepper.dispatch with no saved locals. When resumed it stores the
+ * value in result, sets the label's top bit, and calls dispatch again, passing null and itself.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
+import continuation.Continuation;
+import suspending.ContinuationImpl;
+
+public final class GalleryLoadContinuationC1 extends ContinuationImpl {
+    public final GalleryStepper stepper;
+    public Object result;
+    public int label;
+
+    public GalleryLoadContinuationC1(GalleryStepper galleryStepper, Continuation continuation) {
+        super(continuation);
+        this.stepper = galleryStepper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the state machine as resumed
+        this.label |= 0x80000000;
+        return this.stepper.dispatch(null, this);
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * One suspend lambda class serves four behaviors chosen by caseIndex. Case 0 handles a
+ * DispatchError from sending a profile answer, and cases 1, 2 and the default each launch a pair
+ * of MultiProfileLaunchLambda jobs on a CoroutineScope. invoke clones the lambda through create
+ * with the same case and argument, runs the copy's invokeSuspend once with UnitValue, and always
+ * returns UnitValue. Every copy shares the view model, which supplies both the error reporter and
+ * the launched lambdas.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import completion.Completion;
+import core.UnitValue;
+import coroutine.base.AbstractSuspendLambda;
+import coroutines.core.CoroutineScope;
+import coroutines.core.Coroutines;
+import app.zalsabex.DispatchError;
+import function.Function2;
+import support.Checks;
+
+public final class MultiProfileActionLambda extends AbstractSuspendLambda implements Function2 {
+    /**
+     * In this class only create writes it, on the fresh copy; invokeSuspend reads it back and
+     * casts it according to the case.
+     */
+    public Object argument;
+    /**
+     * Fixed at construction, it selects the branch in invoke, create and invokeSuspend alike.
+     */
+    public final int caseIndex;
+    public final MultiProfileViewModel viewModel;
+
+    public MultiProfileActionLambda(MultiProfileViewModel viewModel, Completion completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // value must match the case, a DispatchError for case 0 and a CoroutineScope otherwise, or
+        // the cast throws ClassCastException.
+        switch (caseIndex) {
+            case 0: {
+                DispatchError error = (DispatchError) value;
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, error);
+                UnitValue unit = UnitValue.INSTANCE;
+                // The return value of invokeSuspend is dropped, so the caller gets UnitValue even
+                // when case 0 returns null.
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) value;
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                UnitValue unit = UnitValue.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) value;
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                UnitValue unit = UnitValue.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) value;
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                UnitValue unit = UnitValue.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object value) {
+        // Each branch carries caseIndex into the new lambda, but the default writes 3. A lambda
+        // built with caseIndex 5 therefore yields a copy with 3, which still runs the default
+        // branch.
+        switch (caseIndex) {
+            case 0: {
+                MultiProfileActionLambda lambda = new MultiProfileActionLambda(viewModel, completion, 0);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 1: {
+                MultiProfileActionLambda lambda = new MultiProfileActionLambda(viewModel, completion, 1);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 2: {
+                MultiProfileActionLambda lambda = new MultiProfileActionLambda(viewModel, completion, 2);
+                lambda.argument = value;
+                return lambda;
+            }
+            default: {
+                MultiProfileActionLambda lambda = new MultiProfileActionLambda(viewModel, completion, 3);
+                lambda.argument = value;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0: {
+                DispatchError error = (DispatchError) argument;
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                UnitValue unit;
+                // A null error skips reporting: Checks.onNullValue is called and the branch
+                // returns null instead of UnitValue.
+                if (error != null) {
+                    // Reports error.cause through the view model's errorReporter with a fixed
+                    // message and null as the third argument.
+                    viewModel.errorReporter.reportError(error.cause, "send profile answer failed", null);
+                    unit = UnitValue.INSTANCE;
+                } else {
+                    Checks.onNullValue();
+                    unit = null;
+                }
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) argument;
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                // Indices 6 and 7 pick the two launched MultiProfileLaunchLambda bodies, each
+                // built with a null completion. Neither launch result is kept.
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 6), 3);
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 7), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) argument;
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                // Same pattern, with indices 10 and 12.
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 10), 3);
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 12), 3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) argument;
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
+                // The default case uses indices 13 and 14.
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 13), 3);
+                Coroutines.launch(scope, null, 0, new MultiProfileLaunchLambda(viewModel, null, 14), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

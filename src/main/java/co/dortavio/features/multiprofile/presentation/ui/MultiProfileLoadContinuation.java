@@ -1,0 +1,26 @@
+/*
+ * Resumes the static reloadProfileIfPresent after a suspension. The delivered result is stored,
+ * the sign bit of label is set, and the method is called again with the view model, null and this
+ * object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import coroutine.BaseContinuation;
+
+public final class MultiProfileLoadContinuation extends BaseContinuation {
+    public final MultiProfileViewModel viewModel;
+    public int label;
+    public Object result;
+
+    public MultiProfileLoadContinuation(MultiProfileViewModel viewModel, BaseContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return MultiProfileViewModel.reloadProfileIfPresent(this.viewModel, null, this);
+    }
+}

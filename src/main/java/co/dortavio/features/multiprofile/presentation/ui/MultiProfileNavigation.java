@@ -1,0 +1,9 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import screen.metrics.MetricsSignal;
+
+/**
+ * Every navigation event here is also a MetricsSignal; no members are added.
+ */
+public interface MultiProfileNavigation extends MetricsSignal {
+}

@@ -1,0 +1,18 @@
+package co.dortavio.features.multiprofile.presentation.ui
+
+import app.common.misc.AttributeMap
+import session.firelog.SessionKeyName
+
+class MultiProfileTextCheckCoroutine(val details: String, val kind: Int) : suspend (Any?) -> Any {
+
+    override suspend fun invoke(input: Any?): Any {
+        when (kind) {
+            // True for any input not equal to details, null included.
+            0 -> return input != details
+            else -> {
+                (input as AttributeMap).put(SessionKeyName.KEY, details)
+                return Unit
+            }
+        }
+    }
+}

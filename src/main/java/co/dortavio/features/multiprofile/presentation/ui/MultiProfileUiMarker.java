@@ -1,0 +1,7 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface MultiProfileUiMarker {
+}

@@ -1,0 +1,34 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
+
+/**
+ * Navigation event that opens a chat conversation; equals and hashCode delegate to the chat
+ * argument, so equal arguments give interchangeable events.
+ */
+public final class NavigateToConversation implements MultiProfileNavigation {
+    public final ChatDestination.NavigationArgument argument;
+
+    public NavigateToConversation(ChatDestination.NavigationArgument navigationArgument) {
+        this.argument = navigationArgument;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // A null argument makes equals and hashCode throw NullPointerException.
+        if ((obj instanceof NavigateToConversation) && this.argument.equals(((NavigateToConversation) obj).argument)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.argument.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NavigateToConversation(argument=" + this.argument + ")";
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Binds a Profile to an index fixed at construction; e uses the index to choose between a call
+ * that passes the profile's userId with a Set, and a copy of the profile.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import java.util.Set;
+import multiprofile.model.Profile;
+
+public final class ProfileFunctionSwitch implements lj1.l_2 {
+    public final int switchIndex;
+    public final Profile profile;
+
+    public ProfileFunctionSwitch(Profile profile, int i) {
+        this.switchIndex = i;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        // 0 and 1 run the same call; any other index, e.g. 2, takes the copy branch, and an
+        // argument of the wrong type throws ClassCastException.
+        switch (this.switchIndex) {
+            case 0:
+                return yi1.f0_2.f(this.profile.userId, (Set) obj);
+            case 1:
+                return yi1.f0_2.f(this.profile.userId, (Set) obj);
+            default:
+                Profile other = (Profile) obj;
+                return Profile.copy$default(this.profile, null, null, null, other.inviteId, other.liveContext, other.moderationContext, other.spotlightContext, null, 533561343);
+        }
+    }
+}

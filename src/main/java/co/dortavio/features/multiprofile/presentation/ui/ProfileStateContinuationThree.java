@@ -1,0 +1,25 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import coroutines.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Resume frame for MultiProfileFlowCollector.emit. It re-enters emit with null and this frame.
+ */
+public final class ProfileStateContinuationThree extends ContinuationImpl {
+    public final MultiProfileFlowCollector owner;
+    public int label;
+    public Object result;
+
+    public ProfileStateContinuationThree(MultiProfileFlowCollector multiProfileFlowCollector, Continuation continuation) {
+        this.owner = multiProfileFlowCollector;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set; the lower label bits stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

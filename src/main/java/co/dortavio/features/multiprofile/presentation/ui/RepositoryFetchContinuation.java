@@ -1,0 +1,32 @@
+/*
+ * Applies the same resumption to MultiProfileSuspendLambda.handleEvent. The incoming result is
+ * kept in result, resultFlags gains its sign bit, and handleEvent is re-entered with null and this
+ * continuation.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import completion.Completion;
+import coroutine.BaseContinuation;
+import event.MultiProfileEvent;
+import sync.Mutex;
+
+public final class RepositoryFetchContinuation extends BaseContinuation {
+    public final MultiProfileSuspendLambda repository;
+    public int resultFlags;
+    public Object result;
+    public Mutex mutex;
+    public MultiProfileEvent event;
+
+    public RepositoryFetchContinuation(MultiProfileSuspendLambda repository, Completion completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The other bits stay as they were, so resultFlags 3 becomes 0x80000003.
+        resultFlags |= Integer.MIN_VALUE;
+        return this.repository.handleEvent(null, this);
+    }
+}

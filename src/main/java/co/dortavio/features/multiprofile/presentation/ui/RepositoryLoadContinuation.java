@@ -1,0 +1,33 @@
+/*
+ * Resumes handleEvent of the captured MultiProfileSuspendLambda. invokeSuspend records the result,
+ * sets the sign bit of resultFlags, and calls handleEvent again with null and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import completion.Completion;
+import coroutine.BaseContinuation;
+import event.MultiProfileEvent;
+import sync.Mutex;
+
+public final class RepositoryLoadContinuation extends BaseContinuation {
+    public final MultiProfileSuspendLambda repository;
+    public int resultFlags;
+    public Object result;
+    /**
+     * This class never sets mutex or event, and the constructor leaves both null.
+     */
+    public Mutex mutex;
+    public MultiProfileEvent event;
+
+    public RepositoryLoadContinuation(MultiProfileSuspendLambda repository, Completion completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        resultFlags |= Integer.MIN_VALUE;
+        return this.repository.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes emit on the captured MultiProfileSelectionCollector. invokeSuspend saves the result,
+ * sets the sign bit of label, and calls emit with null and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import completion.Completion;
+import coroutine.BaseContinuation;
+
+public final class SourceLoadContinuation extends BaseContinuation {
+    public final MultiProfileSelectionCollector source;
+    public int label;
+    public Object result;
+
+    public SourceLoadContinuation(MultiProfileSelectionCollector source, Completion completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Ties a MultiProfileViewModel to a result slot; r keeps the latest value, sets resumeState's high
+ * bit and calls removeFriend with this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+public final class ViewModelContinuationL extends dj1.c_2 {
+    public final MultiProfileViewModel viewModel;
+    public Object resultValue;
+    public int resumeState;
+
+    public ViewModelContinuationL(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+        super(completer);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        // 0 becomes -2147483648; the other bits stay as they were.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.viewModel.removeFriend(this);
+    }
+}

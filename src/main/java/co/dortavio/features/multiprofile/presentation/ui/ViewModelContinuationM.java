@@ -1,0 +1,24 @@
+/*
+ * Keeps a MultiProfileViewModel and the most recent result; r writes that result, sets the top bit
+ * of resumeState and calls handleProfileChange with this object as the sole argument.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+public final class ViewModelContinuationM extends dj1.c_2 {
+    public final MultiProfileViewModel viewModel;
+    public Object resultValue;
+    public int resumeState;
+
+    public ViewModelContinuationM(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+        super(completer);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        // Top bit set: 1 becomes -2147483647.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.viewModel.handleProfileChange(this);
+    }
+}

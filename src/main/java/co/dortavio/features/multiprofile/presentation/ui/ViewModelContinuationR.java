@@ -1,0 +1,27 @@
+/*
+ * Keeps a Profile slot and the latest result for the static
+ * MultiProfileViewModel.loadProfileMedia; r saves the result, sets the top bit of resumeState and
+ * calls that method with the view model and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import multiprofile.model.Profile;
+
+public final class ViewModelContinuationR extends dj1.c_2 {
+    public Profile profile;
+    public final MultiProfileViewModel viewModel;
+    public Object resultValue;
+    public int resumeState;
+
+    public ViewModelContinuationR(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+        super(completer);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return MultiProfileViewModel.loadProfileMedia(this.viewModel, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Keeps an alert dialog result for the static MultiProfileViewModel.handleDialogResult, which
+ * takes the view model first; r saves the value it gets, sets the top bit of resumeState and calls
+ * that method with null and this object.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class ViewModelContinuationU extends dj1.c_2 {
+    public AlertDialogNavigationResult result;
+    public final MultiProfileViewModel viewModel;
+    public Object resultValue;
+    public int resumeState;
+
+    public ViewModelContinuationU(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+        super(completer);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        return MultiProfileViewModel.handleDialogResult(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Keeps a Platform and a revealed flag for the static MultiProfileViewModel.revealThirdPartyInfo;
+ * r saves its value, sets the top bit of resumeState and calls that method with the view model
+ * first and this object last.
+ */
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import app.user.thirdparty.Platform;
+
+public final class ViewModelContinuationX extends dj1.c_2 {
+    public boolean revealed;
+    public final MultiProfileViewModel viewModel;
+    public Object resultValue;
+    public int resumeState;
+    public Platform platform;
+
+    public ViewModelContinuationX(MultiProfileViewModel multiProfileViewModel, dj1.c_2 completer) {
+        super(completer);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.resultValue = result;
+        this.resumeState |= Integer.MIN_VALUE;
+        // null and false are always passed here, whatever platform and revealed hold.
+        return MultiProfileViewModel.revealThirdPartyInfo(this.viewModel, null, false, this);
+    }
+}

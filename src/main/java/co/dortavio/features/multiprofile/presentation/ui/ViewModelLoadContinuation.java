@@ -1,0 +1,26 @@
+package co.dortavio.features.multiprofile.presentation.ui;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Resume frame for MultiProfileViewModel.load. L$0 and I$0 are not written here.
+ */
+public final class ViewModelLoadContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MultiProfileViewModel viewModel;
+    public String L$0;
+    public int I$0;
+
+    public ViewModelLoadContinuation(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuationImpl) {
+        this.viewModel = multiProfileViewModel;
+        super(continuationImpl);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit changes; the lower bits of label stay.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.load(this);
+    }
+}

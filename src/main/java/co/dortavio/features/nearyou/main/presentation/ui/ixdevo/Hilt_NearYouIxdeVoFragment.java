@@ -1,0 +1,130 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+import BG.R3_2;
+
+import CG.d3_2;
+
+import IK.f_2;
+import IK.j_2;
+
+import LK.b_2;
+
+import Oa.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import ea.EventTracker;
+
+import fo.NearYouIxdeVoEntryPoint;
+
+import J9.Analytics;
+
+/**
+ * Base for NearYouIxdeVoFragment; analytics and eventTracker are filled once, on the first
+ * attach callback.
+ */
+abstract class Hilt_NearYouIxdeVoFragment extends BaseFragment implements b_2 {
+    public j_2 componentManager;
+    public volatile f_2 component;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    public Hilt_NearYouIxdeVoFragment() {}
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: the volatile field ensures one f_2 per fragment, visible fully
+        // built to all threads.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new f_2(this);
+                }
+            }
+        }
+        return component.c();
+    }
+
+    /**
+     * Hook method to inject the Fragment when attached. Injection is performed before
+     * the Fragment's onCreate() method is run.
+     */
+    public final void injectOnce() {
+        if (!injected) {
+            // Set before resolving, so the second attach callback skips this block; if a provider
+            // throws, injection is not retried.
+            injected = true;
+            NearYouIxdeVoEntryPoint entryPoint = (NearYouIxdeVoEntryPoint) c();
+            NearYouIxdeVoFragment fragment = (NearYouIxdeVoFragment) this;
+            AppComponent appComponent = (AppComponent) entryPoint;
+            // resolved eagerly; the value itself is not used
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
+            // Both fields come from the fragment component, not from the app module.
+            fragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+            fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        // Holds on first attach, or when the existing manager resolves to this same activity.
+        d_2.b(
+                componentManager == null || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final Context I() {
+        // Null when there is no host context, unless disableGetContext is set; otherwise the
+        // wrapping manager is returned.
+        if (super.I() == null && !disableGetContext) {
+            return null;
+        } else {
+            ensureComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.e0(savedInstanceState);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return d3_2.b(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new j_2(super.I(), this);
+            // Computed once, from the context present when the manager is first built.
+            disableGetContext = R3_2.d(super.I());
+        }
+    }
+}

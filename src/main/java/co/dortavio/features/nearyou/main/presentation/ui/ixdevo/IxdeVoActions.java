@@ -1,0 +1,7 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+/**
+ * Declares no members, so implementers take on no obligations.
+ */
+public interface IxdeVoActions {
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
+
+public final class IxdeVoEmitContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector categories;
+
+    public IxdeVoEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.categories = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, then resumes emit on the held MappingCollector with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.categories.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+public final class IxdeVoFilterContinuation extends oj1.c_2 {
+    public IxdeVoRelationState relation;
+    public Object result;
+    public int label;
+    public final NearYouIxdeVoViewModel viewModel;
+
+    public IxdeVoFilterContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = nearYouIxdeVoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit, then re-enters the static filter with the view model first and null
+        // for both other arguments.
+        return NearYouIxdeVoViewModel.filter(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+public final class IxdeVoLoadContinuation extends oj1.c_2 {
+    public String token;
+    public Object result;
+    public int label;
+    public final NearYouIxdeVoViewModel viewModel;
+
+    public IxdeVoLoadContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = nearYouIxdeVoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit while keeping the low state bits; for example, label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.load(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+public final class IxdeVoRefreshContinuation extends oj1.c_2 {
+    public String token;
+    public Object result;
+    public int label;
+    public final NearYouIxdeVoViewModel viewModel;
+
+    public IxdeVoRefreshContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = nearYouIxdeVoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit alongside the state bits, then re-enters refresh with null and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.refresh(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
+
+public final class IxdeVoReloadContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final NearYouIxdeVoViewModel viewModel;
+
+    public IxdeVoReloadContinuation(NearYouIxdeVoViewModel nearYouIxdeVoViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = nearYouIxdeVoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, then re-enters the static reload with the view model and a null
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return NearYouIxdeVoViewModel.reload(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds the position and marker image for the user's own map marker.
+ */
+package co.dortavio.features.nearyou.main.presentation.ui.main
+
+import app.location.LatLng2
+import images.MarkerImage
+
+data class MeMarkerUiState(
+    val latLng: LatLng2,
+    val image: MarkerImage
+)

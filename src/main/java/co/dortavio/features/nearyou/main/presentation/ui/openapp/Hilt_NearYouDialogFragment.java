@@ -1,0 +1,123 @@
+package co.dortavio.features.nearyou.main.presentation.ui.openapp;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import nearyoudialog.NearYouDialogEntryPoint;
+
+/**
+ * Injects fields into NearYouDialogFragment. inject casts this to that class, so no other class
+ * may extend this one.
+ */
+abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentProvider {
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public volatile ComponentHolder componentHolder;
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+
+    public Hilt_NearYouDialogFragment() {}
+
+    @Override
+    public final Object generatedComponent() {
+        // The double check around the lock plus the volatile field ensure one ComponentHolder,
+        // even if several threads call this together.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    /**
+     * The wrapper and the flag are set once, from the first attached context, and are kept across
+     * detach.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment gets null here rather than the stale wrapper, unless the flag read
+        // at first initialization disables that.
+        if (super.getContext() != null || this.disableGetContextFix) {
+            initializeComponentContext();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as handled without calling super.
+        this.mCalled = true;
+        // The kept wrapper must still point at the activity being attached, since it is never
+        // rebuilt.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void inject() {
+        // The injected flag keeps field injection to one pass across repeated attaches. It is set
+        // before the assignments, so a failure is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            NearYouDialogEntryPoint entryPoint = (NearYouDialogEntryPoint) generatedComponent();
+            NearYouDialogFragment nearYouDialogFragment = (NearYouDialogFragment) this;
+            co.dortavio.yellowapp.AppComponent appComponent = (AppComponent) entryPoint;
+            nearYouDialogFragment.navigator = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            nearYouDialogFragment.dialogRouter = appComponent.dialogRouter();
+            nearYouDialogFragment.tracker = AppModule.provideTracker(appComponent.activityComponentProvider);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this fragment see a context wrapped around this fragment.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        // View models for this fragment are built through FragmentViewModelFactories, which also
+        // receives the superclass factory.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,122 @@
+package co.dortavio.features.nps.main.presentation.bottomsheet;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import dialoghelpers.DialogHelper;
+
+import nps.NpsBottomSheetEntryPoint;
+
+/**
+ * Injects fields into NpsBottomSheetFragment. Unlike the bottom-sheet bases, it extends
+ * BaseFullScreenDialogFragment. The cast in inject allows no other subclass.
+ */
+abstract class Hilt_NpsBottomSheetFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public volatile ComponentHolder componentHolder;
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+
+    public Hilt_NpsBottomSheetFragment() {}
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the second check inside the lock give one ComponentHolder per
+        // fragment, even under concurrent calls.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once. Both the wrapper and the flag come from the first attached context and are
+        // never cleared.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the base context is null, so callers get null instead of the kept wrapper,
+        // unless the flag read at first initialization disables that.
+        if (super.getContext() != null || this.disableGetContextFix) {
+            initializeComponentContext();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as handled without calling super.
+        this.mCalled = true;
+        // The wrapper outlives detach, so a re-attach has to reach the same activity it already
+        // holds.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void inject() {
+        // For one attach both onAttach overloads can run, and the flag keeps injection to one
+        // pass. It is set first, so a failure below is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            NpsBottomSheetEntryPoint entryPoint = (NpsBottomSheetEntryPoint) generatedComponent();
+            NpsBottomSheetFragment npsBottomSheetFragment = (NpsBottomSheetFragment) this;
+            co.dortavio.yellowapp.AppComponent appComponent = (AppComponent) entryPoint;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
+            npsBottomSheetFragment.dialogsHolder = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+            npsBottomSheetFragment.dialogHelper = (DialogHelper) appComponent.fragmentComponentImpl.dialogHelper.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The cloned inflater gives inflated views a context wrapped around this fragment.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.obvotor.main.presentation.ui.dialog;
+
+import providers.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.di.FragmentComponentImpl;
+
+import app.util.a9_2;
+
+import injection.AddByTagsDialogComponent;
+
+import app.obvotor.ViewStateHolder;
+
+import ml.MediaPickerConfig;
+
+import app.tracking2.LiveSessionListener;
+
+import xi1.f_2;
+import xi1.j_2;
+
+/**
+ * Injection base class; subclasses must be ObvoTorDialogFragment, because injectOnce casts this
+ * to that type.
+ */
+abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment implements b_2 {
+    public volatile f_2 component;
+    public j_2 componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean parentContextPresent = false;
+
+    public Hilt_ObvoTorDialogFragment() {
+    }
+
+    /**
+     * Builds componentManager at most once and records a9_2.a for the parent context at that
+     * moment; later calls keep the first wrapper.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new j_2(super.y(), this);
+            this.parentContextPresent = a9_2.a(super.y());
+        }
+    }
+
+    public final void injectOnce() {
+        // The flag is set before fields are read from the component, so repeated attach calls
+        // inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            // Injects the fragment's dependencies from the generated component.
+            AddByTagsDialogComponent dialogComponent = (AddByTagsDialogComponent) c();
+            ObvoTorDialogFragment fragment = (ObvoTorDialogFragment) this;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) dialogComponent;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) componentImpl.singletonComponent.liveSessionListenerProvider.get();
+            fragment.viewStateHolder = new ViewStateHolder((MediaPickerConfig) componentImpl.activityComponent.mediaPickerConfigProvider.get());
+        }
+    }
+
+    @Override
+    public final void M(Activity activity) {
+        this.U0 = true;
+        j_2 viewComponentManager = this.componentManager;
+        // Per the message, this fails when a second attach brings a different activity than the
+        // one the existing manager was built for.
+        a4_2.j(viewComponentManager == null || f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final void N(Context context) {
+        super.N(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater T = super.T(bundle);
+        // Clones the inflater with a context built from it and this fragment, so views inflated
+        // here see that context.
+        return T.cloneInContext(new j_2(T, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking; component is volatile, so at most one f_2 is created and the
+        // unlocked read sees it fully built.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new f_2(this);
+                }
+            }
+        }
+        return this.component.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context y() {
+        // Returns null only when the parent has no context and parentContextPresent is false;
+        // otherwise the wrapper is created if needed and returned.
+        if (super.y() == null && !this.parentContextPresent) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares only a null static field of the dialog view model type and an index constant of zero.
+ */
+package co.dortavio.features.obvotor.main.presentation.ui.dialog;
+
+public final class ObvoTorViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    // Keeps the view model type referenced for the lazy map key.
+    static ObvoTorViewModel keepFieldType = null;
+    public static final int index = 0;
+}

@@ -1,0 +1,9 @@
+package co.dortavio.features.obvotor.main.presentation.ui.feed;
+
+import screen.metrics.MetricsSignal;
+
+/**
+ * Navigation actions are also metrics signals.
+ */
+public interface RensaVanNavigation extends MetricsSignal {
+}

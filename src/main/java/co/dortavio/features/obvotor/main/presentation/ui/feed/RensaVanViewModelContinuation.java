@@ -1,0 +1,34 @@
+package co.dortavio.features.obvotor.main.presentation.ui.feed;
+
+import app.model.Tag;
+
+import app.suspend.state.MultiRoleAdapter;
+
+import app.coroutine.internal.c_2;
+
+/**
+ * Holds the suspend state for addTag: the view model, the tag, the pending result and counters.
+ */
+public final class RensaVanViewModelContinuation extends c_2 {
+    public final RensaVanViewModel model;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeMask before re-entering addTag, which marks the call as a
+        // resume.
+        this.resumeMask |= Integer.MIN_VALUE;
+        return RensaVanViewModel.addTag(this.model, this);
+    }
+
+    public Tag tag;
+    public Object result;
+    public MultiRoleAdapter pendingResult;
+    public int resumeMask;
+    public int retryCount;
+
+    public RensaVanViewModelContinuation(RensaVanViewModel model, c_2 completion) {
+        super(completion);
+        this.model = model;
+    }
+}

@@ -1,0 +1,112 @@
+package co.dortavio.features.obvotor.main.presentation.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.billing.AppComponent;
+import app.di.FragmentComponent;
+import app.di.TagsSearchViewModelFactory2;
+
+import feedback.ErrorReporter;
+
+import app.util.a9_2;
+
+import app.tracking2.LiveSessionListener;
+
+/**
+ * Hilt base for the search fragment. It builds the component lazily and injects fields once, on
+ * the first attach.
+ */
+abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements aj1.b_2 {
+    public boolean hasHiltContext = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public volatile xi1.f_2 componentManager;
+    public xi1.j_2 componentContext;
+
+    public Hilt_ObvoTorSearchFragment() {}
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.U0 = true;
+        xi1.j_2 contextWrapper = this.componentContext;
+        // A second attach must reach the same activity, because the component context built on the
+        // first attach is kept.
+        a4_2.j(contextWrapper == null || xi1.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The field is volatile so the unlocked read sees a fully built
+        // manager, and the manager is created at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new xi1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new xi1.j_2(super.getContext(), this);
+            this.hasHiltContext = a9_2.a(super.getContext());
+        }
+    }
+
+    public final void injectIfNecessary() {
+        // The flag is set before injecting, so repeated onAttach calls inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ObvoTorSearchFragmentComponent injector = (ObvoTorSearchFragmentComponent) c();
+            ObvoTorSearchFragment obvoTorSearchFragment = (ObvoTorSearchFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) appComponent.liveSessionListenerProvider.get();
+            obvoTorSearchFragment.navigator = (TagsSearchViewModelFactory2) fragmentComponent.tagsSearchViewModelFactoryProvider.get();
+            obvoTorSearchFragment.imageLoader = (ErrorReporter) appComponent.errorReporterProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context, this returns null instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

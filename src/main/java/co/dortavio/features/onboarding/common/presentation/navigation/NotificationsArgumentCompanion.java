@@ -1,0 +1,10 @@
+/*
+ * Returns the shared NotificationsArgumentSerializer INSTANCE each time it is called.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class NotificationsArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return NotificationsArgumentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared NotificationsSerializer INSTANCE each time it is called.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class NotificationsCompanion {
+    public final pm1.a_2 serializer() {
+        return NotificationsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Serializable navigation argument that holds optional category ids. The ids are null by default,
+ * and toString then prints null.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SelectedCategoriesNavigationArgument(
+    val selectedCategoryIds: List<String>? = null
+) {
+    override fun toString(): String =
+        "NavigationArgument(selectedCategoryIds=$selectedCategoryIds)"
+}

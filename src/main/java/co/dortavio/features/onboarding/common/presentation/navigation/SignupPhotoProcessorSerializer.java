@@ -1,0 +1,71 @@
+/*
+ * Writes and reads OnboardingDestination.SignupPhotoProcessor as a structure with one required
+ * element, argument, whose contents SignupPhotoProcessorNavigationArgumentSerializer handles. b
+ * passes the destination's argument field at index 0 to that nested serializer. c reads the
+ * element back in a loop, tracks its presence in bit 1 of seen1 and passes the mask to the
+ * destination's constructor.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+import tm1.s0_2;
+
+public final class SignupPhotoProcessorSerializer implements tm1.y_2 {
+    public static final SignupPhotoProcessorSerializer INSTANCE = new SignupPhotoProcessorSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupPhotoProcessor", INSTANCE, 1);
+        generatedDescriptor.j("argument", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 output, Object value) {
+        OnboardingDestination.SignupPhotoProcessor self = (OnboardingDestination.SignupPhotoProcessor) value;
+        rm1.e_2 serialDesc = descriptor;
+        vm1.r_2 encoder = output.a(serialDesc);
+        // This must be the same nested singleton that c and d use, so the inner strings are
+        // written and read against one descriptor.
+        encoder.q(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.argument);
+        encoder.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDesc = descriptor;
+        sm1.a_2 input = decoder.n(serialDesc);
+        ImportedFileNavigationArgument argument = null;
+        int index = 1;
+        int seen1 = 0;
+        while (index != 0) {
+            int elementIndex = input.f(serialDesc);
+            if (elementIndex == -1) {
+                index = 0;
+            } else if (elementIndex == 0) {
+                // The value decoded so far is passed in as well, so a repeated index 0 is given
+                // the earlier argument.
+                argument = (ImportedFileNavigationArgument) input.a(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, argument);
+                seen1 |= 1;
+            } else {
+                // Any index other than 0 goes to qa.d_2.f, and c returns null instead of a
+                // destination.
+                qa.d_2.f(elementIndex);
+                return null;
+            }
+        }
+        input.k(serialDesc);
+        // seen1 is 1 if argument was read and 0 if the input ended at once. This constructor
+        // receives the mask unchanged.
+        return new OnboardingDestination.SignupPhotoProcessor(seen1, argument);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE};
+    }
+}

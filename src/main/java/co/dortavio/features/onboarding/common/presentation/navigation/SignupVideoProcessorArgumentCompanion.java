@@ -1,0 +1,11 @@
+/*
+ * Gives access to the shared SignupVideoProcessorArgumentSerializer INSTANCE rather than creating
+ * a new one.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class SignupVideoProcessorArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return SignupVideoProcessorArgumentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Encodes and decodes an OriginalFileNavigationArgument as three string fields: originalFilePath,
+ * originalFileName and selectSource. The j calls number them 0, 1 and 2. b writes them with u in
+ * that index order and closes with v. c accepts them in any order, matching each index to its
+ * field and building a bit mask of what it read. Values and mask go together to the
+ * OriginalFileNavigationArgument constructor.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+import tm1.c1_2;
+import tm1.s0_2;
+
+public final class SignupVideoProcessorArgumentSerializer implements tm1.y_2 {
+    public static final SignupVideoProcessorArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        SignupVideoProcessorArgumentSerializer signupVideoProcessorArgumentSerializer = new SignupVideoProcessorArgumentSerializer();
+        INSTANCE = signupVideoProcessorArgumentSerializer;
+        // The count 3 equals the number of j calls; their order sets the field indices.
+        s0_2 serialClassDesc = new s0_2("co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination.SignupVideoProcessor.NavigationArgument", signupVideoProcessorArgumentSerializer, 3);
+        serialClassDesc.j("originalFilePath", false);
+        serialClassDesc.j("originalFileName", false);
+        serialClassDesc.j("selectSource", false);
+        descriptor = serialClassDesc;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        OriginalFileNavigationArgument originalFileNavigationArgument = (OriginalFileNavigationArgument) obj;
+        rm1.e_2 desc = descriptor;
+        vm1.r_2 output = encoder.a(desc);
+        output.u(desc, 0, originalFileNavigationArgument.originalFilePath);
+        output.u(desc, 1, originalFileNavigationArgument.originalFileName);
+        output.u(desc, 2, originalFileNavigationArgument.selectSource);
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 valueDescriptor) {
+        rm1.e_2 desc = descriptor;
+        sm1.a_2 reader = valueDescriptor.n(desc);
+        // The locals are declared in a different order from the fields, but the branches below tie
+        // each index to its proper field.
+        String originalFilePath = null;
+        String selectSource = null;
+        String originalFileName = null;
+        int seen = 0;
+        boolean reading = true;
+        // Bits go 1 for path, 2 for name and 4 for source, so a full read gives seen = 7, while a
+        // missing selectSource gives 3 and leaves that string null.
+        while (reading) {
+            int sizeOf = reader.f(desc);
+            if (sizeOf == -1) {
+                reading = false;
+            } else if (sizeOf == 0) {
+                originalFilePath = reader.D(desc, 0);
+                seen |= 1;
+            } else if (sizeOf == 1) {
+                originalFileName = reader.D(desc, 1);
+                seen |= 2;
+            } else if (sizeOf == 2) {
+                selectSource = reader.D(desc, 2);
+                seen |= 4;
+            } else {
+                // An index outside 0 to 2 goes to qa.d_2.f, and null is returned without reader.k.
+                qa.d_2.f(sizeOf);
+                return null;
+            }
+        }
+        reader.k(desc);
+        return new OriginalFileNavigationArgument(seen, originalFilePath, originalFileName, selectSource);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        c1_2 stringSerializer = c1_2.a;
+        // One c1_2.a entry per field, in index order.
+        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class SignupVideoProcessorNavigationArgumentCompanion {
+    /**
+     * Returns the shared singleton, never a new serializer per call.
+     */
+    public final bn1.a_2 serializer() {
+        return SignupVideoProcessorNavigationArgumentSerializer.INSTANCE;
+    }
+}

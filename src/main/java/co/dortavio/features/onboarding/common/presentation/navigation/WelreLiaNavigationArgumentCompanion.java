@@ -1,0 +1,11 @@
+/*
+ * Returns the WelreLiaNavigationArgumentSerializer singleton for the selected-category list
+ * argument.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class WelreLiaNavigationArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return WelreLiaNavigationArgumentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Gives access to the shared WelreLiaSearchSerializer INSTANCE; it never creates a new
+ * serializer.
+ */
+package co.dortavio.features.onboarding.common.presentation.navigation;
+
+public final class WelreLiaSearchCompanion {
+    public final pm1.a_2 serializer() {
+        return WelreLiaSearchSerializer.INSTANCE;
+    }
+}

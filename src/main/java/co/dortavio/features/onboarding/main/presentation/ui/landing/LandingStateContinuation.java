@@ -1,0 +1,26 @@
+package co.dortavio.features.onboarding.main.presentation.ui.landing;
+
+import sm1.y1_2;
+
+/**
+ * State object for LandingViewModel.loadRemoteVideo, holding job and result between calls.
+ */
+public final class LandingStateContinuation extends oj1.c_2 {
+    public y1_2 job;
+    public Object result;
+    public int label;
+    public final LandingViewModel viewModel;
+
+    public LandingStateContinuation(final LandingViewModel landingViewModel, final oj1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = landingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object object) {
+        result = object;
+        // Sets label's top bit, then re-enters loadRemoteVideo with this object.
+        label |= Integer.MIN_VALUE;
+        return viewModel.loadRemoteVideo(this);
+    }
+}

@@ -1,0 +1,49 @@
+package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword;
+
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams;
+
+import app.navigation3.NavigationRepository;
+import app.verification.VerificationCodeController;
+import app.verification.VerificationCodeView;
+import app.lazy2.v_2;
+import onboarding.flow.OnboardingNavigator;
+
+/**
+ * Sends a verified forgot password code on to the ForgotPassword destination.
+ */
+public final class ForgotPasswordVerificationController implements VerificationCodeController {
+    public final OnboardingNavigator navigator;
+    /**
+     * Holds the same navigator as the field above, so both names point at one object.
+     */
+    public final OnboardingNavigator navigationRepository;
+
+    public ForgotPasswordVerificationController(OnboardingNavigator onboardingNavigator) {
+        this.navigator = onboardingNavigator;
+        this.navigationRepository = onboardingNavigator;
+    }
+
+    @Override
+    public final Object onCodeVerified(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, oj1.c_2 continuation) {
+        // With null params nothing is navigated and the call just returns v_2.a.
+        if (phoneVerificationCodeParams != null) {
+            // The five values are copied from the params in the order the navigation argument
+            // takes them.
+            OnboardingDestination.ForgotPassword destination = new OnboardingDestination.ForgotPassword(new OnboardingDestination.ForgotPassword.NavigationArgument(phoneVerificationCodeParams.phoneNumber,
+                    phoneVerificationCodeParams.countryCode, phoneVerificationCodeParams.callingCode, phoneVerificationCodeParams.verificationId, phoneVerificationCodeParams.origin));
+            Object handleOption = this.navigator.handleOption(destination, null, continuation);
+            // The suspension marker must go back unchanged so the caller waits for navigation to
+            // finish.
+            if (handleOption == nj1.a_2.COROUTINE_SUSPENDED) {
+                return handleOption;
+            }
+        }
+        return v_2.a;
+    }
+
+    @Override
+    public final NavigationRepository getNavigationRepository() {
+        return this.navigationRepository;
+    }
+}

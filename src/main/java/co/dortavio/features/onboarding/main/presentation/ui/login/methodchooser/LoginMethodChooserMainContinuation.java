@@ -1,0 +1,28 @@
+/*
+ * Suspension frame for MapFlowTransform.invoke. Resuming stores the value in result, sets label's
+ * top bit, and calls invoke on the held transform with a null value and this frame, returning that
+ * call's result.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginMethodChooserMainContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MapFlowTransform transform;
+
+    public LoginMethodChooserMainContinuation(MapFlowTransform mapFlowTransform, Continuation continuation) {
+        super(continuation);
+        this.transform = mapFlowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.invoke(null, this);
+    }
+}

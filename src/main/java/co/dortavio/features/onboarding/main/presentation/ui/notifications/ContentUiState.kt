@@ -1,0 +1,27 @@
+/*
+ * Holds the six notification toggles in display order, plus whether the next button can be
+ * pressed.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.notifications
+
+data class ContentUiState(
+    val notifications: List<NotificationsUiModel>,
+    val isNextButtonEnabled: Boolean
+) {
+
+    companion object {
+
+        /**
+         * Every kind is enabled, in the same order as the view model's list; it is shown until the
+         * first combined state arrives.
+         */
+        val defaultNotifications = listOf(
+            FriendRequestNotification(areEnabled = true),
+            LiveNotification(areEnabled = true),
+            MediaReactionNotification(areEnabled = true),
+            MessageNotification(areEnabled = true),
+            NewFriendNotification(areEnabled = true),
+            PixelNotification(areEnabled = true)
+        )
+    }
+}

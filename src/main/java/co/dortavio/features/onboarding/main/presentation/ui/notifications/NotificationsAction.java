@@ -1,0 +1,4 @@
+package co.dortavio.features.onboarding.main.presentation.ui.notifications;
+
+public interface NotificationsAction {
+}

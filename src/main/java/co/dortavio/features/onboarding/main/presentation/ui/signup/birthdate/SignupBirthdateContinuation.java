@@ -1,0 +1,27 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate;
+
+/**
+ * Suspend state for SignupBirthdateViewModel.submitBirthdate; result holds the last resumed value.
+ */
+public final class SignupBirthdateContinuation extends oj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final SignupBirthdateViewModel viewModel;
+
+    public SignupBirthdateContinuation(SignupBirthdateViewModel signupBirthdateViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = signupBirthdateViewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters submitBirthdate with this continuation, which carries the saved label and
+        // result.
+        return SignupBirthdateViewModel.submitBirthdate(this.viewModel, this);
+    }
+}

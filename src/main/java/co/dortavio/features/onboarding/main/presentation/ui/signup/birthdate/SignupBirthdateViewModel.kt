@@ -1,0 +1,101 @@
+/*
+ * Drives the signup birthdate step. The date being built lives in a state flow that feeds the
+ * screen's UI state. That UI state starts with an empty field and a disabled Next button. The
+ * stored signup birthdate seeds a separate field, and a coroutine is launched on the given
+ * dispatcher at creation. submitBirthdate checks both before the repository either accepts the
+ * date and moves onboarding on or refuses it and routes to the underage screen.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate
+
+import app.feed.actions.ScreenFocusEvent
+import androidx.lifecycle.viewModelScope
+import co.dortavio.features.live.invites.presentation.ViewModelSuspendLambda
+import co.dortavio.features.multiphotopicker.main.presentation.crop.CropDestinationLambdas
+import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollector
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination
+import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.ViewModelCollectorAdapter
+import datefield.DateBuilder
+import form.FieldUiState
+import form.BirthdateRepository
+import form.FieldState
+import app.flow5.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.nav.popup.PopUpTo
+import app.onboarding.OnboardingRepository
+import app.profile.sync2.ProfileRepository
+import resources.StringProvider
+import screen.ScreenInfo
+import app.textfield.ValidDate
+import tracking.EventDispatcher
+import app.tracking.SignupBirthdateEvent
+import tracking.SignupUnderageEvent
+import architecture.BaseViewModel
+
+public class SignupBirthdateViewModel(
+    private val userSession: ProfileRepository,
+    private val onboardingRepository: OnboardingRepository,
+    private val birthdateRepository: BirthdateRepository,
+    private val analytics: EventDispatcher,
+    private val resourceProvider: StringProvider,
+    dispatcher: lm1.d_2
+) : BaseViewModel() {
+
+    /**
+     * Starts from a fresh DateBuilder, so nothing can be submitted until this builder reports
+     * itself valid.
+     */
+    private val birthdateState = MutableStateFlow(DateBuilder())
+
+    /**
+     * Until the adapted flow emits, observers see an empty field UI state with Next disabled.
+     */
+    val uiState = stateInScope(
+        x_2.u(ViewModelCollectorAdapter(birthdateState, this, 2)),
+        ContentUiState(FieldUiState(), false)
+    )
+
+    /**
+     * Seeded once at construction from the session's signup birthdate; submitBirthdate reads its
+     * current value, not the builder's.
+     */
+    private val birthdateField = FieldState(userSession.signupInfo.birthdate)
+
+    init {
+        viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 11))
+    }
+
+    override val screenInfo: ScreenInfo = ScreenInfo("32", "Birthdate", null)
+
+    // Moves on to the next step, or to the underage screen when the entered birthdate is refused.
+    suspend fun submitBirthdate() {
+        // Both checks must pass: the builder must be valid and the field must hold a ValidDate. If
+        // either fails, the method returns without any event or navigation.
+        if (!birthdateState.value.isValid()) {
+            return
+        }
+        val date = (birthdateField.currentValue as? ValidDate)?.date ?: return
+        // The returned Boolean picks the branch, and each branch sends its own analytics event
+        // before navigating.
+        if (birthdateRepository.updateBirthdate(date)) {
+            analytics.onEventSent(SignupBirthdateEvent, false)
+            onboardingRepository.onSignupPhoneVerified(null)
+        } else {
+            analytics.onEventSent(SignupUnderageEvent, false)
+            onboardingRepository.navigator.navigate(
+                OnboardingDestination.SignupUnderage,
+                PopUpTo(CropDestinationLambdas(7), false)
+            )
+        }
+    }
+
+    override fun onFocusEvent(event: ScreenFocusEvent) {
+        if (event !is BirthdateEvent) {
+            return
+        }
+        // Each matching event starts its own coroutine, so events arriving close together are
+        // handled concurrently rather than queued.
+        viewModelScope.launch(block = ScreenEffectCollector(event, this, null, 18))
+    }
+
+}

@@ -1,0 +1,28 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.gender;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
+
+/**
+ * Suspend state for TransformingFlowCollector.emit, used by the gender step.
+ */
+public final class SignupGenderEmitContinuation extends oj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final TransformingFlowCollector collector;
+
+    public SignupGenderEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = transformingFlowCollector;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this continuation as the saved state.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor
+
+/**
+ * authorizedAgeRange is copied unchanged by every age update.
+ */
+data class AgeRangeInfo(
+    val ageRange: ClosedFloatingPointRange<Float>,
+    val authorizedAgeRange: ClosedFloatingPointRange<Float>,
+)

@@ -1,0 +1,7 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo;
+
+/**
+ * Declares no members; it only gives the processor's signals a common type.
+ */
+public interface ProcessorSignal {
+}

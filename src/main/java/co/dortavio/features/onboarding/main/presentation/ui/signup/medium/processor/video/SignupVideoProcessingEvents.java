@@ -1,0 +1,10 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
+
+import screen.metrics.MetricsEvent;
+import screen.metrics.ScreenEnterEvent;
+
+/**
+ * Adds no members; it only combines the screen-enter and metrics event types.
+ */
+public interface SignupVideoProcessingEvents extends ScreenEnterEvent, MetricsEvent {
+}

@@ -1,0 +1,27 @@
+/*
+ * Saved state for a call on a MapFlowTransform. r records the incoming value, sets the sign bit of
+ * label and invokes the same transform again with this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class VideoProcessorDelegateContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MapFlowTransform delegate;
+
+    public VideoProcessorDelegateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+        super(continuation);
+        this.delegate = transform;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null on re-entry, so only this object's fields carry values into
+        // the call.
+        return this.delegate.invoke(null, this);
+    }
+}

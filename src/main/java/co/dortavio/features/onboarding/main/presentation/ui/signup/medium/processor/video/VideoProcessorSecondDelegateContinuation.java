@@ -1,0 +1,27 @@
+/*
+ * Saved state for re-invoking a MapFlowTransform. r keeps the value it receives, marks label with
+ * the sign bit and calls invoke on the stored transform with this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class VideoProcessorSecondDelegateContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MapFlowTransform delegate;
+
+    public VideoProcessorSecondDelegateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+        super(continuation);
+        this.delegate = transform;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // null goes in as the first argument; result and label are the only values this object
+        // brings back into invoke.
+        return this.delegate.invoke(null, this);
+    }
+}

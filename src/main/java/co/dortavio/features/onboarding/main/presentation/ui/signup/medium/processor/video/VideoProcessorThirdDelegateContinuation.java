@@ -1,0 +1,27 @@
+/*
+ * Saved state for a MapFlowTransform call. r stores the incoming value, marks label and invokes
+ * the held transform again, passing this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class VideoProcessorThirdDelegateContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MapFlowTransform delegate;
+
+    public VideoProcessorThirdDelegateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+        super(continuation);
+        this.delegate = transform;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is always null here; the transform sees its saved inputs only through
+        // this object.
+        return this.delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for the static SignupNameViewModel.validateName, with room for a name string. r
+ * stores the incoming value, marks label and calls validateName with the view model and this
+ * object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
+
+public final class SignupNameContinuation extends dj1.c_2 {
+    public Object result;
+    public int label;
+    public String name;
+    public final SignupNameViewModel viewModel;
+
+    public SignupNameContinuation(SignupNameViewModel viewModel, bj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // null fills the middle argument; any saved name travels only in this object's name field.
+        return SignupNameViewModel.validateName(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for re-invoking a MapFlowTransform. r keeps the incoming value, marks label and
+ * calls invoke on the held transform with this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class SignupNameSaveContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MapFlowTransform delegate;
+
+    public SignupNameSaveContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+        super(continuation);
+        this.delegate = transform;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // null is passed first, so this object is the only carrier of state into the call.
+        return this.delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saved state for a MapFlowTransform call. r stores the incoming value, sets the sign bit of label
+ * and invokes the stored transform again with this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.name;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class SignupNameValidateContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final MapFlowTransform delegate;
+
+    public SignupNameValidateContinuation(MapFlowTransform transform, bj1.d_2 continuation) {
+        super(continuation);
+        this.delegate = transform;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null; result and label on this object are all that reach the call.
+        return this.delegate.invoke(null, this);
+    }
+}

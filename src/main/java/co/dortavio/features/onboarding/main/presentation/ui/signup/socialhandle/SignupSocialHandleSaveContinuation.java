@@ -1,0 +1,24 @@
+/*
+ * Saved state for the static SignupSocialHandleViewModel.onContinue. r stores the value it
+ * receives, marks label and calls onContinue with the stored view model and this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
+
+public final class SignupSocialHandleSaveContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SignupSocialHandleViewModel viewModel;
+
+    public SignupSocialHandleSaveContinuation(SignupSocialHandleViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // label keeps its low bits after the OR, so only the sign bit changes before this call.
+        return SignupSocialHandleViewModel.onContinue(this.viewModel, this);
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
+
+import screen.metrics.MetricsEvent;
+import screen.metrics.ScreenEnterEvent;
+
+/**
+ * Marker type: every state counts as both a screen-enter event and a metrics event.
+ */
+public interface SignupSocialHandleState extends ScreenEnterEvent, MetricsEvent {
+}

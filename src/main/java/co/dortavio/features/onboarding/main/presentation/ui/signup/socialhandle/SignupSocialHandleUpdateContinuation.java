@@ -1,0 +1,30 @@
+/*
+ * Saved state for SignupSocialHandleViewModel.saveSocialHandles. It can hold a ValidatedHandle and
+ * a zi1.b_2 across calls. r stores the incoming value, marks label and calls saveSocialHandles
+ * again with this object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle;
+
+import handle.ValidatedHandle;
+
+public final class SignupSocialHandleUpdateContinuation extends dj1.c_2 {
+    public ValidatedHandle validatedHandle;
+    public Object result;
+    public int label;
+    public zi1.b_2 handleRequest;
+    public final SignupSocialHandleViewModel viewModel;
+
+    public SignupSocialHandleUpdateContinuation(SignupSocialHandleViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both boolean arguments are always false on this path, whatever values the first call
+        // used.
+        return this.viewModel.saveSocialHandles(false, false, this);
+    }
+}

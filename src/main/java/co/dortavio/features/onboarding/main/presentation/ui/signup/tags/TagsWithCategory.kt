@@ -1,0 +1,13 @@
+/*
+ * Holds one category's name, its chips, and the selected tag ids used to mark chips as selected.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags
+
+import tagchips.TagChip
+import app.ui.tags.TagId
+
+internal data class TagsWithCategory(
+    val text: String,
+    val tags: List<TagChip>,
+    val selectedTagIds: Set<TagId>
+)

@@ -1,0 +1,24 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
+
+/**
+ * Continuation of {@link TransformingFlowCollector#emit}.
+ */
+public final class WelreLiaCollectContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final TransformingFlowCollector collector;
+
+    public WelreLiaCollectContinuation(TransformingFlowCollector collector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

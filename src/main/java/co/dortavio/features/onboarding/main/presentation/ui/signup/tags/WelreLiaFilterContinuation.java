@@ -1,0 +1,70 @@
+/*
+ * Combines tag content, an enabled flag, the selected tags and a minimum count into one
+ * WelreLiaUiState. q unpacks its five arguments into a fresh instance and runs r on it. r yields
+ * null until content is present; otherwise it records whether enough tags are selected.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import java.util.Set;
+
+public final class WelreLiaFilterContinuation extends dj1.g_2 implements lj1.s_2 {
+
+    public TagsContent tagsContent;
+
+    public boolean isEnabled;
+    public Set selectedTags;
+
+    public int minTagsCount;
+
+    /**
+     * q always creates instances with arity 5, one per argument it accepts, including the trailing
+     * continuation.
+     */
+    public WelreLiaFilterContinuation(int arity, bj1.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object q(Object content, Object enabled, Object tags, Object minCount, Object continuationArg) {
+        TagsContent tagsContent = (TagsContent) content;
+        boolean booleanValue = ((Boolean) enabled).booleanValue();
+        Set set = (Set) tags;
+        // Any Number is accepted for the minimum, and intValue truncates it, so 2.9 becomes 2.
+        int intValue = ((Number) minCount).intValue();
+        bj1.d_2 continuation = (bj1.d_2) continuationArg;
+        WelreLiaFilterContinuation welreLiaFilterContinuation = new WelreLiaFilterContinuation(5, continuation);
+        welreLiaFilterContinuation.tagsContent = tagsContent;
+        welreLiaFilterContinuation.isEnabled = booleanValue;
+        welreLiaFilterContinuation.selectedTags = set;
+        welreLiaFilterContinuation.minTagsCount = intValue;
+        return welreLiaFilterContinuation.r(xi1.v_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        WelreLiaUiState welreLiaUiState;
+        boolean hasEnoughTags;
+        TagsContent tagsContent = this.tagsContent;
+        boolean enabled = this.isEnabled;
+        Set tags = this.selectedTags;
+        int minCount = this.minTagsCount;
+        l1_2.d(obj);
+        // Null content returns null without reading tags, so a null set is only an error once
+        // content exists.
+        if (tagsContent != null) {
+            // At least minCount tags are needed. With minCount 3, two selected gives false and
+            // three gives true; with minCount 0, even an empty set counts as enough.
+            if (tags.size() >= minCount) {
+                hasEnoughTags = true;
+            } else {
+                hasEnoughTags = false;
+            }
+            welreLiaUiState = new WelreLiaUiState(tagsContent, enabled, hasEnoughTags);
+        } else {
+            welreLiaUiState = null;
+        }
+        return welreLiaUiState;
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Merges a list of current tag ids with a list of pending add or remove changes. h builds a fresh
+ * instance holding both lists and runs r on it. r copies the current ids into a new zi1.g_2,
+ * applies each change in list order, and passes the result to yi1.f0_2.c.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class WelreLiaMergeContinuation extends dj1.g_2 implements lj1.q_2 {
+
+    public List currentTags;
+
+    public List pendingChanges;
+
+    public final WelreLiaViewModel viewModel;
+
+    public WelreLiaMergeContinuation(WelreLiaViewModel viewModel, bj1.d_2 continuation) {
+        // The 3 passed up matches the three arguments that h receives.
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object first, Object second, Object third) {
+        List tags = (List) first;
+        List changes = (List) second;
+        bj1.d_2 continuation = (bj1.d_2) third;
+        WelreLiaViewModel welreLiaViewModel = this.viewModel;
+        // Each h call gets its own instance, so two merges never share currentTags or
+        // pendingChanges; this receiver only supplies the view model.
+        WelreLiaMergeContinuation welreLiaMergeContinuation = new WelreLiaMergeContinuation(welreLiaViewModel, continuation);
+        welreLiaMergeContinuation.currentTags = (List) tags;
+        welreLiaMergeContinuation.pendingChanges = (List) changes;
+        return welreLiaMergeContinuation.r(xi1.v_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        List tags = this.currentTags;
+        List changes = this.pendingChanges;
+        l1_2.d(obj);
+        zi1.g_2 tagSet = new zi1.g_2();
+        // Copying into a new collection leaves the caller's list untouched while changes are
+        // applied.
+        tagSet.addAll((Collection) tags);
+        // apply pending additions (ordinal 0) and removals (ordinal 1) to the current selection
+        for (PendingTagChange pendingTagChange : (List<PendingTagChange>) changes) {
+            TagChangeKind tagChangeKind = pendingTagChange.kind;
+            String tagId = pendingTagChange.tagId;
+            int ordinal = tagChangeKind.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    tagSet.remove(tagId);
+                    continue;
+                }
+                // Any kind whose ordinal is neither 0 nor 1 stops the merge: x.d0_2.f() is called
+                // and r returns null instead of a result.
+                x.d0_2.f();
+                return null;
+            }
+            tagSet.add(tagId);
+        }
+        return yi1.f0_2.c(tagSet);
+    }
+}

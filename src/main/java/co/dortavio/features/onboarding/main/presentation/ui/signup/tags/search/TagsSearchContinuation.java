@@ -1,0 +1,33 @@
+/*
+ * Keeps the paused state of a suspending MapFlowTransform.invoke call so that it can be resumed
+ * later. The transform is fixed at construction, while result and label change on each resume. On
+ * resume, invokeSuspend stores the delivered value and re-enters invoke with a null first argument
+ * and this same object.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TagsSearchContinuation extends ContinuationImpl {
+
+    public final MapFlowTransform transform;
+
+    public Object result;
+    public int label;
+
+    public TagsSearchContinuation(MapFlowTransform transform, Continuation continuation) {
+        super(continuation);
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the callee that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.invoke(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Keeps the ids the user adds or removes on the signup tag search screen and exposes a toolbar
+ * count of the resulting tag set. TagsSearchContract action events update two ordered sets through
+ * updateTags, and FocusedEvent focus events go to the onboarding repository. The count is computed
+ * from the user's stored tag ids each time observeMe emits, using the two sets as they are at that
+ * moment.
+ */
+package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search
+
+import androidx.lifecycle.viewModelScope
+import app.feed.actions.ScreenFocusEvent
+import app.feed.actions.ScreenLifecycleEvent
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.onboarding.OnboardingRepository
+import app.flow9.SelectionOption
+import app.flow9.ViewTag
+import tracking.EventDispatcher
+import app.user.sync.MeRepository
+import architecture.BaseViewModel
+
+class WelreLiaSearchViewModel(
+    meRepository: MeRepository,
+    val signupState: OnboardingRepository,
+    val tracker: EventDispatcher
+) : BaseViewModel() {
+
+    /**
+     * The two sets never share an id, because each update removes the id from the other set before
+     * adding it to its own.
+     */
+    val addedTagIds = LinkedHashSet<String>()
+    val removedTagIds = LinkedHashSet<String>()
+
+    /**
+     * The count starts at 0 until the first emission. Example: stored {a,b}, added {c} and removed
+     * {a} give {b,c}, so the count is 2.
+     */
+    val uiState: StateFlow<ToolbarUiState> = meRepository.observeMe()
+        .map { me -> ToolbarUiState((me.tagIds + addedTagIds - removedTagIds).size) }
+        .viewModelStateIn(ToolbarUiState(0))
+
+    override val screenInfo: SelectionOption = ViewTag("40", "Signup see all tags", null)
+
+    override fun onFocusEvent(event: ScreenFocusEvent) {
+        when (event) {
+            is FocusedEvent -> viewModelScope.launch { signupState.onEvent(event) }
+        }
+    }
+
+    override fun onActionEvent(event: ScreenLifecycleEvent) {
+        when (event) {
+            is TagsSearchContract -> viewModelScope.launch { updateTags(event) }
+        }
+    }
+
+    private fun updateTags(event: TagsSearchContract) {
+        when (event) {
+            is TagAdded -> {
+                removedTagIds.remove(event.id)
+                addedTagIds.add(event.id)
+            }
+            is TagRemoved -> {
+                addedTagIds.remove(event.id)
+                removedTagIds.add(event.id)
+            }
+        }
+    }
+}

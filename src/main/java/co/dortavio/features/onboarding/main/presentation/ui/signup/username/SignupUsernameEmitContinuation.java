@@ -1,0 +1,26 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.username;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
+
+/**
+ * Suspend frame for the collector's emit; label and result survive a suspension.
+ */
+public final class SignupUsernameEmitContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public final TransformingFlowCollector collector;
+
+    public SignupUsernameEmitContinuation(TransformingFlowCollector transformingFlowCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = transformingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed continuation
+        this.label |= Integer.MIN_VALUE;
+        // Emit receives null as its value and reads its real state from this frame.
+        return this.collector.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.onboarding.main.presentation.ui.signup.username;
+
+/**
+ * Suspend frame for validateUsername; username keeps the argument alive across a suspension.
+ */
+public final class SignupUsernameValidateContinuation extends oj1.c_2 {
+    public String username;
+    public int label;
+    public Object result;
+    public final SignupUsernameViewModel model;
+
+    public SignupUsernameValidateContinuation(SignupUsernameViewModel signupUsernameViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.model = signupUsernameViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The username argument is null on re-entry; validateUsername reads it from this frame.
+        return SignupUsernameViewModel.validateUsername(this.model, (String) null, this);
+    }
+}

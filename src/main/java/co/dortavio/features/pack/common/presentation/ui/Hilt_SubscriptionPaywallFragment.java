@@ -1,0 +1,127 @@
+package co.dortavio.features.pack.common.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.android.billingclient.api.p0_2;
+import com.bumptech.glide.f_2;
+
+import componentcontext.ComponentContextWrapper;
+import componentcontext.ComponentHolder;
+
+import componentmanager.ComponentManager;
+
+import di.CoreComponent;
+
+import fragmentdependency.FragmentDependency;
+
+import navigation.NavController;
+
+import paywallcomponent.SubscriptionComponent;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+/**
+ * Base of SubscriptionPaywallFragment. inject() casts this object to that class, so other
+ * subclasses fail on attach.
+ */
+public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDialogFragment implements ComponentManager {
+
+    public ComponentContextWrapper contextWrapper;
+
+    public boolean ignoreMissingContext;
+
+    public volatile ComponentHolder componentHolder;
+
+    public final Object componentHolderLock = new Object();
+
+    public boolean injected = false;
+
+    public final void init() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.ignoreMissingContext = f_2.R(super.getContext());
+        }
+    }
+
+    /**
+     * Not final, so a subclass can replace this method. An override that skips super also skips
+     * the null-until-attach rule and the wrapper.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.ignoreMissingContext) {
+            return null;
+        }
+        init();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Overridable, and guarded by the flag, which is set before any lookup. An override has to
+     * keep that guard, or the fields get injected twice.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            SubscriptionComponent subscriptionComponent = (SubscriptionComponent) generatedComponent();
+            SubscriptionPaywallFragment fragment = (SubscriptionPaywallFragment) this;
+            CoreComponent coreComponent = (CoreComponent) subscriptionComponent;
+            fragment.fragmentDependency = (FragmentDependency) coreComponent.singletonComponent.fragmentDependencyProvider.get();
+            fragment.navController = (NavController) coreComponent.activityComponent.navControllerProvider.get();
+            fragment.paywallDependency = coreComponent.paywallDependency();
+        }
+    }
+
+    /**
+     * An override of either onAttach overload that does not call super leaves the fragment without
+     * a wrapper and without injected fields.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        init();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field builds one holder per fragment.
+        if (this.componentHolder == null) {
+            synchronized (this.componentHolderLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Holds on the first attach, when no wrapper exists yet. On re-attach, the wrapped context
+        // has to be this same activity.
+        p0_2.s(componentContextWrapper == null || ComponentHolder.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        init();
+        inject();
+    }
+}

@@ -1,0 +1,122 @@
+package co.dortavio.features.pack.main.turbo;
+
+import contextutil.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitydi.ActivityComponent;
+
+import turbopackdi.FragmentEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Only TurboPackFragment may extend this, because injectFragment casts this to that type.
+ */
+abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public final Object componentManagerLock = new Object();
+    public volatile ComponentHolder generatedComponentHolder;
+    public boolean injected = false;
+    public boolean disableGetContext;
+
+    public Hilt_TurboPackFragment() {}
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates the holder at most once, even when
+        // threads race.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only while super has no context and disableGetContext is false.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // Built once; later calls keep this wrapper and flag even if super.I() changes.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isHiltContext(super.I());
+        }
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        boolean sameActivity = true;
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // This is read before ensureComponentManager, so the first attach passes and a later one
+        // fails only if the wrapper holds a different activity.
+        if (componentContextWrapper != null && ComponentHolder.unwrap(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    public final void injectFragment() {
+        // Both attach paths call this, and the flag, set before the lookups, makes injection run
+        // once.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            TurboPackFragment fragment = (TurboPackFragment) this;
+            AppComponent appComponent = (AppComponent) entryPoint;
+            // Resolved from the provider; the value itself is not used here.
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentHolder.activityComponentProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            fragment.resultRouter = appComponent.resultRouter();
+        }
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // Clones the inflater around a wrapper instead of altering the one from super.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.createFactory(this, super.g());
+    }
+}

@@ -1,0 +1,121 @@
+package co.dortavio.features.pack.ui.presentation;
+
+import contextutil.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitydi.ActivityComponent;
+
+import paywalldi.SubscriptionPaywallEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Only SubscriptionPaywallFragment may extend this, because injectFragment casts this to that
+ * type.
+ */
+public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public final Object componentManagerLock = new Object();
+    public volatile ComponentHolder generatedComponentHolder;
+    public boolean injected = false;
+    public boolean disableGetContext;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates the holder at most once, even when
+        // threads race.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public Context I() {
+        // Returns null only while super has no context and disableGetContext is false.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // Built once; later calls keep this wrapper and flag even if super.I() changes.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isHiltContext(super.I());
+        }
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void X(Activity activity) {
+        boolean sameActivity = true;
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // This is checked before ensureComponentManager, so the first attach passes and a later
+        // one fails only if the wrapper holds a different activity.
+        if (componentContextWrapper != null && ComponentHolder.unwrap(componentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    public void injectFragment() {
+        // Both attach paths call this, and the flag, set before the lookups, keeps injection to
+        // one run even if a subclass calls it again.
+        if (!this.injected) {
+            this.injected = true;
+            SubscriptionPaywallEntryPoint entryPoint = (SubscriptionPaywallEntryPoint) generatedComponent();
+            SubscriptionPaywallFragment subscriptionPaywallFragment = (SubscriptionPaywallFragment) this;
+            AppComponent appComponent = (AppComponent) entryPoint;
+            // Resolved from the provider; the value itself is not used here.
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentHolder.activityComponentProvider.get();
+            subscriptionPaywallFragment.eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            subscriptionPaywallFragment.resultRouter = appComponent.resultRouter();
+        }
+    }
+
+    @Override
+    public LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // Clones the inflater around a wrapper instead of altering the one from super.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.createFactory(this, super.g());
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Captures the paused state of a MapFlowTransform.invoke call. The transform is fixed at
+ * construction, while result receives each resume value and label tracks the step. invokeSuspend
+ * continues by calling invoke with a null first argument and this object.
+ */
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PhoneCodeNearYouDContinuation extends ContinuationImpl {
+
+    public final MapFlowTransform transform;
+
+    public Object result;
+    public int label;
+
+    public PhoneCodeNearYouDContinuation(MapFlowTransform transform, Continuation continuation) {
+        super(continuation);
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the callee that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.invoke(null, this);
+    }
+}

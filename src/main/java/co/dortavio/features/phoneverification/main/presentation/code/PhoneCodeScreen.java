@@ -1,0 +1,9 @@
+/*
+ * Declares a Content function that takes text field, content and button states, an event sink, a
+ * composer and a changed mask.
+ */
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+public interface PhoneCodeScreen {
+    void Content(c3.q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, lj1.l_2 eventSink, p3.j_2 composer, int changed);
+}

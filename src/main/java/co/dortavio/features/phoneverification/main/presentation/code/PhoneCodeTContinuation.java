@@ -1,0 +1,32 @@
+/*
+ * Suspension record for PhoneVerificationCodeViewModel.updateResendState that keeps the view
+ * model, the resume value, the label and a stateFlow slot of type d2_2. invokeSuspend resumes the
+ * work by calling updateResendState on the view model with this record as its only argument.
+ */
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import app.flow5.d2_2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PhoneCodeTContinuation extends ContinuationImpl {
+
+    public final PhoneVerificationCodeViewModel viewModel;
+
+    public Object result;
+    public int label;
+    public d2_2 stateFlow;
+
+    public PhoneCodeTContinuation(PhoneVerificationCodeViewModel viewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the callee that this continuation is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.updateResendState(this);
+    }
+}

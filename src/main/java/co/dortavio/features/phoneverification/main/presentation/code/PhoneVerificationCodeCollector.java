@@ -1,0 +1,53 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+// One flow collector for three flows of the view model; mode selects which one.
+public final class PhoneVerificationCodeCollector implements sm1.k_2 {
+    /**
+     * Fixed at construction: 0 requests verification, 1 clears the error, any other value handles
+     * an error result.
+     */
+    public final int mode;
+    public final PhoneVerificationCodeViewModel model;
+
+    public PhoneVerificationCodeCollector(PhoneVerificationCodeViewModel vm, int mode) {
+        this.mode = mode;
+        this.model = vm;
+    }
+
+    @Override
+    public final Object emit(Object value, mj1.d_2 continuation) {
+        switch (mode) {
+            case 0:
+                {
+                    PhoneVerificationCodeViewModel model = this.model;
+                    Object outcome;
+                    // Requests verification only while the loading flag is true; otherwise it
+                    // completes with unit at once.
+                    if ((Boolean) model.loadingState.a.getValue()) {
+                        outcome = model.requestPhoneVerification(continuation);
+                        // A suspension is passed up so the caller suspends too; a direct result is
+                        // replaced by unit.
+                        if (outcome == nj1.a_2.COROUTINE_SUSPENDED) {
+                            return outcome;
+                        }
+                    }
+                    outcome = ij1.v_2.a;
+                    return outcome;
+                }
+            case 1:
+                {
+                    // The emitted value is ignored; any emission clears the error message.
+                    this.model.errorMessage.k(null);
+                    return ij1.v_2.a;
+                }
+            default:
+                {
+                    // Any other value than PhoneVerificationCodeErrorResult here throws
+                    // ClassCastException.
+                    PhoneVerificationCodeErrorResult errorResult = (PhoneVerificationCodeErrorResult) value;
+                    Object outcome = this.model.handleError(errorResult.error, continuation);
+                    return outcome != nj1.a_2.COROUTINE_SUSPENDED ? ij1.v_2.a : outcome;
+                }
+        }
+    }
+}

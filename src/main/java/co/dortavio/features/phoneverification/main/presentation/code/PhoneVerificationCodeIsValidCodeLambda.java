@@ -1,0 +1,49 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import app.util.r7;
+
+/**
+ * Combines five flow values into one flag. Arity 6 is the five values plus the completion.
+ */
+public final class PhoneVerificationCodeIsValidCodeLambda extends oj1.g_2 implements wj1.t_2 {
+    public boolean busy;
+    public boolean enabled;
+    public CharSequence code;
+    public int codeLength;
+    public boolean allowed;
+
+    public PhoneVerificationCodeIsValidCodeLambda(mj1.d_2 continuation) {
+        super(6, continuation);
+    }
+
+    @Override
+    public final Object i(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+        boolean booleanValue = (Boolean) first;
+        CharSequence charSequence = (CharSequence) second;
+        int intValue = ((Number) third).intValue();
+        boolean booleanValue1 = (Boolean) fourth;
+        boolean booleanValue2 = (Boolean) fifth;
+        mj1.d_2 continuation = (mj1.d_2) completion;
+        PhoneVerificationCodeIsValidCodeLambda lambda = new PhoneVerificationCodeIsValidCodeLambda(continuation);
+        // Argument order differs from field order: first is enabled, fifth is busy.
+        lambda.enabled = booleanValue;
+        lambda.code = charSequence;
+        lambda.codeLength = intValue;
+        lambda.allowed = booleanValue1;
+        lambda.busy = booleanValue2;
+        return lambda.invokeSuspend(ij1.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean enabled = this.enabled;
+        CharSequence code = this.code;
+        int codeLength = this.codeLength;
+        boolean allowed = this.allowed;
+        boolean busy = this.busy;
+        r7.b(result);
+        // For code "12345" and codeLength 6 this gives false. It also needs allowed true and busy
+        // false; a null code throws.
+        return enabled && code.length() == codeLength && allowed && !busy;
+    }
+}

@@ -1,0 +1,4 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+public interface PhoneVerificationCodeMarker {
+}

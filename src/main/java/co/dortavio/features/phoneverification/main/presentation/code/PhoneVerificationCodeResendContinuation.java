@@ -1,0 +1,20 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+public final class PhoneVerificationCodeResendContinuation extends oj1.c_2 {
+    public String code;
+    public int label;
+    public final PhoneVerificationCodeViewModel model;
+    public Object result;
+
+    public PhoneVerificationCodeResendContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.model = phoneVerificationCodeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.model.resendCode((String) null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import app.util.r7;
+
+/**
+ * Combines three flow values into one flag. Arity 4 is the three values plus the completion.
+ */
+public final class PhoneVerificationCodeTimerExpiredLambda extends oj1.g_2 implements wj1.r_2 {
+    public boolean available;
+    public long remaining;
+    public boolean enabled;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object completion) {
+        boolean booleanValue = (Boolean) first;
+        long longValue = ((Number) second).longValue();
+        boolean booleanValue1 = (Boolean) third;
+        mj1.d_2 continuation = (mj1.d_2) completion;
+        PhoneVerificationCodeTimerExpiredLambda lambda = new PhoneVerificationCodeTimerExpiredLambda(4, continuation);
+        lambda.available = booleanValue;
+        lambda.remaining = longValue;
+        lambda.enabled = booleanValue1;
+        return lambda.invokeSuspend(ij1.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean available = this.available;
+        long remaining = this.remaining;
+        boolean enabled = this.enabled;
+        r7.b(result);
+        // True only when available, remaining is exactly 0 and enabled; (true, 1, true) gives
+        // false.
+        return available && remaining == 0L && enabled;
+    }
+
+    public PhoneVerificationCodeTimerExpiredLambda(int arity, mj1.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

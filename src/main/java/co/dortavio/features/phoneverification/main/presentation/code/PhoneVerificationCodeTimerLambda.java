@@ -1,0 +1,155 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
+
+import app.motion.a3_2;
+import app.motion.z2_2;
+
+import app.util.r7;
+
+import sm1.k1_2;
+
+// Shared body of three suspend lambdas; kind selects which one runs.
+public final class PhoneVerificationCodeTimerLambda extends oj1.g_2 implements wj1.p_2 {
+    /**
+     * Fixed per instance: 0 uses the view model, 1 the holder and value, 2 a value with its
+     * receiver supplied later.
+     */
+    public final int kind;
+    public long value;
+    public Object receiver;
+
+    /**
+     * Kind 0 leaves value unset; create fills it from the argument.
+     */
+    public PhoneVerificationCodeTimerLambda(PhoneVerificationCodeViewModel model, mj1.d_2 continuation) {
+        super(2, continuation);
+        kind = 0;
+        receiver = model;
+    }
+
+    /**
+     * Kind 2 leaves receiver unset; create stores the argument there.
+     */
+    public PhoneVerificationCodeTimerLambda(long l, mj1.d_2 continuation) {
+        super(2, continuation);
+        kind = 2;
+        value = l;
+    }
+
+    /**
+     * Kind 1 takes both fields now and ignores the create argument.
+     */
+    public PhoneVerificationCodeTimerLambda(e50.g_2 holder, long l, mj1.d_2 continuation) {
+        super(2, continuation);
+        kind = 1;
+        receiver = holder;
+        value = l;
+    }
+
+    @Override
+    public final mj1.d_2 create(Object argument, mj1.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                {
+                    PhoneVerificationCodeTimerLambda lambda = new PhoneVerificationCodeTimerLambda((PhoneVerificationCodeViewModel) receiver, continuation);
+                    lambda.value = ((Number) argument).longValue();
+                    return lambda;
+                }
+            case 1:
+                // The argument is dropped; only the captured holder and value carry over.
+                return new PhoneVerificationCodeTimerLambda((e50.g_2) receiver, value, continuation);
+            default:
+                {
+                    PhoneVerificationCodeTimerLambda lambda = new PhoneVerificationCodeTimerLambda(value, continuation);
+                    lambda.receiver = argument;
+                    return lambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object completion) {
+        // Kind 0 returns whatever invokeSuspend yields. Kinds 1 and 2 always return unit.
+        switch (this.kind) {
+            case 0:
+                {
+                    long longValue = ((Number) argument).longValue();
+                    mj1.d_2 continuation = (mj1.d_2) completion;
+                    return ((PhoneVerificationCodeTimerLambda) create(Long.valueOf(longValue), continuation)).invokeSuspend(ij1.v_2.a);
+                }
+            case 1:
+                {
+                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((pm1.y_2) argument, (mj1.d_2) completion);
+                    ij1.v_2 unit = ij1.v_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    PhoneVerificationCodeTimerLambda lambda = (PhoneVerificationCodeTimerLambda) create((z2_2) argument, (mj1.d_2) completion);
+                    ij1.v_2 unit = ij1.v_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        ij1.v_2 unit = ij1.v_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    long start = this.value;
+                    r7.b(result);
+                    mm1.c_2 seconds = mm1.c_2.SECONDS;
+                    // Durations of one and zero seconds feed the tick flow; each tick goes through
+                    // the countdown collector seeded with start.
+                    long zeroSeconds = mm1.e_2.n(0, seconds);
+                    k1_2 ticks = c1_2.j(mm1.e_2.n(1, seconds), zeroSeconds);
+                    ResendCountdownCollector collector = new ResendCountdownCollector((PhoneVerificationCodeViewModel) receiver, start, null);
+                    pb.v_2 transformed = new pb.v_2(ticks, collector, null, 2);
+                    return sm1.u_2.u(new k1_2(transformed));
+                }
+            case 1:
+                {
+                    r7.b(result);
+                    e50.g_2 holder = (e50.g_2) receiver;
+                    long source = this.value;
+                    float x = b6.a_2.h(source);
+                    float y = b6.a_2.g(source);
+                    // packs both floats into one long, x in the high bits
+                    long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    f50.w_2 firstTarget = holder.a;
+                    // Each target updates and launches work only when the packed value changed;
+                    // repeating the same value does nothing.
+                    if (!l4.f_2.a(packed, firstTarget.h())) {
+                        firstTarget.p.setValue(new l4.f_2(packed));
+                        pm1.z_2.F(firstTarget.d, null, 0, new f50.g_2(firstTarget, null, 3), 3);
+                    }
+                    f50.a0_2 secondTarget = holder.b;
+                    if (!l4.f_2.a(packed, secondTarget.c())) {
+                        secondTarget.i.setValue(new l4.f_2(packed));
+                        pm1.z_2.F(secondTarget.d, null, 0, new e3.g_2(secondTarget, packed, null, 3), 3);
+                    }
+                    f50.d_2 thirdTarget = holder.c;
+                    if (!l4.f_2.a(packed, thirdTarget.e())) {
+                        thirdTarget.k.setValue(new l4.f_2(packed));
+                        pm1.z_2.F(thirdTarget.e, null, 0, new e3.g_2(thirdTarget, packed, null, 2), 3);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    r7.b(result);
+                    z2_2 state = (z2_2) receiver;
+                    long amount = this.value;
+                    a3_2 inner = state.a;
+                    inner.c(inner.k, amount, 1);
+                    return unit;
+                }
+        }
+    }
+}

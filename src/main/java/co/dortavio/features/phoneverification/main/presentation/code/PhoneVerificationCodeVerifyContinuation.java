@@ -1,0 +1,31 @@
+package co.dortavio.features.phoneverification.main.presentation.code;
+
+import co.dortavio.framework.remoteconfig.legacy.domain.model.AuthPhone;
+
+/**
+ * Frame for requestPhoneVerification. attempts, code, phone, authPhone and state hold its locals
+ * between suspensions.
+ */
+public final class PhoneVerificationCodeVerifyContinuation extends oj1.c_2 {
+    public int attempts;
+    public String code;
+    public int label;
+    public final PhoneVerificationCodeViewModel model;
+    public Object result;
+    public AuthPhone authPhone;
+    public String phone;
+    public PhoneVerificationCodeParams state;
+
+    public PhoneVerificationCodeVerifyContinuation(PhoneVerificationCodeViewModel phoneVerificationCodeViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.model = phoneVerificationCodeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with only this frame; all saved locals come from its fields.
+        return this.model.requestPhoneVerification(this);
+    }
+}

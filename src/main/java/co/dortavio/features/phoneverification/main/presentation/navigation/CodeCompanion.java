@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared CodeSerializer instance for PhoneVerificationDestination.Code.
+ */
+package co.dortavio.features.phoneverification.main.presentation.navigation;
+
+public final class CodeCompanion {
+    public final pm1.a_2 serializer() {
+        return CodeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Converts a PhoneVerificationDestination.Code to and from its single navigationArgument element,
+ * handing that element to CodeNavigationArgumentSerializer in both directions. The descriptor is
+ * built once in the static block and names the type and its one element. b writes through that
+ * descriptor, c reads through it, and d reports the child serializer in element order.
+ */
+package co.dortavio.features.phoneverification.main.presentation.navigation;
+
+import qa.d_2;
+import rm1.e_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+import vm1.r_2;
+
+public final class CodeSerializer implements y_2 {
+    public static final CodeSerializer INSTANCE;
+    private static final e_2 descriptor;
+
+    @Override
+    public final e_2 a() {
+        return CodeSerializer.descriptor;
+    }
+
+    @Override
+    public final void b(r_2 encoder, Object value) {
+        PhoneVerificationDestination.Code code = (PhoneVerificationDestination.Code) value;
+        e_2 desc = descriptor;
+        vm1.r_2 output = encoder.a(desc);
+        output.q(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.navigationArgument);
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        CodeNavigationArgument navigationArgument = null;
+        e_2 desc = descriptor;
+        sm1.a_2 input = decoder.n(desc);
+        int reading = 1;
+        int seenFields = 0;
+        // Loops until f returns -1. Index 0 is the only known element, and a repeated index 0
+        // passes the earlier navigationArgument back into a.
+        while (reading != 0) {
+            int index = input.f(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    navigationArgument = (CodeNavigationArgument) input.a(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, navigationArgument);
+                    // Plain assignment is enough with one element, so the constructor gets 1 when
+                    // navigationArgument was read and 0 if the input ended first.
+                    seenFields = 1;
+                } else {
+                    // Any other index is passed to d_2.f, and the method returns null instead of
+                    // building a Code.
+                    d_2.f(index);
+                    return null;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        input.k(desc);
+        return new PhoneVerificationDestination.Code(seenFields, navigationArgument);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{CodeNavigationArgumentSerializer.INSTANCE};
+    }
+
+    static {
+        CodeSerializer serializer = new CodeSerializer();
+        INSTANCE = serializer;
+        // The descriptor is built after INSTANCE is assigned so it can hold the finished
+        // serializer. The count 1 must match the single j call below.
+        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination.Code", serializer, 1);
+        pluginDescriptor.j("navigationArgument", false);
+        descriptor = pluginDescriptor;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds state for a suspended MapFlowTransform.a call. r stores the value it receives in result,
+ * sets the top bit of label and calls controller.a(null, this) again.
+ */
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class NearYouUiStateContinuation extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MapFlowTransform controller;
+
+    public NearYouUiStateContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object r(Object next) {
+        this.result = next;
+        // Integer.MIN_VALUE sets only bit 31, so a label of 1 becomes -2147483647 while its low
+        // bits stay readable.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.a(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Keeps state for a suspended MapFlowTransform.a call. r records the incoming value in result,
+ * sets the top bit of label and calls controller.a(null, this) again.
+ */
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class NearYouUiStateResumeContinuation extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MapFlowTransform controller;
+
+    public NearYouUiStateResumeContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object r(Object next) {
+        this.result = next;
+        // Only bit 31 changes here, so a label of 0 becomes Integer.MIN_VALUE and any lower bits
+        // already set survive.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.a(null, this);
+    }
+}

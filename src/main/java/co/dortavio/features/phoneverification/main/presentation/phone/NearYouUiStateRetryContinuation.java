@@ -1,0 +1,30 @@
+/*
+ * Holds state for a suspended MapFlowTransform.a call. r saves the incoming value in result, sets
+ * the top bit of label and re-enters controller.a with null and this object.
+ */
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
+
+public final class NearYouUiStateRetryContinuation extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final MapFlowTransform controller;
+
+    public NearYouUiStateRetryContinuation(MapFlowTransform controller, bj1.d_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object r(Object next) {
+        this.result = next;
+        // OR-ing in Integer.MIN_VALUE flips bit 31 only, so a label of 2 becomes -2147483646 and
+        // the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.a(null, this);
+    }
+}

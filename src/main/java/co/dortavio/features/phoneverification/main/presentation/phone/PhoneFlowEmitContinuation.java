@@ -1,0 +1,20 @@
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+public final class PhoneFlowEmitContinuation extends oj1.c_2 {
+    public Object $result;
+    public int label;
+    public final PhoneFlowCollector this$0;
+
+    public PhoneFlowEmitContinuation(PhoneFlowCollector collector, mj1.d_2 continuation) {
+        this$0 = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.$result = obj;
+        // Setting the sign bit marks a resume, so emit reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+/**
+ * Map-key holder. keepFieldType only references PhoneVerificationPhoneViewModel and is never
+ * assigned.
+ */
+public final class PhoneVerificationPhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY_VALUE = 0;
+  static PhoneVerificationPhoneViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package co.dortavio.features.phoneverification.main.presentation.phone;
+
+public final class PhoneViewModelContinuation extends oj1.c_2 {
+    public Object $result;
+    public int label;
+    public final PhoneVerificationPhoneViewModel this$0;
+
+    public PhoneViewModelContinuation(PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, oj1.c_2 continuation) {
+        this$0 = phoneVerificationPhoneViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.$result = obj;
+        // Setting the sign bit marks a resume, so navigateToCode reuses this continuation instead
+        // of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.navigateToCode(this);
+    }
+}

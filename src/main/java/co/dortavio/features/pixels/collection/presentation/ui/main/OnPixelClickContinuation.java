@@ -1,0 +1,25 @@
+/*
+ * Saves the step label and latest result for PixelsCollectionViewModel.onPixelClick so the call
+ * can continue after it suspends.
+ */
+package co.dortavio.features.pixels.collection.presentation.ui.main;
+
+public final class OnPixelClickContinuation extends suspending.Continuation {
+    public int label;
+    public Object result;
+    public final PixelsCollectionViewModel viewModel;
+
+    public OnPixelClickContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, suspending.Continuation continuation) {
+        super(continuation);
+        this.viewModel = pixelsCollectionViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling back with null arguments and this object, whose fields carry the
+        // progress so far.
+        return this.viewModel.onPixelClick(null, null, this);
+    }
+}

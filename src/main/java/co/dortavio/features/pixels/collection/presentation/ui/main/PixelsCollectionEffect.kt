@@ -1,0 +1,65 @@
+/*
+ * Holds one of two deferred actions, chosen by the constructor that ran, for b() to run later. The
+ * fragment form reports a PixelsCollectionNavigationResult through analytics.b and then calls
+ * kf_2.b on the fragment. The media form sends a ChatUserEvent for the media only when its flag is
+ * set.
+ */
+package co.dortavio.features.pixels.collection.presentation.ui.main
+
+import co.dortavio.features.chat.main.presentation.ui.ChatUserEvent
+import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2
+import app.navigation3.PixelsCollectionNavigationResult
+
+class PixelsCollectionEffect : lj1.a_2 {
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val flag: Boolean
+
+    constructor(matchOnly: Boolean, eventSink: lj1.l_2, media: qt.m_2) {
+        kind = 1
+        flag = matchOnly
+        first = eventSink
+        second = media
+    }
+
+    constructor(
+        fragment: PixelsCollectionFragment,
+        resultKey: String,
+        clearOnExit: Boolean
+    ) {
+        kind = 0
+        first = fragment
+        second = resultKey
+        flag = clearOnExit
+    }
+
+    override fun b(): Any? {
+        when (kind) {
+            0 -> {
+                val fragment = first as PixelsCollectionFragment
+                val resultKey = second as String
+                val clearOnExit = flag
+                // The result is keyed by the class's toString() form, so whatever reads it must
+                // use that same string.
+                fragment.analytics.b(
+                    PixelsCollectionNavigationResult::class.toString(),
+                    PixelsCollectionNavigationResult(resultKey, clearOnExit)
+                )
+
+                kf_2.b(fragment)
+                return xi1.v_2.a
+            }
+            else -> {
+                val eventSink = first as lj1.l_2
+                val media = second as qt.m_2
+                val matchOnly = flag
+                // When the flag is false, b() sends nothing and only returns xi1.v_2.a.
+                if (matchOnly) {
+                    eventSink.e(ChatUserEvent(media.a().b))
+                }
+                return xi1.v_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package co.dortavio.features.pixels.collection.presentation.ui.main;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.v0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Pager callback that reruns card animations when scrolling settles and keeps the view model's
+ * selected index in step with the visible page.
+ */
+public final class PixelsCollectionPageChangeCallback extends rc.i_2 {
+    public final PixelsCollectionFragment fragment;
+    public int scrollState;
+
+    public PixelsCollectionPageChangeCallback(PixelsCollectionFragment pixelsCollectionFragment) {
+        this.fragment = pixelsCollectionFragment;
+        // -1 matches no real scroll state, so the first state change is always handled.
+        this.scrollState = -1;
+    }
+
+    @Override
+    public final void a(int state) {
+        if (state != this.scrollState) {
+            this.scrollState = state;
+            PixelsCollectionFragment pixelsCollectionFragment = this.fragment;
+            // Only the settled page is animated while the pager is idle
+            if (state == 0) {
+                pixelsCollectionFragment.updateCardAnimations(((ViewPager2) pixelsCollectionFragment.getBinding().cardsPager).getCurrentItem());
+            } else {
+                // -1 names no page, so no card is the animated one while the pager moves.
+                pixelsCollectionFragment.updateCardAnimations(-1);
+            }
+        }
+    }
+
+    @Override
+    public final void c(int position) {
+        androidx.room.r_2 holder = this.fragment.viewModel;
+        PixelsCollectionViewModel pixelsCollectionViewModel = (PixelsCollectionViewModel) (b1_2) holder.b;
+        // Nothing is launched when there is no view model or when the page is already the selected
+        // index.
+        if (pixelsCollectionViewModel != null && position != pixelsCollectionViewModel.selectedIndex) {
+            pm1.z_2.F(v0_2.i(pixelsCollectionViewModel), null, 0, new ShowPixelsCollectionPageCoroutine(pixelsCollectionViewModel, position, null, 1), 3);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package co.dortavio.features.pixels.collection.presentation.ui.main;
+
+import app.util.r7;
+
+import pixel.PartialPixel;
+
+public final class PixelsCollectionStateLambda extends oj1.g_2 implements wj1.p_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int mode;
+    public final PixelsCollectionViewModel this$0;
+
+    public PixelsCollectionStateLambda(PixelsCollectionViewModel pixelsCollectionViewModel, mj1.d_2 continuation, int index) {
+        mode = index;
+        this$0 = pixelsCollectionViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final mj1.d_2 create(Object value, mj1.d_2 continuation) {
+        // Each copy keeps this mode, so a fresh coroutine runs the same body. Any mode other than
+        // 0 or 1 becomes 2.
+        switch (mode) {
+            case 0:
+                return new PixelsCollectionStateLambda(this$0, continuation, 0);
+            case 1:
+                return new PixelsCollectionStateLambda(this$0, continuation, 1);
+            default:
+                return new PixelsCollectionStateLambda(this$0, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int mode = this.mode;
+        pm1.y_2 coroutineScope = (pm1.y_2) scope;
+        mj1.d_2 completion = (mj1.d_2) continuation;
+        // Modes 0 and 1 only set a flag and return Unit. Mode 2 passes its result through, because
+        // it yields the saved partial pixel.
+        switch (mode) {
+            case 0:
+                {
+                    PixelsCollectionStateLambda lambda = (PixelsCollectionStateLambda) create(coroutineScope, completion);
+                    ij1.v_2 unit = ij1.v_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    PixelsCollectionStateLambda lambda = (PixelsCollectionStateLambda) create(coroutineScope, completion);
+                    ij1.v_2 unit = ij1.v_2.a;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return ((PixelsCollectionStateLambda) create(coroutineScope, completion)).invokeSuspend(ij1.v_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (mode) {
+            case 0:
+                r7.b(obj);
+                // isLoading is raised in mode 0 and lowered in mode 1, so the two must run as a
+                // pair around the work.
+                this.this$0.isLoading = true;
+                return ij1.v_2.a;
+            case 1:
+                r7.b(obj);
+                this.this$0.isLoading = false;
+                return ij1.v_2.a;
+            default:
+                r7.b(obj);
+                // The key must match the one the partial pixel was saved under.
+                return (PartialPixel) this.this$0.savedStateHandle.get("state:partial_pixel");
+        }
+    }
+}

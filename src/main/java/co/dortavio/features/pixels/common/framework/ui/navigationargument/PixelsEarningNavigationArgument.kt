@@ -1,0 +1,12 @@
+package co.dortavio.features.pixels.common.framework.ui.navigationargument
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Carries only the tracking source for the earning screen.
+ */
+@Parcelize
+data class PixelsEarningNavigationArgument(
+    val trackingSource: PixelsEarningTrackingSource
+) : Parcelable

@@ -1,0 +1,89 @@
+package co.dortavio.features.pixels.earning.feed.presentation.ui;
+
+import AM.B_2;
+
+import logging.ViewModelLogger;
+
+import HM.d_2;
+
+import pixelsnavigation.NavigationArgument;
+
+import pixelsdata.PixelsEarningRepository;
+
+import activitydi.ActivityComponent;
+
+import pixelsstate.PixelsEarningState;
+import pixelsstate.PixelsEarningLoadAction;
+import pixelsstate.PixelsEarningTrackAction;
+
+import pixelsrouting.PixelsEarningRouter;
+import pixelsrouting.PixelsEarningAccountStore;
+
+import viewmodel.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import chooser.ChooserComponent;
+
+import analytics.AnalyticsTracker;
+
+import config.ConfigProvider;
+
+public final class PixelsEarningFeedViewModel extends BaseViewModel {
+  public final PixelsEarningRepository repository;
+  public final PixelsEarningAccountStore accountStore;
+  public final PixelsEarningRouter router;
+  public final ChooserComponent userRepository;
+  public final AnalyticsTracker analyticsTracker;
+  public final ConfigProvider configProvider;
+  public final ActivityComponent appComponent;
+  public final d_2 ioDispatcher;
+  public final NavigationArgument navigationArgument;
+
+  public PixelsEarningFeedViewModel(
+    c0_2 savedStateHandle,
+    PixelsEarningRepository repository,
+    PixelsEarningAccountStore accountStore,
+    PixelsEarningRouter router,
+    ChooserComponent userRepository,
+    AnalyticsTracker analyticsTracker,
+    ConfigProvider configProvider,
+    ActivityComponent appComponent,
+    d_2 ioDispatcher
+  ) {
+    // The same ioDispatcher goes to the base class and to both launches below.
+    super(new PixelsEarningState(null, null, null, false), ioDispatcher);
+    this.repository = repository;
+    this.accountStore = accountStore;
+    this.router = router;
+    this.userRepository = userRepository;
+    this.analyticsTracker = analyticsTracker;
+    this.configProvider = configProvider;
+    this.appComponent = appComponent;
+    this.ioDispatcher = ioDispatcher;
+    ViewModelLogger.log(0, 0, 0, 7);
+    // A missing navigation argument throws IllegalArgumentException after the fields are assigned,
+    // so neither loading nor tracking starts.
+    Object object = savedStateHandle.a("extra:navigation_argument");
+    if(object == null) {
+      throw new IllegalArgumentException("Required value was null.");
+    }
+    else {
+      navigationArgument = (NavigationArgument)object;
+      // Loading starts on every construction, including recreation from saved state; only tracking
+      // is guarded.
+      B_2.F(f0_2.i(this), ioDispatcher, 0, new PixelsEarningLoadAction(this, null), 2);
+      // The screen is tracked only once per saved state.
+      Boolean hasTracked = (Boolean)savedStateHandle.a("state:has_tracked");
+      // A missing flag counts as not tracked.
+      if(!(hasTracked != null ? hasTracked.booleanValue() : false)) {
+        B_2.F(f0_2.i(this), ioDispatcher, 0, new PixelsEarningTrackAction(this, null), 2);
+        // The flag is set right after the launch, not when tracking finishes, so recreation while
+        // tracking is still running does not track twice.
+        savedStateHandle.c(Boolean.TRUE, "state:has_tracked");
+      }
+      return;
+    }
+  }
+}

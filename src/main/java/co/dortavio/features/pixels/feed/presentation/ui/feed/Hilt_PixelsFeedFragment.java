@@ -1,0 +1,131 @@
+package co.dortavio.features.pixels.feed.presentation.ui.feed;
+
+import af0.EventBus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import g7.Analytics;
+
+import i6.ErrorLogger;
+
+import n30.PixelsFeedFragmentInjector;
+import n30.PixelsFeedTracker;
+
+import pq0.AppComponent;
+import pq0.ParentComponent;
+
+import w61.h;
+import w61.n_2;
+
+import x8.Navigator;
+
+import z61.c_2;
+
+abstract class Hilt_PixelsFeedFragment extends BaseFragment implements c_2 {
+
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public n_2 contextWrapper;
+    public boolean getContextFixDisabled;
+
+    /**
+     * Not final here, so a subclass may override it; an override that skips super leaves the
+     * wrapper unbuilt and no field injected.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.contextWrapper;
+        // The condition holds only when no wrapper exists yet or the existing wrapper was built
+        // for this same activity.
+        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public Hilt_PixelsFeedFragment() {
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            // super.getContext() bypasses this class's getContext(), which calls back here and
+            // would recurse while the wrapper is still null.
+            Context context = super.getContext();
+            this.contextWrapper = new n_2(context, this);
+            this.getContextFixDisabled = q_2.I(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before any provider is asked, so both onAttach overloads fill the fields
+        // once; if a provider throws, later calls here skip injection.
+        if (!this.injected) {
+            this.injected = true;
+            PixelsFeedFragmentInjector injector = (PixelsFeedFragmentInjector) y();
+            PixelsFeedFragment pixelsFeedFragment = (PixelsFeedFragment) this;
+            AppComponent appComponent = (AppComponent) injector;
+            pixelsFeedFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            // Built with new, so each fragment instance has its own tracker.
+            pixelsFeedFragment.tracker = new PixelsFeedTracker();
+            ParentComponent parentComponent = appComponent.parentComponent;
+            pixelsFeedFragment.dataSource = (EventBus) parentComponent.eventBusProvider.get();
+            pixelsFeedFragment.router = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+            pixelsFeedFragment.logger = (Analytics) parentComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Detached fragments report no context unless the fix is disabled
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // z61.c_2
+    public final Object y() {
+        // The second null test inside the lock keeps two threads from each creating a manager;
+        // volatile makes the finished one visible to readers outside the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+}

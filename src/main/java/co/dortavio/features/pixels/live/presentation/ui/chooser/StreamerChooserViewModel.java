@@ -1,0 +1,36 @@
+package co.dortavio.features.pixels.live.presentation.ui.chooser;
+
+import coroutines.CoroutineLaunchers;
+
+import flows.StateFlowSource;
+
+import dispatchers.ExecutionDispatcher;
+
+import baseviewmodel.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import chooseractions.ChooserLoadAction;
+
+import choosercomponent.ChooserComponent;
+
+import streamersource.StreamerChooserSource;
+
+public final class StreamerChooserViewModel extends BaseViewModel {
+
+    public final StreamerChooserSource streamerChooser;
+
+    /**
+     * Loading starts at construction, in the view model's own scope on ioDispatcher. The state
+     * source is read from the component once, here.
+     */
+    public StreamerChooserViewModel(c0_2 handle, ChooserComponent component, StreamerChooserSource streamerChooser, ExecutionDispatcher ioDispatcher) {
+        super(handle);
+        this.streamerChooser = streamerChooser;
+        StateFlowSource source = component.getStateFlowSource();
+        // The launch receives this view model, so the action runs against an instance whose field
+        // is already set.
+        CoroutineLaunchers.launch(f0_2.i(this), ioDispatcher, 0, new ChooserLoadAction(source, this, null), 2);
+    }
+}

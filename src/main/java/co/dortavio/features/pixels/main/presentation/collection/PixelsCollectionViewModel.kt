@@ -1,0 +1,21 @@
+/*
+ * Screen view model that reports no metrics and ignores every focus and lifecycle event, so it
+ * only satisfies the BaseScreenViewModel contract.
+ */
+package co.dortavio.features.pixels.main.presentation.collection
+
+import app.feed.actions.BaseScreenViewModel
+import app.feed.actions.ScreenFocusEvent
+import app.feed.actions.ScreenLifecycleEvent
+import app.metrics.BaseMetricsUiState
+import app.metrics.UntrackedMetricsUiState
+
+internal class PixelsCollectionViewModel : BaseScreenViewModel() {
+
+    /**
+     * Returns the shared untracked handler instead of building a per-screen one.
+     */
+    override fun createMetricsHandler(): BaseMetricsUiState = UntrackedMetricsUiState
+    override fun onScreenFocus(event: ScreenFocusEvent) = Unit
+    override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
+}

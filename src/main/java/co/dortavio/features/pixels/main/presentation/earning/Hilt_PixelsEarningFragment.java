@@ -1,0 +1,120 @@
+package co.dortavio.features.pixels.main.presentation.earning;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import earningcomponent.FeedComponent;
+
+/**
+ * Injection casts this to PixelsEarningFragment, so the only concrete subclass must be that
+ * fragment.
+ */
+abstract class Hilt_PixelsEarningFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PixelsEarningFragment() {
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only when the base context is null and contextReady is false. Once
+        // contextReady is true, the wrapper is returned even without a base context.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Passes only when no wrapper exists yet or the wrapper belongs to the given activity.
+        // Attaching to a second activity fails with this message.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built holder,
+        // and the lock keeps it to one holder per fragment.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater result = super.e0(savedInstanceState);
+        // Each call builds a new wrapper around the inflater, so inflated views see this
+        // fragment's component context.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    public final void initComponentManager() {
+        // Only the first call builds the wrapper and reads contextReady. Later calls keep both.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set before the lookups, so the second attach path does nothing. If a lookup throws,
+            // injection is not retried.
+            this.injected = true;
+            FeedComponent feedComponent = (FeedComponent) generatedComponent();
+            PixelsEarningFragment pixelsEarningFragment = (PixelsEarningFragment) this;
+            AppComponent appComponent = (AppComponent) feedComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            pixelsEarningFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+        }
+    }
+}

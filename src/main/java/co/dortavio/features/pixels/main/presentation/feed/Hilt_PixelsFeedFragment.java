@@ -1,0 +1,131 @@
+package co.dortavio.features.pixels.main.presentation.feed;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import hometab.HomeTabProvider;
+
+import analytics.Analytics;
+
+import feedcomponent.PixelsFeedComponent;
+
+/**
+ * Injection casts this to PixelsFeedFragment, so that fragment must be the concrete subclass.
+ */
+abstract class Hilt_PixelsFeedFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PixelsFeedFragment() {
+    }
+
+    @Override
+    public final Context I() {
+        // Null comes back only if the base context is null and contextReady is false. Otherwise
+        // the cached wrapper is returned.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Holds when no wrapper exists yet or the existing wrapper's activity is this one. A
+        // fragment re-attached to a different activity trips it.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        // The base attach runs first, so the wrapper is built around the context it has just set
+        // up.
+        super.Y(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read avoids locking after the first build, and the second check inside the
+        // lock ensures only one holder is ever created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater result = super.e0(savedInstanceState);
+        // A fresh wrapper per inflater lets layouts inflated here resolve this fragment's
+        // component.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    public final void initComponentManager() {
+        // Idempotent. The wrapper and contextReady are fixed by the first call.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag is raised first, so both attach paths inject at most once. A failure
+            // partway leaves later fields unset for good.
+            this.injected = true;
+            PixelsFeedComponent feedComponent = (PixelsFeedComponent) generatedComponent();
+            PixelsFeedFragment pixelsFeedFragment = (PixelsFeedFragment) this;
+            // The same component object must implement both PixelsFeedComponent and AppComponent,
+            // or a ClassCastException is thrown.
+            AppComponent appComponent = (AppComponent) feedComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
+            pixelsFeedFragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFeedFragment.homeTabProvider = (HomeTabProvider) fragmentComponentImpl.homeTabProviderProvider.get();
+            pixelsFeedFragment.analytics = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+        }
+    }
+}

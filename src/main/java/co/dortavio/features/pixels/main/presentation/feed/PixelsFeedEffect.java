@@ -1,0 +1,7 @@
+package co.dortavio.features.pixels.main.presentation.feed;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PixelsFeedEffect {
+}

@@ -1,0 +1,13 @@
+package co.dortavio.features.pixels.main.presentation.feed;
+
+/**
+ * Holds only the map key index and a typed reference to PixelsFeedViewModel.
+ */
+public final class PixelsFeedViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  public static final int mapKeyIndex = 0;
+
+  /**
+   * Referencing the view model type keeps its class from being removed or renamed by shrinking.
+   */
+  static PixelsFeedViewModel keepFieldType;
+}

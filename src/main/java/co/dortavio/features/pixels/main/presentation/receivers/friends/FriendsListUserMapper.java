@@ -1,0 +1,26 @@
+/*
+ * Turns a FriendsListUserEntity into a User. The single shared INSTANCE keeps no state, so it can
+ * be reused for every item.
+ */
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
+import app.entity.FriendsListUserEntity;
+import functions.EventSink;
+import images.PlaceholderImage;
+import app.chat3.EncodedNames;
+import theme.ColorScheme;
+import user.User;
+
+public final class FriendsListUserMapper implements EventSink {
+    public static final FriendsListUserMapper INSTANCE = new FriendsListUserMapper();
+
+    @Override
+    public final Object map(Object obj) {
+        FriendsListUserEntity item = (FriendsListUserEntity) obj;
+        // The username gets an @ prefix, so "ann" becomes "@ann". The last flag is false exactly
+        // when the user id is in EncodedNames.ENCODED_NAMES. The picture URL goes through sf_2.c,
+        // and PlaceholderImage is passed with it.
+        return new User(item.userId, new ColorScheme(sf_2.c(item.profilePictureUrl), null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042), item.name, "@" + item.username, !EncodedNames.ENCODED_NAMES.contains(item.userId));
+    }
+}

@@ -1,0 +1,29 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import app.image2.AsyncImageItem;
+import app.messaging.EncodedConstants;
+import receivers.FriendsReceiverItem;
+import style.DefaultCardStyle;
+import app.tag.FriendsListUserEntity;
+import app.ui9.ProtoTypeConverters;
+
+/**
+ * Stateless function turning a FriendsListUserEntity into a FriendsReceiverItem.
+ */
+public final class FriendsReceiverItemMapper implements wj1.l_2 {
+  public static final FriendsReceiverItemMapper INSTANCE = new FriendsReceiverItemMapper();
+
+  @Override
+  public final Object invoke(Object obj) {
+    // A non-entity argument throws ClassCastException.
+    FriendsListUserEntity entity = (FriendsListUserEntity) obj;
+    String userId = entity.userId;
+    return new FriendsReceiverItem(
+      userId,
+      new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(entity.avatarHash), null, DefaultCardStyle.DEFAULT, 0, 0, false, null, null, 2042),
+      entity.displayName,
+      "@" + entity.username,
+      !EncodedConstants.encodedStates.contains(userId)
+    );
+  }
+}

@@ -1,0 +1,44 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogNavigationKt;
+
+import dialog.result.AlertDialogNavigationResult;
+
+import app.lazy2.v_2;
+
+/**
+ * One collector class for three flows; kind decides how each emitted value is handled.
+ */
+public final class FriendsReceiversCollector implements sm1.k_2 {
+  public final int kind;
+  public final PixelsFriendsReceiversViewModel viewModel;
+
+  public FriendsReceiversCollector(PixelsFriendsReceiversViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object emit(Object obj, mj1.d_2 continuation) {
+    // kind must match the flow's value type, or the casts below throw ClassCastException.
+    int i = this.kind;
+    PixelsFriendsReceiversViewModel pixelsFriendsReceiversViewModel = this.viewModel;
+    if (i != 0) {
+      if (i != 1) {
+        // Any kind other than 0 or 1 treats the value as an AlertDialogNavigationResult and
+        // dispatches its tag.
+        Object dispatchAction = AlertDialogNavigationKt.dispatchAction(pixelsFriendsReceiversViewModel.navigator, ((AlertDialogNavigationResult) obj).tag, continuation);
+        // The suspension marker is passed through so the caller suspends; otherwise unit is
+        // returned.
+        return dispatchAction == nj1.a_2.COROUTINE_SUSPENDED ? dispatchAction : v_2.a;
+      }
+      // Kind 1 stores the search text as a String under "state:search"; a null value throws.
+      pixelsFriendsReceiversViewModel.savedStateHandle.put(((CharSequence) obj).toString(), "state:search");
+      return v_2.a;
+    }
+    Boolean isSearching = (Boolean) obj;
+    // Kind 0 stores the searching flag under "state:is_searching".
+    pixelsFriendsReceiversViewModel.savedStateHandle.put(isSearching, "state:is_searching");
+    return v_2.a;
+  }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import app.compat.MessagingHelper;
+
+/**
+ * Holds suspension state for MessagingHelper.fetchUserInfo; query survives across suspensions.
+ */
+public final class FriendsReceiversSearchContinuation extends oj1.c_2 {
+  public String query;
+  public final MessagingHelper viewModel;
+  public Object result;
+  public int label;
+
+  public FriendsReceiversSearchContinuation(MessagingHelper messagingHelper, oj1.c_2 continuation) {
+    super(continuation);
+    this.viewModel = messagingHelper;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The top bit marks this call as a resumption of this continuation, not a fresh call.
+    this.label |= 0x80000000;
+    return this.viewModel.fetchUserInfo(null, this);
+  }
+}

@@ -1,0 +1,128 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import livefeed.LiveFeedRepository;
+
+import friendsreceivers.FriendsReceiversComponent;
+
+/**
+ * Injection casts this to PixelsFriendsReceiversDialogFragment, so that dialog must be the
+ * concrete subclass.
+ */
+abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PixelsFriendsReceiversDialogFragment() {
+    }
+
+    @Override
+    public final Context I() {
+        // Only a null base context with contextReady false yields null. In every other case the
+        // wrapper is returned.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built once, from the base context at the first call. The contextReady value read then is
+        // never refreshed.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectDialog() {
+        if (!this.injected) {
+            // Marked injected before any lookup, so the second attach call is a no-op. A throw
+            // below is not retried.
+            this.injected = true;
+            FriendsReceiversComponent receiversComponent = (FriendsReceiversComponent) generatedComponent();
+            PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) this;
+            // The component must implement both FriendsReceiversComponent and AppComponent, or
+            // this cast fails.
+            AppComponent appComponent = (AppComponent) receiversComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            pixelsFriendsReceiversDialogFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFriendsReceiversDialogFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Succeeds when there is no wrapper yet or its activity is the one passed in. Otherwise it
+        // reports a retained fragment.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectDialog();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        // The base attach runs before the wrapper and injection, which rely on the context it sets
+        // up.
+        super.Y(context);
+        initComponentManager();
+        injectDialog();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the inner recheck give exactly one holder per fragment, even with
+        // concurrent callers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater result = super.e0(savedInstanceState);
+        // A new wrapper is made on every call so that inflated views reach this dialog's
+        // component.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

@@ -1,0 +1,125 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import livefeed.LiveFeedRepository;
+
+import friendsreceivers.FriendsReceiversFragmentComponent;
+
+/**
+ * Injection casts this to PixelsFriendsReceiversFragment, so that fragment must be the concrete
+ * subclass.
+ */
+abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PixelsFriendsReceiversFragment() {
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only for a null base context while contextReady is false. Otherwise it
+        // returns the wrapper.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Holds when no wrapper exists or the wrapper's activity is this one. Re-attaching to
+        // another activity fails with this message.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        // The base attach comes first, then the wrapper, then injection.
+        super.Y(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: at most one holder is ever created, and
+        // other threads see it fully built.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater result = super.e0(savedInstanceState);
+        // Each call wraps the inflater anew so inflated views resolve this fragment's component.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    public final void initComponentManager() {
+        // The first call fixes both the wrapper and contextReady. Later calls change nothing.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag goes up first, so the two attach paths inject only once. A failing lookup
+            // is not retried.
+            this.injected = true;
+            FriendsReceiversFragmentComponent receiversComponent = (FriendsReceiversFragmentComponent) generatedComponent();
+            PixelsFriendsReceiversFragment pixelsFriendsReceiversFragment = (PixelsFriendsReceiversFragment) this;
+            // The component must implement both FriendsReceiversFragmentComponent and
+            // AppComponent, or this cast throws.
+            AppComponent appComponent = (AppComponent) receiversComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            pixelsFriendsReceiversFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsFriendsReceiversFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package co.dortavio.features.pixels.main.presentation.receivers.friends;
+
+import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
+
+/**
+ * Holds suspension state for PhoneStateMapper.emit between resumptions.
+ */
+public final class PhoneVerificationEmitContinuation extends oj1.c_2 {
+  public final PhoneStateMapper collector;
+  public int label;
+  public Object result;
+
+  public PhoneVerificationEmitContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+    super(continuation);
+    this.collector = phoneStateMapper;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The top bit marks this call as a resumption of this continuation, not a fresh call.
+    this.label |= 0x80000000;
+    return this.collector.emit(null, this);
+  }
+}

@@ -1,0 +1,43 @@
+package co.dortavio.features.pixels.main.presentation.receivers.legacy
+
+import com.android.billingclient.api.l0_2
+import com.google.android.gms.tasks.Task
+import app.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import messagingtasks.MessagingTaskRunnable
+import push.firebaseMessagingLazy
+import java.util.concurrent.Executors
+
+class FcmTokenFetcher(
+  private val mode: Int
+) {
+
+  /**
+   * Mode 0 matches only zero, and any other mode matches only positive values. A negative value
+   * returns false in both modes.
+   */
+  suspend operator fun invoke(value: Int): Boolean =
+    when (mode) {
+      0 -> value == 0
+      else -> value > 0
+    }
+
+  @Suppress("UNUSED_PARAMETER")
+  suspend operator fun invoke(scope: CoroutineScope): Void? {
+    val messaging: FirebaseMessaging = firebaseMessagingLazy.value
+    // When e() is null, an already-built task is awaited. Otherwise a new single-thread executor
+    // runs MessagingTaskRunnable, and the call suspends until it completes the source task.
+    val task: Task<Void> = if (messaging.e() == null) {
+      Tasks.d(null)
+    } else {
+      val source = TaskCompletionSource<Void>()
+      Executors.newSingleThreadExecutor(l0_2("Firebase-Messaging-Network-Io"))
+        .execute(MessagingTaskRunnable(messaging, source, 1))
+      source.task
+    }
+    return task.await()
+  }
+}

@@ -1,0 +1,123 @@
+package co.dortavio.features.pixels.main.presentation.receivers.legacy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.di.FragmentComponent;
+
+import app.util.ContentEventTracker;
+
+import app.tracking2.LiveSessionListener;
+
+import providers.Provider;
+
+import app.dialog.AlertDialogNavigator;
+
+import media.MediaPickerConfig;
+
+import managers.ComponentManager;
+
+import managers.ViewComponentManager;
+
+/**
+ * Base for PixelsFriendsReceiversDialogFragment: sets up its component managers and fills its
+ * injected fields once.
+ */
+abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements Provider {
+
+    public ViewComponentManager componentManager;
+    public volatile ComponentManager generatedComponentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The first call fixes both componentManager and disableGetContextFix. Later calls change
+     * nothing, so the fix flag reflects the first context seen.
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager(super.getContext(), this);
+            this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds only on the first attach or on a re-attach to the same activity. A
+        // fragment retained across activities fails it.
+        a4_2.j(this.componentManager == null || ComponentManager.activityOf(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the fix is disabled, so callers must handle a
+        // null context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the parent inflater in a new ViewComponentManager rather than reusing
+        // componentManager.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object get2() {
+        // Double-checked locking: volatile stops a second thread from seeing a half-built manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.get2();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before the lookups, so a provider that throws is not retried on a
+            // later attach.
+            this.injected = true;
+            // This cast holds only when the concrete class is
+            // PixelsFriendsReceiversDialogFragment. Any other subclass throws ClassCastException.
+            PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) ((FriendsReceiversComponent) get2());
+            // The provider is resolved even though its value is not used here.
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.singletonComponent.liveSessionListenerProvider.get();
+            pixelsFriendsReceiversDialogFragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.scopeHolder.mediaPickerConfigProvider.get();
+            pixelsFriendsReceiversDialogFragment.alertDialogNavigator = (AlertDialogNavigator) fragmentComponent.presenterProvider3.get();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package co.dortavio.features.pixels.main.presentation.receivers.legacy;
+
+import app.webrtc.SwitchFlowCollector;
+import app.coroutine.internal.ContinuationImpl;
+import coroutines.Continuation;
+import app.coroutine9.FeedItemSet;
+import flow.FlowCollector;
+
+/**
+ * Suspension state for SwitchFlowCollector.emit. The label and result fields let emit tell a fresh
+ * call from a resumed one.
+ */
+public final class ReceiversEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final SwitchFlowCollector collector;
+
+    public FlowCollector flowCollector;
+
+    public FeedItemSet feedItemSet;
+
+    public int savedInt;
+
+    public ReceiversEmitContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = switchFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the state machine as being resumed.
+        this.label |= 0x80000000;
+        // Resuming re-enters emit with this same continuation and a null value.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package co.dortavio.features.pixels.main.presentation.receivers.legacy;
+
+import screen.metrics.MetricsSignal;
+
+/**
+ * Implemented by NavigateToPixelsStore and ShowDialog, both usable as MetricsSignal.
+ */
+public interface ReceiversNavAction extends MetricsSignal {
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.pixels.main.presentation.receivers.streamers;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import livefeed.LiveFeedRepository;
+
+import streamersreceivers.StreamersReceiversComponent;
+
+/**
+ * Injection casts this to PixelsStreamersReceiversDialogFragment, so that dialog must be the
+ * concrete subclass.
+ */
+abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PixelsStreamersReceiversDialogFragment() {
+    }
+
+    @Override
+    public final Context I() {
+        // Null is returned only when the base context is null and contextReady is false. Otherwise
+        // the wrapper is returned.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Only the first call builds the wrapper around the base context and reads contextReady.
+        // Both stay fixed afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectDialog() {
+        if (!this.injected) {
+            // Set before the lookups, so the repeat call from the other attach path is skipped. A
+            // throw below leaves injection unfinished.
+            this.injected = true;
+            StreamersReceiversComponent receiversComponent = (StreamersReceiversComponent) generatedComponent();
+            PixelsStreamersReceiversDialogFragment pixelsStreamersReceiversDialogFragment = (PixelsStreamersReceiversDialogFragment) this;
+            // The component must implement both StreamersReceiversComponent and AppComponent, or a
+            // ClassCastException is thrown.
+            AppComponent appComponent = (AppComponent) receiversComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponent.activityComponentProvider.get();
+            pixelsStreamersReceiversDialogFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+            pixelsStreamersReceiversDialogFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = this.componentManager;
+        // Passes when no wrapper exists yet or the wrapper's activity matches the one given.
+        // Attaching to another activity fails with this message.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectDialog();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        // The base attach runs first so the wrapper and injection see the context it establishes.
+        super.Y(context);
+        initComponentManager();
+        injectDialog();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock once built, and the inner check keeps it to a single
+        // holder per dialog.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle savedInstanceState) {
+        LayoutInflater result = super.e0(savedInstanceState);
+        // A new wrapper per call lets layouts inflated here reach this dialog's component.
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.pixels.profile.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import components.ComponentManager;
+import components.ViewComponentManager;
+
+import app.di.FragmentComponent;
+
+import injectors.ProfilePixelDisabledDialogFragment_GeneratedInjector;
+
+import providers.Provider;
+
+import app.tracking2.LiveSessionListener;
+
+import app.util.ContentEventTracker;
+
+/**
+ * Builds the component context and injects once, whichever attach callback runs first.
+ */
+abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDialogFragment implements Provider {
+    public ViewComponentManager componentContextWrapper;
+
+    public boolean contextInjected = false;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * volatile so a thread that skips the lock still sees a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+
+    public boolean injectionDone = false;
+
+    public Hilt_ProfilePixelDisabledDialogFragment() {
+    }
+
+    @Override
+    public final void M(Activity activity) {
+        U0 = true;
+        ViewComponentManager componentContext = componentContextWrapper;
+        // Passes only when no wrapper exists yet or the wrapper's activity is the one now
+        // attaching.
+        a4_2.j(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        // Both calls are idempotent, so running them from both attach paths is harmless.
+        injectIfNeeded();
+        injectOnce();
+    }
+
+    @Override
+    public final void N(Context context) {
+        super.N(context);
+        // super.N runs first so the wrapper is built from the context super.y() reports after
+        // attach.
+        injectIfNeeded();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater T(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.T(savedInstanceState);
+        // Views inflated through this inflater get a context that wraps this fragment.
+        return localInflater.cloneInContext(new ViewComponentManager(localInflater, this));
+    }
+
+    /**
+     * Returns the component managed by this provider.
+     */
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking: the unlocked check skips the lock once the manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if (componentContextWrapper == null) {
+            componentContextWrapper = new ViewComponentManager(super.y(), this);
+            contextInjected = ContentEventTracker.isGetContextFixDisabled(super.y());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!injectionDone) {
+            // Set before the lookup so a re-entrant call cannot inject twice.
+            injectionDone = true;
+            ProfilePixelDisabledDialogFragment_GeneratedInjector injector = (ProfilePixelDisabledDialogFragment_GeneratedInjector) getComponent();
+            ProfilePixelDisabledDialogFragment fragment = (ProfilePixelDisabledDialogFragment) this;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) ((FragmentComponent) injector).appComponent.liveSessionListenerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // Once contextInjected is true, the wrapper is still returned after the base context is
+        // gone.
+        if (super.y() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContextWrapper;
+    }
+}

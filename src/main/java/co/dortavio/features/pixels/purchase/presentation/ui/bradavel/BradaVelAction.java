@@ -1,0 +1,7 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+/**
+ * Marker type for chooser actions. It declares no members.
+ */
+public interface BradaVelAction {
+}

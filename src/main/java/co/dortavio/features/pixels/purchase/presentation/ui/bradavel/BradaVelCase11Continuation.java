@@ -1,0 +1,27 @@
+/*
+ * Stores the label and result of a suspended PixelCollectionCollector.a call and re-enters that
+ * method from r.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+
+public final class BradaVelCase11Continuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PixelCollectionCollector collector;
+
+    public BradaVelCase11Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the low bits of label unchanged; a then gets null as its
+        // value, plus this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Per-call state for PixelCollectionCollector.a: the last resumed result and a label, with r
+ * calling a again.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+
+public final class BradaVelCase12Continuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PixelCollectionCollector collector;
+
+    public BradaVelCase12Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Saving result and flagging label must come before this call, since a is handed this same
+        // object.
+        return this.collector.a(null, this);
+    }
+}

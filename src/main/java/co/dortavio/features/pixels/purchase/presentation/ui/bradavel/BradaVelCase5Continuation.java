@@ -1,0 +1,27 @@
+/*
+ * State object for a suspended PixelCollectionCollector.a; its r records the result and calls a
+ * again.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+
+public final class BradaVelCase5Continuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PixelCollectionCollector collector;
+
+    public BradaVelCase5Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Integer.MIN_VALUE sets only bit 31; for example, a label of 2 gains the sign bit and
+        // still reads 2 in its low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

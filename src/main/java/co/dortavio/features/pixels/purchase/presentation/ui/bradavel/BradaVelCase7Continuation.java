@@ -1,0 +1,26 @@
+/*
+ * Tracks label and result while PixelCollectionCollector.a is suspended and re-enters it from r.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+
+public final class BradaVelCase7Continuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PixelCollectionCollector collector;
+
+    public BradaVelCase7Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Returns whatever a returns for null and this object, so the caller of r sees a's result
+        // unchanged.
+        return this.collector.a(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation that holds label and result for a PixelCollectionCollector.a call, which r calls
+ * again.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+
+public final class BradaVelCase8Continuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final PixelCollectionCollector collector;
+
+    public BradaVelCase8Continuation(PixelCollectionCollector pixelCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Only bit 31 of label is set here; for example, 0 becomes Integer.MIN_VALUE and 1 becomes
+        // Integer.MIN_VALUE plus 1.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+/**
+ * Wraps upstream so every value passes through a BradaVelEmitter bound to the fragment before
+ * reaching the collector.
+ */
+public final class BradaVelCollectFlow implements sm1.j_2 {
+    public final int variant;
+    public final sm1.j_2 upstream;
+    public final BradaVelFragment fragment;
+
+    public BradaVelCollectFlow(sm1.j_2 upstream, BradaVelFragment bradaVelFragment, int i) {
+        this.variant = i;
+        this.upstream = upstream;
+        this.fragment = bradaVelFragment;
+    }
+
+    @Override
+    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+        // Variant 0 builds emitter variant 0. Every other value, not just 1, builds emitter
+        // variant 1.
+        switch (this.variant) {
+            case 0:
+                Object collect = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 0), continuation);
+                // A suspension marker must pass through unchanged. Any other result is replaced by
+                // ij1.v_2.a.
+                if (collect != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect = ij1.v_2.a;
+                }
+                return collect;
+            default:
+                Object collect2 = this.upstream.collect(new BradaVelEmitter(flowCollector, this.fragment, 1), continuation);
+                if (collect2 != nj1.a_2.COROUTINE_SUSPENDED) {
+                    collect2 = ij1.v_2.a;
+                }
+                return collect2;
+        }
+    }
+}

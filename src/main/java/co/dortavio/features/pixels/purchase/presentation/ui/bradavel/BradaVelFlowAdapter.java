@@ -1,0 +1,41 @@
+/*
+ * Wraps a downstream collector in a BradaVelFlowCollector bound to the fragment, then collects
+ * the upstream flow into it. Variant 0 builds collector variant 0; every other variant builds
+ * variant 1.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+public final class BradaVelFlowAdapter implements hm1.j_2 {
+    public final int variant;
+    public final hm1.j_2 upstream;
+    /**
+     * Shared with each BradaVelFlowCollector that d creates.
+     */
+    public final BradaVelFragment fragment;
+
+    public BradaVelFlowAdapter(hm1.j_2 flow, BradaVelFragment bradaVelFragment, int variant) {
+        this.variant = variant;
+        this.upstream = flow;
+        this.fragment = bradaVelFragment;
+    }
+
+    @Override
+    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                {
+                    BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 0);
+                    Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
+                    // A suspended collection passes COROUTINE_SUSPENDED back unchanged; otherwise
+                    // the unit value is returned, whatever collect produced.
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                }
+            default:
+                {
+                    BradaVelFlowCollector bradaVelFlowCollector = new BradaVelFlowCollector(flowCollector, this.fragment, 1);
+                    Object collect = this.upstream.d(bradaVelFlowCollector, continuation);
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * A two-argument suspend lambda over a coroutine scope that hands a set of fragment jobs to
+ * em1.y_2.F. invoke makes a fresh copy through p, which stores the scope, and runs r on that copy.
+ * Variant 0 hands over BradaVelSuspendLambda 0 to 5. Variant 1 hands over a
+ * BradaVelSuspendTask and BradaVelSuspendLambda 8. All of them are bound to the same
+ * fragment.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+public final class BradaVelMainLambda extends dj1.g_2 implements lj1.p_2 {
+    /**
+     * Set only on copies made by p; r reads it as the em1.x_2 scope, so r must run on such a copy.
+     */
+    public Object scope;
+    public final int variant;
+    public final BradaVelFragment fragment;
+
+    public BradaVelMainLambda(int variant, bj1.d_2 continuation, BradaVelFragment bradaVelFragment) {
+        super(2, continuation);
+        this.variant = variant;
+        this.fragment = bradaVelFragment;
+    }
+
+    /**
+     * A new object is built for each call instead of reusing this one, so each invocation has its
+     * own scope; the value r returns is ignored, and unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        em1.x_2 coroutineScope = (em1.x_2) obj;
+        bj1.d_2 continuation = (bj1.d_2) obj2;
+        switch (variant) {
+            case 0:
+                {
+                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
+                    xi1.v_2 unit = xi1.v_2.a;
+                    bradaVelMainLambda.r(unit);
+                    return unit;
+                }
+            default:
+                {
+                    BradaVelMainLambda bradaVelMainLambda = (BradaVelMainLambda) p(continuation, coroutineScope);
+                    xi1.v_2 unit = xi1.v_2.a;
+                    bradaVelMainLambda.r(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+        // Variant 0 copies as 0 and every other variant copies as 1, so any value other than 0
+        // behaves as 1 once invoke has run.
+        switch (this.variant) {
+            case 0:
+                {
+                    BradaVelMainLambda bradaVelMainLambda = new BradaVelMainLambda(0, continuation, this.fragment);
+                    bradaVelMainLambda.scope = obj;
+                    return bradaVelMainLambda;
+                }
+            default:
+                {
+                    BradaVelMainLambda bradaVelMainLambda = new BradaVelMainLambda(1, continuation, this.fragment);
+                    bradaVelMainLambda.scope = obj;
+                    return bradaVelMainLambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    em1.x_2 coroutineScope = (em1.x_2) this.scope;
+                    l1_2.d(obj);
+                    BradaVelFragment bradaVelFragment;
+                    // Each of the six lambdas gets a null continuation and its own index, and they
+                    // share one fragment and one scope.
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(0, null, bradaVelFragment = this.fragment), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(1, null, bradaVelFragment), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(2, null, bradaVelFragment), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(3, null, bradaVelFragment), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(4, null, bradaVelFragment), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(5, null, bradaVelFragment), 3);
+                    return xi1.v_2.a;
+                }
+            default:
+                {
+                    em1.x_2 coroutineScope = (em1.x_2) this.scope;
+                    l1_2.d(obj);
+                    BradaVelFragment bradaVelFragment;
+                    // Only two jobs here: the BradaVelSuspendTask and lambda index 8, again
+                    // over the same fragment and scope.
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendTask(bradaVelFragment = this.fragment, null), 3);
+                    em1.y_2.F(coroutineScope, null, 0, new BradaVelSuspendLambda(8, null, bradaVelFragment), 3);
+                    return xi1.v_2.a;
+                }
+        }
+    }
+}

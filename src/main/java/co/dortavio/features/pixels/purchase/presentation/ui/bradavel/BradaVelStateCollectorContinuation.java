@@ -1,0 +1,28 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import continuation.Continuation;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of a BradaVelEmitter.emit call between resumes.
+ */
+public final class BradaVelStateCollectorContinuation extends ContinuationImpl {
+    public final BradaVelEmitter owner;
+    public int label;
+    public Object result;
+
+    public BradaVelStateCollectorContinuation(BradaVelEmitter bradaVelEmitter, Continuation continuation) {
+        this.owner = bradaVelEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume while the low bits keep the step; emit gets null because the
+        // state lives here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

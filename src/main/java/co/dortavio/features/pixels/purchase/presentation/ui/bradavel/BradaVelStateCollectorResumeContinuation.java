@@ -1,0 +1,28 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import continuation.Continuation;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Stores result and step for a BradaVelEmitter.emit call that resumes later.
+ */
+public final class BradaVelStateCollectorResumeContinuation extends ContinuationImpl {
+    public final BradaVelEmitter owner;
+    public int label;
+    public Object result;
+
+    public BradaVelStateCollectorResumeContinuation(BradaVelEmitter bradaVelEmitter, Continuation continuation) {
+        this.owner = bradaVelEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the resume and leaves the step in the low bits; emit is re-entered with
+        // null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+/**
+ * Resumable frame for BradaVelEmitter.emit. It keeps the result and state label across
+ * suspension.
+ */
+public final class ChooserFlowContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final BradaVelEmitter emitter;
+
+    public ChooserFlowContinuation(BradaVelEmitter bradaVelEmitter, mj1.d_2 continuation) {
+        super(continuation);
+        this.emitter = bradaVelEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit picks up at the stored label with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

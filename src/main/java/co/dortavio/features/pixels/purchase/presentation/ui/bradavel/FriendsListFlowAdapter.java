@@ -1,0 +1,50 @@
+/*
+ * Turns an upstream flow into one whose collectors are wrapped in FriendsListFlow with the stored
+ * dispatcher. The variant picks the number passed as FriendsListFlow's third argument: 0 gives 1,
+ * 1 gives 2, and any other value gives 5.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
+
+public final class FriendsListFlowAdapter implements hm1.j_2 {
+    public final int variant;
+    public final hm1.j_2 upstream;
+    /**
+     * Passed to every FriendsListFlow this adapter builds.
+     */
+    public final em1.t_2 dispatcher;
+
+    public FriendsListFlowAdapter(hm1.j_2 flow, em1.t_2 coroutineDispatcher, int variant) {
+        this.variant = variant;
+        this.upstream = flow;
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    @Override
+    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                {
+                    FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 1);
+                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    // When upstream collection suspends, the COROUTINE_SUSPENDED marker is
+                    // returned as is, so the caller suspends too; any other outcome is reported as
+                    // the unit value.
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                }
+            case 1:
+                {
+                    FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 2);
+                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                }
+            default:
+                {
+                    FriendsListFlow friendsListFlow = new FriendsListFlow(flowCollector, this.dispatcher, 5);
+                    Object collect = this.upstream.d(friendsListFlow, continuation);
+                    return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds the resumed result and label for FriendsListFlow.a and re-enters that method from r.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
+
+public final class FriendsListFlowContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final FriendsListFlow flow;
+
+    public FriendsListFlowContinuation(FriendsListFlow friendsListFlow, bj1.d_2 continuation) {
+        super(continuation);
+        this.flow = friendsListFlow;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The sign bit goes on without clearing other bits, and then a receives null plus this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.a(null, this);
+    }
+}

@@ -1,0 +1,136 @@
+/*
+ * Gives the pixel chooser fragment a lazily built component manager and a wrapped context, then
+ * fills its fields from that component. The attach callbacks Q and R both build the wrapper first
+ * and then call inject(). inject() reads the navigator, dispatcher router and application context
+ * from the component and sets them on the BradaVelFragment, along with a new view model
+ * reference and playback controller. The injected flag turns any later attach call into a no-op.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import billing.retry.ActivityComponentImpl;
+import billing.retry.FragmentComponentImpl;
+import billing.retry.SingletonComponentImpl;
+
+import app.multi.TaggedHolder;
+
+import navigation.ActivityNavigator;
+import navigation.DismissNavigator;
+
+import app.live.coroutines.PlaybackController;
+
+import routing.WeakDispatcherRouter;
+
+import services.SharedService;
+
+import app.ui5.h9_2;
+
+abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implements pi1.b_2 {
+    public mi1.j_2 componentContext;
+    /**
+     * Volatile so that the double-checked creation in d() gives other threads a fully built
+     * manager, even when they skip the lock.
+     */
+    public volatile mi1.f_2 componentManager;
+    /**
+     * Set from h9_2.a on the base context when the wrapper is built; while it is true, C() returns
+     * the wrapper even after the base context is gone.
+     */
+    public boolean contextInjected = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_BradaVelFragment() {}
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            // The component from d() must be both a BradaVelFragmentInjector and a
+            // FragmentComponentImpl, and this must be a BradaVelFragment, or these casts fail.
+            BradaVelFragmentInjector injector = (BradaVelFragmentInjector) d();
+            BradaVelFragment bradaVelFragment = (BradaVelFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            SharedService sharedService = (SharedService) singletonComponent.sharedServiceProvider.get();
+            bradaVelFragment.viewModelReference = new BradaVelViewModelReference(14);
+            DismissNavigator dismissNavigator = (DismissNavigator) component.activityRetainedComponent.dismissNavigatorProvider.get();
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            bradaVelFragment.navigator = (ActivityNavigator) activityComponent.navigatorProvider.get();
+            bradaVelFragment.dispatcherRouter = (WeakDispatcherRouter) activityComponent.dispatcherRouterProvider.get();
+            Context applicationContext;
+            bradaVelFragment.playbackController = new PlaybackController(applicationContext = singletonComponent.contextModule.context, new TaggedHolder(applicationContext, 18));
+        }
+    }
+
+    @Override
+    public final Context C() {
+        // With no base context and contextInjected still false, null is returned instead of a
+        // wrapper around nothing.
+        if (super.C() == null && !this.contextInjected) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        this.W0 = true;
+        mi1.j_2 componentContextWrapper = this.componentContext;
+        // The condition holds on a first attach, when no wrapper exists yet, and on later attaches
+        // only if mi1.f_2.c of the wrapper is this same activity.
+        jf_2.e(componentContextWrapper == null || mi1.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater X = super.X(bundle);
+        // Views inflated for this fragment use an inflater clone whose context is an mi1.j_2
+        // wrapper of the inherited inflater and this fragment.
+        return X.cloneInContext(new mi1.j_2(X, this));
+    }
+
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new mi1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new mi1.j_2(super.C(), this);
+            this.contextInjected = h9_2.a(super.C());
+        }
+    }
+}

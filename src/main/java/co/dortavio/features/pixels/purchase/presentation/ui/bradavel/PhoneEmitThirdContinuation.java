@@ -1,0 +1,26 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
+
+import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
+
+/**
+ * Third resumable frame for PhoneStateMapper.emit. The value travels in the frame, not in the null
+ * argument.
+ */
+public final class PhoneEmitThirdContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final PhoneStateMapper collector;
+
+    public PhoneEmitThirdContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = phoneStateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so emit recognises this frame as its own resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

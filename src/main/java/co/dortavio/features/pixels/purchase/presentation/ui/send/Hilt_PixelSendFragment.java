@@ -1,0 +1,150 @@
+/*
+ * Base for PixelSendFragment that ties dependency injection to the fragment lifecycle. Both attach
+ * overrides, Q and R, first build the ComponentContextWrapper through initializeComponentContext
+ * and then call inject. inject pulls the navigator, notification handler, event router, view-model
+ * binding and screen-size helper from the component returned by generatedComponent. That component
+ * comes from a single ComponentManager created lazily under a lock, and the same wrapped context
+ * is returned by C.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.send;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import app.compat.ContextChecks;
+import app.factory2.ApplicationComponent;
+import app.factory2.FeatureComponent;
+import app.factory2.LiveFeatureComponent;
+import app.eventbus.EventRouter;
+import app.tracking.TrackingListener;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import components.ComponentProvider;
+
+import dismiss.DismissNavigator;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import navigation.PixelNavigator;
+
+import notification.actions.NotificationHandler;
+
+abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean hasValidContext = false;
+
+    public final Object componentManagerLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    public Hilt_PixelSendFragment() {}
+
+    public final void inject() {
+        // The injected flag makes injection run only once even though both Q and R call inject; a
+        // second attach leaves the fields as first set.
+        if (!this.injected) {
+            this.injected = true;
+            // The generated component is cast to LiveFeatureComponent, so it must be one. The
+            // application, parent and feature components it holds supply the providers read below.
+            PixelSendFragmentComponent pixelSendFragmentComponent = (PixelSendFragmentComponent) generatedComponent();
+            PixelSendFragment pixelSendFragment = (PixelSendFragment) this;
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) pixelSendFragmentComponent;
+            ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
+            // resolved without keeping the value
+            TrackingListener trackingListener = (TrackingListener) applicationComponent.trackingListenerProvider.get();
+            pixelSendFragment.viewModelBinding = new PixelSendStatusAction(14);
+            // Built with the Context constructor, so its sizes are fractions of the application
+            // display's width and height, computed on first use.
+            pixelSendFragment.screenSize = new SendPivotAnimator(applicationComponent.appModule.context);
+            pixelSendFragment.navigator = (PixelNavigator) liveFeatureComponent.pixelNavigatorProvider.get();
+            // resolved without keeping the value
+            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
+            FeatureComponent featureComponent = liveFeatureComponent.featureComponent;
+            pixelSendFragment.notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
+            pixelSendFragment.eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
+        }
+    }
+
+    @Override
+    public final Context C() {
+        // Returns null only when the superclass has no context and no valid context was recorded
+        // earlier. Otherwise the wrapper is created if needed and returned in place of the raw
+        // context.
+        if (super.C() == null && !this.hasValidContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        this.W0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The condition holds when no wrapper exists yet or when the existing one unwraps to this
+        // same activity, so a second attach to a different activity fails it.
+        jf_2.e(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void R(Context context) {
+        super.R(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater inflater = super.X(bundle);
+        // Views inflated through the returned inflater get a ComponentContextWrapper built over
+        // the inflater and this fragment instead of the plain context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the second null test under
+        // componentManagerLock ensure that only one ComponentManager is created, even when threads
+        // race here.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                try {
+                    if (this.componentManager == null) {
+                        this.componentManager = new ComponentManager(this);
+                    }
+                } catch (Throwable th2) {
+                    throw th2;
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    public final void initializeComponentContext() {
+        // Runs only once per fragment. The wrapper and hasValidContext both come from the
+        // superclass context at that moment and are never refreshed afterwards.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.C(), this);
+            this.hasValidContext = ContextChecks.isValidContext(super.C());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty type shared by DisplayErrorAction, SendAction and ToggleSuccessAction.
+ */
+package co.dortavio.features.pixels.purchase.presentation.ui.send;
+
+public interface PixelSendAction {}

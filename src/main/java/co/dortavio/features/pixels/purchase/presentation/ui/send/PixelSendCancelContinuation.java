@@ -1,0 +1,23 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.send;
+
+import app.pixel3.PixelItem;
+
+public final class PixelSendCancelContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public PixelItem item;
+    public final PixelSendViewModel viewModel;
+
+    public PixelSendCancelContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = pixelSendViewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so purchasePixel reads item from this frame and not from
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.purchasePixel(null, this);
+    }
+}

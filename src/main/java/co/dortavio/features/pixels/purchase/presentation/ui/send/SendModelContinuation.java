@@ -1,0 +1,27 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.send;
+
+import pixel.PixelBackground;
+
+/**
+ * Resumable frame for PixelSendViewModel.updateBackground, chained to the caller's frame.
+ */
+public final class SendModelContinuation extends oj1.c_2 {
+    public PixelBackground background;
+    public Object result;
+    public int label;
+    public final PixelSendViewModel viewModel;
+
+    public SendModelContinuation(PixelSendViewModel pixelSendViewModel, oj1.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = pixelSendViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so updateBackground resumes from the saved label using
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.updateBackground(null, this);
+    }
+}

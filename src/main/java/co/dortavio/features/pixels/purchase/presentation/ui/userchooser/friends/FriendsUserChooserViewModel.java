@@ -1,0 +1,50 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends;
+
+import coroutines.BuildersKt;
+
+import dispatchers.CoroutineDispatcher;
+
+import pixels.PixelsPurchaseRepository;
+
+import chooser.BaseViewModel;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import users.UserRepository;
+
+import friends.FriendsStore;
+
+import analytics.AnalyticsSource;
+
+import friendschooser.LoadFriendsSuggestions;
+
+/**
+ * View model for the friends user chooser in the pixels purchase flow. Loading of friend
+ * suggestions begins as soon as it is constructed.
+ */
+public final class FriendsUserChooserViewModel extends BaseViewModel {
+    public final FriendsStore friendsStore;
+    public final CoroutineDispatcher dispatcher;
+    public final AnalyticsSource analytics;
+    public final UserRepository userRepository;
+    public final PixelsPurchaseRepository repository;
+
+    public FriendsUserChooserViewModel(final c0_2 stateHandle,
+                                       final PixelsPurchaseRepository repository,
+                                       final UserRepository userRepository,
+                                       final FriendsStore friendsStore,
+                                       final AnalyticsSource analytics,
+                                       final CoroutineDispatcher dispatcher
+    ) {
+        super(stateHandle);
+        this.dispatcher = dispatcher;
+        this.repository = repository;
+        this.userRepository = userRepository;
+        this.friendsStore = friendsStore;
+        this.analytics = analytics;
+        // This runs last, so every field is assigned before LoadFriendsSuggestions, which receives
+        // this instance, can read them.
+        BuildersKt.launch(f0_2.i(this), dispatcher, 0, new LoadFriendsSuggestions(this, null), 2);
+    }
+}

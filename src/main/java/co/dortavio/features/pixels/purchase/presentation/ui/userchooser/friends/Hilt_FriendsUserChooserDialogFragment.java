@@ -1,0 +1,118 @@
+package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.features.pixels.purchase.presentation.ui.userchooser.UserChooserDialogFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import m40.FriendsUserChooserDialogFragmentInjector;
+
+import pq0.AppComponent;
+
+import w61.h;
+import w61.n_2;
+
+import x8.Navigator;
+
+import z61.c_2;
+
+abstract class Hilt_FriendsUserChooserDialogFragment extends UserChooserDialogFragment implements c_2 {
+
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public n_2 contextWrapper;
+    public boolean getContextFixDisabled;
+
+    /**
+     * Final here; both overloads run the same once-only steps, whichever the framework calls.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.contextWrapper;
+        // The condition holds only when no wrapper exists yet or the existing one was built for
+        // this same activity.
+        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public Hilt_FriendsUserChooserDialogFragment() {
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            // super.getContext() avoids the overridden getContext(), which calls back here and
+            // would recurse while the wrapper is null.
+            Context context = super.getContext();
+            this.contextWrapper = new n_2(context, this);
+            this.getContextFixDisabled = q_2.I(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Set before any provider is asked, so later attaches never reassign navigator or
+        // presenter; a throwing provider is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            FriendsUserChooserDialogFragmentInjector injector = (FriendsUserChooserDialogFragmentInjector) y();
+            FriendsUserChooserDialogFragment friendsUserChooserDialogFragment = (FriendsUserChooserDialogFragment) this;
+            AppComponent appComponent = (AppComponent) injector;
+            friendsUserChooserDialogFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            friendsUserChooserDialogFragment.presenter = appComponent.userChooserPresenter();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Detached fragments report no context unless the fix is disabled
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned, so the inflater from super is left as it was; each call builds a new wrapper.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // z61.c_2
+    public final Object y() {
+        // The inner null test stops two threads from each creating a manager; volatile makes the
+        // built one visible outside the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+}

@@ -1,0 +1,18 @@
+package co.dortavio.features.pixels.receive.presentation.ui
+
+import app.device.ClickEventHub
+import app.diff.DispatchingFlowCollector
+
+/** Forwards the events of the hub's flow to the fragment's handler. */
+class PixelReceiveCoroutine(
+    private val hub: ClickEventHub,
+    private val fragment: PixelReceivedFragment
+) {
+
+    /**
+     * Suspends until the click flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun run() {
+        ClickEventHub.clickFlow(hub).collect(DispatchingFlowCollector(22, fragment.viewModelHolder))
+    }
+}

@@ -1,0 +1,9 @@
+package co.dortavio.features.pixels.receive.presentation.ui;
+
+/**
+ * KEY is a constant; nothing here assigns keepFieldType.
+ */
+public final class PixelReceivedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int KEY = 0;
+    static PixelReceivedViewModel keepFieldType;
+}

@@ -1,0 +1,69 @@
+/*
+ * Reads and writes ProfileSettingsDestination.ChangeEmail as a structure with one element,
+ * argument, at index 0. That element is handled entirely by ChangeEmailArgumentSerializer.
+ * Decoding reads element indices until -1 and records whether index 0 appeared in a mask. It then
+ * builds the destination from that mask and the argument. Encoding opens the structure with
+ * a(descriptor), writes the one element, then calls v().
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation;
+
+import tm1.s0_2;
+
+public final class ChangeEmailSerializer implements tm1.y_2 {
+    public static final ChangeEmailSerializer INSTANCE = new ChangeEmailSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail", INSTANCE, 1);
+        classDescriptorBuilder.j("argument", false);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        sm1.a_2 reader = decoder.n(descriptor);
+        ChangeEmailArgument argument = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
+            int index = reader.f(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    qa.d_2.f(index);
+                    return null;
+                }
+                // The previous argument is passed along with the read, and a repeated index 0
+                // simply replaces argument with the newest result; seen is set, not OR-ed, because
+                // there is only one bit.
+                argument = (ChangeEmailArgument) reader.a(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, argument);
+                seen = 1;
+            } else {
+                reading = false;
+            }
+        }
+        reader.k(descriptor);
+        // If index 0 never appeared, seen stays 0 and argument stays null, and both go unchanged
+        // to the ChangeEmail mask constructor.
+        return new ProfileSettingsDestination.ChangeEmail(seen, argument);
+    }
+
+    @Override
+    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+        ProfileSettingsDestination.ChangeEmail change = (ProfileSettingsDestination.ChangeEmail) obj;
+        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        // The argument is always written, with no default check, unlike the optional fields in
+        // HelpArgumentSerializer.
+        beginStructure.q(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.argument);
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{ChangeEmailArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+}

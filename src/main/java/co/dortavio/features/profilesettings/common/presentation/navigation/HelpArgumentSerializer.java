@@ -1,0 +1,105 @@
+/*
+ * Reads and writes NavigationArgumentWithSections as three elements: source at index 0, title at
+ * index 1 and sections at index 2. Source and sections get their serializers from
+ * NavigationArgumentWithSections.childSerializers, and title uses c1_2.a. Decoding ORs bits 1, 2
+ * and 4 into a mask as fields arrive. Encoding always writes source but may skip title and
+ * sections. Only source is registered with false, matching the fact that only source is written
+ * unconditionally.
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation;
+
+import java.util.List;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.s0_2;
+
+import app.tracking.ChatSettingsSource;
+
+public final class HelpArgumentSerializer implements tm1.y_2 {
+    public static final HelpArgumentSerializer INSTANCE = new HelpArgumentSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Help.NavigationArgument", INSTANCE, 3);
+        classDescriptorBuilder.j("source", false);
+        // title and sections are registered with true, which matches the skippable writes in b().
+        classDescriptorBuilder.j("title", true);
+        classDescriptorBuilder.j("sections", true);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        sm1.a_2 reader = decoder.n(descriptor);
+        // Slots 0 and 2 are used, for source and sections; title needs no entry because it uses
+        // c1_2.a directly.
+        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        List sections = null;
+        boolean reading = true;
+        int seen = 0;
+        ChatSettingsSource source = null;
+        String title = null;
+        while (reading) {
+            int index = reader.f(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    source = (ChatSettingsSource) reader.a(descriptor, 0, (pm1.a_2) lazyArr[0].getValue(), source);
+                    seen |= 1;
+                } else if (index == 1) {
+                    // title and sections are read with reader.c, whereas source is read with
+                    // reader.a.
+                    title = (String) reader.c(descriptor, 1, c1_2.a, title);
+                    seen |= 2;
+                } else if (index != 2) {
+                    qa.d_2.f(index);
+                    return null;
+                } else {
+                    sections = (List) reader.c(descriptor, 2, (pm1.a_2) lazyArr[2].getValue(), sections);
+                    // For example, input with only source and sections gives seen 1 | 4 = 5,
+                    // leaving title null.
+                    seen |= 4;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.k(descriptor);
+        // The mask and all three values, including nulls for absent optional fields, go to the
+        // NavigationArgumentWithSections mask constructor.
+        return new NavigationArgumentWithSections(seen, source, title, sections);
+    }
+
+    @Override
+    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+        NavigationArgumentWithSections withSections = (NavigationArgumentWithSections) obj;
+        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        // source is written unconditionally with q, while the optional fields below use o.
+        beginStructure.q(descriptor, 0, (pm1.a_2) lazyArr[0].getValue(), withSections.source);
+        // Optional fields are written only when set or when defaults are encoded.
+        if (beginStructure.w() || withSections.title != null) {
+            beginStructure.o(descriptor, 1, c1_2.a, withSections.title);
+        }
+        // For example, with a null sections and w() false, index 2 is left out entirely, and on
+        // reading it back sections stays null.
+        if (beginStructure.w() || withSections.sections != null) {
+            beginStructure.o(descriptor, 2, (pm1.a_2) lazyArr[2].getValue(), withSections.sections);
+        }
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        // The optional elements are wrapped with g5.b, unlike source, in keeping with the nullable
+        // reads and writes above.
+        return new pm1.a_2[]{(pm1.a_2) lazyArr[0].getValue(), g5.b(c1_2.a), g5.b((pm1.a_2) lazyArr[2].getValue())};
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+}

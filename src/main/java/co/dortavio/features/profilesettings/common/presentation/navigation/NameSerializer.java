@@ -1,0 +1,72 @@
+/*
+ * Reads and writes ProfileSettingsDestination.Name, whose argument field is held as a bare String.
+ * On the wire that field is the single element at index 0 and goes through NameArgumentSerializer.
+ * Because that serializer works on NavigationArgumentInitialName, this class wraps the string
+ * before every read and write and unwraps the result after reading. Decoding loops until -1 and
+ * returns null after qa.d_2.f for any other index.
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation;
+
+import tm1.s0_2;
+
+public final class NameSerializer implements tm1.y_2 {
+    public static final NameSerializer INSTANCE = new NameSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Name", INSTANCE, 1);
+        classDescriptorBuilder.j("argument", false);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        sm1.a_2 reader = decoder.n(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        String str = null;
+        while (reading) {
+            int index = reader.f(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    qa.d_2.f(index);
+                    return null;
+                }
+                // The argument is an inline wrapper around the initial name.
+                NavigationArgumentInitialName navigationArgumentInitialName = (NavigationArgumentInitialName) reader.a(descriptor, 0, NameArgumentSerializer.INSTANCE, str != null ? new NavigationArgumentInitialName(str) : null);
+                // A null result maps back to a null name, so str never holds a wrapper.
+                if (navigationArgumentInitialName != null) {
+                    str = navigationArgumentInitialName.initialName;
+                } else {
+                    str = null;
+                }
+                seen = 1;
+            } else {
+                reading = false;
+            }
+        }
+        reader.k(descriptor);
+        // If index 0 never appeared, the Name mask constructor gets seen 0 and a null name.
+        return new ProfileSettingsDestination.Name(seen, str);
+    }
+
+    @Override
+    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+        ProfileSettingsDestination.Name name = (ProfileSettingsDestination.Name) obj;
+        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        // A fresh wrapper is built on each write so that NameArgumentSerializer receives the type
+        // it casts to.
+        beginStructure.q(descriptor, 0, NameArgumentSerializer.INSTANCE, new NavigationArgumentInitialName(name.argument));
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{NameArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+}

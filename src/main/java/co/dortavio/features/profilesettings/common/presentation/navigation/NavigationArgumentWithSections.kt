@@ -1,0 +1,18 @@
+/*
+ * Serializable navigation argument with a required chat settings source and an optional title and
+ * section list; either optional field decodes to null when absent.
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation
+
+import kotlinx.serialization.Serializable
+import app.tracking.ChatSettingsSource
+
+@Serializable
+public data class NavigationArgumentWithSections(
+    public val source: ChatSettingsSource,
+    public val title: String? = null,
+    public val sections: List<SectionWithItems>? = null,
+) {
+    override fun toString(): String =
+        "NavigationArgument(source=$source, title=$title, sections=$sections)"
+}

@@ -1,0 +1,71 @@
+/*
+ * Reads and writes SettingsArgument as a structure with a single boolean element,
+ * areSwipeSettingsAccessible, at index 0. The element is registered with true, the same marking
+ * HelpArgumentSerializer gives its optional fields. Decoding loops over indices until -1, reads
+ * the boolean with reader.v and notes in a mask whether it was seen. SettingsArgument's mask
+ * constructor turns an unseen flag into false. Encoding can omit the flag entirely.
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation;
+
+import tm1.s0_2;
+
+public final class SettingsArgumentSerializer implements tm1.y_2 {
+    public static final SettingsArgumentSerializer INSTANCE = new SettingsArgumentSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 classDescriptorBuilder = new s0_2("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Settings.NavigationArgument", INSTANCE, 1);
+        classDescriptorBuilder.j("areSwipeSettingsAccessible", true);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        sm1.a_2 reader = decoder.n(descriptor);
+        boolean reading = true;
+        int seen = 0;
+        // Starts as false, which is also the value SettingsArgument uses when the element is
+        // missing.
+        boolean areSwipeSettingsAccessible = false;
+        while (reading) {
+            int index = reader.f(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    areSwipeSettingsAccessible = reader.v(descriptor, 0);
+                    // seen is set rather than OR-ed, because there is only one bit.
+                    seen = 1;
+                } else {
+                    qa.d_2.f(index);
+                    return null;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        reader.k(descriptor);
+        // For example, an input with no element gives seen 0, and the result is
+        // SettingsArgument(false).
+        return new SettingsArgument(seen, areSwipeSettingsAccessible);
+    }
+
+    @Override
+    public final void b(vm1.r_2 structuredEncoder, Object obj) {
+        boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
+        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        // The flag defaults to false, so it is written only when set or when defaults are encoded.
+        if (beginStructure.w() || areSwipeSettingsAccessible) {
+            beginStructure.c(descriptor, 0, areSwipeSettingsAccessible);
+        }
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{tm1.g_2.a};
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns SettingsDestinationSerializer.INSTANCE as the serializer for the settings destination.
+ */
+package co.dortavio.features.profilesettings.common.presentation.navigation;
+
+public final class SettingsCompanion {
+    public final pm1.a_2 serializer() {
+        return SettingsDestinationSerializer.INSTANCE;
+    }
+}

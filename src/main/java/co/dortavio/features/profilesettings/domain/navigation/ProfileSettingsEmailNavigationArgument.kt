@@ -1,0 +1,16 @@
+package co.dortavio.features.profilesettings.domain.navigation
+
+import android.os.Parcelable
+
+import email.Context
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize can only generate this if context is a type it can write.
+ */
+@Parcelize
+data class ProfileSettingsEmailNavigationArgument(
+    val isPopup: Boolean,
+    val context: Context
+) : Parcelable

@@ -1,0 +1,17 @@
+package co.dortavio.features.profilesettings.domain.router.argument
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import model.SourceCode
+
+/**
+ * title and sections may be null; sections accepts any Parcelable entries.
+ */
+@Parcelize
+data class ProfileSettingsHelpNavigationArgument(
+    val source: SourceCode,
+    val title: String?,
+    val sections: List<Parcelable>?
+) : Parcelable

@@ -1,0 +1,28 @@
+/*
+ * Holds the resume state of ProfileSettingsAccountViewModel.navigateToCountryPicker, namely the
+ * label, the resumed value and the view model. r passes these back into that static method.
+ */
+package co.dortavio.features.profilesettings.main.presentation.account;
+
+/** Continuation of the suspending {@code navigateToCountryPicker} call. */
+public final class AccountLoadContinuation extends dj1.c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final ProfileSettingsAccountViewModel viewModel;
+
+    public AccountLoadContinuation(ProfileSettingsAccountViewModel viewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // OR-ing in Integer.MIN_VALUE keeps the lower bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsAccountViewModel.navigateToCountryPicker(this.viewModel, this);
+    }
+}

@@ -1,0 +1,27 @@
+package co.dortavio.features.profilesettings.main.presentation.account;
+
+import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavigationResult;
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+public final class BottomSheetResultContinuation extends c_2 {
+    public TalroTraNavigationResult bottomSheetResult;
+    public Object result;
+    public int label;
+    public final ProfileSettingsAccountViewModel viewModel;
+
+    public BottomSheetResultContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, d_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsAccountViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null result and this continuation. The sheet result that must survive
+        // suspension lives in bottomSheetResult, not in the argument, so keep it set before
+        // suspending.
+        return ProfileSettingsAccountViewModel.handleBottomSheetResult(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package co.dortavio.features.profilesettings.main.presentation.account;
+
+import app.coroutine.internal.c_2;
+
+public final class CollectProfileUpdatesContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ProfileSettingsAccountViewModel viewModel;
+
+    public CollectProfileUpdatesContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, c_2 completion) {
+        super(completion);
+        this.viewModel = profileSettingsAccountViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label before re-entering marks this call as a resume of this
+        // same continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsAccountViewModel.collectProfileUpdates(this.viewModel, this);
+    }
+}

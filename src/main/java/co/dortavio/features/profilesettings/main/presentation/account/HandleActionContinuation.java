@@ -1,0 +1,23 @@
+package co.dortavio.features.profilesettings.main.presentation.account;
+
+import app.coroutine.internal.c_2;
+
+public final class HandleActionContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ProfileSettingsAccountViewModel viewModel;
+
+    public HandleActionContinuation(ProfileSettingsAccountViewModel profileSettingsAccountViewModel, c_2 completion) {
+        super(completion);
+        this.viewModel = profileSettingsAccountViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters handleAction with a null action. The sign bit set above marks this as a resume
+        // of saved state.
+        return this.viewModel.handleAction(null, this);
+    }
+}

@@ -1,0 +1,141 @@
+package co.dortavio.features.profilesettings.main.presentation.account;
+
+import utils.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import scopes.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import events.EventTracker;
+
+import account.AccountComponent;
+
+import navigation.BottomSheetNavigator;
+
+import livefeed.LiveFeedRepository;
+
+import metrics.Analytics;
+
+/**
+ * Base for ProfileSettingsAccountFragment. It builds the fragment's component and injects its
+ * fields at most once.
+ */
+abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock;
+    public boolean contextFixDisabled;
+    /**
+     * Volatile so the double-checked creation in component() gives other threads a fully built
+     * holder.
+     */
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean injected = false;
+
+    public Hilt_ProfileSettingsAccountFragment() {
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final Context I() {
+        // With no base context and the fix not disabled, null is returned instead of a wrapper
+        // around a null context. contextFixDisabled stays false until ensureComponentManager first
+        // runs.
+        if (super.I() == null) {
+            if (!this.contextFixDisabled) {
+                return null;
+            }
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // The wrapper is created once and never replaced, so this compares its activity against
+        // the one now attaching.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both attach callbacks run this pair. The null check and the injected flag make the
+        // second call do nothing.
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking, so the holder is built at most once even with concurrent
+        // callers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Views inflated through this inflater get the component wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            // Read once from the first base context and never refreshed.
+            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set before any provider is resolved, so a failure part way through is not retried.
+            this.injected = true;
+            // component() must return an object that is both AccountComponent and AppComponent.
+            AppComponent appComponent = (AppComponent) ((AccountComponent) component());
+            ProfileSettingsAccountFragment profileSettingsAccountFragment = (ProfileSettingsAccountFragment) this;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
+            profileSettingsAccountFragment.bottomSheetNavigator = (BottomSheetNavigator) appComponent.bottomSheetNavigatorProvider.get();
+            profileSettingsAccountFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+            FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
+            profileSettingsAccountFragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+            profileSettingsAccountFragment.accountRepository = appComponent.accountRepository();
+            profileSettingsAccountFragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+            profileSettingsAccountFragment.accountNavigator = appComponent.accountNavigator();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package co.dortavio.features.profilesettings.main.presentation.appearance;
+
+import utils.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import scopes.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import events.EventTracker;
+
+import appearance.AppearanceComponent;
+
+/**
+ * Base for ProfileSettingsAppearanceFragment. It creates the fragment's component and injects
+ * eventTracker at most once.
+ */
+abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock;
+    public boolean contextFixDisabled;
+    /**
+     * Volatile for the double-checked creation in component(), so readers never see a half-built
+     * holder.
+     */
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean injected = false;
+
+    public Hilt_ProfileSettingsAppearanceFragment() {
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null while there is no base context unless the fix is disabled. That flag is
+        // only read once the wrapper exists.
+        if (super.I() == null) {
+            if (!this.contextFixDisabled) {
+                return null;
+            }
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // Only the first attach creates the wrapper. Later attaches are compared against its
+        // activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        // Same ensure-then-inject sequence as X. The guards make repeated calls do nothing.
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object component() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Inflated views get the wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag flips first, so injection is attempted only once even if a provider throws.
+            this.injected = true;
+            // Requires component() to implement both AppearanceComponent and AppComponent.
+            AppComponent appComponent = (AppComponent) ((AppearanceComponent) component());
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
+            ((ProfileSettingsAppearanceFragment) this).eventTracker = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * One row of the blocked users list; view model overrides can replace its status.
+ */
+package co.dortavio.features.profilesettings.main.presentation.blockedusers
+
+import colorscheme.ColorScheme
+
+data class ProfileSettingsBlockedUsersItemModel(val userId: String, val name: String?, val username: String?, val avatar: ColorScheme, val status: BlockedUserStatus)

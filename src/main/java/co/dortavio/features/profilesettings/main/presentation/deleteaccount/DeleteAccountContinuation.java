@@ -1,0 +1,36 @@
+/*
+ * Holds the paused state of ProfileSettingsDeleteAccountViewModel.deleteAccount between steps. r
+ * stores the value it is resumed with and calls deleteAccount again, passing this object so that
+ * method can read result, label and trackingListener.
+ */
+package co.dortavio.features.profilesettings.main.presentation.deleteaccount;
+
+import app.tracking.TrackingListener;
+
+public final class DeleteAccountContinuation extends dj1.c_2 {
+
+    public final ProfileSettingsDeleteAccountViewModel viewModel;
+
+    public Object result;
+
+    /**
+     * Slot for deleteAccount to keep a listener across a pause; nothing in this class writes it.
+     */
+    public TrackingListener trackingListener;
+
+    public int label;
+
+    public DeleteAccountContinuation(ProfileSettingsDeleteAccountViewModel profileSettingsDeleteAccountViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsDeleteAccountViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // OR with Integer.MIN_VALUE sets bit 31 and keeps the low bits, so label 1 becomes
+        // -2147483647; deleteAccount receives that marked label.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsDeleteAccountViewModel.deleteAccount(this.viewModel, this);
+    }
+}

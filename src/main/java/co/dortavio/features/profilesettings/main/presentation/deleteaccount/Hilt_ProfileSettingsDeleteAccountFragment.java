@@ -1,0 +1,122 @@
+package co.dortavio.features.profilesettings.main.presentation.deleteaccount;
+
+import utils.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import scopes.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import deleteaccount.DeleteAccountComponent;
+
+import metrics.Analytics;
+
+/**
+ * Dialog base for ProfileSettingsDeleteAccountFragment. It builds the component and sets
+ * errorHandler at most once.
+ */
+abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public final Object componentLock;
+    public boolean contextFixDisabled;
+    /**
+     * Volatile so the double-checked creation in component() publishes a complete holder.
+     */
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean injected = false;
+
+    public Hilt_ProfileSettingsDeleteAccountFragment() {
+        this.componentLock = new Object();
+    }
+
+    @Override
+    public final Context I() {
+        // A null base context gives null unless contextFixDisabled is set. The flag stays false
+        // until the wrapper is first built.
+        if (super.I() == null) {
+            if (!this.contextFixDisabled) {
+                return null;
+            }
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // The wrapper is built once. A later attach is checked against the activity it was built
+        // for.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object component() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    // Built inside the lock after a second null check, so at most one holder
+                    // exists.
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Views inflated here receive the wrapper as their context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag is set first, so if a provider throws, injection is not attempted again.
+            this.injected = true;
+            // component() must be both DeleteAccountComponent and AppComponent.
+            AppComponent appComponent = (AppComponent) ((DeleteAccountComponent) component());
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
+            ((ProfileSettingsDeleteAccountFragment) this).errorHandler = (Analytics) appComponent.analyticsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds the paused state of PixelsCollectionCollector.a. r stores the value it is resumed with,
+ * marks label and calls a again with a null first argument and this object.
+ */
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
+
+public final class EmailCollectContinuation1 extends dj1.c_2 {
+
+    public final PixelsCollectionCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public EmailCollectContinuation1(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelsCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets bit 31 and keeps the low bits, for example 2 becomes -2147483646, before the
+        // collector sees this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

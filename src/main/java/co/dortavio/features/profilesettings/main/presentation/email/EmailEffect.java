@@ -1,0 +1,4 @@
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+public interface EmailEffect {
+}

@@ -1,0 +1,58 @@
+/*
+ * Two-argument lambda run for the email view model. invoke makes a fresh copy through p, stores
+ * the scope on it and runs r. r calls y_2.F twice with that scope, each time with a new
+ * EmailSuspendLambda for the same view model, tagged 1 and then 2.
+ */
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import coroutines.core.x_2;
+import coroutines.core.y_2;
+
+import java.util.regex.Pattern;
+
+import runtime.v_2;
+
+public final class EmailInitLambda extends dj1.g_2 implements lj1.p_2 {
+
+    public Object scope;
+
+    public final ProfileSettingsEmailViewModel viewModel;
+
+    public EmailInitLambda(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, bj1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = profileSettingsEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The arguments arrive as (scope, continuation) but p takes them in the other order. The
+        // unit value is returned whatever r gives back.
+        EmailInitLambda emailInitLambda = (EmailInitLambda) p((bj1.d_2) obj2, (x_2) obj);
+        v_2 unit = v_2.a;
+        emailInitLambda.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+        // A new instance per call, so two runs never share the scope field.
+        EmailInitLambda emailInitLambda = new EmailInitLambda(this.viewModel, continuation);
+        emailInitLambda.scope = obj;
+        return emailInitLambda;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        x_2 coroutineScope = (x_2) this.scope;
+        l1_2.d(obj);
+        Pattern emailPattern = ProfileSettingsEmailViewModel.EMAIL_PATTERN;
+        ProfileSettingsEmailViewModel profileSettingsEmailViewModel = this.viewModel;
+        // The two calls go in a fixed order, tag 1 before tag 2, and both use the one scope read
+        // above.
+        y_2.F(coroutineScope, null, 0, new EmailSuspendLambda(profileSettingsEmailViewModel, null, 1), 3);
+        y_2.F(coroutineScope, null, 0, new EmailSuspendLambda(profileSettingsEmailViewModel, null, 2), 3);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the paused state of ProfileSettingsEmailViewModel.onDialogResult. r stores the value it is
+ * resumed with, marks label and calls onDialogResult again with null in place of the dialog
+ * result. So any result needed after the pause must come from the dialogResult field.
+ */
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class EmailSaveContinuation extends dj1.c_2 {
+
+    public final ProfileSettingsEmailViewModel viewModel;
+
+    public Object result;
+
+    public int label;
+
+    public AlertDialogNavigationResult dialogResult;
+
+    public EmailSaveContinuation(ProfileSettingsEmailViewModel profileSettingsEmailViewModel, bj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsEmailViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null here means the re-entered call gets no dialog result through its argument; the
+        // value kept in dialogResult is what stays on this object.
+        return ProfileSettingsEmailViewModel.onDialogResult(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,137 @@
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import emailinjector.EmailComponent;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activityscope.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import appservice.AppService;
+
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import fragmentservice.FragmentService;
+
+import tracking.EventTracker;
+
+/**
+ * Supplies the component for ProfileSettingsEmailFragment and injects its fields; inject casts
+ * this to that class, so every instance must be one.
+ */
+abstract class Hilt_ProfileSettingsEmailFragment extends co.dortavio.arch.fragment.BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean keepContextAfterDetach;
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built holder.
+     */
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Both attach callbacks call inject, so this flag keeps the fields from being set twice.
+     */
+    public boolean injected = false;
+
+    public Hilt_ProfileSettingsEmailFragment() {
+        super();
+    }
+
+    @Override
+    public final Context I() {
+        // Once detached, the context is only handed out when it is kept after detach
+        if (super.I() == null && !keepContextAfterDetach) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        T0 = true;
+        ComponentContextWrapper componentContext = this.componentContext;
+        // Runs before initComponentContext, so a wrapper left from an earlier attach is compared
+        // with the new activity; on first attach it is null and the condition holds.
+        d_2.b(componentContext == null || ComponentHolder.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked under componentLock so at most one ComponentHolder is built per fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        // Views inflated here get a context wrapping this fragment rather than the plain inflater
+        // context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        // Wraps the superclass factory instead of replacing it.
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.I();
+            componentContext = new ComponentContextWrapper(context, this);
+            // Read only when the first wrapper is made; later attaches never refresh it.
+            keepContextAfterDetach = ContextUtils.keepsContextAfterDetach(super.I());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // Set before resolving, so a re-entrant call returns at once.
+            injected = true;
+            EmailComponent component = (EmailComponent) generatedComponent();
+            // Throws ClassCastException unless this is a ProfileSettingsEmailFragment and the
+            // component is a FragmentComponentImpl.
+            ProfileSettingsEmailFragment fragment = (ProfileSettingsEmailFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            // Requested from the activity scope but not used here
+            ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.activityComponentHolder.activityComponentProvider.get();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.fragmentService = (FragmentService) fragmentComponent.fragmentServiceProvider.get();
+            fragment.appService = (AppService) appComponent.appServiceProvider.get();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.profilesettings.main.presentation.email;
+
+import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
+
+/**
+ * Frame that resumes PhoneStateMapper.emit with a null value and this continuation.
+ */
+public final class PhoneEmitThirdContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final PhoneStateMapper collector;
+
+    public PhoneEmitThirdContinuation(PhoneStateMapper phoneStateMapper, mj1.d_2 completion) {
+        super(completion);
+        this.collector = phoneStateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,112 @@
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.blast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import pm.kh_2;
+
+import v31.e0_2;
+
+import x91.p6_2;
+
+/**
+ * Fragment base that wraps its context once and injects sharedDependency once per instance.
+ */
+abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFragment implements fi1.b_2 {
+  public ci1.j_2 contextWrapper;
+
+  public boolean disableGetContextFix = false;
+
+  public volatile ci1.f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ProfileSettingsFriendsDiscoveryBlastFragment() {}
+
+  /**
+   * Not final, unlike the other callbacks; an override that skips super loses the wrapper setup
+   * and injection.
+   */
+  @Override
+  public void Z(Context context) {
+    super.Z(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final Context J() {
+    // Returns null with no host context unless the captured flag is set; otherwise the single
+    // shared wrapper.
+    if (super.J() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void Y(Activity activity) {
+    U0 = true;
+    ci1.j_2 wrapper = contextWrapper;
+    p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  public final void ensureContextWrapper() {
+    // Created once; later calls keep the first wrapper and flag.
+    if (contextWrapper == null) {
+      contextWrapper = new ci1.j_2(super.J(), this);
+      disableGetContextFix = qc_2.h(super.J());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ProfileSettingsFriendsDiscoveryBlastFragmentInjector injector = (ProfileSettingsFriendsDiscoveryBlastFragmentInjector) d();
+      ProfileSettingsFriendsDiscoveryBlastFragment fragment = (ProfileSettingsFriendsDiscoveryBlastFragment) this;
+      e0_2 component = (e0_2) injector;
+      // Resolved from the provider, but the value is not kept.
+      kh_2 ignored = (kh_2) component.b.b0.get();
+      fragment.sharedDependency = (hl.c_2) component.d.k.get();
+    }
+  }
+
+  @Override
+  public final Object d() {
+    // The volatile field with a locked recheck ensures one manager, fully constructed.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ci1.f_2(this);
+        }
+      }
+    }
+    return componentManager.d();
+  }
+
+  @Override
+  public final LayoutInflater f0(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.f0(savedInstanceState);
+    return layoutInflater.cloneInContext(new ci1.j_2(layoutInflater, this));
+  }
+
+  @Override
+  public final e1_2 h() {
+    return z9.e(this, super.h());
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the paused state of the instance method hasAgeRangeChanged on the how-old view model.
+ * savedValue keeps an rj1.a_2 across the pause, and r stores the value it is resumed with and
+ * calls the method again.
+ */
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
+
+public final class HowOldLoadContinuation extends dj1.c_2 {
+
+    public final ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel;
+
+    public Object result;
+
+    public int label;
+
+    public rj1.a_2 savedValue;
+
+    public HowOldLoadContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsFriendsDiscoveryHowOldViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the static re-entries, this calls the method on viewModel itself, after bit 31 of
+        // label has been set.
+        return this.viewModel.hasAgeRangeChanged(this);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Holds the paused state of the static
+ * ProfileSettingsFriendsDiscoveryHowOldViewModel.saveAgeRange. savedValue keeps an rj1.a_2 across
+ * the pause, and r stores the value it is resumed with and calls saveAgeRange with the view model
+ * and this object.
+ */
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
+
+public final class HowOldSaveContinuation extends dj1.c_2 {
+
+    public final ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel;
+
+    public Object result;
+
+    public int label;
+
+    public rj1.a_2 savedValue;
+
+    public HowOldSaveContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsFriendsDiscoveryHowOldViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting bit 31 keeps the low bits, so label 1 becomes -2147483647 before saveAgeRange
+        // runs again.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsFriendsDiscoveryHowOldViewModel.saveAgeRange(this.viewModel, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the paused state of PixelsCollectionCollector.a for the friends-discovery screen. r stores
+ * the value it is resumed with, marks label and calls a again with a null first argument and this
+ * object.
+ */
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
+
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
+
+public final class FriendsDiscoveryPixelContinuation2 extends dj1.c_2 {
+
+    public final PixelsCollectionCollector collector;
+
+    public Object result;
+
+    public int label;
+
+    public FriendsDiscoveryPixelContinuation2(PixelsCollectionCollector pixelsCollectionCollector, bj1.d_2 continuation) {
+        super(continuation);
+        this.collector = pixelsCollectionCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The mark is idempotent: a second OR leaves label unchanged, and a label of 0 becomes
+        // Integer.MIN_VALUE.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
+
+public final class ProfileSettingsFriendsDiscoveryWhereViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Marker only: the index is fixed at zero and holds no state.
+     */
+    public static final int index = 0;
+    // Keeps a reference to the view model type
+    static ProfileSettingsFriendsDiscoveryWhereViewModel keepFieldType;
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
+
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+// Suspension state for WhereFlowMapper.emit
+public final class WhereEmitContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final WhereFlowMapper collector;
+
+    public WhereEmitContinuation(WhereFlowMapper whereFlowMapper, d_2 continuation) {
+        super(continuation);
+        this.collector = whereFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marking the sign bit of label tells emit it is resuming its own state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
+
+import discovery.FriendsDiscoveryWhereOption;
+import app.coroutine.internal.c_2;
+
+// Suspension state for ProfileSettingsFriendsDiscoveryWhereViewModel.saveWhere
+public final class WhereLocationContinuation extends c_2 {
+    /**
+     * The option being saved, kept so saveWhere still has it after resuming.
+     */
+    public FriendsDiscoveryWhereOption location;
+    public Object result;
+    public int label;
+    public final ProfileSettingsFriendsDiscoveryWhereViewModel viewModel;
+
+    public WhereLocationContinuation(ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = profileSettingsFriendsDiscoveryWhereViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // saveWhere is static and takes the view model explicitly, so the stored one is passed
+        // back in.
+        return ProfileSettingsFriendsDiscoveryWhereViewModel.saveWhere(this.viewModel, this);
+    }
+}

@@ -1,0 +1,27 @@
+package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who;
+
+import app.coroutine.internal.c_2;
+
+// Suspension state for ProfileSettingsFriendsDiscoveryWhoViewModel.hasChanges
+public final class WhoLoadContinuation extends c_2 {
+    /**
+     * Holds a local of hasChanges so it survives a suspension point.
+     */
+    public String name;
+    public Object result;
+    public int label;
+    public final ProfileSettingsFriendsDiscoveryWhoViewModel viewModel;
+
+    public WhoLoadContinuation(ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = profileSettingsFriendsDiscoveryWhoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as the resumed state of hasChanges rather than a new caller.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.hasChanges(this);
+    }
+}

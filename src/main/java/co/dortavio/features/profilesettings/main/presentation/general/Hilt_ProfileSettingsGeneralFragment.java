@@ -1,0 +1,119 @@
+package co.dortavio.features.profilesettings.main.presentation.general;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import generalsettings.GeneralFragmentEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Base for ProfileSettingsGeneralFragment. injectMembers casts this to that subclass, so any other
+ * subclass fails with ClassCastException on first injection.
+ */
+abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isInjectedContext;
+
+    public Hilt_ProfileSettingsGeneralFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked creation. The volatile field lets later calls skip the lock, and
+        // the second check under the lock keeps each fragment to a single ComponentHolder.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        // Once the wrapper was built from an injected context, it is still returned after the
+        // superclass context becomes null.
+        if (super.I() == null && !this.isInjectedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Any wrapper already built must wrap the same activity passed in here.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getInstance(this, super.g());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+        }
+    }
+
+    public final void injectMembers() {
+        if (!this.injected) {
+            // The flag is set before any provider runs. Both attach callbacks reach this method,
+            // and only the first call injects. A failure midway is not retried.
+            this.injected = true;
+            AppComponent appComponent = (AppComponent) (GeneralFragmentEntryPoint) generatedComponent();
+            ProfileSettingsGeneralFragment profileSettingsGeneralFragment = (ProfileSettingsGeneralFragment) this;
+            // Resolved for its side effects only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            profileSettingsGeneralFragment.navigator = appComponent.generalNavigator();
+            profileSettingsGeneralFragment.messenger = appComponent.messenger();
+            profileSettingsGeneralFragment.rowsView = appComponent.settingsNavigator();
+            profileSettingsGeneralFragment.view = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package co.dortavio.features.profilesettings.main.presentation.help;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import helpsettings.HelpFragmentEntryPoint;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Base for ProfileSettingsHelpFragment. The cast in injectMembers fails for any other subclass.
+ */
+abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isInjectedContext;
+
+    public Hilt_ProfileSettingsHelpFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock after the first call. The re-check inside the lock
+        // stops a second thread from replacing the holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        if (super.I() == null && !this.isInjectedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // A wrapper built on an earlier attach must wrap this same activity, because fields
+        // injected then are not injected again.
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // Views inflated through the clone get the component wrapper as their context, not the
+        // plain inflater context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getInstance(this, super.g());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built only once. isInjectedContext records the superclass context at that moment and
+            // is never updated afterwards.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+        }
+    }
+
+    public final void injectMembers() {
+        if (!this.injected) {
+            // The flag comes first. Both attach callbacks call this method, and only the first
+            // call does the injection, even if that call throws.
+            this.injected = true;
+            HelpFragmentEntryPoint generatedComponent = (HelpFragmentEntryPoint) generatedComponent();
+            ProfileSettingsHelpFragment profileSettingsHelpFragment = (ProfileSettingsHelpFragment) this;
+            // Resolved for its side effects only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) ((AppComponent) generatedComponent).appModule.activityComponentProvider.get();
+            // Analytics and EventTracker come from the fragment-level component. The navigator and
+            // repository come from the app component.
+            FragmentComponentImpl fragmentComponentImpl = ((AppComponent) generatedComponent).fragmentComponent;
+            profileSettingsHelpFragment.errorReporter = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+            profileSettingsHelpFragment.navigator = ((AppComponent) generatedComponent).settingsNavigator();
+            profileSettingsHelpFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            profileSettingsHelpFragment.repository = ((AppComponent) generatedComponent).helpRepository();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package co.dortavio.features.profilesettings.main.presentation.help;
+
+import co.dortavio.features.moderation.common.domain.model.SupportSection;
+
+public final class ProfileSettingsHelpSupportSectionContinuation extends oj1.c_2 {
+    public int label;
+    public Object result;
+    public SupportSection supportSection;
+    public final ProfileSettingsHelpViewModel viewModel;
+
+    public ProfileSettingsHelpSupportSectionContinuation(ProfileSettingsHelpViewModel profileSettingsHelpViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsHelpViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so openSection continues from the saved label and
+        // supportSection instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsHelpViewModel.openSection(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,146 @@
+package co.dortavio.features.profilesettings.main.presentation.ixdalix;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import analytics.Analytics;
+
+import livefeed.LiveFeedRepository;
+
+import safetyandprivacyinjection.ProfileSettingsIxdaLixFragmentComponent;
+
+/**
+ * Base for ProfileSettingsIxdaLixFragment. It keeps one component, one context wrapper
+ * and a single injection of profileSettingsDependency, eventTracker, liveFeedRepository and
+ * analytics. The cast of this in injectFragment works only for that subclass.
+ */
+abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implements GeneratedComponentProvider {
+   /**
+    * Volatile, so the holder published by the locked branch of generatedComponent is fully
+    * constructed for unlocked readers.
+    */
+   public volatile ComponentHolder componentManager;
+   public ComponentContextWrapper contextWrapper;
+   public final Object componentLock = new Object();
+   public boolean disableGetContext;
+   /**
+    * Set ahead of the provider calls. Injection is never repeated, even after a failure midway.
+    */
+   public boolean injected = false;
+
+   public Hilt_ProfileSettingsIxdaLixFragment() {
+   }
+
+   @Override
+   public final Context I() {
+      // Stays null while detached, unless disableGetContext is set.
+      if (super.I() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         // Returns the cached wrapper, built at most once per instance.
+         this.initComponentContext();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final void X(Activity activity) {
+      this.T0 = true;
+      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // Reference comparison. No wrapper yet means pass. Otherwise the wrapper's activity must be
+      // this same object.
+      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Shared with Y. The guards make whichever call comes second a no-op.
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public void Y(Context context) {
+      super.Y(context);
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked. The inner null check keeps creation to one holder under concurrent first
+      // calls.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final LayoutInflater e0(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.e0(savedInstanceState);
+      // The returned inflater hands inflated views a wrapper bound to this fragment.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final n0_2 g() {
+      return FragmentViewModelFactories.wrap(this, super.g());
+   }
+
+   public final void initComponentContext() {
+      // Evaluated once. disableGetContext reflects only the context seen at first initialisation.
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
+         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+      }
+   }
+
+   public final void injectFragment() {
+      if (!this.injected) {
+         this.injected = true;
+         ProfileSettingsIxdaLixFragmentComponent component = (ProfileSettingsIxdaLixFragmentComponent) this.generatedComponent();
+         ProfileSettingsIxdaLixFragment fragment = (ProfileSettingsIxdaLixFragment) this;
+         // Throws ClassCastException unless the generated component is an AppComponent.
+         AppComponent appComponent = (AppComponent) component;
+         // Obtained eagerly; the instance is not used further here.
+         ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+         fragment.profileSettingsDependency = appComponent.profileSettingsDependency();
+         FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
+         fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+         fragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+         fragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package co.dortavio.features.profilesettings.main.presentation.legal;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import legalsettings.LegalFragmentEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Base for ProfileSettingsLegalFragment. Injection fills only the presenter field, and fills it
+ * with an EventTracker.
+ */
+abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isInjectedContext;
+
+    public Hilt_ProfileSettingsLegalFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy, locked holder creation. The volatile field makes the fully built holder visible to
+        // threads that skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null when the superclass has no context, unless the wrapper was built from an
+        // injected context.
+        if (super.I() == null && !this.isInjectedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Only this activity-based path checks that an existing wrapper belongs to the same
+        // activity. The context-based path below does not check.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // A new wrapper is built on each call around the inflater, separate from the cached
+        // componentContext.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getInstance(this, super.g());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+        }
+    }
+
+    public final void injectMembers() {
+        if (!this.injected) {
+            this.injected = true;
+            // Throws ClassCastException if the holder yields a component that is not an
+            // AppComponent.
+            LegalFragmentEntryPoint generatedComponent = (LegalFragmentEntryPoint) generatedComponent();
+            ProfileSettingsLegalFragment profileSettingsLegalFragment = (ProfileSettingsLegalFragment) this;
+            // Resolved for its side effects only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) ((AppComponent) generatedComponent).appModule.activityComponentProvider.get();
+            profileSettingsLegalFragment.presenter = (EventTracker) ((AppComponent) generatedComponent).fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+}

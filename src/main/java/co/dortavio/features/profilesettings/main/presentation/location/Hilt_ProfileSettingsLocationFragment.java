@@ -1,0 +1,139 @@
+package co.dortavio.features.profilesettings.main.presentation.location;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import locationpresenters.LocationPresenter;
+
+import locationsettings.LocationEntryPoint;
+
+import locationhelpers.LocationHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import locationrepositories.LocationRepository;
+
+import settingsrepositories.SettingsRepository;
+
+import livefeed.LiveFeedRepository;
+
+/**
+ * Base for ProfileSettingsLocationFragment. injectMembers needs generatedComponent() to return an
+ * AppComponent and fails with ClassCastException otherwise.
+ */
+abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isInjectedContext;
+
+    public Hilt_ProfileSettingsLocationFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the second null check under the lock
+        // give one holder per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only when the superclass has no context and the wrapper did not come from
+        // an injected context.
+        if (super.I() == null && !this.isInjectedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Any existing wrapper must wrap the activity passed in here.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getInstance(this, super.g());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+        }
+    }
+
+    public final void injectMembers() {
+        if (!this.injected) {
+            // Set first, so repeated attach callbacks inject only once. A failure midway leaves
+            // the fragment partly injected, with no retry.
+            this.injected = true;
+            LocationEntryPoint generatedComponent = (LocationEntryPoint) generatedComponent();
+            ProfileSettingsLocationFragment profileSettingsLocationFragment = (ProfileSettingsLocationFragment) this;
+            AppModule appModule = ((AppComponent) generatedComponent).appModule;
+            // Resolved for its side effects only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            profileSettingsLocationFragment.dialogController = (LiveFeedRepository) ((AppComponent) generatedComponent).liveFeedRepositoryProvider.get();
+            FragmentComponentImpl fragmentComponentImpl = ((AppComponent) generatedComponent).fragmentComponent;
+            // A new LocationPresenter is built on each injection. It takes the fragment-level
+            // LocationRepository and the app-level SettingsRepository instead of coming from a
+            // provider.
+            profileSettingsLocationFragment.navigator = new LocationPresenter((LocationRepository) fragmentComponentImpl.locationRepositoryProvider.get(), (SettingsRepository) appModule.settingsRepositoryProvider.get(), 1);
+            // Called on each first injection, after SettingsRepository is taken from appModule and
+            // before locationHelper is resolved.
+            AppModule.ensureInitialized(appModule);
+            profileSettingsLocationFragment.locationHelper = (LocationHelper) ((AppComponent) generatedComponent).locationHelperProvider.get();
+            profileSettingsLocationFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.dortavio.features.profilesettings.main.presentation.location;
+
+public final class ProfileSettingsLocationToggleContinuation extends oj1.c_2 {
+    public int label;
+    public int step;
+    public Object result;
+    public boolean enabled;
+    public final ProfileSettingsLocationViewModel viewModel;
+
+    public ProfileSettingsLocationToggleContinuation(ProfileSettingsLocationViewModel profileSettingsLocationViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsLocationViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume of checkHideCityAge; the saved step and enabled fields hold
+        // its progress across the suspension.
+        return ProfileSettingsLocationViewModel.checkHideCityAge(this.viewModel, false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.profilesettings.main.presentation.location;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
+
+public final class ProfileSettingsLocationWhereEmitSecondContinuation extends oj1.c_2 {
+    public final WhereFlowMapper collector;
+    public int label;
+    public Object result;
+
+    public ProfileSettingsLocationWhereEmitSecondContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+        super(continuation);
+        this.collector = whereFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same resume flag as the other emit frames; the saved label tells emit where it stopped.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

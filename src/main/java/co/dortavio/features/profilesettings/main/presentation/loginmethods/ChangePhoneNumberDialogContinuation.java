@@ -1,0 +1,27 @@
+/*
+ * Suspension frame for ProfileSettingsLoginMethodsViewModel.showChangePhoneNumberDialog. When
+ * stepped it stores the delivered value, flags label's sign bit and re-invokes that static method
+ * with the same view model and this frame.
+ */
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import frames.SuspendFrame;
+
+public final class ChangePhoneNumberDialogContinuation extends SuspendFrame {
+    public int label;
+    public Object result;
+    public final ProfileSettingsLoginMethodsViewModel viewModel;
+
+    public ChangePhoneNumberDialogContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendFrame frame) {
+        super(frame);
+        this.viewModel = profileSettingsLoginMethodsViewModel;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // The low bits of label stay as they were; for example, 2 becomes Integer.MIN_VALUE + 2.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileSettingsLoginMethodsViewModel.showChangePhoneNumberDialog(this.viewModel, this);
+    }
+}

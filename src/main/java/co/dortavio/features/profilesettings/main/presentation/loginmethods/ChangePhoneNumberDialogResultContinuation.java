@@ -1,0 +1,31 @@
+/*
+ * Suspension frame for ProfileSettingsLoginMethodsViewModel.onChangePhoneNumberDialogResult. When
+ * resumed it stores the delivered value in result, sets label's sign bit and calls the static
+ * handler again for the same view model.
+ */
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import callbacks.SuspendCallback;
+import alertdialog.navigation.AlertDialogNavigationResult;
+import frames.SuspendFrame;
+
+public final class ChangePhoneNumberDialogResultContinuation extends SuspendFrame {
+    public AlertDialogNavigationResult event;
+    public int label;
+    public Object result;
+    public final ProfileSettingsLoginMethodsViewModel viewModel;
+
+    public ChangePhoneNumberDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendCallback callback) {
+        super(callback);
+        this.viewModel = profileSettingsLoginMethodsViewModel;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null event argument and this frame as the continuation, so each resume
+        // goes back into the same handler.
+        return ProfileSettingsLoginMethodsViewModel.onChangePhoneNumberDialogResult(this.viewModel, null, this);
+    }
+}

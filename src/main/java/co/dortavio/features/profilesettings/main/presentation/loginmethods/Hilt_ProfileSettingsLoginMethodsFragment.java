@@ -1,0 +1,128 @@
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import contexts.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import loginmethodsettings.LoginMethodsFragmentEntryPoint;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import livefeed.LiveFeedRepository;
+
+/**
+ * Base for ProfileSettingsLoginMethodsFragment. The cast in injectMembers rejects any other
+ * subclass.
+ */
+abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isInjectedContext;
+
+    public Hilt_ProfileSettingsLoginMethodsFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Unlocked fast path once the holder is set. The lock and the re-check stop two threads
+        // from each creating a holder.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context I() {
+        // A wrapper built from an injected context is returned even when the superclass context is
+        // null.
+        if (super.I() == null && !this.isInjectedContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Requires that any existing wrapper wraps this same activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentContext();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // Views inflated from the clone get the component wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getInstance(this, super.g());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.isInjectedContext = ContextUtils.isInjectedContext(super.I());
+        }
+    }
+
+    public final void injectMembers() {
+        // Set before the work, because X and Y both reach this method and only the first call
+        // injects.
+        if (!this.injected) {
+            this.injected = true;
+            LoginMethodsFragmentEntryPoint generatedComponent = (LoginMethodsFragmentEntryPoint) generatedComponent();
+            ProfileSettingsLoginMethodsFragment profileSettingsLoginMethodsFragment = (ProfileSettingsLoginMethodsFragment) this;
+            // Read before any provider runs. The EventTracker at the end comes from this
+            // fragment-level component, and the other fields come from the app component.
+            FragmentComponentImpl fragmentComponentImpl = ((AppComponent) generatedComponent).fragmentComponent;
+            // Resolved for its side effects only; the value is not used.
+            ActivityComponent activityComponent = (ActivityComponent) ((AppComponent) generatedComponent).appModule.activityComponentProvider.get();
+            profileSettingsLoginMethodsFragment.messenger = (LiveFeedRepository) ((AppComponent) generatedComponent).liveFeedRepositoryProvider.get();
+            profileSettingsLoginMethodsFragment.navigator = (Analytics) ((AppComponent) generatedComponent).analyticsProvider.get();
+            profileSettingsLoginMethodsFragment.binding = ((AppComponent) generatedComponent).settingsNavigator();
+            profileSettingsLoginMethodsFragment.loader = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended WhereFlowMapper.emit call, and calling it resumes that call.
+ */
+public final class LoginMethodsWhereEmitStepThree extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WhereFlowMapper this$0;
+
+    public LoginMethodsWhereEmitStepThree(WhereFlowMapper whereFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = whereFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so emit carries on with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Suspension frame for ProfileSettingsLoginMethodsViewModel.onRemoveGoogleIdConfirmDialogResult.
+ * Each resume saves the delivered value in result, sets label's sign bit and calls the static
+ * result handler again for the view model held here.
+ */
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import callbacks.SuspendCallback;
+import alertdialog.navigation.AlertDialogNavigationResult;
+import frames.SuspendFrame;
+
+public final class RemoveGoogleIdConfirmDialogResultContinuation extends SuspendFrame {
+    public AlertDialogNavigationResult event;
+    public int label;
+    public Object result;
+    public final ProfileSettingsLoginMethodsViewModel viewModel;
+
+    public RemoveGoogleIdConfirmDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendCallback callback) {
+        super(callback);
+        this.viewModel = profileSettingsLoginMethodsViewModel;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The event argument is passed as null on resume, and this frame goes in as the
+        // continuation.
+        return ProfileSettingsLoginMethodsViewModel.onRemoveGoogleIdConfirmDialogResult(this.viewModel, null, this);
+    }
+}

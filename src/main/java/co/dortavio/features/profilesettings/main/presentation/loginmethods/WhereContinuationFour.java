@@ -1,0 +1,30 @@
+/*
+ * Frame for resuming a suspended WhereSuspendLambda.accept. Each step stores the value it is given
+ * and re-invokes accept with a null value and itself as the continuation.
+ */
+package co.dortavio.features.profilesettings.main.presentation.loginmethods;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
+
+import callbacks.SuspendCallback;
+import frames.SuspendFrame;
+
+public final class WhereContinuationFour extends SuspendFrame {
+    public int label;
+    public Object result;
+    public final WhereSuspendLambda whereLambda;
+
+    public WhereContinuationFour(WhereSuspendLambda whereSuspendLambda, SuspendCallback callback) {
+        super(callback);
+        this.whereLambda = whereSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Sets the high bit without touching the low ones; for example, a label of 0 becomes
+        // Integer.MIN_VALUE.
+        this.label |= Integer.MIN_VALUE;
+        return this.whereLambda.accept(null, this);
+    }
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.profilesettings.main.presentation.logout;
+
+import contextutil.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import component.ComponentHolder;
+import component.ComponentContextWrapper;
+
+import generated.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import logoutcomponent.LogoutFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+
+/**
+ * Fills the injected fields of ProfileSettingsLogoutFragment and gives out a context and inflater
+ * wrapped around this fragment's component.
+ */
+abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public Hilt_ProfileSettingsLogoutFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        // only the superclass "called" flag is set, the superclass callback itself is not run
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Passes only when no wrapper exists yet or the existing one resolves to this same
+        // activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context I() {
+        // Null only while the superclass has no context and getContext was not flagged as
+        // disabled. Otherwise the cached wrapper is returned, even after the superclass context is
+        // gone.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Built once, so a later superclass context is never picked up.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set before any lookup, so the second attach callback skips injection and a failed
+            // injection is not retried.
+            this.injected = true;
+            LogoutFragmentComponent logoutFragmentComponent = (LogoutFragmentComponent) generatedComponent();
+            ProfileSettingsLogoutFragment logoutFragment = (ProfileSettingsLogoutFragment) this;
+            AppComponent appComponent = (AppComponent) logoutFragmentComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
+            logoutFragment.navigator = (Analytics) appComponent.analytics.get();
+            logoutFragment.binding = appComponent.binding();
+            logoutFragment.loader = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The field is volatile so another thread never sees a
+            // half-built holder.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater layoutInflater = super.e0(bundle);
+        // A new wrapper is made on every call; none is cached.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+}

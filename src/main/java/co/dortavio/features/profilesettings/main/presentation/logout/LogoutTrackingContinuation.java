@@ -1,0 +1,32 @@
+/*
+ * Suspension frame for ProfileSettingsLogoutViewModel.withTrackingListener. When the awaited work
+ * completes, invokeSuspend saves its outcome in result and calls withTrackingListener again with
+ * this frame, which resumes from label instead of starting over.
+ */
+package co.dortavio.features.profilesettings.main.presentation.logout;
+
+import coroutine.ContinuationFrame;
+import app.tracking.TrackingListener;
+
+public final class LogoutTrackingContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    /**
+     * Kept in the frame so it survives the pause.
+     */
+    public TrackingListener trackingListener;
+    public final ProfileSettingsLogoutViewModel viewModel;
+
+    public LogoutTrackingContinuation(ProfileSettingsLogoutViewModel viewModel, ContinuationFrame completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return ProfileSettingsLogoutViewModel.withTrackingListener(this.viewModel, this);
+    }
+}

@@ -1,0 +1,130 @@
+package co.dortavio.features.profilesettings.main.presentation.name;
+
+import contextutil.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import component.ComponentHolder;
+import component.ComponentContextWrapper;
+
+import generated.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import namecomponent.NameDialogComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+import livefeed.LiveFeedRepository;
+
+/**
+ * Fills the injected fields of ProfileSettingsNameDialogFragment and hands out a context and
+ * inflater wrapped around this dialog's component.
+ */
+abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public Hilt_ProfileSettingsNameDialogFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        // only the superclass "called" flag is set, the superclass callback itself is not run
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // The check holds when the wrapper is still unset or belongs to the activity now
+        // attaching.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only when there is no superclass context and getContext was not disabled.
+        // With the flag set, the stored wrapper outlives the superclass context.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Created once and kept; later superclass contexts are ignored.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Flipped first, so whichever attach callback runs second does nothing, and an
+            // exception here leaves the fields unset for good.
+            this.injected = true;
+            NameDialogComponent nameDialogComponent = (NameDialogComponent) generatedComponent();
+            ProfileSettingsNameDialogFragment nameDialogFragment = (ProfileSettingsNameDialogFragment) this;
+            // The generated component must also be an AppComponent, or this cast throws
+            // ClassCastException.
+            AppComponent appComponent = (AppComponent) nameDialogComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
+            nameDialogFragment.messenger = (LiveFeedRepository) appComponent.liveFeedRepository.get();
+            FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
+            nameDialogFragment.navigator = (Analytics) fragmentComponentImpl.analytics.get();
+            nameDialogFragment.loader = (EventTracker) fragmentComponentImpl.eventTracker.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Lock taken only while the holder is null. Volatile keeps the unlocked read from
+            // seeing a partly built object.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater layoutInflater = super.e0(bundle);
+        // Every call wraps the inflater anew.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+}

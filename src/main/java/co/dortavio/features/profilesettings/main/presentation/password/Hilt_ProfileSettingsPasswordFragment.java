@@ -1,0 +1,125 @@
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import contextutil.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import component.ComponentHolder;
+import component.ComponentContextWrapper;
+
+import generated.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+import livefeed.LiveFeedRepository;
+
+import passwordcomponent.PasswordFragmentComponent;
+
+/**
+ * Fills the injected fields of ProfileSettingsPasswordFragment and wraps its context and inflater
+ * with this fragment's component.
+ */
+abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public Hilt_ProfileSettingsPasswordFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        // only the superclass "called" flag is set, the superclass callback itself is not run
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Holds only if no wrapper exists yet or the existing one maps to the activity being
+        // attached.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context I() {
+        // Null only while the superclass lacks a context and getContext is not disabled. Otherwise
+        // the wrapper built earlier is returned.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Made once and reused; the superclass context is read only at this point.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Marked before the lookups so repeated attach callbacks inject once, and a thrown
+            // exception is never retried.
+            this.injected = true;
+            PasswordFragmentComponent passwordFragmentComponent = (PasswordFragmentComponent) generatedComponent();
+            ProfileSettingsPasswordFragment passwordFragment = (ProfileSettingsPasswordFragment) this;
+            AppComponent appComponent = (AppComponent) passwordFragmentComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
+            passwordFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepository.get();
+            passwordFragment.analytics = (Analytics) appComponent.analytics.get();
+            passwordFragment.eventTracker = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking on a volatile field, so the holder is created exactly once
+            // across threads.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater layoutInflater = super.e0(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation for a paused WhereSuspendLambda.emit. The stored collector never changes, while
+ * each resumption overwrites result, flags label and calls emit again with a null value and this
+ * frame so the collector resumes from where it stopped.
+ */
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
+import continuation.CoroutineContinuation;
+import coroutine.ContinuationFrame;
+
+public final class PasswordLoadContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final WhereSuspendLambda collector;
+
+    public PasswordLoadContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Frame for a paused PasswordInputCollector.emit. downstream and savedValue keep the collector and
+ * an int that emit still needs after it resumes, and invokeSuspend records the awaited outcome,
+ * then calls emit again with null and this frame.
+ */
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import continuation.CoroutineContinuation;
+import coroutine.ContinuationFrame;
+import flow.ValueCollector;
+
+public final class PasswordRetryContinuation extends ContinuationFrame {
+    public int label;
+    public ValueCollector downstream;
+    public int savedValue;
+    public Object result;
+    public final PasswordInputCollector inputCollector;
+
+    public PasswordRetryContinuation(PasswordInputCollector inputCollector, CoroutineContinuation completion) {
+        super(completion);
+        this.inputCollector = inputCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return this.inputCollector.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds a paused WhereSuspendLambda.emit between suspension and resumption. Only label, result and
+ * the collector are kept, and invokeSuspend re-runs emit with null and this frame, so the value
+ * argument carries nothing on resumption and all progress comes from label.
+ */
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
+import continuation.CoroutineContinuation;
+import coroutine.ContinuationFrame;
+
+public final class PasswordSaveContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final WhereSuspendLambda collector;
+
+    public PasswordSaveContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Suspension frame for PasswordInputCollector.emit. downstream and savedValue carry the collector
+ * and an int over the pause, and invokeSuspend stores the awaited result, flags label and
+ * re-enters emit with a null value and this frame to continue from label.
+ */
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import continuation.CoroutineContinuation;
+import coroutine.ContinuationFrame;
+import flow.ValueCollector;
+
+public final class PasswordSubmitContinuation extends ContinuationFrame {
+    public int label;
+    public ValueCollector downstream;
+    public int savedValue;
+    public Object result;
+    public final PasswordInputCollector inputCollector;
+
+    public PasswordSubmitContinuation(PasswordInputCollector inputCollector, CoroutineContinuation completion) {
+        super(completion);
+        this.inputCollector = inputCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return this.inputCollector.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Suspension state for WhereSuspendLambda.emit. invokeSuspend records what the awaited call
+ * produced, sets the resumption flag in label and hands this frame back to emit with a null value,
+ * so emit rebuilds its progress from the frame alone.
+ */
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
+import continuation.CoroutineContinuation;
+import coroutine.ContinuationFrame;
+
+public final class PasswordUpdateContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final WhereSuspendLambda collector;
+
+    public PasswordUpdateContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks this call as a resumption
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.features.profilesettings.main.presentation.password;
+
+public final class ProfileSettingsPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Being static final, LAZY_KEY is inlined as a compile-time constant wherever it is read.
+     */
+    public static final int LAZY_KEY = 0;
+    // Keeps the view model type referenced by this key class.
+    static ProfileSettingsPasswordViewModel keepFieldType;
+}

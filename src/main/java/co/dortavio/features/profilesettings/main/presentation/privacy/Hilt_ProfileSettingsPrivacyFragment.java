@@ -1,0 +1,124 @@
+package co.dortavio.features.profilesettings.main.presentation.privacy;
+
+import contextutil.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import component.ComponentHolder;
+import component.ComponentContextWrapper;
+
+import generated.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import privacycomponent.PrivacyFragmentComponent;
+
+import analytics.Analytics;
+
+/**
+ * Fills the injected fields of ProfileSettingsPrivacyFragment and wraps its context and inflater
+ * with this fragment's component.
+ */
+abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public Hilt_ProfileSettingsPrivacyFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        // only the superclass "called" flag is set, the superclass callback itself is not run
+        this.T0 = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Succeeds only if the wrapper is absent or resolves to the activity being attached.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Context I() {
+        // Null only while the superclass has no context and getContext was not disabled. In every
+        // other case the cached wrapper comes back.
+        if (super.I() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper is created once; the superclass context is read only here.
+            this.componentContext = new ComponentContextWrapper(super.I(), this);
+            this.disableGetContext = ContextUtils.isGetContextDisabled(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set first so injection runs at most once, even if it throws.
+            this.injected = true;
+            PrivacyFragmentComponent privacyFragmentComponent = (PrivacyFragmentComponent) generatedComponent();
+            ProfileSettingsPrivacyFragment privacyFragment = (ProfileSettingsPrivacyFragment) this;
+            AppComponent appComponent = (AppComponent) privacyFragmentComponent;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
+            FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
+            privacyFragment.analytics = (Analytics) fragmentComponentImpl.analytics.get();
+            privacyFragment.eventTracker = (EventTracker) fragmentComponentImpl.eventTracker.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile field makes the unlocked read see a fully built
+            // holder.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater layoutInflater = super.e0(bundle);
+        // A fresh wrapper per call, not cached.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+}

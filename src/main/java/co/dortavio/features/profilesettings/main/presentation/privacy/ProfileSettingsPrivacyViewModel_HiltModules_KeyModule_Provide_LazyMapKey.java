@@ -1,0 +1,9 @@
+package co.dortavio.features.profilesettings.main.presentation.privacy;
+
+/**
+ * Holds only KEY 0 and a static field typed as the view model.
+ */
+public final class ProfileSettingsPrivacyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+  static ProfileSettingsPrivacyViewModel keepFieldType;
+}

@@ -1,0 +1,31 @@
+/*
+ * Suspension state for ProfileSettingsPushNotificationsViewModel.updatePushNotificationType,
+ * holding the view model, a label, the last resumed result, and public type and isChecked slots.
+ */
+package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
+
+public final class PushNotificationsUpdateContinuation extends dj1.c_2 {
+    public boolean isChecked;
+    public PushNotificationType type;
+    public int label;
+    public Object result;
+    public final ProfileSettingsPushNotificationsViewModel viewModel;
+
+    public PushNotificationsUpdateContinuation(ProfileSettingsPushNotificationsViewModel profileSettingsPushNotificationsViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsPushNotificationsViewModel;
+    }
+
+    /**
+     * Stores the resumed value, flags the label, then calls updatePushNotificationType again with
+     * null, false and this object. For example, label 1 becomes 0x80000001, and its lower 31 bits
+     * still read 1.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= 0x80000000;
+        return ProfileSettingsPushNotificationsViewModel.updatePushNotificationType(this.viewModel, null, false, this);
+    }
+}

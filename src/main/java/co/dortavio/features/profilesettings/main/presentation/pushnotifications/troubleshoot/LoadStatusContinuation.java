@@ -1,0 +1,28 @@
+package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import java.util.List;
+
+/**
+ * Frame for the suspending sendTestPush call; it keeps the result and resume label.
+ */
+public final class LoadStatusContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ProfileSettingsPushNotificationTroubleshootViewModel viewModel;
+    public LoadStatusContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = profileSettingsPushNotificationTroubleshootViewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        List list = ProfileSettingsPushNotificationTroubleshootViewModel.CHECKS;
+        // Passing this frame back lets sendTestPush continue from the stored label instead of
+        // starting over.
+        return this.viewModel.sendTestPush(this);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Suspension state for ProfileSettingsPushNotificationTroubleshootViewModel.checkVpnUsage, holding
+ * the view model, a label and the last resumed result.
+ */
+package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
+
+import java.util.List;
+
+public final class TroubleshootSyncContinuation extends dj1.c_2 {
+
+    public Object result;
+
+    public int label;
+    public final ProfileSettingsPushNotificationTroubleshootViewModel viewModel;
+
+    public TroubleshootSyncContinuation(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = profileSettingsPushNotificationTroubleshootViewModel;
+    }
+
+    /**
+     * Each resume stores the value in result, sets the top bit of label and calls checkVpnUsage
+     * again with this object. For example, label 1 becomes 0x80000001.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= 0x80000000;
+        List list = ProfileSettingsPushNotificationTroubleshootViewModel.PUSH_BLOCKER_APPS;
+        return this.viewModel.checkVpnUsage(this);
+    }
+}

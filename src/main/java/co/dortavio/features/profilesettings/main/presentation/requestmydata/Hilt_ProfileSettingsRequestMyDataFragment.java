@@ -1,0 +1,147 @@
+package co.dortavio.features.profilesettings.main.presentation.requestmydata;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import analytics.Analytics;
+
+import livefeed.LiveFeedRepository;
+
+import requestmydatainjection.ProfileSettingsRequestMyDataFragmentComponent;
+
+/**
+ * Base for ProfileSettingsRequestMyDataFragment. It holds a lazily created component, a single
+ * context wrapper and a one-shot injection of eventTracker, liveFeedRepository and analytics. The
+ * cast of this in injectFragment holds only for that subclass.
+ */
+abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment implements GeneratedComponentProvider {
+   /**
+    * Volatile for the double-checked locking in generatedComponent.
+    */
+   public volatile ComponentHolder componentManager;
+   public ComponentContextWrapper contextWrapper;
+   public final Object componentLock = new Object();
+   public boolean disableGetContext;
+   /**
+    * Guards injectFragment. Because it is set first, a provider that throws leaves the fields
+    * unset for good.
+    */
+   public boolean injected = false;
+
+   public Hilt_ProfileSettingsRequestMyDataFragment() {
+   }
+
+   @Override
+   public final Context I() {
+      // Stays null while detached, unless disableGetContext is set.
+      if (super.I() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         // After the first build, this always returns the same wrapper, whatever super.I() returns
+         // later.
+         this.initComponentContext();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final void X(Activity activity) {
+      this.T0 = true;
+      ComponentContextWrapper contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // The first attach always passes. A re-attach passes only with the identical activity
+      // already held by the wrapper.
+      if (contextWrapper == null || ComponentHolder.getActivity(contextWrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Same sequence as in Y. Repeated calls change nothing once the wrapper exists and injected
+      // is true.
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public void Y(Context context) {
+      super.Y(context);
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Only the first caller pays for the lock. Later calls read the volatile field directly.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final LayoutInflater e0(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.e0(savedInstanceState);
+      // Inflated views resolve against a wrapper bound to this fragment.
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final n0_2 g() {
+      return FragmentViewModelFactories.wrap(this, super.g());
+   }
+
+   public final void initComponentContext() {
+      // Single initialisation. If super.I() is null at that time, both the wrapper and
+      // disableGetContext are derived from null and kept.
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new ComponentContextWrapper(super.I(), this);
+         this.disableGetContext = ContextUtils.shouldDisableGetContext(super.I());
+      }
+   }
+
+   public final void injectFragment() {
+      if (!this.injected) {
+         this.injected = true;
+         ProfileSettingsRequestMyDataFragmentComponent component = (ProfileSettingsRequestMyDataFragmentComponent) this.generatedComponent();
+         ProfileSettingsRequestMyDataFragment fragment = (ProfileSettingsRequestMyDataFragment) this;
+         // Throws ClassCastException if the generated component is not an AppComponent.
+         AppComponent appComponent = (AppComponent) component;
+         // Obtained eagerly; the instance is not used further here.
+         ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+         FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
+         fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+         fragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+         fragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+      }
+   }
+}

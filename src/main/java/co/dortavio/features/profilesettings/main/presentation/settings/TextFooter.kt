@@ -1,0 +1,8 @@
+/*
+ * Footer variant with a single free-form label, used here for the profile status.
+ */
+package co.dortavio.features.profilesettings.main.presentation.settings
+
+internal data class Text(
+    val value: String
+) : ProfileSettingsFooter

@@ -1,0 +1,10 @@
+package co.dortavio.features.profilesettings.main.presentation.settings
+
+public data class TextState(
+    val value: String
+) : ProfileSettingsUiState.Footer {
+    /**
+     * Prints as "Text(...)" instead of the class name "TextState".
+     */
+    override fun toString(): String = "Text(value=$value)"
+}

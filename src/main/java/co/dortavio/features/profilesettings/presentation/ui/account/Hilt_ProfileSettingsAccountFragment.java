@@ -1,0 +1,150 @@
+package co.dortavio.features.profilesettings.presentation.ui.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ck0.BottomSheetProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import d3.AccountRepository;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import g7.Analytics;
+
+import i6.ErrorLogger;
+
+import ia1.s0_2;
+
+import m50.AccountSettingsInteractor;
+
+import oa1.d;
+
+import p50.ProfileSettingsAccountFragmentInjector;
+
+import pq0.AppComponent;
+import pq0.ParentComponent;
+
+import tq0.DialogHost;
+
+import w61.h;
+import w61.n_2;
+
+import x8.Navigator;
+
+import z61.c_2;
+
+abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implements c_2 {
+
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public n_2 contextWrapper;
+    public boolean getContextFixDisabled;
+
+    /**
+     * Not final here, so a subclass may override it; an override that skips super leaves the
+     * wrapper unbuilt and every field below unset.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.contextWrapper;
+        // The condition holds only when no wrapper exists yet or the existing one was built for
+        // this same activity.
+        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public Hilt_ProfileSettingsAccountFragment() {
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            // super.getContext() bypasses the overridden getContext(), which calls back here and
+            // would recurse while the wrapper is still null.
+            Context context = super.getContext();
+            this.contextWrapper = new n_2(context, this);
+            this.getContextFixDisabled = q_2.I(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before any provider is asked, so both onAttach overloads inject once; if
+        // a provider throws partway, the fields already set stay and the rest are never filled.
+        if (!this.injected) {
+            this.injected = true;
+            ProfileSettingsAccountFragmentInjector injector = (ProfileSettingsAccountFragmentInjector) y();
+            ProfileSettingsAccountFragment profileSettingsAccountFragment = (ProfileSettingsAccountFragment) this;
+            AppComponent appComponent = (AppComponent) injector;
+            profileSettingsAccountFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
+            profileSettingsAccountFragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            ParentComponent parentComponent = appComponent.parentComponent;
+            profileSettingsAccountFragment.navigationController = (Analytics) parentComponent.analyticsProvider.get();
+            profileSettingsAccountFragment.navigationRouter = appComponent.navigationRouter();
+            profileSettingsAccountFragment.dialogProvider = (DialogHost) appComponent.dialogHostProvider.get();
+            profileSettingsAccountFragment.bottomSheetProvider = (BottomSheetProvider) appComponent.bottomSheetProviderProvider.get();
+            // A second get() on the provider already used for navigationController; whether both
+            // receive one instance depends on that provider's scope.
+            Analytics analytics = (Analytics) parentComponent.analyticsProvider.get();
+            AccountRepository accountRepository = appComponent.accountRepository();
+            d dispatcher = s0_2.a;
+            // Null check on the provided dispatcher
+            com.moloco.sdk.internal.mediators.a_2.u(dispatcher);
+            // Built with new, so each fragment owns its own interactor instead of taking one from
+            // the graph.
+            profileSettingsAccountFragment.featureConfig = new AccountSettingsInteractor(analytics, accountRepository, dispatcher);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Detached fragments report no context unless the fix is disabled
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // z61.c_2
+    public final Object y() {
+        // The inner null test stops two threads from each creating a manager; volatile makes the
+        // finished one visible to readers that skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+}

@@ -1,0 +1,121 @@
+package co.dortavio.features.profilesettings.presentation.ui.appearance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import utils.ContextUtils;
+
+import preconditions.Preconditions;
+
+import analytics.Analytics;
+
+import di.AppComponentImpl;
+
+import appearancesettings.ProfileSettingsAppearanceFragmentComponent;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import components.ComponentOwner;
+
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for ProfileSettingsAppearanceFragment, which is the only type the cast in inject accepts.
+ * It sets up the navigator and analytics on attach.
+ */
+abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment implements ComponentOwner {
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * This is left open for overriding. An override has to call super, or nothing is injected.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The check passes on first attach, when there is no wrapper yet, or when the activity is
+        // the same one as before. Anything else fails.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock once the manager exists. The inner check stops a
+        // duplicate when two threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            // This runs only while the wrapper is null, so the context captured on first attach is
+            // kept.
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.hasDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Callers get null while the fragment is detached, unless the flag from the first context
+        // is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    public final void inject() {
+        // The flag is set before the lookups, so a repeated attach does no work.
+        if (!this.injected) {
+            this.injected = true;
+            ProfileSettingsAppearanceFragment profileSettingsAppearanceFragment = (ProfileSettingsAppearanceFragment) this;
+            AppComponentImpl appComponentImpl = (AppComponentImpl) ((ProfileSettingsAppearanceFragmentComponent) generatedComponent());
+            profileSettingsAppearanceFragment.navigator = (Navigator) appComponentImpl.singletonComponent.navigatorProvider.get();
+            // Analytics comes from the activity component and the navigator from the singleton
+            // one.
+            profileSettingsAppearanceFragment.analytics = (Analytics) appComponentImpl.activityComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater makes views inflated by this fragment resolve through its wrapper.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,123 @@
+package co.dortavio.features.profilesettings.presentation.ui.friendsdiscovery.where;
+
+import wheredi.WhereComponent;
+import wheredi.WhereViewModelFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import contextutils.ContextUtils;
+
+import preconditions.Preconditions;
+
+import injection.AppComponent;
+
+import componentmanagers.FragmentComponentManager;
+import componentmanagers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import generatedcomponents.ComponentOwner;
+
+import viewmodelfactories.ViewModelFactories;
+
+abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFragment implements ComponentOwner {
+
+    public FragmentContextWrapper componentContext;
+
+    public boolean hasBaseContext;
+
+    /**
+     * Volatile so the unlocked read in generatedComponent never sees a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_ProfileSettingsFriendsDiscoveryWhereFragment() {
+    }
+
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        // Set first so the two onAttach overloads, which can both fire for one attach, inject only
+        // once.
+        this.injected = true;
+        // Succeeds only when the runtime class is ProfileSettingsFriendsDiscoveryWhereFragment.
+        ProfileSettingsFriendsDiscoveryWhereFragment profileSettingsFriendsDiscoveryWhereFragment = (ProfileSettingsFriendsDiscoveryWhereFragment) this;
+        AppComponent appComponent = (AppComponent) ((WhereComponent) generatedComponent());
+        profileSettingsFriendsDiscoveryWhereFragment.navigator = (Navigator) appComponent.navigationComponent.navigator.get();
+        profileSettingsFriendsDiscoveryWhereFragment.viewModelFactory = (WhereViewModelFactory) appComponent.whereViewModelFactoryProvider.get();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Created once; each later attach reuses this wrapper.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only when super.getContext() is null and hasBaseContext is false. Otherwise the
+        // same wrapper is returned, including after detach.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wrapping anew per call lets inflated views reach this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // generatedcomponents.ComponentOwner
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked before initializeComponentContext, so on a repeat attach the activity behind the
+        // existing wrapper must be the new activity. A fragment retained across activity
+        // re-creation fails here.
+        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,121 @@
+package co.dortavio.features.profilesettings.presentation.ui.logout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.Analytics;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import di.AppComponent;
+
+import e11.q_2;
+
+import errorlogging.ErrorLogger;
+
+import f21.l1_2;
+
+import logout.LogoutBottomSheetComponent;
+
+import navigation.Navigator;
+
+import w61.h;
+import w61.n_2;
+
+import z61.c_2;
+
+abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragment implements c_2 {
+    public n_2 componentManager;
+    public boolean hasContext;
+    /**
+     * Volatile so that y() can skip the lock after the first creation.
+     */
+    public volatile h hiltComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Final, so subclasses cannot skip creating the manager and injecting.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.componentManager;
+        // Passes when nothing has been built yet, or when h.b of the kept wrapper is this
+        // activity. Attaching to another activity trips this check.
+        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        inject();
+    }
+
+    public Hilt_LogoutBottomSheetFragment() {}
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            // Goes through super.getContext() to avoid recursing via the overridden getContext().
+            this.componentManager = new n_2(super.getContext(), this);
+            this.hasContext = q_2.I(super.getContext());
+        }
+    }
+
+    // Assigns the fragment's dependencies from the generated component.
+    public final void inject() {
+        if (!this.injected) {
+            // Flag first, so the second attach callback finds it set. A provider failure is not
+            // retried.
+            this.injected = true;
+            LogoutBottomSheetComponent component = (LogoutBottomSheetComponent) y();
+            LogoutBottomSheetFragment fragment = (LogoutBottomSheetFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
+            fragment.authManager = appComponent.authManager();
+            fragment.analytics = (Analytics) appComponent.activityComponent.analyticsProvider.get();
+            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While hasContext is true, callers get the wrapper, not null.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    // Lazily creates the component holder with double-checked locking.
+    @Override
+    public final Object y() {
+        if (this.hiltComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.hiltComponent == null) {
+                    this.hiltComponent = new h(this);
+                }
+            }
+        }
+        return this.hiltComponent.y();
+    }
+}

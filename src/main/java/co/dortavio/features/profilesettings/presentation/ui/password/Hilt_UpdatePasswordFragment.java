@@ -1,0 +1,126 @@
+package co.dortavio.features.profilesettings.presentation.ui.password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import i6.ErrorLogger;
+
+import k60.UpdatePasswordComponent;
+
+import pq0.AppComponent;
+
+import tq0.DialogHost;
+
+import w61.h;
+import w61.n_2;
+
+import x8.Navigator;
+
+import z61.c_2;
+
+/**
+ * Abstract base for UpdatePasswordFragment. inject casts this to that type, so any other subclass
+ * fails with a ClassCastException on its first attach.
+ */
+abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements c_2 {
+    public n_2 contextWrapper;
+    public boolean returnsContextWhenDetached;
+    public volatile h componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_UpdatePasswordFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * With an Activity host, the framework's onAttach(Context) also calls this overload, so both
+     * run on one attach. The null check and the injected flag turn the second run into a no-op.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextWrapper = this.contextWrapper;
+        boolean sameContext = true;
+        if (contextWrapper != null && h.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new n_2(super.getContext(), this);
+            this.returnsContextWhenDetached = q_2.I(super.getContext());
+        }
+    }
+
+    // Injects the fragment's fields from the generated component, only once.
+    public final void inject() {
+        if (!this.injected) {
+            // This is set before the providers run, so a later attach never injects again, even if
+            // a get call threw.
+            this.injected = true;
+            UpdatePasswordComponent component = (UpdatePasswordComponent) y();
+            UpdatePasswordFragment fragment = (UpdatePasswordFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            fragment.navigator = (Navigator) appComponent.parentComponent.navigatorProvider.get();
+            fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
+            fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach, the base context is null and the flag is false, so this returns
+        // null without building a wrapper.
+        if (super.getContext() == null && !this.returnsContextWhenDetached) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object y() {
+        // The first null check, the lock and the second check together ensure only one h is
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h(this);
+                }
+            }
+        }
+        return this.componentManager.y();
+    }
+}

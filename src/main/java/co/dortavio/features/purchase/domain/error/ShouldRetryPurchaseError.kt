@@ -1,0 +1,9 @@
+package co.dortavio.features.purchase.domain.error
+
+import app.core.domain.purchase.model.Purchase
+
+/**
+ * Keeps the given throwable as the cause. Nothing else from the constructor is kept on the
+ * exception.
+ */
+class ShouldRetryPurchaseError(cause: Throwable, purchase: Purchase) : RuntimeException(cause)

@@ -1,0 +1,79 @@
+package co.dortavio.features.segmentation.main.domain.model.config
+
+import co.dortavio.features.segmentation.main.domain.model.config.Segmentation.Thresholds.LiveInfluencer
+import co.dortavio.features.segmentation.main.domain.model.config.Segmentation.Thresholds.Threshold
+import moshi.JsonAdapter
+import moshi.JsonWriter
+import moshi.JsonReader
+import moshi.Moshi
+import moshiinternal.Util
+import moshioptions.Options
+
+/**
+ * Same keys as the LiveGroupStreamer adapter. Changing a key here does not change it there.
+ */
+internal class Segmentation_Thresholds_LiveInfluencerJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInfluencer>() {
+
+    /**
+     * Indices 0 to 2 are the when branches below. Reordering requires renumbering them.
+     */
+    private val options: Options =
+        Options.of("streamTimeRatio", "streamersWatchersRatio", "boostsRate")
+
+    private val thresholdAdapter: JsonAdapter<Threshold> = moshi.adapter(Threshold::class.java, emptySet(), "streamTimeRatio")
+
+    override fun fromJson(reader: JsonReader): LiveInfluencer {
+        var streamTimeRatio: Threshold? = null
+        var streamersWatchersRatio: Threshold? = null
+        var boostsRate: Threshold? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Keys may arrive in any order. A repeated key keeps its last value, and an explicit
+            // null throws.
+            when (reader.selectName(options)) {
+                0 -> streamTimeRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("streamTimeRatio", "streamTimeRatio", reader)
+                1 -> streamersWatchersRatio = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("streamersWatchersRatio", "streamersWatchersRatio", reader)
+                2 -> boostsRate = thresholdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boostsRate", "boostsRate", reader)
+                -1 -> {
+                    // An unknown key is skipped whole, name then value, so the loop resumes at the
+                    // next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Every field is required. A missing one throws only after the whole object is consumed.
+        return LiveInfluencer(
+            streamTimeRatio = streamTimeRatio ?: throw Util.missingProperty("streamTimeRatio", "streamTimeRatio", reader),
+            streamersWatchersRatio = streamersWatchersRatio ?: throw Util.missingProperty("streamersWatchersRatio",
+                "streamersWatchersRatio", reader),
+            boostsRate = boostsRate ?: throw Util.missingProperty("boostsRate", "boostsRate", reader)
+        )
+    }
+
+    /**
+     * Null is rejected. Use nullSafe() where a nullable value must be written.
+     */
+    override fun toJson(writer: JsonWriter, value_: LiveInfluencer?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("streamTimeRatio")
+        thresholdAdapter.toJson(writer, value_.streamTimeRatio)
+        writer.name("streamersWatchersRatio")
+        thresholdAdapter.toJson(writer, value_.streamersWatchersRatio)
+        writer.name("boostsRate")
+        thresholdAdapter.toJson(writer, value_.boostsRate)
+        writer.endObject()
+    }
+
+    /**
+     * 60 = 21 for the prefix + 38 for the type name + 1 for the parenthesis.
+     */
+    override fun toString(): String = buildString(60) {
+        append("GeneratedJsonAdapter(").append("Segmentation.Thresholds.LiveInfluencer").append(')')
+    }
+}

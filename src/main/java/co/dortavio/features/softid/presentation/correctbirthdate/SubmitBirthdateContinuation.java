@@ -1,0 +1,25 @@
+package co.dortavio.features.softid.presentation.correctbirthdate;
+
+import app.coroutine.internal.ContinuationImpl;
+
+/**
+ * Resume frame for navigateToTooYoung. result holds the value delivered on resumption.
+ */
+public final class SubmitBirthdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SoftIdCorrectBirthdateViewModel viewModel;
+
+    public SubmitBirthdateContinuation(SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = softIdCorrectBirthdateViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters navigateToTooYoung with this frame so it continues from label.
+        return this.viewModel.navigateToTooYoung(this);
+    }
+}

@@ -1,0 +1,113 @@
+package co.dortavio.features.softid.presentation.facecapture;
+
+import app.compose2.ComposableRoute;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
+import co.dortavio.features.yotiverification.presentation.FaceCaptureOptions;
+import co.dortavio.features.yotiverification.presentation.FaceCaptureScreenKt;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+import util.CacheKey;
+
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.Composer;
+import app.sync3.ScopeUpdate;
+
+import function.Function1;
+
+import app.chat.notification.ViewModelFactoryFunction;
+
+import lambdas.MergedLambda;
+
+import log.Logger2;
+
+import bindings.BaseScreenViewModel;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+public abstract class SoftIdFaceCaptureRoute {
+    /**
+     * Draws the face capture screen for a Yoti step. The view model is resolved from the store
+     * owner unless defaults are skipped.
+     */
+    public static final void showFaceCapture(SoftIdDestination.YotiVerification yotiVerification, SoftIdFaceCaptureViewModel softIdFaceCaptureViewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-910393160);
+        int changedFlags;
+        // The 0x6 bits say whether yotiVerification changed: 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            changedFlags = (composerImpl.changed(yotiVerification) ? 4 : 2) | i;
+        } else {
+            changedFlags = i;
+        }
+        // With no info from the caller, the view model slot is marked unchanged, so skipping
+        // depends on yotiVerification alone.
+        if ((i & 0x30) == 0) {
+            changedFlags |= 0x10;
+        }
+        // The masked value 18 means both slots are unchanged and bit 0 is clear. Only then may the
+        // body be skipped.
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            // When bit 0 is set and the composer is not skipping, the passed view model is kept
+            // and nothing is resolved.
+            if ((i & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                boolean changed = composerImpl.changed(yotiVerification);
+                Object rememberedValue = composerImpl.rememberedValue();
+                // The extras lambda is rebuilt only when yotiVerification changes or nothing is
+                // remembered yet.
+                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = new MergedLambda(17, yotiVerification);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // With no owner, this returns before endDefaults and endRestartGroup, so no
+                // restart block is set.
+                if (resolveViewModelStoreOwner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Two nested replace groups, both closed right after the view model is fetched.
+                // Start and end calls must stay balanced.
+                composerImpl.startReplaceGroup(-83599083);
+                ViewModelFactoryFunction rememberFactory = CacheKey.rememberFactory(resolveViewModelStoreOwner, composerImpl);
+                CreationExtras createExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function1)
+                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                composerImpl.startReplaceGroup(1729797275);
+                ViewModel viewModel = ue_2.g(SoftIdFaceCaptureViewModel.class, resolveViewModelStoreOwner, null, rememberFactory, createExtras, composerImpl);
+                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup(false);
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                softIdFaceCaptureViewModel = (SoftIdFaceCaptureViewModel) screenViewModel;
+            }
+            composerImpl.endDefaults();
+            // isRetry comes from the destination params. The other two options are always true
+            // here.
+            FaceCaptureScreenKt.FaceCaptureScreen(softIdFaceCaptureViewModel.handler, new FaceCaptureOptions(yotiVerification.params.isRetry, true, true), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        // Null means no restart is needed. Otherwise the block is set with the same arguments.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableRoute(yotiVerification, softIdFaceCaptureViewModel, i, 13);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package co.dortavio.features.softid.presentation.landing;
+
+import contextutils.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import landinginjection.LandingComponent;
+
+import devicefeatures.MediaUploader;
+
+import analytics.Analytics;
+
+/**
+ * Base for SoftIdLandingFragment only. The self-cast in injectIfNeeded requires the concrete class
+ * to be that subclass.
+ */
+abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements GeneratedComponentProvider {
+  public ComponentContextWrapper componentManager;
+
+  public volatile ComponentHolder generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public boolean disableGetContextFallback;
+
+  public Hilt_SoftIdLandingFragment() {}
+
+  @Override
+  public final Context getContext() {
+    // Returns null before the first attach unless a Hilt base context was seen. Afterwards, the
+    // cached wrapper can be returned even when the base context is null.
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    initializeComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper componentContextWrapper = componentManager;
+    // A wrapper bound to another activity here means the fragment was kept across hosts. Only a
+    // first attach or the same activity passes.
+    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Only one holder per fragment. The lock is taken only while the field is still null.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentHolder(this);
+        }
+      }
+    }
+    return generatedComponentManager.getComponent();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning gives views inflated by this fragment the component wrapper as their context.
+    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The framework default factory is passed in as the delegate.
+    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    // Fields are injected only once, on the first attach.
+    if (!injected) {
+      // Flipped first, so a failure part way through leaves fields unset rather than retried.
+      injected = true;
+      LandingComponent component = (LandingComponent) generatedComponent();
+      SoftIdLandingFragment landingFragment = 
+          (SoftIdLandingFragment) this;
+      AppComponent appComponent = (AppComponent) component;
+      ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+      FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
+
+      landingFragment.navigator = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+      landingFragment.fragmentResults = (MediaUploader) appComponent.mediaUploaderProvider.get();
+      landingFragment.errorHandler = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.softid.presentation.landing;
+
+/**
+ * Declares no members of its own.
+ */
+public interface SoftIdLandingContract {
+}

@@ -1,0 +1,94 @@
+/*
+ * Serializes the landing navigation argument as a struct with a single boolean element, "isRetry".
+ * encode may leave out a false value, and decode rebuilds the object from the elements it saw.
+ * When the element is absent, the mask reaches the argument's constructor, which falls back to
+ * false. One INSTANCE and its descriptor are set up once in the static initializer.
+ */
+package co.dortavio.features.softid.presentation.navigation;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+import app.serialization.ClassSerializerSource;
+
+import descriptors.TypeDescriptor;
+
+import errors.SerializationErrors;
+
+import generated.BooleanValueSerializer;
+import generated.GeneratedDescriptor;
+import generated.StructSerializer;
+
+import encoding.CameraStep;
+
+public final class LandingNavigationArgumentSerializer implements StructSerializer {
+
+    public static final LandingNavigationArgumentSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // INSTANCE must exist before the descriptor, which receives it.
+        INSTANCE = new LandingNavigationArgumentSerializer();
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing.NavigationArgument", INSTANCE, 1);
+        // Registered with true, matching the encode path that may leave isRetry out.
+        generatedDescriptor.addElement("isRetry", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(CameraStep encoder, Object value) {
+        boolean isRetry = ((LandingNavigationArgument) value).isRetry;
+        TypeDescriptor typeDescriptor = descriptor;
+        CameraStep structure = encoder.begin(typeDescriptor);
+        // The default value is only written when the format asks for defaults
+        if (structure.writesDefaults() || isRetry) {
+            // Example: isRetry false with writesDefaults false writes nothing, so the struct is
+            // empty.
+            structure.writeBoolean(typeDescriptor, 0, isRetry);
+        }
+        structure.end();
+    }
+
+    @Override
+    public final Object decode(ValueDescriptor decoder) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = decoder.getReader(typeDescriptor);
+        int seenMask = 0;
+        boolean reading = true;
+        // Starts false, so a missing element decodes to the same value the encoder would have
+        // skipped.
+        boolean isRetry = false;
+        while (reading) {
+            int index = reader.sizeOf(typeDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The boolean is read at element 0, and the mask bit below records that it was
+                    // present.
+                    isRetry = reader.readBoolean(typeDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                default:
+                    // Any index other than 0 or -1 stops decoding with null, and no reset is done.
+                    SerializationErrors.reportUnknownIndex(index);
+                    return null;
+            }
+        }
+        reader.reset(typeDescriptor);
+        // For the empty struct from encode, the loop sees -1 at once, seenMask stays 0, and the
+        // constructor yields isRetry false.
+        return new LandingNavigationArgument(seenMask, isRetry);
+    }
+
+    @Override
+    public final ClassSerializerSource[] elementSerializers() {
+        // The single boolean serializer lines up with element 0.
+        return new ClassSerializerSource[]{BooleanValueSerializer.INSTANCE};
+    }
+}

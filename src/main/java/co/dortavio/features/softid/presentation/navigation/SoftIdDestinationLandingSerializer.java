@@ -1,0 +1,93 @@
+/*
+ * Serializes SoftIdDestination.Landing as a struct with one element, "argument", and hands that
+ * element to LandingNavigationArgumentSerializer. One shared INSTANCE and a static descriptor are
+ * built once. encode writes the element between begin and end. decode reads element indices until
+ * -1, then builds Landing from a bit mask of the elements it saw.
+ */
+package co.dortavio.features.softid.presentation.navigation;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+import app.serialization.ClassSerializerSource;
+
+import descriptors.TypeDescriptor;
+
+import errors.SerializationErrors;
+
+import generated.GeneratedDescriptor;
+import generated.StructSerializer;
+
+import encoding.CameraStep;
+
+public final class SoftIdDestinationLandingSerializer implements StructSerializer {
+
+    public static final SoftIdDestinationLandingSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // INSTANCE is assigned first because the descriptor takes it as its owning serializer.
+        INSTANCE = new SoftIdDestinationLandingSerializer();
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.Landing", INSTANCE, 1);
+        // Registered with false, unlike isRetry in the argument serializers, and encode always
+        // writes it.
+        generatedDescriptor.addElement("argument", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(CameraStep encoder, Object value) {
+        SoftIdDestination.Landing landing = (SoftIdDestination.Landing) value;
+        TypeDescriptor typeDescriptor = descriptor;
+        // Writes go to the structure returned by begin, and end must be called on that same
+        // structure to close the struct.
+        CameraStep structure = encoder.begin(typeDescriptor);
+        structure.writeObject(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, landing.argument);
+        structure.end();
+    }
+
+    @Override
+    public final Object decode(ValueDescriptor decoder) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = decoder.getReader(typeDescriptor);
+        int seenMask = 0;
+        LandingNavigationArgument argument = null;
+        boolean reading = true;
+        while (reading) {
+            // Here sizeOf yields the next element index: -1 ends the loop, 0 is argument, and
+            // anything else is unknown.
+            int index = reader.sizeOf(typeDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The current argument is passed along with the index, so a repeated index 0
+                    // hands over the value read before.
+                    argument = (LandingNavigationArgument) reader.decodeObject(typeDescriptor, 0, LandingNavigationArgumentSerializer.INSTANCE, argument);
+                    seenMask |= 1;
+                    break;
+                default:
+                    // An unknown index returns null right after reporting, so reset is skipped on
+                    // this path.
+                    SerializationErrors.reportUnknownIndex(index);
+                    return null;
+            }
+        }
+        // Reading is closed on the same descriptor that opened it.
+        reader.reset(typeDescriptor);
+        // seenMask is 1 when argument was read and 0 when the input held no elements, e.g. an
+        // empty struct gives mask 0 and a null argument.
+        return new SoftIdDestination.Landing(seenMask, argument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] elementSerializers() {
+        // Order matches element indices: position 0 is the argument serializer.
+        return new ClassSerializerSource[]{LandingNavigationArgumentSerializer.INSTANCE};
+    }
+}

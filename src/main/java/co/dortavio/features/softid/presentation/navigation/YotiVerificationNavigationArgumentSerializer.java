@@ -1,0 +1,93 @@
+/*
+ * Serializes the Yoti verification navigation argument as a struct with one boolean element,
+ * "isRetry". A false value may be left out on encode. decode tracks which elements arrived in a
+ * mask, and the argument's constructor turns an absent flag into false. The serializer INSTANCE
+ * and its descriptor are initialized once in the static block.
+ */
+package co.dortavio.features.softid.presentation.navigation;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+import app.serialization.ClassSerializerSource;
+
+import descriptors.TypeDescriptor;
+
+import errors.SerializationErrors;
+
+import generated.BooleanValueSerializer;
+import generated.GeneratedDescriptor;
+import generated.StructSerializer;
+
+import encoding.CameraStep;
+
+public final class YotiVerificationNavigationArgumentSerializer implements StructSerializer {
+
+    public static final YotiVerificationNavigationArgumentSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // Assigned before the descriptor because the descriptor is given INSTANCE.
+        INSTANCE = new YotiVerificationNavigationArgumentSerializer();
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification.NavigationArgument", INSTANCE, 1);
+        // Registered with true, consistent with encode leaving a false value out.
+        generatedDescriptor.addElement("isRetry", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(CameraStep encoder, Object value) {
+        boolean isRetry = ((YotiVerificationNavigationArgument) value).isRetry;
+        TypeDescriptor typeDescriptor = descriptor;
+        CameraStep structure = encoder.begin(typeDescriptor);
+        // The default value is only written when the format asks for defaults
+        if (structure.writesDefaults() || isRetry) {
+            // Example: a false flag under a format that skips defaults writes no element, leaving
+            // an empty struct.
+            structure.writeBoolean(typeDescriptor, 0, isRetry);
+        }
+        structure.end();
+    }
+
+    @Override
+    public final Object decode(ValueDescriptor decoder) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = decoder.getReader(typeDescriptor);
+        int seenMask = 0;
+        boolean reading = true;
+        // Defaults to false so that an omitted element reads back as the value the encoder
+        // skipped.
+        boolean isRetry = false;
+        while (reading) {
+            int index = reader.sizeOf(typeDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // Element 0 is the flag, and the mask bit set next marks it as present.
+                    isRetry = reader.readBoolean(typeDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                default:
+                    // Unknown indices end decoding with null, and reset is skipped.
+                    SerializationErrors.reportUnknownIndex(index);
+                    return null;
+            }
+        }
+        reader.reset(typeDescriptor);
+        // An empty struct gives seenMask 0 here, so the constructor ignores isRetry and stores
+        // false.
+        return new YotiVerificationNavigationArgument(seenMask, isRetry);
+    }
+
+    @Override
+    public final ClassSerializerSource[] elementSerializers() {
+        // The boolean serializer serves element 0.
+        return new ClassSerializerSource[]{BooleanValueSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Serializes SoftIdDestination.YotiVerification as a struct whose one element, "argument", is
+ * handled by YotiVerificationNavigationArgumentSerializer. The shared INSTANCE and static
+ * descriptor are created once. encode always writes the argument inside begin and end. decode
+ * reads element indices until -1 and passes the collected mask and argument to the
+ * YotiVerification constructor.
+ */
+package co.dortavio.features.softid.presentation.navigation;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+import app.serialization.ClassSerializerSource;
+
+import descriptors.TypeDescriptor;
+
+import errors.SerializationErrors;
+
+import generated.GeneratedDescriptor;
+import generated.StructSerializer;
+
+import encoding.CameraStep;
+
+public final class YotiVerificationSerializer implements StructSerializer {
+
+    public static final YotiVerificationSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // The descriptor below receives INSTANCE, so INSTANCE has to be set first.
+        INSTANCE = new YotiVerificationSerializer();
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.dortavio.features.softid.presentation.navigation.SoftIdDestination.YotiVerification", INSTANCE, 1);
+        // Registered with false, and encode writes it unconditionally, unlike the isRetry flag
+        // inside it.
+        generatedDescriptor.addElement("argument", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void encode(CameraStep encoder, Object value) {
+        SoftIdDestination.YotiVerification yotiVerification = (SoftIdDestination.YotiVerification) value;
+        TypeDescriptor typeDescriptor = descriptor;
+        // All writes target the structure from begin, and end must follow on that same structure.
+        CameraStep structure = encoder.begin(typeDescriptor);
+        structure.writeObject(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, yotiVerification.argument);
+        structure.end();
+    }
+
+    @Override
+    public final Object decode(ValueDescriptor decoder) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = decoder.getReader(typeDescriptor);
+        int seenMask = 0;
+        YotiVerificationNavigationArgument argument = null;
+        boolean reading = true;
+        while (reading) {
+            // The returned value is an element index: -1 finishes, 0 is argument, and any other
+            // value is treated as unknown.
+            int index = reader.sizeOf(typeDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previously decoded argument goes along with index 0, so a repeated
+                    // element sees the earlier value.
+                    argument = (YotiVerificationNavigationArgument) reader.decodeObject(typeDescriptor, 0, YotiVerificationNavigationArgumentSerializer.INSTANCE, argument);
+                    seenMask |= 1;
+                    break;
+                default:
+                    // Decoding bails out with null after the report, and reset below is not
+                    // reached.
+                    SerializationErrors.reportUnknownIndex(index);
+                    return null;
+            }
+        }
+        // The reader is closed on the descriptor it was opened with.
+        reader.reset(typeDescriptor);
+        // seenMask ends as 1 if argument appeared and 0 otherwise, e.g. an empty struct gives mask
+        // 0 with a null argument.
+        return new SoftIdDestination.YotiVerification(seenMask, argument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] elementSerializers() {
+        // Index 0 of this array pairs with element 0, the argument.
+        return new ClassSerializerSource[]{YotiVerificationNavigationArgumentSerializer.INSTANCE};
+    }
+}

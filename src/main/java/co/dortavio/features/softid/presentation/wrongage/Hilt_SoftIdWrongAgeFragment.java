@@ -1,0 +1,124 @@
+package co.dortavio.features.softid.presentation.wrongage;
+
+import contextutils.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import wrongageinjection.WrongAgeComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+/**
+ * Base for SoftIdWrongAgeFragment only. Injection casts this to that subclass.
+ */
+abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements GeneratedComponentProvider {
+  public ComponentContextWrapper componentManager;
+
+  public volatile ComponentHolder generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public boolean disableGetContextFallback;
+
+  public Hilt_SoftIdWrongAgeFragment() {}
+
+  @Override
+  public final Context getContext() {
+    // Null only when detached and no Hilt context was recorded. Otherwise the wrapper is created
+    // if needed and returned.
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    initializeComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper componentContextWrapper = componentManager;
+    // Fails when attached a second time to a different activity. A null wrapper means this is the
+    // first attach.
+    d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation. volatile keeps a half-published holder from being read outside the
+    // lock.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ComponentHolder(this);
+        }
+      }
+    }
+    return generatedComponentManager.getComponent();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater resolve their context to the component wrapper.
+    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentManager() {
+    if (componentManager == null) {
+      Context context = super.getContext();
+      componentManager = new ComponentContextWrapper(context, this);
+      // Fixed at first initialization, so a later attach cannot change the getContext fallback.
+      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    // Fields are injected only once, on the first attach.
+    if (!injected) {
+      // Set before resolving, so injection runs at most once even if it throws.
+      injected = true;
+      WrongAgeComponent component = (WrongAgeComponent) generatedComponent();
+      SoftIdWrongAgeFragment wrongAgeFragment = 
+          (SoftIdWrongAgeFragment) this;
+      AppComponent appComponent = (AppComponent) component;
+      ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+
+      wrongAgeFragment.navigator = (EventTracker) appComponent.fragmentComponentImpl.eventTrackerProvider.get();
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.spotlight.common.domain.exception
+
+/**
+ * The message is forwarded unchanged to SpotlightException.
+ */
+internal class UserBlockedYouSpotlightException(message: String) : SpotlightException(message)

@@ -1,0 +1,25 @@
+package co.dortavio.features.spotlight.common.presentation
+
+import a60.ProfileSettingsStateCreator
+import android.os.Parcel
+import android.os.Parcelable
+import x8.SpotlightFeedSource
+
+public data class SpotlightFeedNavigationArgument(
+    val source: SpotlightFeedSource,
+) : co.dortavio.core.router.navigationargument.SpotlightFeedNavigationArgument {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Stores the constant's name, so renaming a SpotlightFeedSource constant breaks reading
+        // back parcels written before the rename.
+        dest.writeString(source.name)
+    }
+
+    public companion object {
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<SpotlightFeedNavigationArgument> = ProfileSettingsStateCreator(4)
+    }
+}

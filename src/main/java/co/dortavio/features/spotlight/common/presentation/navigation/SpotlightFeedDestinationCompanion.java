@@ -1,0 +1,10 @@
+package co.dortavio.features.spotlight.common.presentation.navigation;
+
+public final class SpotlightFeedDestinationCompanion {
+    /**
+     * Returns the shared NavigationArgumentSerializer instance. No serializer is built per call.
+     */
+    public final bn1.a_2 serializer() {
+        return NavigationArgumentSerializer.INSTANCE;
+    }
+}

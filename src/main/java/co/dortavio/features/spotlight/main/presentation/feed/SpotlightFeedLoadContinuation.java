@@ -1,0 +1,24 @@
+package co.dortavio.features.spotlight.main.presentation.feed;
+
+import dialog.result.AlertDialogNavigationResult;
+
+public final class SpotlightFeedLoadContinuation extends oj1.c_2 {
+    public AlertDialogNavigationResult source;
+    public Object result;
+    public int label;
+    public final SpotlightFeedViewModel viewModel;
+
+    public SpotlightFeedLoadContinuation(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = spotlightFeedViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // handleAlertAction is re-entered with null. The set top bit of label makes it resume,
+        // using the saved source from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return SpotlightFeedViewModel.handleAlertAction(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package co.dortavio.features.spotlight.main.presentation.feed;
+
+public final class SpotlightFeedLoadMoreContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final SpotlightFeedViewModel viewModel;
+
+    public SpotlightFeedLoadMoreContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = spotlightFeedViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit on label makes loadPrice resume from this frame instead of treating the null
+        // argument as a new request.
+        this.label |= Integer.MIN_VALUE;
+        return SpotlightFeedViewModel.loadPrice(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package co.dortavio.features.spotlight.main.presentation.feed;
+
+public final class SpotlightFeedObserveContinuation extends oj1.c_2 {
+    public String key;
+    public Object result;
+    public int label;
+    public final SpotlightFeedViewModel viewModel;
+
+    public SpotlightFeedObserveContinuation(SpotlightFeedViewModel spotlightFeedViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = spotlightFeedViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // openChat is re-entered with null. Since label's top bit is set, it reads key and its
+        // step from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return SpotlightFeedViewModel.openChat(this.viewModel, null, this);
+    }
+}

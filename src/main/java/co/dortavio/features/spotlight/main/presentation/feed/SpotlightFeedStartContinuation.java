@@ -1,0 +1,25 @@
+package co.dortavio.features.spotlight.main.presentation.feed;
+
+import java.util.Set;
+
+public final class SpotlightFeedStartContinuation extends oj1.c_2 {
+    public int index;
+    public Object result;
+    public int label;
+    public final SpotlightFeedViewModel viewModel;
+
+    public SpotlightFeedStartContinuation(SpotlightFeedViewModel spotlightFeedViewModel, mj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = spotlightFeedViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // refreshMultiplier gets only this frame. With label's top bit set, it resumes its saved
+        // step and reads index from here.
+        this.label |= Integer.MIN_VALUE;
+        Set set = SpotlightFeedViewModel.HANDLED_DESTINATION_TYPES;
+        return this.viewModel.refreshMultiplier(this);
+    }
+}

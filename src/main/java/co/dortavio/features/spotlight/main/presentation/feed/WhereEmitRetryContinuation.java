@@ -1,0 +1,23 @@
+package co.dortavio.features.spotlight.main.presentation.feed;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereFlowMapper;
+
+public final class WhereEmitRetryContinuation extends oj1.c_2 {
+    public final WhereFlowMapper flow;
+    public Object result;
+    public int label;
+
+    public WhereEmitRetryContinuation(WhereFlowMapper whereFlowMapper, mj1.d_2 continuation) {
+        super(continuation);
+        this.flow = whereFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks a resumed call, so emit continues from its saved step instead
+        // of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

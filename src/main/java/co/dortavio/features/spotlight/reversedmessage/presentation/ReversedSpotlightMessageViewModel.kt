@@ -1,0 +1,109 @@
+package co.dortavio.features.spotlight.reversedmessage.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import c5.ReadOnlyEventFlow
+import co.dortavio.yellowapp.R
+import co.dortavio.yellowapp.dialogprovider.DialogParams
+import com.bumptech.glide.f_2
+import d60.ObserveSendStatusCoroutine
+import d60.ReversedSpotlightMessageState
+import d60.SetSendingStateCoroutine
+import d60.ShowDialogEvent
+import d60.SpotlightMessageSendStatus
+import d60.UpdateRepositoryEventsCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.ktor.utils.io.internal.r_2
+import j.AndroidResourceProvider
+import j.ResourceProvider
+import javax.inject.Inject
+import k41.a0_2
+import k8.ReversedSpotlightAnalytics
+import n41.l2_2
+import n41.m2_2
+import n41.x2_2
+import n41.y2_2
+import p0.StatefulViewModel
+import r41.d
+import t7.SpotlightMessageLimitReachedEvent
+import t7.Tracker
+import u50.UserRepository
+import zo.Router
+
+/**
+ * The initial title is read at construction. resources must be an AndroidResourceProvider, or the
+ * cast throws.
+ */
+@HiltViewModel
+class ReversedSpotlightMessageViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val repository: UserRepository,
+    val resources: ResourceProvider,
+    val analytics: ReversedSpotlightAnalytics,
+    val eventChannel: Tracker,
+    val router: Router,
+    dispatcher: d
+) : StatefulViewModel(
+    ReversedSpotlightMessageState(
+        (resources as AndroidResourceProvider).getString(R.string.spotlight_message_main_title),
+        null,
+        null,
+        null
+    ),
+    dispatcher
+) {
+
+    val dispatcher: a0_2 = dispatcher
+
+    /**
+     * Creating this ViewModel without "extra:navigation_argument" in saved state throws
+     * IllegalArgumentException.
+     */
+    val navigationArgument: ReversedSpotlightNavigationArgument =
+        requireNotNull(savedStateHandle.b<ReversedSpotlightNavigationArgument>("extra:navigation_argument"))
+
+    /**
+     * Every new screen starts in TO_SEND.
+     */
+    val sendStatus: x2_2<SpotlightMessageSendStatus> = y2_2.a(SpotlightMessageSendStatus.TO_SEND)
+
+    val messageFlow: l2_2<Any> = m2_2.b(0, 0, null, 7)
+    val dialogEvents: l2_2<Any> = f_2.a()
+    /**
+     * messageEvents is the same object as messageFlow.
+     */
+    val messageEvents: l2_2<Any> = messageFlow
+
+    val dialogEventFlow = ReadOnlyEventFlow(dialogEvents)
+
+    /**
+     * Both observers start at construction and are cancelled with viewModelScope.
+     */
+    init {
+        r_2.o0(viewModelScope, dispatcher, 0, ObserveSendStatusCoroutine(this, null), 2)
+        r_2.o0(viewModelScope, dispatcher, 0, UpdateRepositoryEventsCoroutine(this, null), 2)
+    }
+
+    fun setSendingState(isSending: Boolean) {
+        // This returns at once; the state change happens later in the launched coroutine.
+        r_2.o0(viewModelScope, null, 0, SetSendingStateCoroutine(this, isSending, null), 3)
+    }
+
+    suspend fun showMaxMessageDialog() {
+        val resourceProvider = resources as AndroidResourceProvider
+        dialogEvents.emit(
+            ShowDialogEvent(
+                DialogParams(
+                    title = resourceProvider.getString(R.string.spotlight_message_limit_title),
+                    message = resourceProvider.getString(R.string.spotlight_message_limit_description),
+                    cancelText = resourceProvider.getString(R.string.common_got_it),
+                    image = R.drawable.ic_limit,
+                    tag = "spotlight:tag_dialog_max_message_reached"
+                )
+            )
+        )
+        // Tracking happens only after emit returns, so a suspended emit delays the analytics
+        // event.
+        eventChannel.track(SpotlightMessageLimitReachedEvent)
+    }
+}

@@ -1,0 +1,37 @@
+package co.dortavio.features.swipe.core.presentation.ui.viewmodel
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import dispatch.AppDispatcher
+import flow.SharedFlowFactory
+import flow.StateFlowFactory
+import interactor.SwipeInteractor
+import model.SwipeContentState
+import profile.ProfileSource
+import session.EventDispatcher
+import java.util.LinkedHashSet
+
+class SwipeProfileViewModel(
+    val swipeRepository: SwipeInteractor,
+    val sessionStore: EventDispatcher,
+    val analytics: AnalyticsTracker,
+    val profileSource: ProfileSource,
+    val context: AppDispatcher
+) : ViewModel() {
+
+    /**
+     * The *State properties below alias these same flow instances.
+     */
+    val currentProfile = StateFlowFactory.create(null)
+    val profileEvents = SharedFlowFactory.create(0, 0, null, 7)
+    val uiState = StateFlowFactory.create(SwipeContentState())
+
+    val currentProfileState = currentProfile
+    val profileEventsState = profileEvents
+    val uiStateReadOnly = uiState
+
+    /**
+     * Insertion-ordered. A repeated id is stored once, at its first position.
+     */
+    val seenProfileIds = LinkedHashSet<String>()
+}

@@ -1,0 +1,14 @@
+package co.dortavio.features.swipe.main.ui
+
+import app.items.SwipeDirection
+import uievent.GestureEvent
+import screen.metrics.MetricsEvent
+import screen.metrics.ScreenLifecycleEvent
+
+/**
+ * The same instance can be handled as a gesture, a metric and a lifecycle event.
+ */
+data class Swipe(
+    val itemKey: Key,
+    val direction: SwipeDirection,
+) : GestureEvent, MetricsEvent, ScreenLifecycleEvent

@@ -1,0 +1,22 @@
+/*
+ * Swipe event pairing an item key with a direction; it is also a stop, screen and lifecycle event.
+ */
+package co.dortavio.features.swipe.main.ui
+
+import app.coroutine.SwipeDirection
+import app.feed.actions.ScreenEvent
+import app.feed.actions.ScreenLifecycleEvent
+import app.feed.actions.ScreenStopEvent
+
+data class SwipeAction(
+    val itemKey: ItemKey,
+    val direction: SwipeDirection,
+) : ScreenStopEvent, ScreenEvent, ScreenLifecycleEvent {
+
+    /**
+     * Prints as "Swipe(...)" instead of the default class name.
+     */
+    override fun toString(): String {
+        return "Swipe(itemKey=$itemKey, direction=$direction)"
+    }
+}

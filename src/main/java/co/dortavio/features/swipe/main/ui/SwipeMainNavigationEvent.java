@@ -1,0 +1,10 @@
+/*
+ * Marker type for navigation events on the main swipe screen.
+ */
+package co.dortavio.features.swipe.main.ui;
+
+import app.feed.actions.ScreenEvent;
+import app.feed.actions.ScreenFocusEvent;
+
+public interface SwipeMainNavigationEvent extends ScreenEvent, ScreenFocusEvent {
+}

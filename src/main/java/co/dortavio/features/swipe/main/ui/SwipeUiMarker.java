@@ -1,0 +1,8 @@
+package co.dortavio.features.swipe.main.ui;
+
+/**
+ * Empty marker interface; SwipeEmptyEvent implements it.
+ */
+public interface SwipeUiMarker
+{
+}

@@ -1,0 +1,10 @@
+/*
+ * Click on a user's tag; the flag records whether it came from the biography.
+ */
+package co.dortavio.features.swipe.main.ui
+
+data class TagClick(
+    val userId: String,
+    val tagId: String,
+    val fromBiography: Boolean,
+) : KickButtonClick

@@ -1,0 +1,144 @@
+package co.dortavio.features.swipe.message.main.presentation.dialog;
+
+import api.ApiConverter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import components.ComponentManager;
+import components.ViewComponentManager;
+
+import app.di.ViewModelComponent;
+import app.billing.AppComponent;
+import app.di.FragmentComponent;
+
+import providers.Provider;
+
+import mediapicker.MediaPickerConfig;
+
+import app.util.ContentEventTracker;
+
+import app.tracking2.LiveSessionListener;
+
+/**
+ * Base for SwipeMessageDialogFragment; injectIfNeeded casts this to that subclass, so no other
+ * class may extend this one.
+ */
+abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragment implements Provider {
+    public ViewComponentManager contextWrapper;
+
+    /**
+     * Volatile so that the unlocked first read in component() sees a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+
+    /**
+     * Stays false until setupComponentManager reads it; while it is false, y() returns null until
+     * a base context exists.
+     */
+    public boolean disableGetContextFix = false;
+
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Set once and never cleared, so a later attach does not inject again.
+     */
+    public boolean injected = false;
+
+    public Hilt_SwipeMessageDialogFragment() {
+    }
+
+    @Override
+    public final void M(Activity activity) {
+        this.U0 = true;
+        ViewComponentManager viewComponentManager = this.contextWrapper;
+        // The condition holds when nothing is wrapped yet, or when the existing wrapper was built
+        // over this same activity.
+        a4_2.j(viewComponentManager == null || ComponentManager.baseContextOf(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before injection, because y() returns it from then on.
+        setupComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void N(Context context) {
+        super.N(context);
+        setupComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater inflater = super.T(bundle);
+        // Views inflated through this inflater get a ViewComponentManager built from the parent
+        // inflater and this fragment.
+        return inflater.cloneInContext(new ViewComponentManager(inflater, this));
+    }
+
+    // Lazily creates the component manager under a lock (double-checked).
+    @Override
+    public final Object component() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final d1_2 getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void setupComponentManager() {
+        if (this.contextWrapper == null) {
+            // Uses super.y(), not y(), because the override calls back into this method and would
+            // recurse.
+            Context context = super.y();
+            this.contextWrapper = new ViewComponentManager(context, this);
+            this.disableGetContextFix = ContentEventTracker.isContextFixDisabled(super.y());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before the casts below, so a failed cast still leaves the fragment marked as
+            // injected.
+            this.injected = true;
+            DialogFragmentInjector dialogFragmentInjector = (DialogFragmentInjector) component();
+            SwipeMessageDialogFragment swipeMessageDialogFragment = (SwipeMessageDialogFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) dialogFragmentInjector;
+            AppComponent appComponent = fragmentComponent.appComponent;
+            ViewModelComponent viewModelComponent = fragmentComponent.scopeHolder;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) appComponent.liveSessionListenerProvider.get();
+            swipeMessageDialogFragment.blastViewModelProvider = fragmentComponent.createBlastViewModelProvider();
+            swipeMessageDialogFragment.reactViewModelProvider = new ValleRioReactViewModelProviderImpl(fragmentComponent.fragment, (MediaPickerConfig) viewModelComponent.mediaPickerConfigProvider.get(), (ApiConverter) viewModelComponent.apiConverterProvider.get());
+            swipeMessageDialogFragment.navigator = (MediaPickerConfig) viewModelComponent.mediaPickerConfigProvider.get();
+        }
+    }
+
+    // Returns the wrapped context once attached, or null before attachment unless the fix is disabled.
+    @Override
+    public final Context y() {
+        // disableGetContextFix is only set inside setupComponentManager, so before the first setup
+        // a null base context always yields null here.
+        if (super.y() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        setupComponentManager();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,69 @@
+package co.dortavio.features.takepicture.main.presentation.camera;
+
+import android.os.SystemClock;
+
+import co.dortavio.features.upload.data.exception.MediaSizeExceededException;
+
+import java.io.File;
+
+import app.util.r7;
+
+// Mode 0 builds a key from the file's modification time, mode 1 checks the file size.
+public final class FileSizeCheckSuspend extends oj1.g_2 implements wj1.p_2 {
+    public final int mode;
+    public final File file;
+
+    public FileSizeCheckSuspend(File file, mj1.d_2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.file = file;
+    }
+
+    @Override
+    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+        // The copy keeps the mode, so it runs the same branch. Any mode other than 0 becomes 1.
+        switch (mode) {
+            case 0:
+                return new FileSizeCheckSuspend(file, continuation, 0);
+            default:
+                return new FileSizeCheckSuspend(file, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        pm1.y_2 coroutineScope = (pm1.y_2) obj;
+        mj1.d_2 continuation = (mj1.d_2) obj2;
+        switch (mode) {
+            case 0:
+                // Mode 0 returns the built key. Other modes drop the result and return ij1.v_2.a.
+                return ((FileSizeCheckSuspend) create(coroutineScope, continuation)).invokeSuspend(ij1.v_2.a);
+            default:
+                FileSizeCheckSuspend fileSizeCheckSuspend = (FileSizeCheckSuspend) create(coroutineScope, continuation);
+                ij1.v_2 unit = ij1.v_2.a;
+                fileSizeCheckSuspend.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (mode) {
+            case 0:
+                r7.b(obj);
+                // For example, lastModified 5000 and elapsedRealtime 120 give "5000-120". A
+                // missing file has lastModified 0, giving "0-120".
+                return this.file.lastModified() + "-" + SystemClock.elapsedRealtime();
+            default:
+                r7.b(obj);
+                long length = file.length();
+                // The limit is strict: exactly 10000000 bytes passes. A missing file has length 0
+                // and also passes.
+                if (length > 10000000) {
+                    throw new MediaSizeExceededException("File size exceeded: " + length + " > 10000000");
+                }
+                return ij1.v_2.a;
+        }
+    }
+}

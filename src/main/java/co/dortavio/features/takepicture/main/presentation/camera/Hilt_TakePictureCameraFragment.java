@@ -1,0 +1,119 @@
+package co.dortavio.features.takepicture.main.presentation.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.di.FragmentComponent;
+
+import media.MediaPickerConfig;
+
+import app.util.a9_2;
+
+import app.tracking2.LiveSessionListener;
+
+/**
+ * Base class that wires injection for the camera fragment. The component is built lazily once and
+ * shared; fields are injected at most once per instance.
+ */
+abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+    public xi1.j_2 componentManager;
+    public boolean hasInjectedContext;
+    public volatile xi1.f_2 component;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_TakePictureCameraFragment() {
+        this.hasInjectedContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void M(Activity activity) {
+        boolean sameActivity = true;
+        this.U0 = true;
+        xi1.j_2 viewComponentManager = this.componentManager;
+        // sameActivity stays true on the first attach, when no component manager exists yet. It
+        // becomes false only on a later attach to a different activity.
+        if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
+            sameActivity = false;
+        }
+        a4_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper is set up before field injection. Both calls are guarded, so running
+        // them from both attach paths has no further effect.
+        inject();
+        injectFragment();
+    }
+
+    @Override
+    public final void N(Context context) {
+        super.N(context);
+        inject();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.T(bundle);
+        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking: the volatile field lets other threads see a fully built
+        // component, and the lock ensures only one is ever created.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new xi1.f_2(this);
+                }
+            }
+        }
+        return this.component.c();
+    }
+
+    @Override
+    public final d1_2 getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        if (this.componentManager == null) {
+            // Created only once; later calls keep the wrapper built around the first host context.
+            this.componentManager = new xi1.j_2(super.y(), this);
+            this.hasInjectedContext = a9_2.a(super.y());
+        }
+    }
+
+    public final void injectFragment() {
+        // Set before injecting, so the second attach path skips this block.
+        if (!this.injected) {
+            this.injected = true;
+            TakePictureCameraComponent takePictureCameraComponent = (TakePictureCameraComponent) c();
+            TakePictureCameraFragment fragment = (TakePictureCameraFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) takePictureCameraComponent;
+            LiveSessionListener liveSessionListener = (LiveSessionListener) fragmentComponent.parentComponent.liveSessionListenerProvider.get();
+            fragment.mediaPickerConfig = (MediaPickerConfig) fragmentComponent.ownerComponent.mediaPickerConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // With no host context and none recorded at inject time, this returns null instead of
+        // building the wrapper.
+        if (super.y() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        inject();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.takepicture.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import contextutils.ContextUtils;
+
+import preconditions.Preconditions;
+
+import di.AppComponent;
+
+import takepicture.CameraController2;
+import takepicture.TakePictureComponent;
+
+import viewmodelfactory.ViewModelFactories;
+
+import componentmanager.FragmentComponentManager;
+import componentmanager.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import componentowner.ComponentOwner;
+
+/**
+ * TakePictureFragment must be the concrete subclass, as inject casts this to it.
+ */
+abstract class Hilt_TakePictureFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+
+    public FragmentContextWrapper componentContext;
+    public boolean directBootAware;
+    /**
+     * Volatile so that double-checked reads outside componentLock see a complete manager.
+     */
+    public volatile FragmentComponentManager generatedComponentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TakePictureFragment() {}
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and no direct-boot-aware earlier attach, callers get null rather
+        // than a wrapper.
+        if (super.getContext() == null && !this.directBootAware) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is made once. super.getContext() must be non-null, hence the calls after
+        // super.onAttach.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean z = false;
+        // A null wrapper means first attach, which is accepted. Otherwise the activity behind the
+        // wrapper must be this activity.
+        if (fragmentContextWrapper == null || FragmentComponentManager.getActivity(fragmentContextWrapper) == activity) {
+            z = true;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A cloned inflater, so inflation through this fragment resolves against the wrapper
+        // without changing the parent inflater.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Setting the flag first makes repeat calls, including from the other onAttach overload,
+        // no-ops even if a provider threw.
+        if (!this.injected) {
+            this.injected = true;
+            TakePictureComponent takePictureComponent = (TakePictureComponent) generatedComponent();
+            TakePictureFragment takePictureFragment = (TakePictureFragment) this;
+            AppComponent appComponent = (AppComponent) takePictureComponent;
+            takePictureFragment.baseNavigator = (Navigator) appComponent.activityComponent.baseNavigatorProvider.get();
+            takePictureFragment.presenter = (CameraController2) appComponent.cameraControllerProvider.get();
+        }
+    }
+}

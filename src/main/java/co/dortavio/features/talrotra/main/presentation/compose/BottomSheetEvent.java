@@ -1,0 +1,7 @@
+package co.dortavio.features.talrotra.main.presentation.compose;
+
+/**
+ * Marker interface with no members, so implementers add nothing.
+ */
+public interface BottomSheetEvent {
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.thirdparty.main.domain.exception.discord
+
+/**
+ * Carries no message or cause, so callers tell it apart by type.
+ */
+class ThirdPartyDiscordMissingConfigException : Exception()

@@ -1,0 +1,29 @@
+/*
+ * Resumption record for SpotlightFeedCollector.emit. On resume it stores the delivered value, sets
+ * the label flag and calls emit again on the same collector, passing null and itself as the
+ * continuation.
+ */
+package co.dortavio.features.thirdparty.main.presentation.discovery;
+
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
+
+import continuation.BaseContinuation;
+
+public final class DiscoveryContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SpotlightFeedCollector spotlightFeedCollector;
+
+    public DiscoveryContinuation(SpotlightFeedCollector collector, coroutine.Continuation continuation) {
+        super(continuation);
+        spotlightFeedCollector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.spotlightFeedCollector.emit(null, this);
+    }
+}

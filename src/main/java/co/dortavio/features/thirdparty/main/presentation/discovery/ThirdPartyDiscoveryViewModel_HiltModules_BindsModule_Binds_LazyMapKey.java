@@ -1,0 +1,10 @@
+package co.dortavio.features.thirdparty.main.presentation.discovery;
+
+public final class ThirdPartyDiscoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Never assigned here. Its declared type is what references ThirdPartyDiscoveryViewModel.
+     */
+    static ThirdPartyDiscoveryViewModel keepFieldType;
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.thirdparty.main.presentation.management;
+
+/**
+ * Marker type with no members, implemented by GetDiscovered, SocialView and Socials.
+ */
+public interface ManagementUiState {
+}

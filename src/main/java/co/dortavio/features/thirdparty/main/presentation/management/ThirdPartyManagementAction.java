@@ -1,0 +1,7 @@
+package co.dortavio.features.thirdparty.main.presentation.management;
+
+/**
+ * Marker type with no members.
+ */
+public interface ThirdPartyManagementAction {
+}

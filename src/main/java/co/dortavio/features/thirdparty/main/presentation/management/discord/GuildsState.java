@@ -1,0 +1,7 @@
+package co.dortavio.features.thirdparty.main.presentation.management.discord;
+
+/**
+ * Marker for guild states. GuildsData implements it.
+ */
+public interface GuildsState {
+}

@@ -1,0 +1,115 @@
+package co.dortavio.features.thirdparty.main.presentation.management.discord;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import com.google.android.gms.internal.measurement.a4_2;
+import components.ComponentProvider;
+import app.di.FragmentComponent;
+import app.dialog.AlertDialogNavigator;
+import hilt.ComponentManager;
+import hilt.ViewComponentManager;
+import media.MediaPickerConfig;
+import app.tracking2.LiveSessionListener;
+import app.util.ContentEventTracker;
+
+/**
+ * Supplies the dependency component for this dialog fragment and injects its fields once,
+ * whichever of the two attach overrides runs first.
+ */
+abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDialogFragment implements ComponentProvider {
+    public boolean contextFixDisabled = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager viewComponentManager;
+
+    public Hilt_ThirdPartyManagementDiscordFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the lock stops two threads from each building a
+        // ComponentManager, and volatile ensures the other thread sees a fully constructed one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void M(Activity activity) {
+        this.U0 = true;
+        ViewComponentManager viewComponentManager = this.viewComponentManager;
+        // The condition holds on first attach, or when the existing wrapper still resolves to this
+        // same activity. A different activity means the fragment outlived its host.
+        a4_2.j(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragmentMembers();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void N(Context context) {
+        super.N(context);
+        initComponentContext();
+        injectFragmentMembers();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater T = super.T(bundle);
+        // Views inflated through this inflater get the wrapping context, which carries this
+        // fragment.
+        return T.cloneInContext(new ViewComponentManager(T, this));
+    }
+
+    public final void initComponentContext() {
+        // Built only once. contextFixDisabled is read at that moment and never refreshed.
+        if (this.viewComponentManager == null) {
+            Context super_y = super.y();
+            this.viewComponentManager = new ViewComponentManager(super_y, this);
+            this.contextFixDisabled = ContentEventTracker.isGetContextFixDisabled(super.y());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context y() {
+        // With no host context this returns null, unless contextFixDisabled is set, in which case
+        // the wrapper is still returned.
+        if (super.y() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        initComponentContext();
+        return this.viewComponentManager;
+    }
+
+    public final void injectFragmentMembers() {
+        // Both M and N reach this, so the flag keeps fields from being injected twice.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ThirdPartyManagementDiscordFragment_GeneratedInjector injector = (ThirdPartyManagementDiscordFragment_GeneratedInjector) generatedComponent();
+        ThirdPartyManagementDiscordFragment fragment = (ThirdPartyManagementDiscordFragment) this;
+        FragmentComponent component = (FragmentComponent) injector;
+        LiveSessionListener liveSessionListener = (LiveSessionListener) component.singletonComponent.liveSessionListenerProvider.get();
+        fragment.mediaPickerConfig = (MediaPickerConfig) component.activityComponent.mediaPickerConfigProvider.get();
+        fragment.alertDialogNavigator = (AlertDialogNavigator) component.alertDialogNavigatorProvider.get();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.f(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * The unlinked CallNumberEvent shape, whose only content is a loading flag that decides equality
+ * and hash.
+ */
+package co.dortavio.features.thirdparty.main.presentation.management.discord;
+
+import l0.l0_2;
+
+public final class UnlinkedState implements CallNumberEvent {
+    public final boolean isLoading;
+
+    public UnlinkedState(boolean isLoading) {
+        this.isLoading = isLoading;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof UnlinkedState) {
+            return this.isLoading == ((UnlinkedState) obj).isLoading;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so there are only two hash
+        // values.
+        return Boolean.hashCode(this.isLoading);
+    }
+
+    public final String toString() {
+        return l0_2.o(new StringBuilder("Unlinked(isLoading="), this.isLoading, ')');
+    }
+}

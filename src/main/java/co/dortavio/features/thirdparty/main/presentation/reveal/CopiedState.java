@@ -1,0 +1,36 @@
+package co.dortavio.features.thirdparty.main.presentation.reveal;
+
+import textutil.ConstantStrings;
+
+public final class CopiedState implements RevealUsernameState {
+    public final String username;
+
+    public CopiedState(String username) {
+        this.username = username;
+    }
+
+    @Override
+    public final String getUsername() {
+        return this.username;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // A null username throws here and in hashCode. A Revealed or Revealing state with the same
+        // username is never equal to this.
+        if ((obj instanceof CopiedState) && this.username.equals(((CopiedState) obj).username)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.username.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ConstantStrings.concatWithChar(')', "Copied(username=", this.username);
+    }
+}

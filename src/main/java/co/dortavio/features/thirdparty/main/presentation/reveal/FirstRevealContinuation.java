@@ -1,0 +1,26 @@
+package co.dortavio.features.thirdparty.main.presentation.reveal;
+
+import app.coroutine.internal.c_2;
+
+/**
+ * Resumption frame for performReveal. It stores the result and hands itself back to that function.
+ */
+public final class FirstRevealContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ThirdPartyRevealViewModel viewModel;
+
+    public FirstRevealContinuation(ThirdPartyRevealViewModel viewModel, c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed so the suspend function continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters performReveal with this frame; result and label carry its state between calls.
+        return ThirdPartyRevealViewModel.performReveal(this.viewModel, this);
+    }
+}

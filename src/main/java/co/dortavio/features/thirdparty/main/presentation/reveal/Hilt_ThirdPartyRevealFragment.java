@@ -1,0 +1,115 @@
+package co.dortavio.features.thirdparty.main.presentation.reveal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import components.ComponentManager;
+
+import providers.Provider;
+
+import app.util.ContentEventTracker;
+
+import xi1.j_2;
+
+/**
+ * Base fragment that builds its component once per instance and injects once; the injected flag
+ * stops a second attach from repeating the cast and injection.
+ */
+abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDialogFragment implements Provider {
+    public boolean disableGetContextFix = false;
+    /**
+     * Volatile so the double-checked locking in getComponent sees a fully built manager without
+     * taking the lock.
+     */
+    public volatile ComponentManager generatedComponentManager;
+    public final Object generatedComponentManagerLock = new Object();
+    public boolean injected = false;
+    public j_2 viewComponentManager;
+
+    public Hilt_ThirdPartyRevealFragment() {
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        j_2 currentContext = this.viewComponentManager;
+        // Passes only on the first attach or when reattaching to the same activity; the message
+        // states that retained fragments are not supported.
+        a4_2.j(currentContext == null || ComponentManager.contextOf(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs before the injected check so viewComponentManager exists on every attach, not just
+        // the first.
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) getComponent();
+            ThirdPartyRevealFragment fragment = (ThirdPartyRevealFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ThirdPartyRevealFragmentComponent component = (ThirdPartyRevealFragmentComponent) getComponent();
+            ThirdPartyRevealFragment fragment = (ThirdPartyRevealFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Lazily creates the component manager once, guarded by double-checked locking
+        if (this.generatedComponentManager == null) {
+            synchronized (this.generatedComponentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Built once and kept; later calls reuse the first instance, which is why
+        // onAttach(Activity) compares against it.
+        if (this.viewComponentManager == null) {
+            Context context = super.getContext();
+            this.viewComponentManager = new j_2(context, this);
+            this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no superclass context, null is returned unless the flag read in inject is set; in
+        // that case the cached value is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        inject();
+        return this.viewComponentManager;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds what a third-party reveal view shows: user name, gender, a ColorScheme-typed picture,
+ * platform and content.
+ */
+package co.dortavio.features.thirdparty.main.presentation.reveal
+
+import theme.ColorScheme
+import app.user.thirdparty.Platform
+
+internal data class ThirdPartyRevealUiState(
+    val userName: String,
+    val gender: String,
+    val profilePicture: ColorScheme,
+    val platform: Platform,
+    val content: ThirdPartyRevealMarker
+)

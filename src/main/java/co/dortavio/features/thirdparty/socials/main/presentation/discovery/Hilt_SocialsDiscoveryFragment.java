@@ -1,0 +1,116 @@
+package co.dortavio.features.thirdparty.socials.main.presentation.discovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import checks.Checks;
+
+import components.ComponentManager;
+
+import di.FragmentComponentImpl;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+/**
+ * Fills navigator and socialsRepository on SocialsDiscoveryFragment once the fragment is attached.
+ * The casts in inject() mean that only SocialsDiscoveryFragment can extend this class.
+ */
+abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SocialsDiscoveryFragment() {
+    }
+
+    @Override
+    public final e1_2 h() {
+        return z9.e(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater f0(Bundle bundle) {
+        LayoutInflater inflater = super.f0(bundle);
+        // Views inflated through this inflater get the fragment-bound wrapper as their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Y(Activity activity) {
+        this.U0 = true;
+        FragmentContextWrapper componentContext2 = this.componentContext;
+        // A second attach to a different activity fails here, because componentContext and the
+        // injected fields stay tied to the first activity.
+        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Context J() {
+        // If super.J() is null, the wrapper is returned only when disableGetContextFix is set.
+        // Otherwise callers get null.
+        if (super.J() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and flag are built only once. Later calls keep them even if super.J()
+        // changes.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.disableGetContextFix = qc_2.h(super.J());
+        }
+    }
+
+    @Override
+    public final void Z(Context context) {
+        super.Z(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets callers skip the lock once it is set. The second check under the
+        // lock stops two threads from building two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Both attach paths reach this method. The flag is set before the fields are resolved,
+            // so a failure partway through is not retried.
+            this.injected = true;
+            SocialsDiscoveryFragment_GeneratedInjector injector = (SocialsDiscoveryFragment_GeneratedInjector) generatedComponent();
+            SocialsDiscoveryFragment fragment = (SocialsDiscoveryFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
+            fragment.socialsRepository = component.singletonComponent.socialsRepository();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package co.dortavio.features.thirdparty.socials.main.presentation.management;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import checks.Checks;
+
+import components.ComponentManager;
+
+import core.SharedService;
+
+import di.FragmentComponentImpl;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import socials.SocialsManager;
+
+/**
+ * Fills navigator and socialsManager on SocialsManagementFragment once the fragment is attached.
+ * The casts mean that only that subclass can extend this class.
+ */
+abstract class Hilt_SocialsManagementFragment extends BaseFragment implements ComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SocialsManagementFragment() {
+    }
+
+    @Override
+    public final LayoutInflater f0(Bundle bundle) {
+        LayoutInflater inflater = super.f0(bundle);
+        // Inflated views get the fragment-bound wrapper in place of the plain inflater context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Y(Activity activity) {
+        this.U0 = true;
+        FragmentContextWrapper componentContext2 = this.componentContext;
+        // This check runs before initializeComponentContext because that method does nothing once
+        // componentContext exists. Reattaching to another activity must fail here.
+        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Context J() {
+        // Returns null while super.J() is null, unless disableGetContextFix was set when the
+        // wrapper was built.
+        if (super.J() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once only, so the first context seen decides both the wrapper and
+        // disableGetContextFix.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.disableGetContextFix = qc_2.h(super.J());
+        }
+    }
+
+    @Override
+    public void Z(Context context) {
+        super.Z(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read avoids the lock after the first call, and the
+        // second check keeps the manager unique.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before resolution, so repeated attach calls, or a failed first attempt, never
+            // reassign the fields.
+            this.injected = true;
+            SocialsManagementFragment_GeneratedInjector injector = (SocialsManagementFragment_GeneratedInjector) generatedComponent();
+            SocialsManagementFragment fragment = (SocialsManagementFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            // resolved from the provider, the value itself is not used
+            SharedService sharedService = (SharedService) component.singletonComponent.sharedServiceProvider.get();
+            fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
+            fragment.socialsManager = (SocialsManager) component.socialsManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final e1_2 h() {
+        return z9.e(this, super.h());
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the single DialogSerializer instance, so every call yields the same object.
+ */
+package co.dortavio.features.turbo.common.presentation.navigation;
+
+public final class DialogCompanion {
+    public final pm1.a_2 serializer() {
+        return DialogSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package co.dortavio.features.turbo.main.presentation.power;
+
+import contextutils.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentHolder;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import turbopower.TurboPowerEntryPoint;
+
+import livefeed.LiveFeedRepository;
+
+/**
+ * Wraps the host context once and injects TurboPowerDialogFragment's fields once; this class is
+ * only usable as that subclass.
+ */
+abstract class Hilt_TurboPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextInjected;
+    public volatile ComponentHolder componentCache;
+    public final Object componentLock = new Object();
+    public boolean membersInjected = false;
+
+    public Hilt_TurboPowerDialogFragment() {}
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Gives null only when no host context exists and none was marked injected; otherwise
+        // always the wrapper.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        // Lazily built and never replaced, so contextInjected is taken from the first base context
+        // only.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // Because super.onAttach(Activity) is not called, the attach flag the fragment manager
+        // checks is set here.
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        // A re-attach is accepted only for the same activity the existing wrapper belongs to.
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragmentMembers();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // Attaching the base first makes super.getContext() available before the wrapper is built.
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragmentMembers();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile plus the lock keeps this to a single ComponentHolder per fragment.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentCache.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context that also refers back to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void injectFragmentMembers() {
+        if (!this.membersInjected) {
+            // Marked first, so both attach paths together inject once and a throwing get() is not
+            // repeated.
+            this.membersInjected = true;
+            TurboPowerDialogFragment turboPowerDialogFragment = (TurboPowerDialogFragment) this;
+            // The component must be both the entry point and AppComponent, or a ClassCastException
+            // follows.
+            TurboPowerEntryPoint turboPowerEntryPoint = (TurboPowerEntryPoint) generatedComponent();
+            AppComponent appComponent = (AppComponent) turboPowerEntryPoint;
+            // The activity component is resolved but not kept.
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
+            turboPowerDialogFragment.dialogManager = (LiveFeedRepository) appComponent.liveFeedRepository.get();
+            turboPowerDialogFragment.navigator = (EventTracker) appComponent.fragmentComponentImpl.eventTracker.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

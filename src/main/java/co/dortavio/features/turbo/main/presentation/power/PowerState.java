@@ -1,0 +1,7 @@
+package co.dortavio.features.turbo.main.presentation.power;
+
+/**
+ * Common type for IdleState and StartedState.
+ */
+public interface PowerState {
+}

@@ -1,0 +1,48 @@
+/*
+ * Public state for a suspended showJaltanixOutOfJaltanix call, including a Power, a notification
+ * handler, a feature type and int counters. When resumed, r saves the value into result and ORs
+ * Integer.MIN_VALUE into label, so 4 becomes -2147483644. It then calls
+ * showJaltanixOutOfJaltanix(this) on viewModel.
+ */
+package co.dortavio.features.turbo.main.presentation.power;
+
+import notification.actions.NotificationHandler;
+import jaltanix.navigation.Power;
+import app.tracking.FeatureType;
+
+public final class ShowJaltanixOutOfJaltanixContinuation extends dj1.c_2 {
+
+    public Object result;
+
+    public Power power;
+    public NotificationHandler notificationHandler;
+
+    public FeatureType featureType;
+
+    public int amount;
+
+    public int count;
+
+    public int label;
+
+    public final TurboPowerViewModel viewModel;
+
+    public int index;
+
+    public int remaining;
+
+    /**
+     * The parent continuation is typed dj1.c_2 rather than bj1.d_2.
+     */
+    public ShowJaltanixOutOfJaltanixContinuation(TurboPowerViewModel turboPowerViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = turboPowerViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.showJaltanixOutOfJaltanix(this);
+    }
+}

@@ -1,0 +1,84 @@
+package co.dortavio.features.turbo.main.presentation.power
+
+import BG.setResultListener
+import Oo.ShopRoute
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.google.android.gms.internal.mlkit_vision_face_bundled.contentComposeView
+import com.google.android.gms.internal.mlkit_vision_face_bundled.listenDialogResults
+import ea.EventTracker
+import hC.MviFragment
+import javax.inject.Inject
+import ku.Close
+import ku.DialogResultInput
+import ku.OpenDestination
+import ku.OpenShop
+import ku.PowerDialog
+import ku.ShowDialog
+import ku.TurboPowerNavigation
+import wD.DialogManager
+import xD.DialogResultListener
+import yC.ThemeMode
+
+/**
+ * Bottom sheet version of the turbo power screen. It has no effects (Nothing), so only navigation
+ * outputs and dialog results are handled.
+ */
+class TurboPowerBottomSheetFragment : Hilt_TurboPowerBottomSheetFragment(), MviFragment<Nothing, TurboPowerNavigation>, DialogResultListener {
+
+    @Inject
+    lateinit var dialogManager: DialogManager
+
+    @Inject
+    lateinit var navigator: EventTracker
+
+    override val viewModel: TurboPowerViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return contentComposeView {
+            TurboPowerScreen()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listenDialogResults(this, this)
+        // Any "jaltanix_purchase" result notifies the view model; the result key and bundle are not
+        // read.
+        setResultListener(this, "jaltanix_purchase") { _, _ ->
+            viewModel.onJaltanixPurchased()
+        }
+    }
+
+    override fun onDialogCancelled(requestKey: String, bundle: Bundle?) = Unit
+
+    override fun onFragmentResult(requestKey: String, argsId: Int, bundle: Bundle) {
+        // Request keys that match no PowerDialog tag are ignored.
+        val dialog = PowerDialog.entries.firstOrNull { it.tag == requestKey } ?: return
+        // The dialog is dismissed by its tag before the view model receives its result.
+        dialogManager.dismiss(dialog.tag)
+        viewModel.onInput(DialogResultInput(dialog, bundle, argsId))
+    }
+
+    // The effect type has no instances, so there is nothing to handle.
+    override suspend fun handleEffect(input: Nothing) = Unit
+
+    /**
+     * Back, shop, destination and dialog outputs are each routed to a single handler.
+     */
+    override suspend fun handleNavigation(output: TurboPowerNavigation) {
+        when (output) {
+            is Close -> navigator.back()
+            is OpenShop -> navigator.navigate(ShopRoute(3))
+            is OpenDestination -> navigator.open(output.destination)
+            is ShowDialog -> dialogManager.show(output.dialog)
+        }
+    }
+
+    override val themeMode: ThemeMode get() = ThemeMode.DYNAMIC
+
+    override fun getLayoutResId() = 2132149136
+}

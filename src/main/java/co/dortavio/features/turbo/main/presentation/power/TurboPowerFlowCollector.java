@@ -1,0 +1,56 @@
+/*
+ * One collector class serves three flows of TurboPowerViewModel, chosen by kind, which is fixed at
+ * construction. Kind 0 takes Integers and writes them into integerStateFlow. Kind 1 takes
+ * AlertDialogNavigationResults and hands them to handleDialogResult. Any other kind takes
+ * JaltanixOutOfJaltanixNavigationResults and refreshes the turbo state on success. Each branch casts
+ * obj to its own type, so pairing a kind with the wrong flow throws ClassCastException.
+ */
+package co.dortavio.features.turbo.main.presentation.power;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+import app.flow5.d2_2;
+import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
+
+public final class TurboPowerFlowCollector implements hm1.k_2 {
+
+    public final int kind;
+    public final TurboPowerViewModel viewModel;
+
+    public TurboPowerFlowCollector(TurboPowerViewModel turboPowerViewModel, int i) {
+        this.kind = i;
+        this.viewModel = turboPowerViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, bj1.d_2 continuation) {
+        int kind = this.kind;
+        TurboPowerViewModel turboPowerViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                Integer num = (Integer) obj;
+                d2_2 stateFlow = turboPowerViewModel.integerStateFlow;
+                Object value;
+                // Retry until the state flow accepts the new value.
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.l((Integer) value, num));
+                return xi1.v_2.a;
+            case 1:
+                Object handleDialogResult = TurboPowerViewModel.handleDialogResult(turboPowerViewModel, (AlertDialogNavigationResult) obj, continuation);
+                // The suspension marker must be passed up unchanged; any other result is replaced
+                // by xi1.v_2.a.
+                return handleDialogResult == cj1.a_2.COROUTINE_SUSPENDED ? handleDialogResult : xi1.v_2.a;
+            default:
+                // Kinds 2, 5 or -1 all land here. A false success skips the refresh and returns
+                // xi1.v_2.a at once.
+                if (((JaltanixOutOfJaltanixNavigationResult) obj).success) {
+                    Object refreshResult = turboPowerViewModel.refreshTurboState(continuation);
+                    cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
+                    if (refreshResult == suspended) {
+                        return refreshResult;
+                    }
+                }
+                return xi1.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.login.username;
+
+import navigation.AuthNavigator;
+
+import contextutils.ContextUtils;
+
+import viewmodels.FragmentViewModelFactories;
+
+import components.ComponentHolder;
+import components.ComponentContextWrapper;
+
+import analytics.Analytics;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activities.ActivityComponent;
+
+import usernamelogin.UsernameLoginComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import livefeed.LiveFeedRepository;
+
+/**
+ * Binds this full-screen fragment to its component: a context wrapper, one-time injection of three
+ * values, and component-aware inflation and view-model factories.
+ */
+abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentProvider {
+
+    public ComponentContextWrapper componentContext;
+
+    /**
+     * Volatile so the holder published inside the lock is visible, fully built, to unlocked
+     * readers.
+     */
+    public volatile ComponentHolder generatedComponent;
+
+    public boolean hiltContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_UsernameLoginFragment() {}
+
+    @Override
+    public final Context getContext() {
+        // Once detached, only a fragment first attached with a Hilt context keeps returning its
+        // cached wrapper; others get null.
+        if (super.getContext() == null && !this.hiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // This condition holds only when no wrapper exists yet or the activity is the one the
+        // wrapper was built from.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * Unlike the other lifecycle overrides, this one is not final. An override that does not call
+     * it leaves the fragment with no wrapper and no injection.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                // The second check under the lock keeps concurrent first calls from creating two
+                // holders.
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Marked before the provider calls, so a provider that throws is not retried on a
+            // later attach.
+            this.injected = true;
+            UsernameLoginFragment usernameLoginFragment = (UsernameLoginFragment) this;
+            AppComponent appComponent = (AppComponent) ((UsernameLoginComponent) generatedComponent());
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
+            usernameLoginFragment.navigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
+            usernameLoginFragment.messageDisplayer = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+            usernameLoginFragment.crashReporter = (Analytics) appComponent.rootComponent.analyticsProvider.get();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.main;
+
+import contextutils.ContextUtils;
+
+import viewmodels.FragmentViewModelFactories;
+
+import components.ComponentHolder;
+import components.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import unauthenticated.UnauthenticatedComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import landing.LandingViewModelProvider;
+
+/**
+ * Nav host for the unauthenticated flow. It supplies the component context and injects one
+ * provided value once, after the NavHostFragment attach has run.
+ */
+public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment implements GeneratedComponentProvider {
+
+    public ComponentContextWrapper componentContext;
+
+    /**
+     * Volatile so a holder created under the lock is seen complete by threads reading without it.
+     */
+    public volatile ComponentHolder generatedComponent;
+
+    public boolean hiltContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // After detach, only a fragment first attached with a Hilt context still gets its cached
+        // wrapper; otherwise null.
+        if (super.getContext() == null && !this.hiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // This condition holds only on the first attach or a re-attach to the same activity.
+        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Injection runs after super.onAttach, so attach work in NavHostFragment cannot rely on
+        // router being set.
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both overloads may run for one attach; the null check and the injected flag make the
+        // repeat harmless.
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                // Re-checked under the lock so only one holder is stored.
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before the provider call, so a failed get is not retried later.
+            this.injected = true;
+            ((UnauthenticatedFragment) this).router = (LandingViewModelProvider) ((AppComponent) ((UnauthenticatedComponent) generatedComponent())).parentComponent.landingProvider.get();
+        }
+    }
+}

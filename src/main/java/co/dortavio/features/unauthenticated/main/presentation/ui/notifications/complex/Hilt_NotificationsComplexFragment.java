@@ -1,0 +1,130 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.notifications.complex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import appcomponents.FragmentComponentImpl;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.android.billingclient.api.p0_2;
+import com.bumptech.glide.f_2;
+
+import complexinjection.NotificationsComplexFragmentInjector;
+
+import componentmanagers.FragmentComponentManager;
+import componentmanagers.FragmentContextWrapper;
+
+import fragmentbase.FragmentDependencies;
+
+import generatedcomponents.TagController;
+
+import notificationpermission.NotificationPermissionRequester;
+
+import notificationsettings.NotificationSettingsOpener;
+
+import routing.Router;
+
+import viewmodelfactories.ViewModelFactories;
+
+/**
+ * Base for NotificationsComplexFragment. inject() casts this to that type, so no other subclass
+ * may extend it.
+ */
+abstract class Hilt_NotificationsComplexFragment extends BaseFragment implements TagController {
+
+    public boolean disableGetContextFix;
+
+    public FragmentContextWrapper componentContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_NotificationsComplexFragment() {
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = f_2.R(super.getContext());
+        }
+    }
+
+    // Field injection from the generated component; runs only once per instance.
+    public final void inject() {
+        // The flag is set first so the two onAttach overloads do not inject twice. If a provider
+        // throws, the flag stays set and injection is never retried.
+        if (!this.injected) {
+            this.injected = true;
+            NotificationsComplexFragment notificationsComplexFragment = (NotificationsComplexFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) ((NotificationsComplexFragmentInjector) generatedComponent());
+            notificationsComplexFragment.fragmentDependencies = (FragmentDependencies) fragmentComponent.singletonComponent.fragmentDependenciesProvider.get();
+            notificationsComplexFragment.permissionRequester = (NotificationPermissionRequester) fragmentComponent.notificationPermissionRequesterProvider.get();
+            notificationsComplexFragment.settingsOpener = (NotificationSettingsOpener) fragmentComponent.activityComponent.notificationSettingsOpenerProvider.get();
+            // Unlike the settings opener, the router comes from the fragment component rather than
+            // the activity component.
+            notificationsComplexFragment.router = (Router) fragmentComponent.routerProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. It yields one manager per fragment, created
+        // on the first call from any thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and the flag false, this reports the fragment as detached. With the
+        // flag true, it returns the wrapper made at attach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        // The condition fails only when a wrapper already exists and belongs to an activity other
+        // than this one.
+        p0_2.s(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,132 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.birthdate;
+
+import authnavigation.AuthNavigator;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentContextWrapper;
+import componentmanagers.ComponentHolder;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import birthdateinjection.SignupBirthdateFragmentComponent;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+abstract class Hilt_SignupBirthdateFragment extends BaseFragment implements GeneratedComponentProvider {
+
+    public boolean disableGetContextFallback;
+
+    public ComponentContextWrapper componentContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile ComponentHolder generatedComponentManager;
+
+    public boolean injected = false;
+
+    public Hilt_SignupBirthdateFragment() {
+        super();
+    }
+
+
+    @Override
+    public final Object componentManager() {
+        // Double-checked locking. The volatile field lets later calls skip the lock. The second
+        // null test under componentLock stops two threads from each building a ComponentHolder.
+        if (this.generatedComponentManager == null) {
+            java.lang.Object obj = componentLock;
+            synchronized (obj) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the wrapper, not the bare host context, as
+        // their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Satisfies the framework's super-call check.
+        this.mCalled = true;
+        // Re-attaching is allowed only to the activity the existing wrapper was built on. On the
+        // first attach there is no wrapper yet.
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        d_2.b(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, this returns null unless the fallback was disabled. In that case
+        // the stored wrapper is returned even while detached.
+        if (super.getContext() == null && !this.disableGetContextFallback) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once, from the first attached context. The fallback flag is read at
+        // the same time and never refreshed.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = ContextUtils.isGetContextFallbackDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // This flag is set before any lookup, so later onAttach calls never inject again, even
+            // if a lookup below throws.
+            this.injected = true;
+            // This cast holds only if every instance is a SignupBirthdateFragment.
+            SignupBirthdateFragment signupBirthdateFragment = (SignupBirthdateFragment) this;
+            AppComponent appComponent = (AppComponent) ((SignupBirthdateFragmentComponent) componentManager());
+            AppModule appModule = appComponent.appModule;
+            // Fetched from their providers; the values themselves are not used here.
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            signupBirthdateFragment.navigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
+            Analytics analytics = (Analytics) appComponent.parent.analyticsProvider.get();
+        }
+    }
+}

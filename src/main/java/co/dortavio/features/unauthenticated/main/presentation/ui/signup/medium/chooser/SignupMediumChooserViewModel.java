@@ -1,0 +1,52 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.chooser;
+
+import coroutines.BuildersKt;
+
+import activitycomponent.ActivityComponent;
+
+import screenstate.ChooserAction;
+import screenstate.ChooserState;
+
+import androidx.lifecycle.f0_2;
+
+import viewmodel.ViewInput;
+import viewmodel.BaseViewModel;
+import viewmodel.ViewEvent;
+
+import mediumchooser.AddPicEvent;
+import mediumchooser.AddPicHandler;
+import mediumchooser.ChooserEvent;
+import mediumchooser.ChooserIntentHandler;
+
+/**
+ * Drives the medium chooser screen by starting one coroutine for each matching event or input;
+ * anything of another type is ignored without effect.
+ */
+public final class SignupMediumChooserViewModel extends BaseViewModel {
+    public final ActivityComponent repository;
+
+    public SignupMediumChooserViewModel(ActivityComponent activityComponent) {
+        this.repository = activityComponent;
+    }
+
+    @Override
+    public final ChooserState createInitialState() {
+        // The starting state is fixed and does not depend on any caller data.
+        return new ChooserAction("35", "Add Pic", null);
+    }
+
+    @Override
+    public final void handleAction(ViewEvent viewEvent) {
+        if (viewEvent instanceof AddPicEvent) {
+            // Every AddPicEvent starts its own coroutine, so quick repeats can run overlapping.
+            BuildersKt.launch(f0_2.i(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);
+        }
+    }
+
+    @Override
+    public final void handleInput(ViewInput viewInput) {
+        if (viewInput instanceof ChooserEvent) {
+            BuildersKt.launch(f0_2.i(this), null, 0, new ChooserIntentHandler(viewInput, this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.processor.photo;
+
+import authnavigation.AuthNavigator;
+
+import fragmentsupport.ContextUtils;
+
+import viewmodelsupport.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import media.MediaPicker;
+import media.MediaProcessor;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import photoprocessor.PhotoProcessorComponent;
+
+import livefeed.LiveFeedRepository;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Supplies the injected fields of SignupPhotoProcessorFragment, four of them, and hands out a
+ * wrapped context and layout inflater in place of the plain ones.
+ */
+abstract class Hilt_SignupPhotoProcessorFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean isHiltContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Raised by inject() and never reset, so injection runs at most once per instance even though
+     * either onAttach overload may call it.
+     */
+    public boolean injected = false;
+
+    public Hilt_SignupPhotoProcessorFragment() {
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            // Built only on the first attach and reused afterwards, so isHiltContext is also fixed
+            // from that moment.
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, or after detach while isHiltContext is false, this returns null like a
+        // plain fragment; otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag goes up before anything is resolved, so a failure partway through is not
+            // retried on a later attach.
+            this.injected = true;
+            PhotoProcessorComponent photoProcessorComponent = (PhotoProcessorComponent) generatedComponent();
+            SignupPhotoProcessorFragment signupPhotoProcessorFragment = (SignupPhotoProcessorFragment) this;
+            AppComponent appComponent = (AppComponent) photoProcessorComponent;
+            // Resolved eagerly; the instance itself is not used here.
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
+            signupPhotoProcessorFragment.moderationNavigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
+            signupPhotoProcessorFragment.guidelinesNavigator = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+            signupPhotoProcessorFragment.resultHandler = (MediaPicker) appComponent.mediaPickerProvider.get();
+            signupPhotoProcessorFragment.analyticsLogger = (MediaProcessor) appComponent.mediaProcessorProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean attachedToSameActivity = false;
+        // True on the first attach, when no wrapper exists yet, or when the existing wrapper
+        // resolves to this same activity; reattaching to a different activity yields false.
+        if (componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity) {
+            attachedToSameActivity = true;
+        }
+        d_2.b(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponentManager == null) {
+            // Double-checked locking: the volatile field publishes a fully built holder to other
+            // threads, and the lock stops two threads from each creating one.
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the returned inflater receive a context that wraps this fragment,
+        // not only the activity.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

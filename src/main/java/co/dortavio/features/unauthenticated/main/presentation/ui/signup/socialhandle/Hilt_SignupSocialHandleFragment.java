@@ -1,0 +1,123 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.socialhandle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.e1_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
+
+import activitycontrol.ActivityController;
+
+import checks.Checks;
+
+import components.ComponentManager;
+
+import core.SharedService;
+
+import di.FragmentComponentImpl;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import socialhandles.SocialHandleStore;
+
+/**
+ * Fills socialHandleStore and activityController on SignupSocialHandleFragment once the fragment
+ * is attached. The casts in inject() allow no other subclass.
+ */
+abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements ComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SignupSocialHandleFragment() {
+    }
+
+    @Override
+    public final LayoutInflater f0(Bundle bundle) {
+        LayoutInflater inflater = super.f0(bundle);
+        // Views inflated from this inflater see the fragment-bound wrapper, not the bare inflater
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void Y(Activity activity) {
+        this.U0 = true;
+        FragmentContextWrapper componentContext2 = this.componentContext;
+        // The check must come before initializeComponentContext, which skips work once
+        // componentContext is set. Attaching to a different activity than the first one fails
+        // here.
+        Checks.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Context J() {
+        // When super.J() is null, null is returned unless disableGetContextFix is set, and then
+        // the earlier wrapper is returned.
+        if (super.J() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Built on first use only; later context changes do not replace the wrapper or the flag.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.J(), this);
+            this.disableGetContextFix = qc_2.h(super.J());
+        }
+    }
+
+    @Override
+    public void Z(Context context) {
+        super.Z(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus a second check under the lock ensure only one
+        // FragmentComponentManager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Flagged before the fields are resolved. Both attach paths call this, and a failure
+            // is not retried.
+            this.injected = true;
+            SignupSocialHandleFragment_GeneratedInjector injector = (SignupSocialHandleFragment_GeneratedInjector) generatedComponent();
+            SignupSocialHandleFragment fragment = (SignupSocialHandleFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            // resolved from the provider, the value itself is not used
+            SharedService sharedService = (SharedService) component.singletonComponent.sharedServiceProvider.get();
+            fragment.socialHandleStore = (SocialHandleStore) component.socialHandleStoreProvider.get();
+            fragment.activityController = (ActivityController) component.activityComponent.activityControllerProvider.get();
+        }
+    }
+
+    @Override
+    public final e1_2 h() {
+        return z9.e(this, super.h());
+    }
+}

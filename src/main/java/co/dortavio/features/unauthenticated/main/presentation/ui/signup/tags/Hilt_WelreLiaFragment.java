@@ -1,0 +1,123 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.tags;
+
+import tags.TagsViewModelHolder;
+import settings.PhotoSettings;
+import holders.ActivityComponentHolder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0_2;
+
+import di.FragmentComponent;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.t7_2;
+
+import checks.Preconditions;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import generated.GeneratedComponentManager;
+
+/**
+ * Injection casts this to WelreLiaFragment, so that must be the only subclass.
+ */
+abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked locking in generatedComponent publishes a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Null while detached, unless disableGetContext was set, in which case the cached wrapper
+        // is still returned.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The base attach may also reach onAttach(Activity); the null check and injected flag keep
+        // both paths to one run.
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        T0 = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
+        // fragment attached to another activity fails here.
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The first check skips the lock once set; the second stops two threads each building a
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment wrapper as their context, not the bare inflater context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final m0_2 getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed on, so it stays the fallback.
+        return t7_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        // Built only once per instance; later attaches reuse this wrapper and the flag.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = t6.b(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before resolving, so a second attach never injects again, even if this one
+            // throws.
+            injected = true;
+            TagsFragmentEntryPoint entryPoint = (TagsFragmentEntryPoint) generatedComponent();
+            ActivityComponentHolder activityComponentHolder = (ActivityComponentHolder) ((FragmentComponent) entryPoint).singletonComponent.activityComponentHolder.get();
+            ((WelreLiaFragment) this).navigator = (TagsViewModelHolder) ((FragmentComponent) entryPoint).tagsViewModelHolderProvider.get();
+            ((WelreLiaFragment) this).errorReporter = (PhotoSettings) ((FragmentComponent) entryPoint).searchComponent.photoSettings.get();
+        }
+    }
+
+    public Hilt_WelreLiaFragment() {
+    }
+}

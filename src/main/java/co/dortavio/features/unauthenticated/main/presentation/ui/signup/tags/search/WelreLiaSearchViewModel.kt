@@ -1,0 +1,36 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.tags.search
+
+import analytics.NamedScreen
+import analytics.TrackedScreen
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mvi.MviAction
+import mvi.MviViewModel
+import signup.SignupStore
+import tags.TagsRepository
+
+class WelreLiaSearchViewModel(
+    signupStore: SignupStore,
+    tagsRepository: TagsRepository
+) : MviViewModel() {
+
+    val taggedUsers = signupStore.tags
+    val tagsState = tagsRepository.observeTags().let { tags ->
+        createState({ tags }, { it }, null)
+    }
+
+    override val analyticsEvent: TrackedScreen
+        get() = NamedScreen("40", "Signup see all tags", null)
+
+    /**
+     * Only the retry action is acted on, and it leads to back navigation. Other actions are
+     * ignored.
+     */
+    override fun onAction(action: MviAction) {
+        if (action !is WelreLiaSearchRetryAction) {
+            return
+        }
+        // Runs in viewModelScope, so it is cancelled once the view model is cleared.
+        viewModelScope.launch { dispatchNavigation(WelreLiaSearchBackNavigation) }
+    }
+}

@@ -1,0 +1,120 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.underage;
+
+import hiltcontext.ContextUtils;
+
+import hiltviewmodel.FragmentViewModelFactories;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.ComponentContextWrapper;
+
+import di.ActivityComponent;
+
+import auth.AuthNavigator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.yellowapp.AppComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import underagesignup.SignupUnderageEntryPoint;
+
+/**
+ * Injects the fields of SignupUnderageFragment. The cast in injectFragment means only that
+ * subclass may extend this class.
+ */
+abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.BaseFragment implements hiltcomponents.GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasHiltContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public Hilt_SignupUnderageFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Context I() {
+        // Null is returned only when the parent has no context and the flag is unset. Otherwise
+        // the wrapper is created on first use and then returned.
+        if (super.I() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = componentManager;
+        // The condition holds on the first attach, when no wrapper exists yet, or when the
+        // wrapper's activity is the one passed in. The message states the rule.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final n0_2 g() {
+        // The parent's factory is passed through so view models can still fall back to it.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater e02 = super.e0(bundle);
+        // The inflater is cloned, so inflated views get a context wrapped around this fragment
+        // rather than the bare one.
+        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking so the holder is created only once.
+        if (generatedComponentManager == null) {
+            Object obj = componentManagerLock;
+            synchronized (obj) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectFragment() {
+        // The flag is set before any lookup. Later calls from either attach overload do nothing,
+        // even if a provider threw.
+        if (!injected) {
+            injected = true;
+            SignupUnderageEntryPoint entryPoint = (SignupUnderageEntryPoint) generatedComponent();
+            SignupUnderageFragment signupUnderageFragment = (SignupUnderageFragment) this;
+            AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
+            ActivityComponent activityComponent = (ActivityComponent) appComponentImpl.activityModule.activityComponentProvider.get();
+            signupUnderageFragment.navigator = (AuthNavigator) appComponentImpl.authNavigatorProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // The wrapper and the flag both come from the parent's context. Once set, they are
+            // never rebuilt.
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+}

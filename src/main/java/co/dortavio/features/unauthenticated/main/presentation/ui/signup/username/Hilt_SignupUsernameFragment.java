@@ -1,0 +1,125 @@
+package co.dortavio.features.unauthenticated.main.presentation.ui.signup.username;
+
+import auth.AuthNavigator;
+
+import hiltcontext.ContextUtils;
+
+import hiltviewmodel.FragmentViewModelFactories;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.ComponentContextWrapper;
+
+import di.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.yellowapp.AppComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import analytics.Analytics;
+
+import usernamesignup.SignupUsernameEntryPoint;
+
+/**
+ * Injects SignupUsernameFragment. Unlike the underage screen, it also fills an error reporter
+ * taken from the fragment-level component.
+ */
+abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.BaseFragment implements hiltcomponents.GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasHiltContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public Hilt_SignupUsernameFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Context I() {
+        // Null is returned only when the parent context is missing and the fix-disabled flag is
+        // false. Otherwise the wrapper is created lazily.
+        if (super.I() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        ComponentContextWrapper contextWrapper = componentManager;
+        // This passes when no wrapper exists yet or when the wrapper resolves to the same
+        // activity. A retained fragment reattached elsewhere fails here.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public void Y(Context context) {
+        // Both attach overloads end in the same two calls, which are guarded, so the second call
+        // per attach has no effect.
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater e02 = super.e0(bundle);
+        // Inflation goes through a clone bound to this fragment's wrapper, and the parent inflater
+        // is left untouched.
+        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking so the holder is created only once.
+        if (generatedComponentManager == null) {
+            Object obj = componentManagerLock;
+            synchronized (obj) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectFragment() {
+        // Injection runs once per instance. The flag flips first, so a failing provider is not
+        // retried.
+        if (!injected) {
+            injected = true;
+            SignupUsernameEntryPoint entryPoint = (SignupUsernameEntryPoint) generatedComponent();
+            SignupUsernameFragment signupUsernameFragment = (SignupUsernameFragment) this;
+            AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
+            ActivityComponent activityComponent = (ActivityComponent) appComponentImpl.activityModule.activityComponentProvider.get();
+            signupUsernameFragment.navigator = (AuthNavigator) appComponentImpl.authNavigatorProvider.get();
+            // The navigator comes from the app component, while this field comes from the fragment
+            // component.
+            signupUsernameFragment.errorReporter = (Analytics) appComponentImpl.fragmentComponentImpl.analyticsProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // The wrapper is built at most once. Later context changes do not replace it.
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Serializable overlay destination for unfriending that carries its navigation argument; equal
+ * arguments make equal destinations.
+ */
+package co.dortavio.features.unfriend.common.presentation.navigation
+
+import co.dortavio.framework.navigation.api.Destination.Overlay
+import kotlinx.serialization.Serializable
+import unfriend.UnfriendNavigationArgument
+
+@Serializable
+public data class UnfriendDestination(val argument: UnfriendNavigationArgument): Overlay {
+    public companion object
+}

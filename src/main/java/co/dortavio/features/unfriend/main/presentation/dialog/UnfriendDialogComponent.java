@@ -1,0 +1,7 @@
+package co.dortavio.features.unfriend.main.presentation.dialog;
+
+/**
+ * injectFragmentOnce casts getComponent to this type, then on to FragmentComponent.
+ */
+public interface UnfriendDialogComponent {
+}

@@ -1,0 +1,132 @@
+package co.dortavio.features.updateapp.main.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import g7.Analytics;
+
+import pb0.ComponentEntryPoint;
+
+import pq0.ActivityComponentImpl;
+import pq0.AppComponent;
+
+import w61.h;
+import w61.n_2;
+
+import x8.Navigator;
+
+import z61.c_2;
+
+/**
+ * Base for UpdateAppDialogFragment only. injectFragment casts this to that subclass, so any other
+ * subclass fails with ClassCastException on attach.
+ */
+public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements c_2 {
+    public n_2 componentManager;
+    public boolean disableGetContext;
+    public volatile h componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_UpdateAppDialogFragment() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // On a host activity, androidx runs onAttach(Activity) from within this super call. The
+        // null check and the injected flag make the repeat a no-op.
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextWrapper = componentManager;
+        // The wrapper is created once from the first context. Attaching again to a different
+        // activity would leave it pointing at the old one, so that case is rejected.
+        l1_2.l(
+                contextWrapper == null || h.b(
+                        contextWrapper
+                ) == activity,
+                "onAttach called multiple times with different Context! Hilt "
+                        + "Fragments should not be retained."
+        );
+        initComponentManager();
+        injectFragment();
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new n_2(super.getContext(), this);
+            disableGetContext = q_2.I(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set first, so nested or repeated attach calls skip the lookups.
+            injected = true;
+            ComponentEntryPoint entryPoint = (ComponentEntryPoint)y();
+            UpdateAppDialogFragment fragment = (UpdateAppDialogFragment)this;
+            AppComponent appComponent = (AppComponent)entryPoint;
+            ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
+            fragment.appNavigator = (Navigator)activityComponentImpl.navigatorProvider.get();
+            fragment.appStoreNavigator = (Analytics)appComponent.appSubComponent.analyticsProvider.get();
+            // updateAnalytics comes from a static factory on every injection rather than from a
+            // provider, so each fragment instance gets its own.
+            fragment.updateAnalytics = ActivityComponentImpl.createAnalytics(activityComponentImpl);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless disableGetContext was set. After attach it
+        // returns componentManager, not the host context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return v61.c_2.a(this, factory);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        n_2 fragmentContextWrapper = new n_2(layoutInflater, this);
+        // The clone carries the wrapper. The inflater returned by super keeps its original
+        // context.
+        return layoutInflater.cloneInContext(fragmentContextWrapper);
+    }
+
+    @Override
+    public final Object y() {
+        // The volatile field plus the second check under the lock ensure that only one holder is
+        // ever assigned and that readers see it fully built.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new h(this);
+                }
+            }
+        }
+        return componentHolder.y();
+    }
+}

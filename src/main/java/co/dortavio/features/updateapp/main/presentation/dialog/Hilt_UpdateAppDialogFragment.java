@@ -1,0 +1,128 @@
+package co.dortavio.features.updateapp.main.presentation.dialog;
+
+import hiltcontext.ContextUtils;
+
+import hiltviewmodel.FragmentViewModelFactories;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.ComponentContextWrapper;
+
+import hiltcomponents.GeneratedComponentProvider;
+
+import di.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import appupdate.UpdateAppEntryPoint;
+
+/**
+ * Injects UpdateAppDialogFragment. The cast in injectFragment restricts this base to that
+ * subclass.
+ */
+abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasHiltContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public Hilt_UpdateAppDialogFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Context I() {
+        // Null is returned only when both the parent context is missing and the flag is false.
+        // Otherwise the lazily built wrapper is returned.
+        if (super.I() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // The check passes on first attach, when there is no wrapper, or when the wrapper already
+        // belongs to this activity.
+        ComponentContextWrapper contextWrapper = componentManager;
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final n0_2 g() {
+        // The parent's factory is passed through so view models can still fall back to it.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater e02 = super.e0(bundle);
+        // Layouts inflated here see a context wrapped around this fragment.
+        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking so the holder is created only once.
+        if (generatedComponentManager == null) {
+            Object obj = componentManagerLock;
+            synchronized (obj) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectFragment() {
+        // Guarded by the flag, which is set before any lookup, so a second attach call skips
+        // injection entirely.
+        if (!injected) {
+            injected = true;
+            UpdateAppEntryPoint entryPoint = (UpdateAppEntryPoint) generatedComponent();
+            UpdateAppDialogFragment updateAppDialogFragment = (UpdateAppDialogFragment) this;
+            AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
+            // The module is read once and used both for the component lookup and for the holder
+            // below.
+            AppModule activityModule = appComponentImpl.activityModule;
+            ActivityComponent activityComponent = (ActivityComponent) activityModule.activityComponentProvider.get();
+            updateAppDialogFragment.navigatorProvider = (EventTracker) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
+            // The navigator holder comes from a static call on the module, not from a provider.
+            updateAppDialogFragment.navigatorHolder = AppModule.provideNavigatorHolder(activityModule);
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // Built at most once from the parent context. The flag is computed from the same
+            // context.
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.features.updatecountry.main.presentation.galvorio;
+
+/**
+ * Marker type for one-off effects from the confirm screen.
+ */
+public interface GalvoRioEffect {
+}

@@ -1,0 +1,132 @@
+package co.dortavio.features.updatecountry.main.presentation.galvorio;
+
+import hiltcontext.ContextUtils;
+
+import hiltviewmodel.FragmentViewModelFactories;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.ComponentContextWrapper;
+
+import hiltcomponents.GeneratedComponentProvider;
+
+import di.ActivityComponent;
+
+import countryupdate.ConfirmYourCountryEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+import co.dortavio.yellowapp.AppComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+
+/**
+ * Injects ConfirmYourCountryFragment. The cast means only that subclass may extend this base.
+ */
+abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean hasHiltContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public Hilt_ConfirmYourCountryFragment() {
+        injected = false;
+    }
+
+    @Override
+    public final Context I() {
+        // Returns null only if the parent has no context and the flag is unset. Otherwise it
+        // returns the wrapper, creating it first if needed.
+        if (super.I() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // The condition is true on first attach, when no wrapper exists, or when the wrapper's
+        // activity matches. Attaching to a different activity makes it false.
+        ComponentContextWrapper contextWrapper = componentManager;
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final n0_2 g() {
+        // The parent's factory is handed over so view models can fall back to it.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater e02 = super.e0(bundle);
+        // A cloned inflater is returned, so views inflate with a context wrapped around this
+        // fragment.
+        return e02.cloneInContext(new ComponentContextWrapper(e02, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking so the holder is created only once.
+        if (generatedComponentManager == null) {
+            Object obj = componentManagerLock;
+            synchronized (obj) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void injectFragment() {
+        // Injection happens only once. The flag is raised before lookups, so repeat attaches and
+        // failed providers are not retried.
+        if (!injected) {
+            injected = true;
+            ConfirmYourCountryEntryPoint entryPoint = (ConfirmYourCountryEntryPoint) generatedComponent();
+            ConfirmYourCountryFragment confirmYourCountryFragment = (ConfirmYourCountryFragment) this;
+            AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
+            AppModule activityModule = appComponentImpl.activityModule;
+            ActivityComponent activityComponent = (ActivityComponent) activityModule.activityComponentProvider.get();
+            // The fragment component is read once and serves both provider lookups below.
+            FragmentComponentImpl fragmentComponentImpl = appComponentImpl.fragmentComponentImpl;
+            confirmYourCountryFragment.navigator = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
+            // This value comes from a static call on the activity module, not from a provider.
+            confirmYourCountryFragment.tracker = AppModule.provideNavigatorHolder(activityModule);
+            confirmYourCountryFragment.errorNotifier = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            // The wrapper and the flag are both derived once from the parent context and then
+            // kept.
+            componentManager = new ComponentContextWrapper(super.I(), this);
+            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.I());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.dortavio.features.updatecountry.main.presentation.updatecountry;
+
+/**
+ * Holds the suspended state of submitCountry so it can resume after a suspension.
+ */
+public final class UpdateCountrySecondContinuation extends oj1.c_2 {
+    public Object result;
+    public int label;
+    public final UpdateCountryViewModel viewModel;
+
+    public UpdateCountrySecondContinuation(UpdateCountryViewModel updateCountryViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = updateCountryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Marks the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return UpdateCountryViewModel.submitCountry(this.viewModel, this);
+    }
+}

@@ -1,0 +1,6 @@
+package co.dortavio.features.upload.data.exception
+
+/**
+ * The message is passed through to RuntimeException unchanged.
+ */
+public class UnsupportedMediaTypeException(override val message: String) : RuntimeException(message)

@@ -1,0 +1,121 @@
+package co.dortavio.features.wheel.main.presentation.spin;
+
+import preconditions.Preconditions;
+
+import injectionsupport.HiltContextUtils;
+import injectionsupport.HiltViewModelFactories;
+
+import appcomponents.AppComponents;
+
+import fragmentcomponents.ComponentManager;
+import fragmentcomponents.FragmentContextWrapper;
+
+import componentholder.GeneratedComponentManagerHolder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+import co.dortavio.yellowapp.ApplicationComponent;
+
+import presenters.WheelSpinPresenter;
+
+import wheelspin.WheelSpinComponent;
+
+/**
+ * Injects the presenter and app components into WheelSpinFragment on first attach; the cast
+ * requires this instance to be one.
+ */
+abstract class Hilt_WheelSpinFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the unlocked null check in generatedComponent sees a fully built manager; the
+     * lock keeps it to one instance.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public FragmentContextWrapper contextWrapper;
+    public boolean fragmentInjected = false;
+    public boolean isHiltContext;
+
+    public Hilt_WheelSpinFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // After detach super has no context; null is returned unless the flag set in
+        // ensureContextWrapper is true.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.fragmentInjected) {
+            // Set before resolving so both onAttach overloads inject only once; a failed resolve
+            // is not retried.
+            this.fragmentInjected = true;
+            WheelSpinComponent component = (WheelSpinComponent) generatedComponent();
+            WheelSpinFragment fragment = (WheelSpinFragment) this;
+            ApplicationComponent applicationComponent = (ApplicationComponent) component;
+            fragment.presenter = (WheelSpinPresenter) applicationComponent.singletonComponent.wheelSpinPresenterProvider.get();
+            fragment.appComponents = (AppComponents) applicationComponent.activityComponent.appComponentsProvider.get();
+        }
+    }
+
+    @Override // GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // The wrapper is never reset, so attaching to a different activity throws here rather than
+        // reusing the old one.
+        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed along with this fragment to HiltViewModelFactories.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a fresh wrapper tied to this fragment, not the cached contextWrapper.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,319 @@
+package co.dortavio.features.yotiverification.presentation;
+
+import app.compose2.a0_2;
+import app.compose2.d0_2;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.h1_2;
+
+import c5.u0_2;
+
+import co.dortavio.features.yotiverification.YotiVerificationInitializer;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+
+import app.lifecycle4.m0;
+
+import app.lazy2.v_2;
+
+import app.dispatch7.g3_2;
+import app.dispatch7.m2_2;
+import app.dispatch7.o2_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+import app.dispatch7.y_2;
+
+import java.util.WeakHashMap;
+
+import app.drawing.y0_2;
+
+import app.util.q0_2;
+
+import app.sync3.f0_2;
+import app.sync3.m1_2;
+import app.sync3.v0_2;
+
+import upload.VerificationUploader;
+
+public abstract class FaceCaptureScreenKt {
+    public static final z3.d_2 previewLambda = new z3.d_2(new a11.a_2(11), false, 496123870);
+
+    /**
+     * Composes the face capture screen: it sets up initialization, gets the view model from the
+     * store owner, collects its four states and renders themed content.
+     */
+    public static final void FaceCaptureScreen(VerificationUploader verificationUploader, FaceCaptureOptions faceCaptureOptions, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1652685071);
+        // Each parameter takes two bits: 4 or 2 for verificationUploader, and 32 or 16 for
+        // faceCaptureOptions, which is only checked when the caller left bits 48 clear.
+        int dirty = (composerImpl.h(verificationUploader) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(faceCaptureOptions) ? 32 : 16;
+        }
+        // 18 is 2 + 16, meaning both parameters are unchanged; only then, with bit 1 clear, may
+        // the body be skipped through W().
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            // Runs before the view model is created, so initialization is started first.
+            ensureInitialized(composerImpl, 0);
+            boolean invalid = composerImpl.h(verificationUploader) | ((dirty & 112) == 32);
+            Object rememberedCallback = composerImpl.O();
+            p3.c_2 empty = p3.i_2.a;
+            // The creation callback is rebuilt on first composition, or when the uploader or the
+            // options bits (32) report a change.
+            if (invalid || rememberedCallback == empty) {
+                rememberedCallback = new d0_2(13, verificationUploader, faceCaptureOptions);
+                composerImpl.m0(rememberedCallback);
+            }
+            wj1.l_2 creationCallback = (wj1.l_2) rememberedCallback;
+            h1_2 storeOwner = o8.a_2.a(composerImpl);
+            // With no store owner, it reports the problem and returns without composing the
+            // screen.
+            if (storeOwner == null) {
+                a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            composerImpl.d0(-83599083);
+            wi1.e_2 viewModelFactory = q0_2.a(storeOwner, composerImpl);
+            // Extras come from the owner's defaults when it offers them, otherwise from n8.a_2.b;
+            // both carry the creation callback.
+            n8.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2
+                    ? tb_2.b(((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : tb_2.b(n8.a_2.b, creationCallback);
+            composerImpl.d0(1729797275);
+            b1_2 viewModel = ue_2.g(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl);
+            // These close the two groups opened before the view model lookup, innermost first; the
+            // order must mirror the opens.
+            composerImpl.q(false);
+            composerImpl.q(false);
+            xs0.b_2 screenViewModel = (xs0.b_2) viewModel;
+            n1_2.e(screenViewModel, composerImpl);
+            n1_2.f(screenViewModel, composerImpl);
+            FaceCaptureViewModel faceCaptureViewModel = (FaceCaptureViewModel) screenViewModel;
+            // The event handler reference is created only on first composition and then reused.
+            Object rememberedEventHandler = composerImpl.O();
+            if (rememberedEventHandler == empty) {
+                a51.j_2 eventReference = new a51.j_2(1, faceCaptureViewModel, FaceCaptureViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 24);
+                composerImpl.m0(eventReference);
+                rememberedEventHandler = eventReference;
+            }
+            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) rememberedEventHandler;
+            // Each view model flow becomes composition state that the content lambda reads.
+            v0_2 screenState = as0.a_2.a(faceCaptureViewModel.screenState, composerImpl);
+            v0_2 cameraState = as0.a_2.a(faceCaptureViewModel.cameraState, composerImpl);
+            v0_2 analysisState = as0.a_2.a(faceCaptureViewModel.analysisState, composerImpl);
+            v0_2 overlayState = as0.a_2.a(faceCaptureViewModel.overlayState, composerImpl);
+            xa_2.g(composerImpl, 6);
+            z3.d_2 content = z3.e_2.c(-1858175325, new a11.r_2(onUiEvent, screenState, overlayState, cameraState, analysisState, 3), composerImpl);
+            eb_2.a(l21.a_2.Light, content, composerImpl, 54, 0);
+        } else {
+            composerImpl.W();
+        }
+        // On recomposition the restart scope calls the function again with the same arguments.
+        m1_2 restartScope = composerImpl.s();
+        if (restartScope != null) {
+            restartScope.d = new a0_2(verificationUploader, faceCaptureOptions, changed, 14);
+        }
+    }
+
+    /**
+     * Starts the initializer from a composition. changed is the only input, so no parameter bits
+     * are checked.
+     */
+    public static final void ensureInitialized(p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(759766254);
+        if (composerImpl.T(changed & 1, changed != 0)) {
+            // The Context comes from a composition local and keys the remembered slot.
+            Context context = (Context) composerImpl.j(m0.b);
+            boolean contextChanged = composerImpl.f(context);
+            Object remembered = composerImpl.O();
+            // Starts the Yoti initializer once for the current context
+            if (contextChanged || remembered == p3.i_2.a) {
+                lc.a_2.c(context).d(YotiVerificationInitializer.class);
+                // Stores a marker so later compositions with the same context find the slot filled
+                // and skip the start.
+                composerImpl.m0(v_2.a);
+            }
+        } else {
+            composerImpl.W();
+        }
+        m1_2 restartScope = composerImpl.s();
+        if (restartScope != null) {
+            restartScope.d = new c11.a_2(changed, 28);
+        }
+    }
+
+    /**
+     * Draws one tip row: an icon sized 32 followed by the text, both in the same color.
+     */
+    public static final void FaceCaptureTip(int icon, int changed, String text, p3.j_2 composer) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1896474093);
+        // icon sets 4 or 2 and text sets 32 or 16, and both are always evaluated, whatever bits
+        // the caller passed.
+        int dirty = (composerImpl.d(icon) ? 4 : 2) | changed | (composerImpl.f(text) ? 32 : 16);
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            int themeToken = wr0.b_2.a;
+            f4.l_2 modifier = f4.l_2.a;
+            f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
+            ((o21.a_2) composerImpl.j(m21.a_2.c)).getClass();
+            f4.o_2 padded = j2.d_2.L(fillWidth, o21.d_2.e, 0.0F, 2);
+            f4.f_2 verticalAlignment = f4.b_2.X;
+            j2.c_2 defaultArrangement = j2.k_2.a;
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(o21.d_2.c), verticalAlignment, composerImpl, 48);
+            int compositionHash = Long.hashCode(composerImpl.T);
+            z3.i_2 compositionLocals = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            // A node is opened here; S chooses between building it from nodeFactory and p0, and
+            // the setters below run in either case.
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(compositionLocals, composerImpl, e5.f_2.e);
+            p3.p_2.F(compositionHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            f4.o_2 iconModifier = t2_2.k(modifier, 32);
+            p3.t_2 localColors = m21.a_2.a;
+            // dirty & 14 forwards only the icon's change bits.
+            xc_2.a(icon, iconModifier, ((n21.a_2) composerImpl.j(localColors)).d.c, composerImpl, dirty & 14, 0);
+            p5.q0_2 textStyle = ((m21.d_2) composerImpl.j(m21.a_2.b)).k;
+            // (dirty >> 3) & 14 moves text's bits into the first slot; for example 32 >> 3 = 4.
+            ma1.p_2.a(text, null, ((n21.a_2) composerImpl.j(localColors)).d.c, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3) & 14, 0, 2042);
+            // Closes the row node opened above.
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 restartScope = composerImpl.s();
+        if (restartScope != null) {
+            restartScope.d = new b11.d_2(icon, text, changed);
+        }
+    }
+
+    /**
+     * Lays out the tips screen: a title box, a column of four tips, and a "got it" button aligned
+     * in the caller's scope.
+     */
+    public static final void FaceCaptureTutorial(y_2 scope, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2) composer;
+        composerImpl.e0(1245045201);
+        int dirty;
+        // scope is only checked when the caller left bits 6 clear; onUiEvent follows the same rule
+        // with bits 48.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.f(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(onUiEvent) ? 32 : 16;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            int themeToken = wr0.b_2.a;
+            f4.l_2 modifier = f4.l_2.a;
+            f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
+            float verticalSpacing = o21.d_2.g;
+            f4.o_2 padded = j2.d_2.N(fillWidth, 0.0F, verticalSpacing, 0.0F, 0.0F, 13);
+            u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            int compositionHash = Long.hashCode(composerImpl.T);
+            z3.i_2 compositionLocals = composerImpl.l();
+            f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
+            e5.g_2.s.getClass();
+            wj1.a_2 nodeFactory = e5.f_2.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setCompositionLocals = e5.f_2.e;
+            p3.p_2.F(compositionLocals, composerImpl, setCompositionLocals);
+            e5.d_2 setCompositionHash = e5.f_2.g;
+            p3.p_2.F(Integer.valueOf(compositionHash), composerImpl, setCompositionHash);
+            e5.b_2 updateNode = e5.f_2.h;
+            p3.p_2.B(composerImpl, updateNode);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(materialized, composerImpl, setModifier);
+            // The title is aligned inside the box.
+            f4.o_2 titleModifier = j2.u_2.a.b(modifier, f4.b_2.A);
+            String title = i0_2.e(composerImpl, R.string.age_verification_tips_title);
+            p5.q0_2 titleStyle = ((m21.d_2) composerImpl.j(m21.a_2.b)).e;
+            p3.t_2 localColors = m21.a_2.a;
+            ma1.p_2.a(title, titleModifier, ((n21.a_2) composerImpl.j(localColors)).d.c, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
+            // Closes the title box before the tips column is opened as its sibling.
+            composerImpl.q(true);
+            // verticalSpacing pads both the box top and the column, so changing it moves both.
+            f4.o_2 tipsModifier = j2.d_2.L(modifier, 0.0F, verticalSpacing, 1);
+            j2.c_2 defaultArrangement = j2.k_2.a;
+            float tipSpacing = o21.d_2.d;
+            x_2 columnPolicy = w_2.a(j2.k_2.g(tipSpacing), f4.b_2.Z, composerImpl, 0);
+            int tipsHash = Long.hashCode(composerImpl.T);
+            z3.i_2 tipsLocals = composerImpl.l();
+            f4.o_2 tipsMaterialized = f4.a_2.c(tipsModifier, composerImpl);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(tipsLocals, composerImpl, setCompositionLocals);
+            dq.h_2.o(tipsHash, composerImpl, setCompositionHash, composerImpl, updateNode);
+            p3.p_2.F(tipsMaterialized, composerImpl, setModifier);
+            // The tips show in this fixed order. Each passes 0 for changed, so its own checks
+            // decide skipping.
+            FaceCaptureTip(R.drawable.ic_smash_user_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_upright), composerImpl);
+            FaceCaptureTip(R.drawable.ic_smash_lightbulb_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_well_lit), composerImpl);
+            FaceCaptureTip(R.drawable.ic_no_hat_32dp, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_hat), composerImpl);
+            FaceCaptureTip(R.drawable.ic_smash_eye_off_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
+            // Closes the tips column, so the button is not part of it.
+            composerImpl.q(true);
+            // The button is aligned in the caller's scope, not inside the column.
+            f4.o_2 alignedModifier = scope.a(modifier, f4.b_2.E0);
+            WeakHashMap insetsHolders = g3_2.w;
+            f4.o_2 buttonModifier = t2_2.b(j2.d_2.N(j2.d_2.T(alignedModifier, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F, tipSpacing, 7), 250, 0.0F, 2);
+            String buttonText = i0_2.e(composerImpl, R.string.common_got_it);
+            b01.h_2 buttonSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
+            int buttonDefaultsToken = b01.i_2.b;
+            y0_2 contentColor = new y0_2(((n21.a_2) composerImpl.j(localColors)).d.c);
+            b01.a_2 buttonColors = b01.i_2.j(2044, ((n21.a_2) composerImpl.j(localColors)).d.a, 0L, contentColor, composerImpl);
+            // Bit 32 means onUiEvent changed, so the click lambda is rebuilt and does not keep an
+            // old handler.
+            boolean invalid = (dirty & 112) == 32;
+            Object onClick = composerImpl.O();
+            if (invalid || onClick == p3.i_2.a) {
+                onClick = new c50.e_2(22, onUiEvent);
+                composerImpl.m0(onClick);
+            }
+            b01.j_2.b(buttonSize, buttonColors, (wj1.a_2) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+        } else {
+            composerImpl.W();
+        }
+        m1_2 restartScope = composerImpl.s();
+        if (restartScope != null) {
+            // Restarts with the same scope, handler and changed bits.
+            restartScope.d = new a0_2(scope, onUiEvent, changed, 15);
+        }
+    }
+}

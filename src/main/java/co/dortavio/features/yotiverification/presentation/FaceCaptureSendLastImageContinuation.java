@@ -1,0 +1,25 @@
+package co.dortavio.features.yotiverification.presentation;
+
+/**
+ * Holds the state needed to resume sendLastImage on the same view model after it suspends.
+ */
+public final class FaceCaptureSendLastImageContinuation extends oj1.c_2 {
+
+    public Object result;
+    public int resumeLabel;
+    public final FaceCaptureViewModel viewModel;
+
+    public FaceCaptureSendLastImageContinuation(FaceCaptureViewModel faceCaptureViewModel, oj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = faceCaptureViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, while the lower bits keep the step label
+        // untouched.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return FaceCaptureViewModel.sendLastImage(this.viewModel, this);
+    }
+}

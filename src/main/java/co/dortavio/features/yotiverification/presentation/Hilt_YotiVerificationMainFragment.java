@@ -1,0 +1,147 @@
+package co.dortavio.features.yotiverification.presentation;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactories.FragmentViewModelFactories;
+
+import componentmanagers.ComponentHolder;
+import componentmanagers.ComponentContextWrapper;
+
+import componentproviders.GeneratedComponentProvider;
+
+import activitycomponents.ActivityComponent;
+
+import pixelsearning.PixelsEarningAccountStore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.AppModule;
+
+import com.bumptech.glide.d_2;
+
+import eventtracking.EventTracker;
+
+import analytics.Analytics;
+
+import accountdata.AccountDataSource;
+
+import mediaupload.MediaUploader;
+
+import pickers.Picker;
+
+import livefeed.LiveFeedRepository;
+
+import yotiinjection.YotiVerificationMainFragmentInjector;
+
+abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder component;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public boolean isContextAvailable = false;
+
+    public Hilt_YotiVerificationMainFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile and the inner null check keep the holder single even
+        // when threads race.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when both the base context and the availability flag are missing;
+        // otherwise the wrapper is returned.
+        if (super.getContext() == null) {
+            if (!this.isContextAvailable) {
+                return null;
+            }
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // False only when a wrapper exists and was built for a different activity than this one.
+        if (!(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super first, so super.getContext() is set before the wrapper is created.
+        super.onAttach(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            // The availability flag is taken once, when the wrapper is made, and not updated on
+            // reattach.
+            this.isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public final void injectOnce() {
+        // Runs once per fragment instance; the flag is never reset, so a reattached fragment keeps
+        // its first dependencies.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must implement this injector type and AppComponent, or these casts
+            // throw ClassCastException.
+            YotiVerificationMainFragmentInjector injector = (YotiVerificationMainFragmentInjector) generatedComponent();
+            YotiVerificationMainFragment yotiVerificationMainFragment = (YotiVerificationMainFragment) this;
+            AppComponent appComponent = (AppComponent) injector;
+            // Kept in a local because it is read for both the activity provider and the account
+            // data source.
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            yotiVerificationMainFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            yotiVerificationMainFragment.sheetHandler = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+            // dialogHost is constructed here, one per injection, from the fragment component's
+            // context and the module's account data source, not from a provider.
+            yotiVerificationMainFragment.dialogHost = new PixelsEarningAccountStore((Context) appComponent.fragmentComponent.contextProvider.get(), (AccountDataSource) appModule.accountDataSourceProvider.get());
+            yotiVerificationMainFragment.picker = (Picker) appComponent.fragmentComponent.pickerProvider.get();
+            yotiVerificationMainFragment.validator = (MediaUploader) appComponent.mediaUploaderProvider.get();
+            yotiVerificationMainFragment.logger = (Analytics) appComponent.fragmentComponent.analyticsProvider.get();
+        }
+    }
+}

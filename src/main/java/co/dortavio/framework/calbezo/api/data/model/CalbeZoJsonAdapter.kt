@@ -1,0 +1,1 @@
+package co.dortavio.framework.calbezo.api.data.model

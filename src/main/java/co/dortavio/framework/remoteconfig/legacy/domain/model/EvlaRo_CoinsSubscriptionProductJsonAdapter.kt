@@ -1,0 +1,95 @@
+/*
+ * Converts a EvlaRo.CoinsSubscriptionProduct to and from a JSON object with the keys id,
+ * count, quantity and duration. Reading collects each field into a nullable local and skips
+ * unknown keys. After the object closes it checks that id, count and quantity were all seen before
+ * building the value. Duration may be absent or null. Writing emits the same four keys, passing
+ * count and quantity through ObjectUtils.writeIntThenName.
+ */
+package co.dortavio.framework.remoteconfig.legacy.domain.model
+
+import app.core2.PagedStateHolder
+import json.HttpClientHolder
+import json.JsonReader
+import json.ParcelFlusher
+import json.ParcelSink
+import jsonutil.Util
+import app.core.support.ErrorReporter
+import app.preview.ObjectUtils
+
+internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: HttpClientHolder) : ParcelSink<EvlaRo.CoinsSubscriptionProduct>() {
+
+    /**
+     * The order of these names fixes the indexes 0 to 3 that the when in fromJson matches.
+     */
+    private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "count", "quantity", "duration")
+    private val idAdapter: ParcelSink<String>
+    private val intAdapter: ParcelSink<Int>
+    private val durationAdapter: ParcelSink<String?>
+
+    init {
+        idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+        // One Int adapter serves both count and quantity.
+        intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
+        durationAdapter = moshi.adapter(String::class.java, emptySet(), "duration")
+    }
+
+    override fun fromJson(reader: JsonReader): EvlaRo.CoinsSubscriptionProduct {
+        reader.beginObject()
+        var id: String? = null
+        var count: Int? = null
+        var quantity: Int? = null
+        var duration: String? = null
+        while (reader.hasNext()) {
+            // An explicit null for id, count or quantity throws at once. A key that never appears
+            // is caught only after endObject.
+            when (reader.selectName(options)) {
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
+                2 -> quantity =
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity", reader)
+                // Duration accepts null, so both a JSON null and a missing key leave it null.
+                3 -> duration = durationAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Required fields are checked in the order id, count, quantity. An object that lacks both
+        // id and count therefore reports id.
+        if (id == null) {
+            throw Util.missingProperty("id", "id", reader)
+        }
+        if (count == null) {
+            throw Util.missingProperty("count", "count", reader)
+        }
+        if (quantity == null) {
+            throw Util.missingProperty("quantity", "quantity", reader)
+        }
+        return EvlaRo.CoinsSubscriptionProduct(id, count.toInt(), quantity.toInt(), duration)
+    }
+
+    override fun toJson(writer: ParcelFlusher, value_: EvlaRo.CoinsSubscriptionProduct?) {
+        if (value_ != null) {
+            writer.beginObject()
+            writer.name("id")
+            idAdapter.toJson(writer, value_.id)
+            writer.name("count")
+            val count = value_.count
+            // Count and quantity are each written through ObjectUtils.writeIntThenName, and each
+            // call is given the name of the key that follows it: quantity, then duration.
+            ObjectUtils.writeIntThenName(count, intAdapter, writer, "quantity")
+            ObjectUtils.writeIntThenName(value_.quantity, intAdapter, writer, "duration")
+            durationAdapter.toJson(writer, value_.duration)
+            writer.endObject()
+        } else {
+            // Null input throws instead of being written as JSON null.
+            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+
+    override fun toString(): String {
+        return ObjectUtils.sizedString(62, "GeneratedJsonAdapter(EvlaRo.CoinsSubscriptionProduct)")
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Converts MetricsConfig to and from JSON, mapping the dumpIntervalInMilliseconds property to the
+ * key dumpInterval in both directions. Reading clears one bit of mask0 for each key it sees. If
+ * all three keys appeared, the constructor is called directly; otherwise a cached reflective
+ * default-argument constructor receives mask0 so that omitted fields take their declared defaults.
+ * Writing emits all three keys.
+ */
+package co.dortavio.framework.remoteconfig.legacy.domain.model
+
+import java.lang.reflect.Constructor
+import app.core2.e_2
+import qh1.b0_2
+import qh1.i0_2
+import qh1.r_2
+import qh1.v_2
+import sh1.f_2
+
+public class MetricsConfigJsonAdapter(
+  moshi: i0_2,
+) : r_2<MetricsConfig>() {
+  private val options: e_2 = e_2.K("batchSize", "retentionData",
+      "dumpInterval")
+
+  private val intAdapter: r_2<Int> = moshi.a<Int>(Int::class.javaPrimitiveType!!,
+      emptySet(), "batchSize")
+
+  private val longAdapter: r_2<Long> = moshi.a<Long>(Long::class.javaPrimitiveType!!,
+      emptySet(), "retentionData")
+
+  @Volatile
+  private var cachedConstructor: Constructor<MetricsConfig>? = null
+
+  override fun toString(): String = buildString {
+    append("GeneratedJsonAdapter").append("(").append("MetricsConfig").append(")")
+  }
+
+  override fun b(reader: v_2): MetricsConfig? {
+    // The zeros are placeholders, passed only alongside a set mask bit, so the constructor
+    // replaces them with defaults.
+    var batchSize: Int? = 0
+    var retentionData: Long? = 0L
+    reader.e()
+    var dumpIntervalInMilliseconds: Long? = retentionData
+    var mask0: Int = -1
+    while (reader.n()) {
+      when (reader.j0(options)) {
+        0 -> {
+          batchSize = intAdapter.b(reader) ?: throw f_2.m("batchSize", "batchSize",
+              reader)
+          mask0 = mask0 and 0x00000001.inv()
+        }
+        1 -> {
+          retentionData = longAdapter.b(reader) ?: throw f_2.m("retentionData",
+              "retentionData", reader)
+          mask0 = mask0 and 0x00000002.inv()
+        }
+        2 -> {
+          // A null value throws rather than falling back to the default.
+          dumpIntervalInMilliseconds = longAdapter.b(reader) ?:
+              throw f_2.m("dumpIntervalInMilliseconds", "dumpInterval", reader)
+          mask0 = mask0 and 0x00000004.inv()
+        }
+        -1 -> {
+          reader.l0()
+          reader.p0()
+        }
+      }
+    }
+    reader.i()
+
+    // 0xFFFFFFF8 is -1 with bits 0 to 2 cleared, meaning all three keys were read.
+    return if (mask0 == 0xFFFFFFF8.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      MetricsConfig(
+          batchSize = batchSize as Int,
+          retentionData = retentionData as Long,
+          dumpIntervalInMilliseconds = dumpIntervalInMilliseconds as Long
+      )
+    } else {
+      // Cache the synthetic constructor that fills in the defaults
+      val constructorToUse = cachedConstructor ?:
+          MetricsConfig::class.java.getDeclaredConstructor(Integer.TYPE, Long::class.java,
+          Long::class.java, Integer.TYPE, f_2.c).also {
+            // Stored once; the parameter types must match the primary constructor followed by the
+            // mask int and the marker, or getDeclaredConstructor throws.
+            cachedConstructor = it
+          }
+      // Example: JSON with only batchSize leaves mask0 at 0xFFFFFFFE, so bits 1 and 2 stay set and
+      // retentionData becomes 172,800,000 and dumpInterval 120,000.
+      constructorToUse.newInstance(
+          batchSize,
+          retentionData,
+          dumpIntervalInMilliseconds,
+          mask0,
+          null
+      )
+    }
+  }
+
+  override fun f(writer: b0_2, value_: MetricsConfig?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.e()
+    writer.x("batchSize")
+    intAdapter.f(writer, value_.batchSize)
+    writer.x("retentionData")
+    longAdapter.f(writer, value_.retentionData)
+    writer.x("dumpInterval")
+    longAdapter.f(writer, value_.dumpIntervalInMilliseconds)
+    writer.j()
+  }
+}

@@ -1,0 +1,6 @@
+package co.dortavio.idcheck.core.data.exception
+
+/**
+ * An IdCheckException, so IdCheckException handlers also catch it.
+ */
+class PictureRequireIdCheckException(override val message: String?) : IdCheckException(message)

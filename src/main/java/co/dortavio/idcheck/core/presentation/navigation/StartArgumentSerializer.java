@@ -1,0 +1,86 @@
+/*
+ * Writes and reads a StartArgument as a structure with one boolean element, isPopup, at index 0.
+ * Encoding may leave the element out entirely, and decoding allows for that. When index 0 never
+ * appears, the marker stays 0 and the StartArgument constructor falls back to false. The
+ * descriptor is built once in the static block and shared by every call.
+ */
+package co.dortavio.idcheck.core.presentation.navigation;
+
+import events.BackPressEvent;
+
+import tm1.s0_2;
+import tm1.y_2;
+
+import vm1.r_2;
+
+public final class StartArgumentSerializer implements y_2 {
+    public static final StartArgumentSerializer INSTANCE = new StartArgumentSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Start.NavigationArgument", INSTANCE, 1);
+        pluginDescriptor.j("isPopup", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public void b(r_2 encoder, Object value) {
+        boolean shouldEncode = false;
+        boolean toBeSerialized = ((StartArgument) value).isPopup;
+        rm1.e_2 descriptor = StartArgumentSerializer.descriptor;
+        r_2 output = encoder.a(descriptor);
+        // The optional flag is written when defaults are encoded or when it differs from its default
+        if (output.w() || toBeSerialized) {
+            // Example: isPopup=true is always written, while isPopup=false is written only when
+            // output.w() returns true. Otherwise the structure is closed with no element in it.
+            shouldEncode = true;
+        }
+        if (!shouldEncode) {
+            output.v();
+        } else {
+            output.c(descriptor, 0, toBeSerialized);
+            output.v();
+        }
+    }
+
+    @Override
+    public Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor = StartArgumentSerializer.descriptor;
+        sm1.a_2 reader = decoder.n(descriptor);
+        boolean isPopup = false;
+        int index = 0;
+        int input = 1;
+        while (input != 0) {
+            int state = reader.f(descriptor);
+            if (state != -1) {
+                if (state != 0) {
+                    // Only index 0 is known here. Any other index except -1 is reported, and null
+                    // is returned.
+                    BackPressEvent.reportUnknownIndex(state);
+                    return null;
+                }
+                // Setting marker bit 0 makes the constructor keep the decoded isPopup rather than
+                // the default false.
+                index = 1;
+                isPopup = reader.v(descriptor, 0);
+            } else {
+                input = 0;
+            }
+        }
+        reader.k(descriptor);
+        return new StartArgument(index, isPopup);
+    }
+
+    @Override
+    public pm1.a_2[] d() {
+        pm1.a_2[] serializers = new pm1.a_2[1];
+        // One entry per element, in index order, matching the single isPopup element.
+        serializers[0] = tm1.g_2.a;
+        return serializers;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared StartSerializer; every call returns the same object.
+ */
+package co.dortavio.idcheck.core.presentation.navigation;
+
+public final class StartCompanion {
+    public final pm1.a_2 serializer() {
+        return StartSerializer.INSTANCE;
+    }
+}

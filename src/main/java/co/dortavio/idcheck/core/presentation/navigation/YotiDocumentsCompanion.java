@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared YotiDocumentsSerializer; every call returns the same object.
+ */
+package co.dortavio.idcheck.core.presentation.navigation;
+
+public final class YotiDocumentsCompanion {
+    public final pm1.a_2 serializer() {
+        return YotiDocumentsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Writes and reads an IdCheckDestination.YotiDocuments as a structure with one element, argument
+ * at index 0, which YotiDocumentsArgumentSerializer handles. The destination holds a bare proofId,
+ * so encoding wraps it in a new YotiDocumentsArgument before writing it. Decoding gets the
+ * argument object back and passes it, with a presence marker, to the destination's constructor.
+ * The static descriptor is built once and shared by all calls.
+ */
+package co.dortavio.idcheck.core.presentation.navigation;
+
+import events.BackPressEvent;
+
+import tm1.s0_2;
+import tm1.y_2;
+
+import vm1.r_2;
+
+public final class YotiDocumentsSerializer implements y_2 {
+    public static final YotiDocumentsSerializer INSTANCE = new YotiDocumentsSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 pluginDescriptor = new s0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.YotiDocuments", INSTANCE, 1);
+        pluginDescriptor.j("argument", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public void b(r_2 encoder, Object value) {
+        IdCheckDestination.YotiDocuments toBeSerialized = (IdCheckDestination.YotiDocuments) value;
+        rm1.e_2 descriptor = YotiDocumentsSerializer.descriptor;
+        r_2 output = encoder.a(descriptor);
+        YotiDocumentsArgumentSerializer argumentSerializer = YotiDocumentsArgumentSerializer.INSTANCE;
+        long proofId = toBeSerialized.proofId;
+        // A new wrapper is built on every encode. The argument serializer reads only proofId from
+        // it, so nothing but that long goes into the element.
+        output.q(descriptor, 0, argumentSerializer, new YotiDocumentsArgument(proofId));
+        output.v();
+    }
+
+    @Override
+    public Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor = YotiDocumentsSerializer.descriptor;
+        sm1.a_2 reader = decoder.n(descriptor);
+        YotiDocumentsArgument argument = null;
+        int index = 0;
+        int input = 1;
+        while (input != 0) {
+            int state = reader.f(descriptor);
+            if (state != -1) {
+                if (state != 0) {
+                    // Only index 0 is known. Any other index except -1 is reported, and null is
+                    // returned instead of a destination.
+                    BackPressEvent.reportUnknownIndex(state);
+                    return null;
+                }
+                // Marker bit 0 tells the constructor that the argument was present. An input with
+                // no elements leaves the marker at 0 and the argument null.
+                index = 1;
+                YotiDocumentsArgument yotiDocumentsArgument = (YotiDocumentsArgument) reader.a(descriptor, 0, YotiDocumentsArgumentSerializer.INSTANCE, argument);
+                argument = yotiDocumentsArgument;
+            } else {
+                input = 0;
+            }
+        }
+        reader.k(descriptor);
+        return new IdCheckDestination.YotiDocuments(index, argument);
+    }
+
+    @Override
+    public pm1.a_2[] d() {
+        pm1.a_2[] serializers = new pm1.a_2[1];
+        // One entry per element, in index order, matching the element registered in the static
+        // block.
+        serializers[0] = YotiDocumentsArgumentSerializer.INSTANCE;
+        return serializers;
+    }
+}

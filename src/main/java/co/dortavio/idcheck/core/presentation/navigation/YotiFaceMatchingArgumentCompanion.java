@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared YotiFaceMatchingArgumentSerializer; every call returns the same object.
+ */
+package co.dortavio.idcheck.core.presentation.navigation;
+
+public final class YotiFaceMatchingArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return YotiFaceMatchingArgumentSerializer.INSTANCE;
+    }
+}

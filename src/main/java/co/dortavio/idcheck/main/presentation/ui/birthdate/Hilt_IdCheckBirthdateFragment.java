@@ -1,0 +1,130 @@
+package co.dortavio.idcheck.main.presentation.ui.birthdate;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodel.FragmentViewModelFactories;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentHolder;
+
+import componentprovider.GeneratedComponentProvider;
+
+import activitycomponent.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import appservice.AppService;
+
+import birthdate.IdCheckBirthdateComponent;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Base for IdCheckBirthdateFragment. It creates its component on demand, wraps the host context,
+ * and injects eventTracker, idCheckDependency and appService once.
+ */
+abstract class Hilt_IdCheckBirthdateFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextWrapperNeeded;
+    public volatile ComponentHolder componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_IdCheckBirthdateFragment() {
+    }
+
+    @Override
+    public final Context getContext() {
+        // Not attached yet: report no context unless the wrapper is required
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
+            return null;
+        }
+        // Reached when attached, or after detach if the first attach marked the wrapper as needed.
+        // Either way the wrapper made at that attach is returned.
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = ContextUtils.isContextWrapperNeeded(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // Set before resolving, so a failure midway leaves the fragment marked injected with
+            // some fields unset.
+            this.injected = true;
+            IdCheckBirthdateComponent component = (IdCheckBirthdateComponent) generatedComponent();
+            IdCheckBirthdateFragment fragment = (IdCheckBirthdateFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponent activityComponent = (ActivityComponent) appComponent.activityHolder.activityComponentProvider.get();
+            // Fetched once and used for both the tracker and the app service.
+            FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
+            fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
+            fragment.idCheckDependency = appComponent.idCheckDependency();
+            fragment.appService = (AppService) fragmentComponent.appServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Only the first caller to pass the locked check creates the holder. getComponent is then
+        // called on that single instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Checked before initContextWrapper, since that call never replaces an existing wrapper.
+        if (componentContextWrapper != null && ComponentHolder.findActivity(componentContextWrapper) != activity) {
+            z = false;
+        }
+        d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super may already run onAttach(Activity), which does the same setup. The null check and
+        // the flag skip the rerun.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

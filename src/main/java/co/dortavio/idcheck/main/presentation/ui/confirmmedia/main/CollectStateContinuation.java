@@ -1,0 +1,32 @@
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import coroutineframes.ContinuationFrame;
+
+import coroutines.SuspendContinuation;
+
+import app.navigation8.NavigationHandler;
+
+/**
+ * Suspension frame for onMediaPickerResult. It carries an index and a NavigationHandler across
+ * suspension points.
+ */
+public final class CollectStateContinuation extends ContinuationFrame {
+    public int index;
+    public int label;
+    public NavigationHandler media;
+    public Object result;
+    public final IdCheckConfirmMediaMainViewModel viewModel;
+
+    public CollectStateContinuation(IdCheckConfirmMediaMainViewModel idCheckConfirmMediaMainViewModel, SuspendContinuation continuation) {
+        super(continuation);
+        this.viewModel = idCheckConfirmMediaMainViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the re-entry below as a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.onMediaPickerResult(0, this);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Composable callback that renders either ConfirmMediaMainContent or ConfirmMediaMainLayout with a
+ * stored state and action sink. Which one it renders is fixed by the constructor used.
+ */
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import runtime.Unit;
+
+import functions.EventSink;
+import functions.Function2;
+
+import runtime.Composables;
+import runtime.Composer;
+
+public final class ConfirmMediaContentLambda implements Function2 {
+    /**
+     * A value of 0 selects ConfirmMediaMainContent and 1 selects ConfirmMediaMainLayout; only the
+     * constructors set it.
+     */
+    public final int index;
+    public final IdCheckConfirmMediaMainUiState $state;
+    public final EventSink $onAction;
+
+    /**
+     * State-first argument order sets index 1, the layout variant.
+     */
+    public ConfirmMediaContentLambda(IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, EventSink eventSink, int changed) {
+        this.index = 1;
+        this.$state = idCheckConfirmMediaMainUiState;
+        this.$onAction = eventSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Content is called with changed flags derived from 7, and the layout below with
+                // flags derived from 1.
+                ConfirmMediaMainComposables.ConfirmMediaMainContent(Composables.updateChangedFlags(7), this.$state, this.$onAction, composer);
+                break;
+            default:
+                ConfirmMediaMainComposables.ConfirmMediaMainLayout(Composables.updateChangedFlags(1), this.$state, this.$onAction, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sink-first argument order sets index 0, the content variant; only the order of the
+     * parameters tells the two constructors apart.
+     */
+    public ConfirmMediaContentLambda(EventSink eventSink, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, int changed) {
+        this.index = 0;
+        this.$onAction = eventSink;
+        this.$state = idCheckConfirmMediaMainUiState;
+    }
+}

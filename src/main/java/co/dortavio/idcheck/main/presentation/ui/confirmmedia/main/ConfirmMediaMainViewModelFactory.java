@@ -1,0 +1,47 @@
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.s0_2;
+
+import app.compat.CompatHelper;
+
+import dispatchers.CoroutineDispatchers;
+
+import feedback.ErrorReporter;
+
+import moderation.dialog.ModerationDialogFactory;
+
+import app.navigation8.NavigationHandler;
+
+import app.di.PrimaryPermissionsFactory;
+
+import app.di.provider.ProviderHandle;
+
+import resources.ResourceProvider;
+
+import app.coroutines5.ServiceCallbacks;
+
+import subscriptions.SubscriptionHub;
+
+import app.tracking2.LiveSessionListener;
+
+import app.user2.MeRepository;
+
+/**
+ * Static factory for IdCheckConfirmMediaMainViewModel. Every argument is forwarded unchanged.
+ */
+public abstract class ConfirmMediaMainViewModelFactory implements ProviderHandle {
+    public static IdCheckConfirmMediaMainViewModel createViewModel(ServiceCallbacks serviceCallbacks, CompatHelper compatHelper,
+            s0_2 stateHandle, MeRepository meRepository, ResourceProvider resourceProvider,
+            LiveSessionListener liveSessionListener, ErrorReporter errorReporter,
+            ModerationDialogFactory moderationDialogFactory, AnalyticsTracker analyticsTracker,
+            NavigationHandler navigationHandler, PrimaryPermissionsFactory primaryPermissionsFactory,
+            SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
+        // The argument order must match the constructor's parameter order exactly. Several
+        // parameters are distinct types, but reordering on either side breaks the call.
+        return new IdCheckConfirmMediaMainViewModel(serviceCallbacks, compatHelper, stateHandle, meRepository,
+                resourceProvider, liveSessionListener, errorReporter, moderationDialogFactory, analyticsTracker,
+                navigationHandler, primaryPermissionsFactory, subscriptionHub, coroutineDispatchers);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds a paused SpotlightFeedCollector.emit call: r saves the resumed value in result, sets the
+ * top bit of label, and calls emit again with a null value and this object, so the collector reads
+ * its saved label and result from here.
+ */
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import bj1.d_2;
+
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
+
+public final class ConfirmMediaSpotlightFeedContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final SpotlightFeedCollector collector;
+
+    public ConfirmMediaSpotlightFeedContinuation(SpotlightFeedCollector collector, d_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Flags the resumed call so the collector reads the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

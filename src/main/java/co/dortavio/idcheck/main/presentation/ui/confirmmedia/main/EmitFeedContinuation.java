@@ -1,0 +1,30 @@
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
+
+import coroutineframes.ContinuationFrame;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Suspension frame for SpotlightFeedStateMapper.emit. It holds the mapper so that emit can be
+ * re-entered on resume.
+ */
+public final class EmitFeedContinuation extends ContinuationFrame {
+    public Object result;
+    public final SpotlightFeedStateMapper feed;
+    public int label;
+
+    public EmitFeedContinuation(SpotlightFeedStateMapper spotlightFeedStateMapper, SuspendContinuation continuation) {
+        super(continuation);
+        this.feed = spotlightFeedStateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the re-entry below as a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.feed.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Sends the user from the confirm media screen to face matching. It passes false and the input's
+ * autoVerifyMedia flag.
+ */
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main
+
+import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
+import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
+import facematching.FaceMatchingInput
+
+public class FaceMatchingNavigationBlock(
+    private val viewModel: IdCheckConfirmMediaMainViewModel,
+    private val eventBus: FaceMatchingInput
+) {
+    suspend fun run() {
+        // The field named eventBus is a FaceMatchingInput, and only its autoVerifyMedia value is
+        // read; each call of run navigates once.
+        this.viewModel.navigator.resolveTarget(IdCheckDestination.YotiFaceMatching(YotiFaceMatchingArgument(false, this.eventBus.autoVerifyMedia)), null)
+        return Unit
+    }
+}

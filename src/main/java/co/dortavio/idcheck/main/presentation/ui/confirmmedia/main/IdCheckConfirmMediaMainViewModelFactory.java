@@ -1,0 +1,48 @@
+/*
+ * Builds IdCheckConfirmMediaMainViewModel instances through one static method that hands its
+ * thirteen collaborators, from the event and action dispatchers and the saved state handle to the
+ * verification repository and coroutine dispatcher holder, straight to the view model constructor.
+ */
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import actions.ActionDispatcher;
+
+import androidx.lifecycle.u0_2;
+
+import clock.TimeProvider;
+
+import config.ConfigProvider;
+
+import coroutines.CoroutineDispatcherHolder;
+
+import dispatch.EventDispatcher;
+
+import app.feedback.ErrorReporter;
+
+import notification.actions.NotificationHandler;
+
+import resources.StringProvider;
+
+import routing.Router;
+
+import tracking.Tracker;
+
+import app.user.sync.MeRepository;
+
+import verification.VerificationRepository;
+
+public abstract class IdCheckConfirmMediaMainViewModelFactory implements qi1.b_2 {
+    /**
+     * Keeps no state and checks nothing: each call gives a new view model, and the arguments keep
+     * the constructor's order, so a change of order on either side must be matched here.
+     */
+    public static IdCheckConfirmMediaMainViewModel newInstance(EventDispatcher eventDispatcher,
+            ActionDispatcher actionDispatcher, u0_2 stateHandle, TimeProvider timeProvider, MeRepository meRepository,
+            StringProvider stringProvider, Tracker tracker, ErrorReporter errorReporter, Router router,
+            NotificationHandler notificationHandler, ConfigProvider configProvider,
+            VerificationRepository verificationRepository, CoroutineDispatcherHolder dispatcherHolder) {
+        return new IdCheckConfirmMediaMainViewModel(eventDispatcher, actionDispatcher, stateHandle, timeProvider,
+                meRepository, stringProvider, tracker, errorReporter, router, notificationHandler, configProvider,
+                verificationRepository, dispatcherHolder);
+    }
+}

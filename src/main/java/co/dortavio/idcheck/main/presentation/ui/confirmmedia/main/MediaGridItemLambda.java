@@ -1,0 +1,186 @@
+/*
+ * Item content for lazy lists, in two variants chosen by index. Variant 0 draws a confirm-media
+ * grid cell for the Medium at the given position, passing the state's hasMultipleMedia flag and
+ * both callbacks to MediaGridItem. Variant 1 draws a global search row, dispatching on the
+ * GlobalSearchItem subtype to the matching GlobalSearchItems row. Both variants first work out
+ * change flags for the item scope and the position, so unchanged items can skip recomposition.
+ */
+package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
+
+import co.dortavio.features.home.globalsearch.main.presentation.ConversationItem;
+import co.dortavio.features.home.globalsearch.main.presentation.FriendsItem;
+import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchItem;
+import co.dortavio.features.home.globalsearch.main.presentation.LiveItem;
+import co.dortavio.features.home.globalsearch.main.presentation.SectionItem;
+import co.dortavio.features.home.globalsearch.main.presentation.User;
+
+import java.util.List;
+
+import runtime.Unit;
+
+import draw.offset.DrawDefaults;
+
+import functions.ComposeFunction4;
+import functions.EventSink;
+
+import invite.InviteTextStyle;
+
+import lazy.LazyItemScope;
+
+import app.chat.send.ModifierCompanion;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import ui.GlobalSearchItems;
+
+import app.preview.ObjectUtils;
+
+public final class MediaGridItemLambda implements ComposeFunction4 {
+    /**
+     * 0 for the grid cell and 1 for search rows; fixed by the constructor.
+     */
+    public final int index;
+    public final List $selectedItemIds;
+    /**
+     * Holds an IdCheckConfirmMediaMainUiState in variant 0 and an InviteTextStyle in variant 1;
+     * each branch casts it to its own type.
+     */
+    public final Object $state;
+    public final InviteTextStyle $onClick;
+    public final EventSink $onAction;
+
+    /**
+     * Builds the grid-cell variant; the list must hold Medium elements for the cast in invoke to
+     * succeed.
+     */
+    public MediaGridItemLambda(List list, IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState, InviteTextStyle inviteTextStyle, EventSink eventSink) {
+        this.index = 0;
+        this.$selectedItemIds = list;
+        this.$state = idCheckConfirmMediaMainUiState;
+        this.$onClick = inviteTextStyle;
+        this.$onAction = eventSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        Object state = this.$state;
+        List items = this.$selectedItemIds;
+        switch (this.index) {
+            case 0:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    int position = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    // Change flags for the item scope and the position.
+                    int dirty;
+                    // Bits 6 cover the item scope slot: when the caller gives no information, 4
+                    // marks it changed and 2 unchanged. Bits 48 do the same for the position,
+                    // using 32 and 16.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 48) == 0) {
+                        dirty |= ((ComposerImpl) composer).changedInt(position) ? 32 : 16;
+                    }
+                    // Masking with 147 keeps bit 1, the two unchanged markers 2 and 16, and bit
+                    // 128 from the caller; the body may be skipped only when the result is exactly
+                    // 146. Example: changed 0 with scope and position unchanged gives dirty 18,
+                    // and 18 & 147 = 18, so the body still runs.
+                    boolean shouldRun = (dirty & 147) != 146;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                        Medium medium = (Medium) items.get(position);
+                        // The group opened here is closed by end(false) after the cell is drawn,
+                        // and the two calls must stay paired.
+                        composerImpl.startReplaceGroup(-1185764679);
+                        int defaultValue = DrawDefaults.defaultValue;
+                        // Masking with 112 forwards only the position slot bits, which line up
+                        // with position as the cell's second parameter.
+                        ConfirmMediaMainComposables.MediaGridItem(medium, position, ((IdCheckConfirmMediaMainUiState) state).hasMultipleMedia, this.$onClick, this.$onAction, ModifierCompanion.INSTANCE, composerImpl, dirty & 112);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    int position = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    // Change flags for the item scope and the position.
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 48) == 0) {
+                        dirty |= ((ComposerImpl) composer).changedInt(position) ? 32 : 16;
+                    }
+                    boolean shouldRun = (dirty & 147) != 146;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                        GlobalSearchItem item = (GlobalSearchItem) items.get(position);
+                        composerImpl.startReplaceGroup(869238030);
+                        // Each subtype gets its own replace-group key, so a position whose item
+                        // changes type does not reuse the previous row's slots.
+                        boolean isSection = item instanceof SectionItem;
+                        EventSink onAction = this.$onAction;
+                        if (isSection) {
+                            composerImpl.startReplaceGroup(720777324);
+                            GlobalSearchItems.SectionRow(((SectionItem) item).title, onAction, composerImpl, 0);
+                            composerImpl.end(false);
+                        } else if (item instanceof FriendsItem) {
+                            composerImpl.startReplaceGroup(720779282);
+                            // Only the friends row receives $onClick.
+                            GlobalSearchItems.FriendsRow(((FriendsItem) item).friends, this.$onClick, onAction, composerImpl, 0);
+                            composerImpl.end(false);
+                        } else if (item instanceof ConversationItem) {
+                            composerImpl.startReplaceGroup(720782223);
+                            GlobalSearchItems.ConversationRow((ConversationItem) item, onAction, composerImpl, 0);
+                            composerImpl.end(false);
+                        } else if (item instanceof User) {
+                            composerImpl.startReplaceGroup(720784002);
+                            // The user row is the only one given $state, which in this variant is
+                            // an InviteTextStyle.
+                            GlobalSearchItems.UserRow((User) item, (InviteTextStyle) state, onAction, composerImpl, 0);
+                            composerImpl.end(false);
+                        } else {
+                            if (!(item instanceof LiveItem)) {
+                                // Any GlobalSearchItem outside these five subtypes throws rather
+                                // than drawing nothing.
+                                throw ObjectUtils.noWhenBranchMatched(composerImpl, 720776597, false);
+                            }
+                            composerImpl.startReplaceGroup(720786447);
+                            GlobalSearchItems.LiveRow((LiveItem) item, onAction, composerImpl, 0);
+                            composerImpl.end(false);
+                        }
+                        // Closes the outer group opened before the type checks.
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Search-row variant with index 1; the second InviteTextStyle becomes $state, and the list
+     * must hold GlobalSearchItem elements.
+     */
+    public MediaGridItemLambda(List list, EventSink eventSink, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2) {
+        this.index = 1;
+        this.$selectedItemIds = list;
+        this.$onAction = eventSink;
+        this.$onClick = inviteTextStyle;
+        this.$state = inviteTextStyle2;
+    }
+}

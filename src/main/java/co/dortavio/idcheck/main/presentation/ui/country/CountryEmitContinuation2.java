@@ -1,0 +1,28 @@
+package co.dortavio.idcheck.main.presentation.ui.country;
+
+import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateMapper;
+
+import mj1.d_2;
+
+import app.coroutine.internal.c_2;
+
+public final class CountryEmitContinuation2 extends c_2 {
+    public Object result;
+    public final SpotlightFeedStateMapper collector;
+    public int label;
+
+    public CountryEmitContinuation2(SpotlightFeedStateMapper spotlightFeedStateMapper, d_2 continuation) {
+        super(continuation);
+        this.collector = spotlightFeedStateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // As in the other emit frames, the sign bit of label is set and emit is re-entered with a
+        // null value and this same frame.
+        this.label |= Integer.MIN_VALUE;
+        SpotlightFeedStateMapper spotlightFeedStateMapper = this.collector;
+        return spotlightFeedStateMapper.emit(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package co.dortavio.idcheck.main.presentation.ui.country;
+
+import core.UnitValue;
+
+import draggable.DraggableItem;
+
+import identity.flow.IdCheckFlowState;
+
+import functions.Lambda1;
+
+import geometry.PointerOffset;
+
+import java.util.List;
+
+/**
+ * Values: 0 updates the id-check flow state, and any other value moves a draggable item.
+ */
+public final class CountryListLambda implements Lambda1 {
+    public final int variant;
+    public final List $items;
+    public final int $key;
+
+    public CountryListLambda(int key, List items, int variant) {
+        this.variant = variant;
+        this.$items = items;
+        this.$key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    IdCheckFlowState state = (IdCheckFlowState) obj;
+                    Integer selectedIndex = this.$key;
+                    // Returns a new state holding $items and, as the selected index, $key boxed to
+                    // an Integer. The input state is left unchanged.
+                    return IdCheckFlowState.copy$default(state, false, this.$items, null, null, null, null, null, null,
+                            null, selectedIndex, false, false, 7165);
+                }
+            default:
+                {
+                    PointerOffset offset = (PointerOffset) obj;
+                    ((DraggableItem) this.$items.get(this.$key)).offset = offset.packedValue;
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

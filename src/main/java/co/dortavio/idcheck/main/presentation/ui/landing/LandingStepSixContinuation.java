@@ -1,0 +1,28 @@
+/*
+ * Resume object for a suspending LandingSuspendDispatcher.dispatch call: it keeps the dispatcher,
+ * stores the resumption value in result and re-enters dispatch with itself.
+ */
+package co.dortavio.idcheck.main.presentation.ui.landing;
+
+import continuations.BaseContinuation;
+import coroutine.Continuation;
+
+public final class LandingStepSixContinuation extends BaseContinuation {
+    public final LandingSuspendDispatcher landingFlow;
+    public Object result;
+    public int resultFlags;
+
+    public LandingStepSixContinuation(LandingSuspendDispatcher landingSuspendDispatcher, Continuation continuation) {
+        this.landingFlow = landingSuspendDispatcher;
+        super(continuation);
+    }
+
+    @Override // continuations.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of resultFlags is set before re-entry, and dispatch gets null because the
+        // delivered value sits in result.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.landingFlow.dispatch(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Resume object for IdCheckLandingViewModel.handleDialogResult: it keeps the view model, records
+ * the resumption value and calls back into handleDialogResult with itself.
+ */
+package co.dortavio.idcheck.main.presentation.ui.landing;
+
+import continuations.BaseContinuation;
+import coroutine.Continuation;
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class LandingViewModelContinuation extends BaseContinuation {
+    public final IdCheckLandingViewModel viewModel;
+    public Object result;
+    public int resultFlags;
+    /**
+     * step holds an AlertDialogNavigationResult across the suspension and is never assigned within
+     * this class.
+     */
+    public AlertDialogNavigationResult step;
+
+    public LandingViewModelContinuation(IdCheckLandingViewModel idCheckLandingViewModel, Continuation continuation) {
+        this.viewModel = idCheckLandingViewModel;
+        super(continuation);
+    }
+
+    @Override // continuations.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // The sign bit is set just before re-entry, and null is passed because the delivered value
+        // is in result.
+        return IdCheckLandingViewModel.handleDialogResult(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,121 @@
+package co.dortavio.idcheck.main.presentation.ui.problems;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.android.billingclient.api.q0_2;
+import com.moloco.sdk.internal.services.events.f_2;
+
+import d51.ViewModelFactories;
+
+import e51.ComponentContextWrapper;
+import e51.ComponentManager;
+
+import h51.GeneratedComponentManager;
+
+import h8.ViewModelFactory;
+
+import po0.FragmentComponentImpl;
+
+import zc0.IdCheckProblemsFragment_GeneratedInjector;
+import zc0.IdCheckProblemsPresenter;
+
+/**
+ * Base for IdCheckProblemsFragment that injects its view model factory and presenter on attach.
+ * inject() casts this to that subclass, so any other subclass would fail with ClassCastException.
+ */
+abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
+        implements GeneratedComponentManager {
+
+    public ComponentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    /**
+     * Volatile so the unlocked check in generatedComponent() sees a completely built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_IdCheckProblemsFragment() {}
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes only on first attach or when reattaching to the activity the wrapper already
+        // holds. The wrapper is never replaced, so a different activity would leave it stale.
+        f_2.i(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        // Created once. hasBaseContext records the context state at that first call only.
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            hasBaseContext = q0_2.P(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless a base context was recorded. Afterwards callers always receive
+        // the wrapper.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapping this fragment, so they can find its
+        // component.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void inject() {
+        // Set before the lookups, so a second attach callback does not inject again.
+        if (!injected) {
+            injected = true;
+            IdCheckProblemsFragment_GeneratedInjector injector = ((IdCheckProblemsFragment_GeneratedInjector) generatedComponent());
+            IdCheckProblemsFragment fragment = (IdCheckProblemsFragment) this;
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) injector;
+            fragment.viewModelFactory = (ViewModelFactory) fragmentComponentImpl.applicationComponent.viewModelFactory.get();
+
+            fragment.presenter = (IdCheckProblemsPresenter)fragmentComponentImpl.idCheckProblemsPresenterProvider.get();
+        }
+    }
+}

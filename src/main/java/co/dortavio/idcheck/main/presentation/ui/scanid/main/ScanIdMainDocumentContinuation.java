@@ -1,0 +1,27 @@
+/*
+ * Saves the value given to r and sets the sign bit of resultFlags. It then calls the static
+ * onAlertDialogResult again with a null dialog result and itself, rather than passing the
+ * navigationResult field back in.
+ */
+package co.dortavio.idcheck.main.presentation.ui.scanid.main;
+
+import alertdialog.navigation.AlertDialogNavigationResult;
+
+public final class ScanIdMainDocumentContinuation extends dj1.c_2 {
+    public AlertDialogNavigationResult navigationResult;
+    public Object result;
+    public int resultFlags;
+    public final IdCheckScanIdMainViewModel viewModel;
+
+    public ScanIdMainDocumentContinuation(IdCheckScanIdMainViewModel idCheckScanIdMainViewModel, bj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = idCheckScanIdMainViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return IdCheckScanIdMainViewModel.onAlertDialogResult(this.viewModel, (AlertDialogNavigationResult) null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Records whatever value r receives, then calls dispatcher.a again with a null first argument and
+ * this object, so that call can see the stored result and flags.
+ */
+package co.dortavio.idcheck.main.presentation.ui.scanid.main;
+
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
+
+public final class ScanIdMainLandingContinuation extends dj1.c_2 {
+    public final LandingSuspendDispatcher dispatcher;
+    public Object result;
+    public int resultFlags;
+
+    public ScanIdMainLandingContinuation(LandingSuspendDispatcher landingSuspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = landingSuspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit, so 0 becomes -2147483648, and repeating it changes nothing.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.dispatcher.a((Object) null, this);
+    }
+}

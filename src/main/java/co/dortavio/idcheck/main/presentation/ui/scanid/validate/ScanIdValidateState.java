@@ -1,0 +1,10 @@
+package co.dortavio.idcheck.main.presentation.ui.scanid.validate;
+
+import screen.metrics.MetricsEvent;
+import screen.metrics.ScreenEnterEvent;
+
+/**
+ * Marker with no members. It joins MetricsEvent and ScreenEnterEvent under one type.
+ */
+public interface ScanIdValidateState extends MetricsEvent, ScreenEnterEvent {
+}

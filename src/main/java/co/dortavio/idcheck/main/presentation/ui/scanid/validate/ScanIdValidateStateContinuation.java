@@ -1,0 +1,23 @@
+/*
+ * Saves the value r receives and sets the top bit of resultFlags without touching the other bits.
+ * It then calls the static uploadFiles on the stored validate view model, passing itself.
+ */
+package co.dortavio.idcheck.main.presentation.ui.scanid.validate;
+
+public final class ScanIdValidateStateContinuation extends dj1.c_2 {
+    public Object result;
+    public int resultFlags;
+    public final IdCheckScanIdValidateViewModel viewModel;
+
+    public ScanIdValidateStateContinuation(IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = idCheckScanIdValidateViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return IdCheckScanIdValidateViewModel.uploadFiles(this.viewModel, this);
+    }
+}

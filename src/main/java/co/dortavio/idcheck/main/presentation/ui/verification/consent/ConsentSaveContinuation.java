@@ -1,0 +1,24 @@
+package co.dortavio.idcheck.main.presentation.ui.verification.consent;
+
+/**
+ * Saved state for a suspended declineConsent call.
+ */
+public final class ConsentSaveContinuation extends oj1.c_2 {
+    public final IdCheckVerificationConsentViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public ConsentSaveContinuation(IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel, oj1.c_2 mjContinuation) {
+        super(mjContinuation);
+        this.viewModel = idCheckVerificationConsentViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit as the resume flag and leaves the step bits in label unchanged.
+        this.label |= Integer.MIN_VALUE;
+        // This resumes declineConsent; the class name alone does not say so.
+        return IdCheckVerificationConsentViewModel.declineConsent(this.viewModel, this);
+    }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.idcheck.main.presentation.ui.verification.landing;
+
+/**
+ * Saved state for a suspended emitLandingEvent call; flag holds a boolean that must survive the
+ * suspension.
+ */
+public final class LandingLoadContinuation extends oj1.c_2 {
+    public final IdCheckVerificationLandingViewModel viewModel;
+    public Object result;
+    public int label;
+    public boolean flag;
+
+    public LandingLoadContinuation(IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel, oj1.c_2 mjContinuation) {
+        super(mjContinuation);
+        this.viewModel = idCheckVerificationLandingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The false argument is a placeholder, because the real state comes back through this
+        // continuation.
+        return IdCheckVerificationLandingViewModel.emitLandingEvent(this.viewModel, false, this);
+    }
+}

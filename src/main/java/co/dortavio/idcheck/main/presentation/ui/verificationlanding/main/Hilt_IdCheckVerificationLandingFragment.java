@@ -1,0 +1,137 @@
+package co.dortavio.idcheck.main.presentation.ui.verificationlanding.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFragment;
+
+import com.android.billingclient.api.q0_2;
+import com.moloco.sdk.internal.services.events.f_2;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.FragmentComponentHolder;
+
+import landinginjection.LandingFragmentInjector;
+
+import componentowner.ComponentOwner;
+
+import shared.SharedFragmentService;
+
+import support.FragmentSupport;
+
+import injection.FragmentComponentImpl;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+/**
+ * Both onAttach overloads inject through this base, so the shared fields below must stay
+ * consistent across them.
+ */
+abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment implements ComponentOwner {
+    /**
+     * Volatile so the double-checked read in component() sees a fully built holder.
+     */
+    public volatile FragmentComponentHolder componentManager;
+    public final Object componentManagerLock;
+    public ComponentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public Hilt_IdCheckVerificationLandingFragment() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Creates the wrapper only once, keeping the first base context and flag. It relies on
+     * super.onAttach having run first so that super.getContext() is set.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = q0_2.P(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this, so the flag keeps field injection to a single run. It is
+     * set before resolving, so a failure partway is not retried.
+     */
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            IdCheckVerificationLandingFragment idCheckVerificationLandingFragment = (IdCheckVerificationLandingFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) ((LandingFragmentInjector) component());
+            idCheckVerificationLandingFragment.sharedFragmentService =
+                    (SharedFragmentService) component.singletonComponent.sharedFragmentServiceProvider.get();
+            idCheckVerificationLandingFragment.landingDependencies = component.landingDependencies();
+            // Resolved from the component but not stored on this fragment.
+            FragmentSupport fragmentSupport = (FragmentSupport) component.fragmentSupportProvider.get();
+        }
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking gives one holder per fragment even if several threads ask at
+        // once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.component();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, this returns null unless the flag read at wrapper creation is set; in
+        // that case the earlier wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component-aware wrapper instead of the
+        // plain context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean valid = false;
+        ComponentContextWrapper wrapper = contextWrapper;
+        // This is true on first attach, when no wrapper exists yet, or when the wrapper still
+        // resolves to this same activity. It is false when the fragment is reattached to a
+        // different activity.
+        if (wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity) {
+            valid = true;
+        }
+        f_2.i(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+}

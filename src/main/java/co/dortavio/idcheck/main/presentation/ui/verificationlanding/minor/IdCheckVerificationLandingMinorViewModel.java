@@ -1,0 +1,62 @@
+package co.dortavio.idcheck.main.presentation.ui.verificationlanding.minor;
+
+import coroutines.BuildersKt;
+
+import flow.UiState;
+import flow.StateFlow;
+
+import events.ActivityComponent;
+
+import tracking.ChooserAction;
+import tracking.ChooserState;
+
+import idcheckdata.StateLoader;
+
+import idcheck.HandleEventJob;
+import idcheck.InitialState;
+import idcheck.InputEvent;
+
+import androidx.lifecycle.ViewModelKt;
+
+import state.StateHolder;
+
+import viewmodel.BaseViewModel;
+import viewmodel.ViewEvent;
+
+import resources.ResourceProvider;
+
+import datasource.Source;
+
+/**
+ * Landing screen view model. Its UI state follows the state flow exposed by the state holder's
+ * source.
+ */
+public final class IdCheckVerificationLandingMinorViewModel extends BaseViewModel {
+    public final ActivityComponent analytics;
+    public final StateHolder stateHolder;
+    public final ResourceProvider resourceProvider;
+    public final UiState uiState;
+
+    public IdCheckVerificationLandingMinorViewModel(ActivityComponent analytics, StateHolder stateHolder, ResourceProvider resourceProvider) {
+        this.analytics = analytics;
+        this.stateHolder = stateHolder;
+        this.resourceProvider = resourceProvider;
+        StateFlow state = (StateFlow) ((Source) stateHolder.source).state;
+        // The state starts as an InitialState with an empty string until the loader emits.
+        this.uiState = BaseViewModel.createState(this, new StateLoader(state, this, 2), new InitialState(""), null, 6);
+    }
+
+    @Override
+    public final ChooserState getChooserState() {
+        return ChooserAction.INSTANCE;
+    }
+
+    @Override
+    public final void handleEvent(ViewEvent viewEvent) {
+        // Only InputEvent is handled, and other events are dropped. Each one launches in the view
+        // model scope, so unfinished handling ends when the view model is cleared.
+        if (viewEvent instanceof InputEvent) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new HandleEventJob(viewEvent, this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package co.dortavio.idcheck.main.presentation.ui.verificationlanding.underage
+
+import androidx.lifecycle.viewModelScope
+import co.dortavio.yellowapp.R
+import config.ConfigRepositoryHolder
+import dispatching.TaskDispatcher
+import idcheckremote.IdCheckService
+import idcheckstate.IdCheckStateHolder
+import io.ktor.utils.io.internal.o0
+import mvi.UiAction
+import navigation.DefaultNavigationChannel
+import navigation.NavigationChannel
+import reducers.StateReducers
+import scheduling.BackgroundDispatcher
+import tracking.EventDispatcher
+import tracking.UnderAgeVerificationEvent
+import underagelanding.UnderAgeContinueNavigation
+import underagelanding.UnderAgeLandingAction
+import underagelanding.UnderAgeLandingStateModel
+import viewmodel.BaseViewModel
+
+/**
+ * Under-age landing screen. Flow type 4 selects the re-verification wording for the title.
+ */
+public class IdCheckVerificationLandingUnderAgeViewModel(
+    scope: BackgroundDispatcher,
+    val idCheckState: IdCheckStateHolder,
+    val resultEmitter: EventDispatcher,
+    navigationChannel: NavigationChannel,
+    val idCheckService: IdCheckService,
+    val analytics: ConfigRepositoryHolder
+) : BaseViewModel<UiAction>(UnderAgeLandingStateModel(title = (navigationChannel as DefaultNavigationChannel).getString(
+    if (idCheckState.currentState().flowType == 4) R.string.reverification_profile_under_age_description
+    else R.string.verification_profile_under_age_description
+), false, false), scope) {
+
+    val scope: TaskDispatcher = scope
+
+    init {
+        viewModelScope.o0(scope) {
+            when (onNext()) {
+                UnderAgeLandingAction.Continue -> emitUnderAgeFlow()
+            }
+        }
+    }
+
+    private suspend fun emitUnderAgeFlow() {
+        // Continue is ignored while the state shows loading.
+        if ((state.value as UnderAgeLandingStateModel).isLoading) return
+
+        // The event goes out before the state update, and navigation happens last.
+        resultEmitter.dispatch(UnderAgeVerificationEvent)
+        idCheckState.update(StateReducers.underAgeUpdate)
+        goTo(UnderAgeContinueNavigation)
+    }
+
+    override fun handleIntent(action: UiAction) {
+        if (action !is UnderAgeLandingAction) return
+        viewModelScope.o0(scope) {
+            // Every UnderAgeLandingAction runs the same flow, without checking which action it is.
+            emitUnderAgeFlow()
+        }
+    }
+}

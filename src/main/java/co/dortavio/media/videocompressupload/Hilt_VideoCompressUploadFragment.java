@@ -1,0 +1,127 @@
+package co.dortavio.media.videocompressupload;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import contextutils.ContextUtils;
+
+import preconditions.Preconditions;
+
+import di.ActivityComponentImpl;
+import di.AppComponent;
+
+import videocompress.VideoCompressUploadComponent;
+import videocompress.VideoCompressUploadPresenter;
+
+import viewmodel.ViewModelFactories;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import navigation.Navigator;
+
+import components.ComponentOwner;
+
+/**
+ * Base for VideoCompressUploadFragment, a full-screen dialog. It keeps the context wrapper and
+ * component and injects the subclass's fields once.
+ */
+abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+    public FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = contextWrapper;
+        // An existing wrapper must belong to this same activity. A retained instance moved to
+        // another activity throws.
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public Hilt_VideoCompressUploadFragment() {}
+
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // Captured once with the first wrapper, so the null-on-detach rule in getContext stays
+            // fixed afterwards.
+            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+        }
+    }
+
+    // Field injection from the generated component, done only once.
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before any provider is read. Later attaches skip injection,
+            // including after a provider throws.
+            injected = true;
+            VideoCompressUploadComponent component =
+                    ((VideoCompressUploadComponent) generatedComponent());
+            // The cast holds only when this instance is a VideoCompressUploadFragment.
+            VideoCompressUploadFragment fragment = (VideoCompressUploadFragment) this;
+            AppComponent appComponent = (AppComponent) component;
+            ActivityComponentImpl activityComponent = appComponent.activityComponent;
+            fragment.appNavigator = (Navigator) activityComponent.navigatorProvider.get();
+            // The helper is built directly by the activity component, while the presenter comes
+            // from an app-level provider.
+            fragment.helper = activityComponent.provideHelper();
+            fragment.presenter = (VideoCompressUploadPresenter) appComponent.videoCompressUploadPresenterProvider.get();
+        }
+    }
+
+    // Returns null once detached unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // If this runs during super.onAttach, before initializeComponentContext, the wrapper is
+        // created here.
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read avoids the lock after the first call, and the inner check keeps a
+        // single manager under concurrent first calls.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null)
+                    componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

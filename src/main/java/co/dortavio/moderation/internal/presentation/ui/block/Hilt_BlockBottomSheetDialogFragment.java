@@ -1,0 +1,141 @@
+package co.dortavio.moderation.internal.presentation.ui.block;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
+
+import e11.ContextUtils;
+
+import f21.Preconditions;
+
+import g7.Analytics;
+
+import gw.SheetHelper;
+
+import pq0.AppComponent;
+import pq0.AppSubComponent;
+
+import rn0.SheetController;
+
+import ug0.BlockBottomSheetComponent;
+import ug0.BlockStateHolder;
+
+import tq0.DialogHost;
+
+import w61.FragmentComponentManager;
+import w61.FragmentContextWrapper;
+
+import i6.ErrorLogger;
+
+import z61.ComponentOwner;
+
+import v61.ViewModelFactories;
+
+abstract class Hilt_BlockBottomSheetDialogFragment extends StickyBottomSheetDialogFragment implements ComponentOwner {
+    public FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Hilt_BlockBottomSheetDialogFragment() {
+        this.injected = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFields();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // The wrapper keeps the first context for the life of the instance, so attaching again to
+        // a different activity fails this check.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFields();
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // super.getContext() is used because the override calls back into this method and
+            // would otherwise recurse.
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets later calls skip the lock, and the second null check makes sure
+        // only one manager is created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Once detached, no context is returned unless the fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        // With the flag set the wrapper already exists, so a detached fragment still gets the
+        // wrapper around its first context.
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Both onAttach overloads call this, and the flag makes the second call do nothing, so each
+     * dependency is set once per instance.
+     */
+    public final void injectFields() {
+        if (!this.injected) {
+            // The flag is set before any provider is read, so if a get() throws, later attaches
+            // will not retry the injection.
+            this.injected = true;
+            // Only BlockBottomSheetDialogFragment may extend this class; any other subclass fails
+            // here with ClassCastException.
+            BlockBottomSheetDialogFragment blockBottomSheetDialogFragment = (BlockBottomSheetDialogFragment) this;
+            // stateHolder is built with new rather than taken from a provider, so each fragment
+            // instance gets its own.
+            AppComponent appComponent = (AppComponent) ((BlockBottomSheetComponent) generatedComponent());
+            ((BlockBottomSheetDialogFragment) blockBottomSheetDialogFragment).stateHolder = new BlockStateHolder();
+            // resultOwner receives the Analytics instance and analytics receives the ErrorLogger.
+            // Both come from this sub-component, as sheetHelper does. loadingIndicator comes from
+            // singletonComponent.
+            AppSubComponent appSubComponent = appComponent.subComponent;
+            ((BlockBottomSheetDialogFragment) blockBottomSheetDialogFragment).resultOwner = (Analytics) appSubComponent.analyticsProvider.get();
+            ((BlockBottomSheetDialogFragment) blockBottomSheetDialogFragment).sheetHelper = (SheetHelper) appSubComponent.sheetHelperProvider.get();
+            ((BlockBottomSheetDialogFragment) blockBottomSheetDialogFragment).loadingIndicator = (SheetController) appComponent.singletonComponent.sheetControllerProvider.get();
+            DialogHost dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
+            ((BlockBottomSheetDialogFragment) blockBottomSheetDialogFragment).analytics = (ErrorLogger) appSubComponent.errorLoggerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package co.dortavio.notification.push.display.receiver.live.content
+
+import a3.p.a.g.b
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import co.dortavio.common.analytics.event.NotificationOpenedEvent
+import co.dortavio.notification.core.log.NotificationLogger
+
+class LiveSummaryContentBroadcastReceiver : BroadcastReceiver() {
+    lateinit var handler: LiveSummaryContentHandler
+
+    override fun onReceive(context: Context, intent: Intent) {
+        b.a.F(this, context)
+        val handler = this.handler
+        NotificationLogger.log("Push - Live - Summary Content")
+        val count = handler.store.getCount("live")
+        for (i in 0 until count) {
+            handler.tracker.track(NotificationOpenedEvent("live"))
+        }
+        handler.store.clearGroup("live")
+        handler.dispatcher.onLiveSummaryOpened()
+        // Summary taps never open a specific room, only the live feed or a plain launch.
+        if (handler.navigator.isAppRunning()) {
+            handler.navigator.openHome("home_nav:live_feed")
+        } else {
+            handler.navigator.launchApp()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package co.dortavio.powers.common.data.purchase.tracking
+
+import android.os.Parcelable
+
+/**
+ * Subclasses supply the Parcelable writing and creator, so instances can be stored in bundles.
+ */
+internal abstract class DradaVikContext : Parcelable

@@ -1,0 +1,10 @@
+package co.dortavio.powers.evmetra.presentation.ui.main.compose;
+
+public final class EvmeTraViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * A compile-time constant, so readers inline 0; changing it means recompiling them.
+   */
+  public static final int LAZY_KEY = 0;
+  // Keeps the view model type referenced.
+  static EvmeTraViewModel keepFieldType;
+}

@@ -1,0 +1,137 @@
+package co.dortavio.powers.swipeturbo.presentation.ui.state;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+
+import di.AppComponent;
+
+import dialog.DialogHost;
+
+import dispatch.Dispatcher;
+
+import e11.q_2;
+
+import f21.l1_2;
+
+import logging.ErrorLogger;
+
+import swipeturbo.SwipeTurboStateBottomSheetEntryPoint;
+import swipeturbo.SwipeTurboStateViewModelFactory;
+
+import w61.h;
+import w61.n_2;
+
+import z61.c_2;
+
+/**
+ * Base for SwipeTurboStateBottomSheetDialogFragment only. injectFields casts this to that
+ * subclass, so any other subclass fails with a ClassCastException on attach.
+ */
+abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements c_2 {
+    public n_2 componentManager;
+    public boolean disableContextFix;
+    /**
+     * Volatile so the unlocked null check in y() never sees a half-built object. componentLock
+     * makes sure it is created only once.
+     */
+    public volatile h generatedComponent;
+    public final Object componentLock = new Object();
+    /**
+     * Makes injectFields run once per instance, even though both onAttach overloads call it.
+     */
+    public boolean injected = false;
+
+    public Hilt_SwipeTurboStateBottomSheetDialogFragment() {
+    }
+
+    // Creates the component manager lazily, double-checked under the lock.
+    @Override
+    public final Object y() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new h(this);
+                }
+            }
+        }
+        return this.generatedComponent.y();
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new n_2(super.getContext(), this);
+            // Set in the same step as componentManager and from the same base context. Later calls
+            // change neither field.
+            this.disableContextFix = q_2.I(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless disableContextFix is set. After attach, callers get
+        // componentManager instead of the host context.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach must run first so super.getContext() is non-null when componentManager is
+        // built. It is never rebuilt afterwards.
+        super.onAttach(context);
+        initComponentManager();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.componentManager;
+        // Runs before initComponentManager so it compares against the componentManager from an
+        // earlier attach. A retained fragment re-attached to another activity fails here.
+        l1_2.l(fragmentContextWrapper == null || h.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned, not changed, so only inflation through this fragment uses the
+        // wrapped context.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    public final void injectFields() {
+        if (!this.injected) {
+            // The flag is set before the lookups, so if one of them throws, a later attach does
+            // not retry injection.
+            this.injected = true;
+            SwipeTurboStateBottomSheetEntryPoint swipeTurboStateBottomSheetEntryPoint = (SwipeTurboStateBottomSheetEntryPoint) y();
+            SwipeTurboStateBottomSheetDialogFragment swipeTurboStateBottomSheetDialogFragment = (SwipeTurboStateBottomSheetDialogFragment) this;
+            AppComponent appComponent = (AppComponent) swipeTurboStateBottomSheetEntryPoint;
+            swipeTurboStateBottomSheetDialogFragment.imageLoader = (ErrorLogger) appComponent.errorLoggerProvider.get();
+            swipeTurboStateBottomSheetDialogFragment.navigator = (DialogHost) appComponent.dialogHostProvider.get();
+            swipeTurboStateBottomSheetDialogFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            swipeTurboStateBottomSheetDialogFragment.viewModelFactory = new SwipeTurboStateViewModelFactory();
+            swipeTurboStateBottomSheetDialogFragment.dispatcher = new Dispatcher(a71.b_2.a(appComponent.appModule.context));
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Final, so a subclass cannot swap in the unwrapped base factory.
+        return v61.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

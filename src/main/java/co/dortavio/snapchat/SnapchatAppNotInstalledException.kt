@@ -1,0 +1,6 @@
+package co.dortavio.snapchat
+
+/**
+ * Single shared instance with a fixed message; compare by identity.
+ */
+object SnapchatAppNotInstalledException : SnapchatException("Snapchat is not installed")

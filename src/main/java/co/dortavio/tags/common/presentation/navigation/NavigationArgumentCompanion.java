@@ -1,0 +1,10 @@
+package co.dortavio.tags.common.presentation.navigation;
+
+public final class NavigationArgumentCompanion {
+    /**
+     * Always returns the shared NavigationArgumentSerializer singleton; no new instance is made.
+     */
+    public final bn1.a_2 serializer() {
+        return NavigationArgumentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package co.dortavio.tags.common.presentation.navigation;
+
+public final class SearchCompanion {
+    /**
+     * Always returns the shared SearchSerializer singleton; no new instance is made.
+     */
+    public final bn1.a_2 serializer() {
+        return SearchSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.tags.common.presentation.ui;
+
+/**
+ * No members; states are told apart only by their concrete type.
+ */
+public interface SearchState {
+}

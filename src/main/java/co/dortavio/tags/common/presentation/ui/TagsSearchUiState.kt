@@ -1,0 +1,9 @@
+package co.dortavio.tags.common.presentation.ui
+
+/**
+ * Emitted by TagsSearchViewModel, combining the search bar state with the content state.
+ */
+data class TagsSearchUiState(
+    val searchBarUiState : TagsSearchBarUiState,
+    val contentUiState: TagsContentUiState,
+)

@@ -1,0 +1,88 @@
+package co.dortavio.tags.internal.ui.manager.host
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
+import co.dortavio.yellowapp.R
+import com.bumptech.glide.e_2
+import components.ManagerComponent
+import dagger.hilt.android.AndroidEntryPoint
+import initializers.ControllerInitializer
+import injection.TagsManagerComponentHolder
+import javax.inject.Inject
+import manager.TagsManagerUiController
+
+/**
+ * Full-screen dialog host for the tags manager, created in edit mode.
+ */
+@AndroidEntryPoint
+class TagsManagerDialogFragment : Hilt_TagsManagerDialogFragment() {
+
+    @Inject
+    lateinit var controller: TagsManagerComponentHolder
+
+    private val uiController: TagsManagerUiController by e_2.J(ControllerInitializer(this, 7))
+
+    /**
+     * The result is set before leaving so a listener on the "tags" key receives it; the empty
+     * bundle carries only the signal.
+     */
+    override fun closeWithResult() {
+        setFragmentResult("tags", Bundle.EMPTY)
+        requireActivity().onBackPressedDispatcher.d()
+    }
+
+    override fun getScreenName() = "TagsManagerDialogFragment"
+
+    override fun getThemeResId(): Int {
+        return R.style.Theme_Yubo_Rebranded_Dialog_FullScreen_Sliding
+    }
+
+    /**
+     * Runs after super.onAttach, where Hilt has already injected controller.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val source = controller.componentProvider.get()
+        controller.injector = ManagerComponent(source.rootComponent, source.retainedComponent, source.parentComponent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_tags_manager, container, false)
+    }
+
+    /**
+     * Clears the injector built in onAttach; a later attach builds a new one.
+     */
+    override fun onDestroy() {
+        controller.injector = null
+        super.onDestroy()
+    }
+
+    /**
+     * Navigator scopes and the destination listener are handled before super.onDestroyView, while
+     * the nav host still exists.
+     */
+    override fun onDestroyView() {
+        val navigator = uiController.navigator
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2.f(navigator.scope)
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2.f(navigator.delegate.scope)
+        val tracker = navigator.destinationTracker
+        val listener = tracker.destinationListener.value
+        tracker.navHostProvider.navController().x(listener)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        uiController.create(
+            childFragmentManager = childFragmentManager,
+            savedInstanceState = savedInstanceState,
+            arguments = arguments,
+            isEditMode = true
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package co.dortavio.tags.presentation.ui.recap;
+
+import common.ContextUtils;
+
+import factories.FragmentViewModelFactories;
+
+import components.ComponentContextWrapper;
+import components.ComponentHolder;
+
+import generated.GeneratedComponentProvider;
+
+import activity.ActivityComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.FragmentComponentImpl;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+import analytics.Analytics;
+
+import tagsrecap.TagsManagerRecapComponent;
+
+/**
+ * Base for TagsManagerRecapFragment. It builds a per-fragment component on first demand and fills
+ * the fragment's fields from it once. The cast in injectFragment means only
+ * TagsManagerRecapFragment may extend it.
+ */
+abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TagsManagerRecapFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The holder is checked without the lock first and again under componentLock. Two racing
+        // threads then build only one ComponentHolder, and the volatile field makes the unlocked
+        // read see a fully assigned holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        // Marks the superclass attach callback as called.
+        T0 = true;
+        ComponentContextWrapper componentManager = this.componentManager;
+        // This condition holds when no wrapper exists yet, or when the existing wrapper resolves
+        // to this same activity. A second activity on a later call makes it false.
+        d_2.b(componentManager == null || ComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Context I() {
+        // With no base context and none seen at init, this returns null instead of building a
+        // wrapper around null.
+        if (super.I() == null && !this.hasParentContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater e0 = super.e0(bundle);
+        // Views inflated through the returned inflater get a wrapper that holds this fragment, not
+        // the bare inflater context.
+        return e0.cloneInContext(new ComponentContextWrapper(e0, this));
+    }
+
+    public boolean hasParentContext;
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        initComponentManager();
+        // These are the same steps as in X. Their guards make whichever method runs second a
+        // no-op.
+        injectFragment();
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built only once. hasParentContext is taken from the context present at
+        // that moment and never refreshed.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.hasParentContext = ContextUtils.hasParentContext(super.I());
+        }
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            // The flag is set before the component is read, so any later call skips the field
+            // assignments.
+            this.injected = true;
+            // These casts throw ClassCastException unless the component is a FragmentComponentImpl
+            // and this is a TagsManagerRecapFragment.
+            TagsManagerRecapComponent component = (TagsManagerRecapComponent) generatedComponent();
+            TagsManagerRecapFragment fragment = (TagsManagerRecapFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.singletonComponent.activityComponentProvider.get();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.forFragment(this, super.g());
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resume state shaped like the load one: r saves the incoming value, sets the sign bit of label
+ * and calls a on the held dispatcher with null and this object.
+ */
+package co.dortavio.tags.presentation.ui.recap;
+
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
+
+public final class RecapSaveContinuation extends dj1.c_2 {
+    public Object result;
+    public final LandingSuspendDispatcher viewModel;
+    public int label;
+
+    public RecapSaveContinuation(LandingSuspendDispatcher landingSuspendDispatcher, bj1.d_2 continuation) {
+        super(continuation);
+        this.viewModel = landingSuspendDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.a(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package co.dortavio.tags.presentation.ui.recap;
+
+/**
+ * Static field of the view model type keeps that class referenced alongside the key INDEX.
+ */
+public final class TagsManagerRecapViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+    public static final int INDEX = 0;
+    static TagsManagerRecapViewModel keepFieldType;
+}

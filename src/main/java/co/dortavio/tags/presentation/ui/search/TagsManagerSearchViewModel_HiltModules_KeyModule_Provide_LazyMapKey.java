@@ -1,0 +1,9 @@
+package co.dortavio.tags.presentation.ui.search;
+
+/**
+ * Static field of the view model type keeps that class referenced alongside the key INDEX.
+ */
+public final class TagsManagerSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int INDEX = 0;
+    static TagsManagerSearchViewModel keepFieldType;
+}

@@ -1,0 +1,117 @@
+package co.dortavio.talrotra;
+
+import fragmentcontext.ContextUtils;
+
+import viewmodelfactory.FragmentViewModelFactories;
+
+import componentmanager.ComponentHolder;
+import componentmanager.ComponentContextWrapper;
+
+import componentprovider.GeneratedComponentProvider;
+
+import bottomsheet.TalroTraFragmentComponent;
+import bottomsheet.TalroTraPresenter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Injection base for the bottom sheet dialog. It wraps the context, sets the presenter once, and
+ * creates its component holder only when first needed.
+ */
+abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public volatile ComponentHolder generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TalroTraDialogFragment() {}
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            // The flag is read once, when the wrapper is first built, and is not refreshed
+            // afterwards.
+            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the context fix is disabled.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This marks the fragment's super-call check as satisfied without running
+        // super.onAttach(Activity).
+        this.mCalled = true;
+        ComponentContextWrapper contextWrapper = componentContext;
+        // This passes only when no wrapper exists yet or the wrapper belongs to this same
+        // activity.
+        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection is written out in both overloads. The shared flag means whichever runs first
+        // sets the presenter, and the other skips it.
+        if (!injected) {
+            injected = true;
+            TalroTraFragmentComponent component = (TalroTraFragmentComponent) generatedComponent();
+            ((TalroTraDialogFragment) this).presenter = (TalroTraPresenter) ((AppComponent) component).talroTraPresenterProvider.get();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            TalroTraFragmentComponent component = (TalroTraFragmentComponent) generatedComponent();
+            ((TalroTraDialogFragment) this).presenter = (TalroTraPresenter) ((AppComponent) component).talroTraPresenterProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock once the holder exists. The inner check keeps the
+        // holder to one instance under concurrent calls.
+        if (generatedComponentManager == null) {
+            Object object;
+            object = componentManagerLock;
+            synchronized (object) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this dialog get the component-aware context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is passed along so view model requests fall back to it.
+        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

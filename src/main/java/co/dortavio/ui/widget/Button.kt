@@ -1,0 +1,10 @@
+package co.dortavio.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Only the two-argument constructor that layout inflation calls.
+ */
+class Button @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    q3.o.c.a(context, attrs, 0)

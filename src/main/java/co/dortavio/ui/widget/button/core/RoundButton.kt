@@ -1,0 +1,22 @@
+package co.dortavio.ui.widget.button.core
+
+import AH.a_2
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatImageButton
+
+import outlines.TaggedOutlineProvider
+
+open class RoundButton constructor(
+    context: Context,
+    attributeSet: AttributeSet?
+) : AppCompatImageButton(a_2.a(context, attributeSet, R.attr.rt_roundButtonStyle, R.style.Style_Button_Round), attributeSet, R.attr.rt_roundButtonStyle) {
+
+    init {
+        // Clips drawn content to the provider's outline instead of the rectangular view bounds.
+        clipToOutline = true
+        outlineProvider = TaggedOutlineProvider(1)
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Text view that blurs its glyphs with a normal blur mask filter, using a radius read from the
+ * first styled attribute.
+ */
+package co.dortavio.ui.widget.textview
+
+import android.content.Context
+import android.graphics.BlurMaskFilter
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import blurtext.BlurStyleables
+
+class BlurredTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    AppCompatTextView(context, attrs, defStyleAttr) {
+
+    // The radius is not stored; it is only applied to the paint.
+    var blurredRadius: Float
+        get() = 0f
+        set(value) {
+            paint.maskFilter = BlurMaskFilter(value, BlurMaskFilter.Blur.NORMAL)
+        }
+
+    init {
+        // A software layer is needed because blur mask filters are not applied under
+        // hardware-accelerated drawing.
+        setLayerType(LAYER_TYPE_SOFTWARE, null)
+
+        context.obtainStyledAttributes(attrs, BlurStyleables.blurredTextViewAttrs, defStyleAttr, 0).apply {
+            // With the attribute missing, the radius passed to the filter is 0.
+            blurredRadius = getDimension(0, 0f)
+            recycle()
+        }
+    }
+}

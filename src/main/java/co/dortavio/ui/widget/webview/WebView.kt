@@ -1,0 +1,32 @@
+package co.dortavio.ui.widget.webview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.view.ScrollingView
+import scrolling.WebViewScrollHandler
+import webview.WebViewScrollListener
+
+class WebView constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : android.webkit.WebView(context, attrs, 0), ScrollingView {
+
+    var onScrollChangeListener: WebViewScrollListener? = null
+
+    /**
+     * Extent and range both equal the view size, so only the offset changes as the page scrolls.
+     */
+    override fun computeHorizontalScrollExtent(): Int = width
+    override fun computeHorizontalScrollOffset(): Int = scrollX
+    override fun computeHorizontalScrollRange(): Int = width
+    override fun computeVerticalScrollExtent(): Int = height
+    override fun computeVerticalScrollOffset(): Int = scrollY
+    override fun computeVerticalScrollRange(): Int = height
+
+    public override fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int) {
+        super.onScrollChanged(l, t, oldL, oldT)
+        // The listener must be a WebViewScrollHandler. Any other implementation throws
+        // ClassCastException on the first scroll.
+        onScrollChangeListener?.let { (it as WebViewScrollHandler).callback.onScrollChanged(this) }
+    }
+}

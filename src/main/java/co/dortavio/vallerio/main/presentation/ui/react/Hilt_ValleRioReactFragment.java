@@ -1,0 +1,124 @@
+package co.dortavio.vallerio.main.presentation.ui.react;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import converter.ApiConverter;
+
+import app.di.FragmentComponent;
+import app.di.ViewModelComponent;
+
+import ml.MediaPickerConfig;
+
+import app.util.a9_2;
+
+import tracking.ReactClickTracker;
+
+/**
+ * Lazily builds its component, injects once and supplies a fragment-bound Context.
+ */
+abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+    public xi1.j_2 componentContext;
+    public boolean hasParentContext = false;
+    /**
+     * volatile is required by the double-checked creation in c(); without it another thread could
+     * see a partly built manager.
+     */
+    public volatile xi1.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final void M(Activity activity) {
+        this.U0 = true;
+        xi1.j_2 viewComponentManager = this.componentContext;
+        // Fails if this runs again with a different Activity than the stored context was built on;
+        // the first call passes because componentContext is null.
+        a4_2.j(viewComponentManager == null || xi1.f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // M and N can both run, and injectionDone keeps the second call from injecting again.
+        injectFragment();
+    }
+
+    @Override
+    public final void N(Context context) {
+        super.N(context);
+        initializeComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.T(bundle);
+        // Inflation goes through a clone wrapped in xi1.j_2 with this fragment, so views built
+        // from it see the fragment-bound context.
+        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking creates the manager at most once and takes the lock only while it
+        // is still null.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new xi1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final d1_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it, so the super factory is kept as the
+        // fallback.
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built only on first call, so later calls keep the first context and the flag taken with
+        // it.
+        if (this.componentContext == null) {
+            Context context = super.y();
+            this.componentContext = new xi1.j_2(context, this);
+            this.hasParentContext = a9_2.a(super.y());
+        }
+    }
+
+    public final void injectFragment() {
+        // Flag is set before resolving the component, so a re-entrant call does not inject twice.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ValleRioReactFragmentComponent valleRioReactFragmentComponent = (ValleRioReactFragmentComponent) c();
+            // Cast holds only when the concrete instance is ValleRioReactFragment.
+            ValleRioReactFragment valleRioReactFragment = (ValleRioReactFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) valleRioReactFragmentComponent;
+            ReactClickTracker reactClickTracker = (ReactClickTracker) fragmentComponent.appComponent.reactClickTrackerProvider.get();
+            ViewModelComponent viewModelComponent = fragmentComponent.scopeHolder;
+            // Passes the fragment, media picker config and API converter from the view model scope
+            // into the provider.
+            valleRioReactFragment.viewModelProvider = new ValleRioReactViewModelProviderImpl(fragmentComponent.fragment, (MediaPickerConfig) viewModelComponent.mediaPickerConfigProvider.get(), (ApiConverter) viewModelComponent.apiConverterProvider.get());
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // Returns null only when there is no base context and no parent context was recorded at
+        // first init.
+        if (super.y() == null && !this.hasParentContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,26 @@
+package co.dortavio.vallerio.main.presentation.ui.react;
+
+import app.tracking2.MessageKind;
+
+/**
+ * Saved state for react; mediaId and request survive the suspension.
+ */
+public final class ReactContinuation extends oj1.c_2 {
+    public final ValleRioReactViewModelImpl viewModel;
+    public String mediaId;
+    public MessageKind request;
+    public Object result;
+    public int label;
+
+    public ReactContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, oj1.c_2 mjContinuation) {
+        super(mjContinuation);
+        this.viewModel = valleRioReactViewModelImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.react(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * r saves its argument and sets the sign bit of resultFlags. It then re-enters the view model's
+ * access$shareMedia, passing null for the middle argument instead of the platform field.
+ */
+package co.dortavio.vallerio.main.presentation.ui.react;
+
+import app.user.thirdparty.Platform;
+
+public final class ValleRioReactSendContinuation extends dj1.c_2 {
+    public Platform platform;
+    public Object result;
+    public int resultFlags;
+    public final ValleRioReactViewModelImpl viewModel;
+
+    public ValleRioReactSendContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = valleRioReactViewModelImpl;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return ValleRioReactViewModelImpl.access$shareMedia(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * r keeps its argument and sets the sign bit of resultFlags. It then calls submitMedia on the view
+ * model instance, not statically, with null for both the ShareChannel and the text argument.
+ */
+package co.dortavio.vallerio.main.presentation.ui.react;
+
+import app.tracking.ShareChannel;
+
+public final class ValleRioReactTextContinuation extends dj1.c_2 {
+    public ShareChannel channel;
+    public Object result;
+    public int resultFlags;
+    public String text;
+    public final ValleRioReactViewModelImpl viewModel;
+
+    public ValleRioReactTextContinuation(ValleRioReactViewModelImpl valleRioReactViewModelImpl, dj1.c_2 continuation) {
+        super(continuation);
+        this.viewModel = valleRioReactViewModelImpl;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.viewModel.submitMedia((ShareChannel) null, null, this);
+    }
+}

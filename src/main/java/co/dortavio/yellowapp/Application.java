@@ -1,0 +1,161 @@
+/*
+ * Process-wide Android application that obtains its dependency component through a component
+ * manager. On the first onCreate it takes the activity-tracker and trim-memory-tracker providers
+ * from that component, then registers activity lifecycle callbacks. onTrimMemory reads a provider
+ * that only onCreate fills, so onCreate must come first. Trim callbacks log the level and send a
+ * tracking event that buckets the time since the previous low-level trim.
+ */
+package co.dortavio.yellowapp;
+
+import android.os.SystemClock;
+
+import app.device.ActivityTracker;
+import app.factory2.ApplicationComponent;
+import app.factory2.ApplicationInjector;
+import app.factory2.ComponentProvider;
+import app.factory2.Dependency;
+
+import app.startup2.AppStartupLogger;
+
+import app.tracking.ListUtils;
+import app.tracking.OnTrimMemoryDevTrackingEvent;
+
+import app.ui.compose7.MessageFormatter;
+
+import bm1.g_2;
+
+import pi1.b_2;
+
+import qi1.a_2;
+
+public final class Application extends android.app.Application implements b_2 {
+    public final mi1.f_2 componentManager;
+    public boolean initialized;
+    /**
+     * This and the next two fields are null until onCreate copies them from the application
+     * component.
+     */
+    public a_2 lifecycleCallbacksProvider;
+    public a_2 memoryTrackerProvider;
+    public ComponentProvider startupTracker;
+
+    /**
+     * Logs the start of startup timing before anything else runs, and hands this instance to the
+     * supplier behind componentManager.
+     */
+    public Application() {
+        AppStartupLogger.INSTANCE.log("Start measure app startup time");
+        initialized = false;
+        componentManager = new mi1.f_2(new supplier.ApplicationComponentSupplier(this));
+    }
+
+    public final void initBaseApplication() {
+        AppStartupLogger appStartupLogger = AppStartupLogger.INSTANCE;
+        appStartupLogger.log("BaseApplication - onCreate start");
+        super.onCreate();
+        a_2 componentProvider = this.lifecycleCallbacksProvider;
+        if (componentProvider == null) {
+            componentProvider = null;
+        }
+        registerActivityLifecycleCallbacks((ActivityTracker) componentProvider.get());
+        appStartupLogger.log("BaseApplication - onCreate end");
+    }
+
+    @Override
+    public final Object d() {
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag limits the provider lookup to one pass even if onCreate is entered again, while
+        // initBaseApplication still runs on every call.
+        if (!this.initialized) {
+            this.initialized = true;
+            ApplicationComponent applicationComponent = (ApplicationComponent) ((ApplicationInjector) d());
+            this.memoryTrackerProvider = a_2.a(applicationComponent.trimMemoryTrackerProvider);
+            this.lifecycleCallbacksProvider = a_2.a(applicationComponent.activityTrackerProvider);
+            this.startupTracker = applicationComponent.componentProvider;
+        }
+        initBaseApplication();
+    }
+
+    @Override
+    public final void onTrimMemory(int i2) {
+        // Everything below runs only while verbose logging is on, including the super call and the
+        // tracking event.
+        if (MessageFormatter.verbose) {
+            StringBuilder h = ListUtils.newBuilder(i2, "onTrimMemory - level: ", ", Pid: ");
+            h.append(android.os.Process.myPid());
+            String sb = h.toString();
+            un1.a_2 forest = un1.c_2.a;
+            forest.n("AppLogger");
+            forest.e(sb);
+            super.onTrimMemory(i2);
+            a_2 holder = this.memoryTrackerProvider;
+            if (holder == null) {
+                holder = null;
+            }
+            Dependency dependency = (Dependency) holder.get();
+            // Level 20 is neither tracked nor stored as a trim time. Levels above 20 are tracked
+            // with bucket 0 and leave lastTrimTime untouched.
+            if (i2 == 20) {
+                return;
+            }
+            int i3 = 0;
+            int i4 = 0;
+            if (i2 < 20) {
+                int i5 = bm1.a_2.d;
+                // The new time replaces lastTrimTime before comparing, so each level below 20 is
+                // measured against the previous one. The first such trim has no predecessor and
+                // reports bucket 0.
+                long o = g_2.o(SystemClock.elapsedRealtime(), bm1.c_2.MILLISECONDS);
+                bm1.a_2 duration = dependency.lastTrimTime;
+                dependency.lastTrimTime = new bm1.a_2(o);
+                if (duration != null) {
+                    long h2 = bm1.a_2.h(o, duration.a);
+                    bm1.a_2 duration2 = new bm1.a_2(0L);
+                    bm1.c_2 durationUnit = bm1.c_2.SECONDS;
+                    long n = g_2.n(30, durationUnit);
+                    bm1.a_2 duration3 = new bm1.a_2(n);
+                    bm1.a_2 duration4 = new bm1.a_2(h2);
+                    // Buckets the gap since the previous trim. Under 30 seconds gives 1, 30
+                    // seconds to under 1 minute gives 2, 1 to under 2 minutes gives 3, and 2 to
+                    // under 5 minutes gives 4. Five minutes or more, or a negative gap, gives 5.
+                    // For example, trims 45 seconds apart report 2.
+                    if (duration4.compareTo(duration2) < 0 || duration4.compareTo(duration3) >= 0) {
+                        long n2 = g_2.n(30, durationUnit);
+                        bm1.a_2 duration5 = new bm1.a_2(n2);
+                        long n3 = g_2.n(1, bm1.c_2.MINUTES);
+                        bm1.a_2 duration6 = new bm1.a_2(n3);
+                        bm1.a_2 duration7 = new bm1.a_2(h2);
+                        if (duration7.compareTo(duration5) >= 0 && duration7.compareTo(duration6) < 0) {
+                            i4 = 2;
+                        } else {
+                            long n4 = g_2.n(1, bm1.c_2.MINUTES);
+                            bm1.a_2 duration8 = new bm1.a_2(n4);
+                            long n5 = g_2.n(2, bm1.c_2.MINUTES);
+                            bm1.a_2 duration9 = new bm1.a_2(n5);
+                            bm1.a_2 duration10 = new bm1.a_2(h2);
+                            if (duration10.compareTo(duration8) >= 0 && duration10.compareTo(duration9) < 0) {
+                                i4 = 3;
+                            } else {
+                                long n6 = g_2.n(2, bm1.c_2.MINUTES);
+                                bm1.a_2 duration11 = new bm1.a_2(n6);
+                                long n7 = g_2.n(5, bm1.c_2.MINUTES);
+                                bm1.a_2 duration12 = new bm1.a_2(n7);
+                                bm1.a_2 duration13 = new bm1.a_2(h2);
+                                i4 = (duration13.compareTo(duration11) < 0 || duration13.compareTo(duration12) >= 0) ? 5 : 4;
+                            }
+                        }
+                    } else {
+                        i4 = 1;
+                    }
+                }
+                i3 = i4;
+            }
+            // Reports the raw level together with the bucket computed above.
+            dependency.tracker.track(new OnTrimMemoryDevTrackingEvent(i2, i3), false);
+        }
+    }
+}

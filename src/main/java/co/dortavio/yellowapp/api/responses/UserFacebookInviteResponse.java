@@ -1,0 +1,14 @@
+package co.dortavio.yellowapp.api.responses;
+
+/**
+ * getResult is null when result was never assigned.
+ */
+public class UserFacebookInviteResponse {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+}

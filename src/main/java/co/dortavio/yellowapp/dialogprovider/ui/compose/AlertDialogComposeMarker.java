@@ -1,0 +1,4 @@
+package co.dortavio.yellowapp.dialogprovider.ui.compose;
+
+public interface AlertDialogComposeMarker {
+}

@@ -1,0 +1,40 @@
+/*
+ * Builds lookup tables indexed by a HashMixer value's position, with each write guarded on its
+ * own. switchMap maps position 0 to 1 and position 1 to 2, and other positions stay 0.
+ */
+package co.dortavio.yellowapp.dialogprovider.ui.compose;
+
+import app.core.support.HashMixer;
+
+public abstract class ComposeSwitchMap {
+    public static final int[] switchMap;
+
+    static {
+        int[] is = new int[HashMixer.values(2).length];
+        try {
+            is[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        switchMap = is;
+        // The second table is sized from HashMixer.values(5) and fills positions 0 to 4 with 1 to
+        // 5.
+        int[] is1 = new int[HashMixer.values(5).length];
+        try {
+            is1[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is1[4] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Base for the alert dialog fragment that ties it to a dependency component. It lazily creates a
+ * component manager, wraps the host context and layout inflater around this fragment, and performs
+ * its injection lookup once. Q and R both call ensureContextWrapper and injectOnce, so the first
+ * attach path to fire does the work and the flags stop it from repeating.
+ */
+package co.dortavio.yellowapp.dialogprovider.ui.compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f1_2;
+
+import app.factory2.LiveFeatureComponent;
+import app.tracking.TrackingListener;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
+
+import navigation.DismissNavigator;
+
+import pi1.b_2;
+
+import app.ui5.h9_2;
+
+abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implements b_2 {
+    public mi1.j_2 contextWrapper;
+    public boolean contextInitialized = false;
+    public volatile mi1.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AlertDialogComposeFragment() {}
+
+    /**
+     * The injected flag keeps the component lookups to a single pass, even though both Q and R
+     * call this.
+     */
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) this;
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragmentInjector) d());
+            TrackingListener trackingListener = (TrackingListener) liveFeatureComponent.appComponent.trackingListenerProvider.get();
+            DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
+        }
+    }
+
+    @Override
+    public final Context C() {
+        // Returns null only when the superclass has no context and no wrapper was initialized.
+        // Otherwise it ensures the wrapper exists and returns it.
+        if (super.C() == null && !this.contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void Q(Activity activity) {
+        W0 = true;
+        mi1.j_2 componentContextWrapper = this.contextWrapper;
+        // The condition holds when no wrapper exists yet, or when the existing wrapper resolves
+        // through mi1.f_2.c to this same activity; a different activity triggers the given
+        // message.
+        jf_2.e(componentContextWrapper == null || mi1.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void R(Context context) {
+        super.R(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater X(Bundle bundle) {
+        LayoutInflater X = super.X(bundle);
+        // The inflater is cloned with a context wrapper bound to this fragment.
+        return X.cloneInContext(new mi1.j_2(X, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one is created when threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new mi1.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final f1_2 j() {
+        return m1_2.b(this, super.j());
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new mi1.j_2(super.C(), this);
+            this.contextInitialized = h9_2.a(super.C());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package co.dortavio.yellowapp.helper;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Lets a view holder ask its owner to start a drag on that holder.
+ */
+public interface OnStartDragListener {
+
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
+}

@@ -1,0 +1,40 @@
+package co.dortavio.yellowapp.live.ui.grid.grid.bubble
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import co.caldador.veltezo.VideoTrack
+import co.dortavio.data.model.Medium
+import co.dortavio.yellowapp.live.ui.common.LiveAudioState
+import co.dortavio.yellowapp.live.ui.grid.parceler.video.track.TrackParcelHelper
+import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.TypeParceler
+
+/**
+ * VideoTrack goes into the parcel through TrackParcelHelper, because the generated Parcelable code
+ * needs that parceler for it.
+ */
+@TypeParceler<VideoTrack?, TrackParcelHelper>
+@Parcelize
+data class LiveGridBubbleViewModel(
+    val userId: String,
+    val userMedium: Medium,
+    @DrawableRes val userBadge: Int,
+    @StringRes val info: Int,
+    val state: State,
+    val isLocal: Boolean,
+    val videoTrack: VideoTrack?,
+    val isFrontCamera: Boolean,
+    val audioState: LiveAudioState,
+    val isAppInBackground: Boolean
+) : Parcelable {
+
+    // Lint asks for a CREATOR field, which @Parcelize generates.
+    @SuppressLint("ParcelCreator")
+    @Parcelize
+    data class State(
+        val alpha: Float,
+        val elevation: Float
+    ) : Parcelable
+}

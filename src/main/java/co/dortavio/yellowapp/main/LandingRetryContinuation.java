@@ -1,0 +1,24 @@
+/*
+ * The same resumption record as LandingContinuation, in a separate class. r saves the result, ORs
+ * 0x80000000 into label, and re-enters landing.a(null, this).
+ */
+package co.dortavio.yellowapp.main;
+
+public final class LandingRetryContinuation extends dj1.c_2 {
+    public int label;
+    public Object result;
+    public final co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing;
+
+    public LandingRetryContinuation(co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing,
+            bj1.d_2 continuation) {
+        this.landing = landing;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return landing.a(null, this);
+    }
+}

@@ -1,0 +1,856 @@
+/*
+ * Hosts the app's main screen. Injection is triggered from a context-available listener, and
+ * window, splash and retained-component setup all run before the superclass onCreate. onCreate
+ * then takes one of two paths: a push-notification launch that only tracks the push, or the
+ * regular path that inflates the layout, attaches the live fragment and starts the startup
+ * coroutines. handledPushIntent records which path ran, so later lifecycle callbacks skip the
+ * in-app notification, camera and live work that only the regular path prepared. Dependencies sit
+ * behind LazyProvider fields and are resolved with get() at the moment each callback needs them.
+ */
+package co.dortavio.yellowapp.main
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.TypedValue
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import bundles.PathBundles
+import builders.ComponentBuilder
+import callbacks.ResultCallback
+import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
+import co.dortavio.features.live.main.presentation.live.LiveController
+import co.dortavio.features.live.main.presentation.live.LiveFragment
+import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView
+import co.dortavio.features.pixels.receive.presentation.ui.LazyInitializer
+import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowCoroutine
+import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView
+import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda
+import co.dortavio.yellowapp.R
+import com.google.android.gms.internal.measurement.a4_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
+import compat.BaseCompatActivity
+import components.ActivityComponentFactory
+import components.RetainedComponentHolder
+import camera3.CameraModule
+import core.StateChecks
+import databinding.ActivityMainBinding
+import delegate.ActivityDelegate
+import billing.retry.ActivityComponentImpl
+import billing.retry.ScopedWork
+import edgetoedge.ColorHolder
+import edgetoedge.StatusBarStyleApi30
+import edgetoedge.StatusBarStyleApi35
+import edgetoedge.StatusBarStyleHolder
+import app.statusbar.StatusBarStyleProvider
+import factories.InstanceFactory
+import failures.Failures
+import fragments.CallbackEntry
+import fragments.FragmentOps
+import fragments.ResultContract
+import generated.ComponentOwner
+import app.feed.actions.ScreenHost
+import app.inappnotifications.BulkNotificationLambda
+import inappnotifications.InAppNotificationsProvider
+import inject.LazyProvider
+import insets.BlockStateHolder
+import notification.actions.NotificationHandler
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.ui.tags.LambdaWrapper
+import metrics.NavigationSource
+import navigation.tracking.NavigationTracker
+import navigation.NavigationObserver
+import navigation.NavigationTrackerImpl
+import app.lifecycle.FragmentLifecycleObserver
+import observers.MetricsSource
+import pathstate.PathStateProvider
+import playservices.PlayServicesAvailability
+import playservices.PlayServicesAvailabilityBase
+import playservices.PlayServicesUtil
+import push.PushTypes
+import registrar.ResultRegistrar
+import result.IntentRequest
+import result.ResultLauncher
+import screens.ScreenFactory
+import services.ScopedService
+import app.session8.SessionTracker
+import splash.SplashCompat
+import splashscreen.SplashApi31
+import state.SavedStateStore
+import support.IntEnums
+import support.NullChecks
+import trees.LogTrees
+import viewmodel.ViewModelHost
+import camera3.ComponentViewModelFactory
+import co.dortavio.features.live.main.presentation.live.LiveDependencies
+import multiprofile.model.SerializerFactory
+import views.ViewLookup
+import work.ScopedWorkCoroutine
+
+/**
+ * The LazyProvider and lateinit fields below must be assigned before onCreate reads them. The
+ * listener added in init is registered in the constructor, so it is in place before any lifecycle
+ * callback runs.
+ */
+class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
+
+  /**
+   * Told about create, pause, resume and destroy, and whether the resolved theme is dark.
+   */
+  lateinit var activityDelegate: ActivityDelegate
+
+  /**
+   * Registered at the end of configureWindow and used by checkGooglePlayServices to launch a
+   * resolution intent. destroyActivity unregisters and nulls it, and while it is null the Play
+   * Services check does not launch anything.
+   */
+  @JvmField
+  var resultLauncher: ResultLauncher? = null
+
+  @JvmField
+  var savedStateHolder: a4_2? = null
+
+  @Volatile
+  @JvmField
+  var activityComponent: ActivityComponentFactory? = null
+
+  lateinit var dispatcher: CoroutineDispatcher
+  lateinit var serviceProvider: LazyProvider<ScopedService>
+  lateinit var sessionProvider: LazyProvider<*>
+  /**
+   * Assigned only on the regular onCreate path, so every member that reads it runs there or is
+   * guarded by handledPushIntent.
+   */
+  private lateinit var binding: ActivityMainBinding
+  lateinit var metricsProvider: LazyProvider<MetricsSource>
+  lateinit var intentHandlerProvider: LazyProvider<NotificationHandler>
+  lateinit var inAppNotificationsProvider: LazyProvider<InAppNotificationsProvider>
+  lateinit var cameraCapturerProvider: LazyProvider<MainCapturerHolder>
+  lateinit var pushTokenProvider: LazyProvider<*>
+  lateinit var fragmentProvider: LazyProvider<ScreenFactory>
+  lateinit var liveControllerProvider: LazyProvider<LiveController>
+  lateinit var sideEffectProvider: LazyProvider<*>
+  lateinit var resultRegistrarProvider: LazyProvider<ResultRegistrar>
+  lateinit var localeProvider: LazyProvider<*>
+  lateinit var scopedWorkProvider: LazyProvider<ScopedWork>
+  lateinit var lifecycleObservers: LazyProvider<List<LifecycleObserver>>
+  lateinit var eagerInitProvider: LazyProvider<*>
+  lateinit var analyticsProvider: LazyProvider<SessionTracker>
+  lateinit var screenTracker: NavigationTracker
+
+  /**
+   * Set when onCreate takes the push-notification branch. onDestroy, onNewIntent, onPause,
+   * onResume, onSaveInstanceState and onUserLeaveHint read it to skip state that branch never set
+   * up.
+   */
+  @JvmField
+  var handledPushIntent = false
+
+  /**
+   * checkGooglePlayServices casts this to Lazy and reads its value as a PlayServicesAvailability
+   * each time it runs.
+   */
+  @JvmField
+  val googleApiAvailabilityHolder: Any = k1_2.c(3, InstanceFactory(6))
+
+  /**
+   * Monitor for the double-checked creation of activityComponent in getActivityComponent.
+   */
+  @JvmField
+  val componentLock = Any()
+
+  @JvmField
+  var injected = false
+
+  /**
+   * Runs during construction, so the listener exists before the context becomes available and
+   * before onCreate.
+   */
+  init {
+    addContextAvailableListener(InjectOnContextAvailable(this, 0))
+  }
+
+  /**
+   * mainViewModel casts this to Lazy and reads a MainViewModel from it, so the view model is
+   * resolved on first access rather than at construction.
+   */
+  @JvmField
+  val viewModelLazy: Any = k1_2.c(1, LazyInitializer(3, this))
+
+  /**
+   * Added to the back dispatcher only on the regular onCreate path; the push path registers a
+   * PushIntentBackCallback instead.
+   */
+  @JvmField
+  val backCallback = MainBackCallback(0, this)
+
+  /**
+   * Added to the fragment manager's lifecycle callbacks only on the regular onCreate path.
+   */
+  @JvmField
+  val lifecycleCallback = LiveContainerLifecycleCallbacks(this)
+
+  companion object {
+    // Set in onCreate and set back to null in onDestroy.
+    private var instance: MainActivity? = null
+  }
+
+  /**
+   * Reached only through releaseResources at the end of onDestroy, so the superclass onDestroy
+   * runs after all of this class's teardown and after the launcher is unregistered.
+   */
+  fun destroyActivity() {
+    val launcher = resultLauncher
+    if (launcher != null) {
+      launcher.unregister()
+    }
+    resultLauncher = null
+    super.onDestroy()
+    LogTrees.broadcast.info(
+      "onDestroy " + this + " changingConfigurations=" + isChangingConfigurations + " finishing=" + isFinishing
+    )
+  }
+
+  /**
+   * Called last from onPause, after the in-app notifications are detached, so the superclass
+   * onPause runs after that work.
+   */
+  fun pauseActivity() {
+    LogTrees.broadcast.info("onPause screenName: MainActivity " + this)
+    super.onPause()
+  }
+
+  /**
+   * The superclass onResume runs first, then the Play Services check. Because that check happens
+   * on every resume, a resolution intent can be launched again each time the screen comes back.
+   */
+  fun resumeActivity() {
+    super.onResume()
+    LogTrees.broadcast.info("onResume screenName: " + "MainActivity")
+    g0_2.a = "MainActivity"
+    checkGooglePlayServices()
+  }
+
+  /**
+   * Always starts the live session and shows the container. The LiveFragment is added only when
+   * the fragment manager has not saved its state and no fragment tagged "fragment:live" exists, so
+   * repeated calls do not stack fragments and no commit happens after state is saved. animate only
+   * selects the enter animation; every other animation is 0.
+   */
+  fun showLiveFragment(animate: Boolean) {
+    val liveController = liveController()
+    val manager = fragmentManager()
+    val container = binding.mainLiveContainer
+    liveController.session.start()
+    container.visibility = View.VISIBLE
+    LiveFragment.restrictedScreens
+    val containerId = container.id
+    if (!manager.isSaved() && manager.findByTag("fragment:live") == null) {
+      val transaction = FragmentOps(manager)
+      transaction.enterAnim = if (animate) R.anim.anim_live_enter else 0
+      transaction.exitAnim = 0
+      transaction.popEnterAnim = 0
+      transaction.popExitAnim = 0
+      val fragment = LiveFragment()
+      // A container without an id gives 0, which skips the commit and falls through to
+      // Failures.illegalArgument.
+      if (containerId != 0) {
+        transaction.addOp(containerId, fragment, "fragment:live", 2)
+        transaction.commitChanges()
+        return
+      }
+      Failures.illegalArgument("Must use non-zero containerViewId")
+    }
+  }
+
+  /**
+   * Delegates to the lazily created activity component, so the first caller triggers its creation.
+   */
+  override fun component(): Any = getActivityComponent().component()
+
+  /**
+   * Wraps the superclass default factory in a ComponentViewModelFactory that also knows the
+   * component's view model keys and a builder over its parent and scope components. requireNonNull
+   * throws if the superclass returns null.
+   */
+  override fun defaultViewModelFactory(): ViewModelProvider.Factory {
+    val factory = super.defaultViewModelFactory()
+    val component = CameraModule.get(LiveDependencies::class.java, this) as ActivityComponentImpl
+    val keys = component.viewModelKeys()
+    val builder = ComponentBuilder(26, component.parentComponent, component.scopeComponent)
+    return ComponentViewModelFactory(keys, Objects.requireNonNull(factory), builder)
+  }
+
+  /**
+   * setupViewModel must come first because it calls configureWindow, which installs the splash and
+   * status bar style and then runs the superclass onCreate. Everything after it runs on a created
+   * activity.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    setupViewModel(savedInstanceState)
+    eagerInitProvider.get()
+    instance = this
+
+    // The session tracker observes the lifecycle and starts its session check immediately, on both
+    // the push and the regular path.
+    val tracker = analyticsProvider.get()
+    val registry = lifecycleRegistry
+    registry.addObserver(tracker)
+    tracker.startSessionCheck()
+
+    val navigationTracker = screenTracker as NavigationTrackerImpl
+    val savedState = savedStateController
+    // The restored flag makes the restore run once per tracker instance. consumeRestored returns
+    // the state saved under "metrics_screen_tracker:path", or null on a fresh start, in which case
+    // the tracker is reset. The provider registered afterwards under the same key saves the path
+    // on the next save, so the two keys must stay identical.
+    if (!navigationTracker.restored) {
+      navigationTracker.restored = true
+      val state = (savedState.registry as SavedStateStore).consumeRestored("metrics_screen_tracker:path")
+      if (state != null) {
+        val path = navigationTracker.path
+        path.clear()
+        // API 34 and above read the path through PathBundles.readPath, older versions through
+        // getParcelableArrayList("path"). A null list leaves the path empty after the clear.
+        val restored: List<Parcelable>? = if (Build.VERSION.SDK_INT >= 34) {
+          PathBundles.readPath(state)
+        } else {
+          state.getParcelableArrayList("path")
+        }
+        path.addAll(restored ?: emptyList())
+        navigationTracker.onPathRestored()
+      } else {
+        navigationTracker.reset()
+      }
+    }
+
+    (savedState.registry as SavedStateStore).registerProvider(
+      "metrics_screen_tracker:path",
+      PathStateProvider(1, navigationTracker)
+    )
+    // Ties the navigation tracker to this activity's lifecycle.
+    registry.addObserver(NavigationObserver(navigationTracker, this))
+
+    activityDelegate.onCreated()
+
+    // Opened from a push notification: track it and skip the regular setup.
+    val extras = intent.extras
+    if (extras != null && extras.containsKey("extra:type")) {
+      LogTrees.broadcast.info("MainActivity onCreate - isFromPushNotification")
+      val model = mainViewModel()
+      val modelTracker = model.screenTracker
+      val handle = model.savedStateHandle
+      // remove consumes the extra from the saved state handle, so a recreated activity gets null
+      // here and does not track the same push again; handledPushIntent is still set below.
+      val type = handle.remove<String>("extra:type")
+      if (type != null) {
+        var pushType = 0
+        // Picks the first candidate whose PushTypes.key equals the extra. 0 means no match, and
+        // nothing is tracked for an unknown type.
+        for (candidate in IntEnums.values(18)) {
+          if (PushTypes.key(candidate) == type) {
+            pushType = candidate
+            break
+          }
+        }
+        if (pushType != 0) {
+          val timestamp = handle.get<Long>("extra:timestamp")
+          if (timestamp != null) {
+            // Time since the push was stamped, in the clock's units; for example, now 10500 and
+            // timestamp 10000 give 500. The tracker is reset and its source set to PUSH before the
+            // tracking coroutine runs.
+            val elapsed = model.clock.now() - timestamp
+            val pushTracker = modelTracker as NavigationTrackerImpl
+            pushTracker.reset()
+            pushTracker.setSource(NavigationSource.PUSH)
+            model.viewModelScope.launch(
+              model.dispatcher,
+              block = TrackPushOpenedCoroutine(model, pushType, elapsed, null)
+            )
+          }
+        }
+      }
+      handledPushIntent = true
+      // Returning here skips layout inflation and all regular setup, which leaves binding
+      // unassigned for this instance.
+      backDispatcher().addCallback(this, PushIntentBackCallback(true))
+      return
+    }
+
+    // The next statement adds lifecycleCallback straight into the fragment manager's callback list
+    // and casts that list to CopyOnWriteArrayList.
+    backDispatcher().addCallback(this, backCallback)
+    (fragmentManager().lifecycleDispatcher.callbacks as CopyOnWriteArrayList<CallbackEntry>)
+      .add(CallbackEntry(lifecycleCallback, true))
+
+    // Launched before the layout exists; the runBlocking call further down can wait on this job.
+    val startupJob = lifecycleScope.launch(
+      dispatcher,
+      block = BottomSheetSuspendLambda2(this, savedInstanceState, null, 29)
+    )
+
+    for (observer in lifecycleObservers.get()) {
+      registry.addObserver(observer)
+    }
+
+    val metrics = metricsProvider.get()
+    registry.addObserver(FragmentLifecycleObserver(metrics))
+
+    // The registrar's launcher is registered here and unregistered in onDestroy on this same
+    // regular path.
+    val registrar = resultRegistrarProvider.get()
+    val registrarHost = registrar.host
+    val contract = ResultContract(4)
+    registrar.launcher = registrarHost.registerForResult(ResultCallback(5, registrar), contract)
+
+    // Required children are looked up one after another, and id is updated before each lookup. If
+    // any lookup returns null, the code falls through to the error at the end with id naming the
+    // first missing view. For example, if the error container is found but the balance pill is
+    // not, the message names activity_jaltanix_balance_pill.
+    val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+    var id = R.id.activity_error_container
+    if (ViewLookup.findChild(R.id.activity_error_container, view) as CoordinatorLayout? != null) {
+      id = R.id.activity_jaltanix_balance_pill
+      val balancePill = ViewLookup.findChild(R.id.activity_jaltanix_balance_pill, view) as JaltanixBalancePillView?
+      if (balancePill != null) {
+        id = R.id.branch_name_text_view
+        val branchName = ViewLookup.findChild(R.id.branch_name_text_view, view) as TextView?
+        if (branchName != null) {
+          val root = view as FrameLayout
+          id = R.id.main_host_fragment
+          if (ViewLookup.findChild(R.id.main_host_fragment, view) as FragmentContainerView? != null) {
+            id = R.id.main_in_app_notifications_container
+            val notificationsContainer =
+              ViewLookup.findChild(R.id.main_in_app_notifications_container, view) as InAppNotificationsView?
+            if (notificationsContainer != null) {
+              id = R.id.main_live_container
+              val liveContainer = ViewLookup.findChild(R.id.main_live_container, view) as FragmentContainerView?
+              if (liveContainer != null) {
+                val viewBinding = ActivityMainBinding(
+                  root,
+                  balancePill,
+                  branchName,
+                  root,
+                  notificationsContainer,
+                  liveContainer
+                )
+                setContentView(viewBinding.root)
+
+                binding = viewBinding
+                BlockStateHolder.attach(root, LambdaWrapper(4, viewBinding))
+                // A current room in the live source snapshot brings the live fragment back without
+                // animation. Otherwise the container is hidden.
+                if (mainViewModel().liveSource.snapshot().state.current().room != null) {
+                  showLiveFragment(false)
+                } else {
+                  liveController()
+                  val manager = fragmentManager()
+                  LiveFragment.restrictedScreens
+                  hc_2.b(manager)
+                  binding.mainLiveContainer.visibility = View.GONE
+                }
+
+                // Scoped work starts on every regular creation; onDestroy passes its scope to
+                // ub.c.
+                val scopedWork = scopedWorkProvider.get()
+                scopedWork.scope.launch(block = ScopedWorkCoroutine(scopedWork, null, 5))
+                // When startup need not be awaited, onCreate ends here and the two startup
+                // coroutines are not launched.
+                if (!MainViewModel.shouldAwaitStartup()) {
+                  return
+                }
+                // runBlocking holds the thread running onCreate until this lambda over startupJob
+                // finishes. Only then are the two startup coroutines launched, in the order 2 then
+                // 1.
+                runBlocking(block = GarbeTixSuspendLambda(startupJob, null, 2))
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 2))
+                lifecycleScope.launch(block = MainStartupCoroutine(this, null, 1))
+                return
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Reached only when a required view lookup returned null; id holds the first missing view.
+    NullChecks.throwNpe("Missing required view with ID: " + view.resources.getResourceName(id))
+  }
+
+  /**
+   * The scoped work scope is handled on both paths. The registrar launcher, camera session and
+   * service scope are handled only when the regular path ran, since only that path registered the
+   * launcher. The camera session is released only if the capturer reports availability.
+   * releaseResources comes last and calls the superclass onDestroy.
+   */
+  override fun onDestroy() {
+    ub.c(scopedWorkProvider.get().scope)
+
+    if (!handledPushIntent) {
+      val registrar = resultRegistrarProvider.get()
+      val launcher = registrar.launcher
+      if (launcher != null) {
+        launcher.unregister()
+      }
+      registrar.launcher = null
+
+      val capturerHolder = cameraCapturerProvider.get()
+      ub.c(capturerHolder.scope)
+      val capturer = capturerHolder.capturer
+      if (capturer.availability.isAvailable()) {
+        capturer.session().release()
+      }
+
+      ub.c(serviceProvider.get().scope)
+    }
+
+    instance = null
+    activityDelegate.onDestroyed()
+    releaseResources()
+  }
+
+  /**
+   * After a push launch, new intents are ignored entirely. Otherwise the ID check flow starts only
+   * when the model's state is not restricted, and the intent handler always receives the intent.
+   */
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    if (handledPushIntent) {
+      return
+    }
+    val model = mainViewModel()
+    val restricted = StateChecks.isRestricted(model.stateProvider.get())
+    if (!restricted) {
+      model.viewModelScope.launch(block = IdCheckFlowCoroutine(model, intent, null, 23))
+    }
+    intentHandlerProvider.get().handle(intent)
+  }
+
+  /**
+   * Undoes onResume's attach: the banner and presenter scopes are handed to ub.c, pending dismiss
+   * and display jobs are cancelled, and the shown notification is cleared. The attach counter is
+   * decremented but never below zero; for example, a count of 1 becomes 0, and another pause
+   * leaves it at 0.
+   */
+  override fun onPause() {
+    activityDelegate.onPause()
+    if (!handledPushIntent) {
+      val presenter = inAppNotifications()
+      val notificationsView = binding.mainInAppNotificationsContainer
+      val message = "InAppNotificationsProvider - detach - $presenter"
+      val tree = LogTrees.broadcast
+      tree.tag("InAppNotifications")
+      tree.info(message)
+
+      ub.c(presenter.banner.scope)
+
+      val state = presenter.state
+      state.dismissJob?.cancel(null)
+      state.displayJob?.cancel(null)
+      state.current.value = null
+
+      ub.c(presenter.scope)
+
+      val counter = presenter.attachCounter.count
+      if (counter.get() > 0) {
+        counter.decrementAndGet()
+      }
+    }
+
+    // Runs the superclass onPause after the detach above.
+    pauseActivity()
+  }
+
+  /**
+   * resumeActivity runs the superclass onResume and the Play Services check before the delegate is
+   * notified.
+   */
+  override fun onResume() {
+    resumeActivity()
+    activityDelegate.onResume()
+    if (handledPushIntent) {
+      return
+    }
+
+    val presenter = inAppNotifications()
+    val notificationsView = binding.mainInAppNotificationsContainer
+    val screens = fragmentProvider.get()
+    val message = "InAppNotificationsProvider - attach - $presenter"
+    val tree = LogTrees.broadcast
+    tree.tag("InAppNotifications")
+    tree.info(message)
+
+    val banner = presenter.banner
+    banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20))
+
+    // Binds the view to the presenter's state and UI events, then increments the attach counter
+    // that onPause decrements, so each resume pairs with one pause.
+    notificationsView.setState(presenter.state)
+    notificationsView.setOnUiEvent(presenter::onNotificationUiEvent)
+    presenter.attachCounter.count.incrementAndGet()
+    presenter.scope.launch(block = BulkNotificationLambda(presenter, null, 1))
+  }
+
+  /**
+   * The camera state goes under "capturer:main". On the regular path the bundle is always written
+   * and is empty when the capturer is not available. The three flags describe the started state,
+   * front facing and CameraKit use at save time.
+   */
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    if (handledPushIntent) {
+      return
+    }
+
+    val capturer = cameraCapturerProvider.get().capturer
+    val bundle = Bundle()
+
+    if (capturer.availability.isAvailable()) {
+      bundle.putBoolean("is_started", capturer.session().isStarted)
+      bundle.putBoolean("is_facing_front", capturer.session().isFacingFront)
+      bundle.putBoolean("is_camerakit_enabled", capturer.cameraKitEnabled.get())
+    }
+
+    outState.putBundle("capturer:main", bundle)
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Logs the screen name at debug level when the screen becomes visible.
+    val screenName = "MainActivity".takeIf { it.isNotEmpty() }
+    if (screenName != null) {
+      LogTrees.broadcast.debug("onStart screenName: $screenName")
+    }
+  }
+
+  override fun onStop() {
+    // Logs before the superclass onStop runs.
+    val screenName = "MainActivity".takeIf { it.isNotEmpty() }
+    if (screenName != null) {
+      LogTrees.broadcast.debug("onStop screenName: $screenName $this")
+    }
+
+    super.onStop()
+  }
+
+  /**
+   * Passes the leave hint to the live fragment only when the live container currently holds a
+   * LiveFragment.
+   */
+  override fun onUserLeaveHint() {
+    super.onUserLeaveHint()
+    if (!handledPushIntent) {
+      liveController()
+      val fragment = fragmentManager().findById(R.id.main_live_container)
+      if (fragment is LiveFragment) {
+        fragment.onHostLeaveHint()
+      }
+    }
+  }
+
+  /**
+   * A result of 0 needs nothing. For the four listed results, a resolution intent is requested,
+   * wrapped in a PendingIntent and launched through resultLauncher's intent sender. Any other
+   * result, a null resolution intent or a null launcher launches nothing.
+   */
+  fun checkGooglePlayServices() {
+    val holder = googleApiAvailabilityHolder as Lazy<*>
+    val result = (holder.value as PlayServicesAvailability)
+      .checkAvailability(this, PlayServicesAvailabilityBase.requiredVersion)
+    val pendingIntent: PendingIntent?
+    if (result != 0) {
+      val canceledFlag = PlayServicesUtil.notificationCanceled
+      pendingIntent = if (result == 1 || result == 2 || result == 3 || result == 9) {
+        val intent = (holder.value as PlayServicesAvailability).resolutionIntent(result, this, null)
+        if (intent != null) {
+          PendingIntent.getActivity(this, 0, intent, 201326592)
+        } else {
+          null
+        }
+      } else {
+        null
+      }
+    } else {
+      pendingIntent = null
+    }
+    if (pendingIntent != null) {
+      val launcher = resultLauncher
+      if (launcher != null) {
+        val intentSender = pendingIntent.intentSender
+        launcher.launch(IntentRequest(intentSender, null, 0, 0))
+      }
+    }
+  }
+
+  /**
+   * Double-checked creation: the unlocked null check avoids locking once the component exists, and
+   * the second check inside the lock stops two threads from both creating one.
+   */
+  fun getActivityComponent(): ActivityComponentFactory {
+    if (activityComponent == null) {
+      synchronized(componentLock) {
+        if (activityComponent == null) {
+          activityComponent = ActivityComponentFactory(this, 0)
+        }
+      }
+    }
+    return activityComponent!!
+  }
+
+  fun inAppNotifications(): InAppNotificationsProvider = inAppNotificationsProvider.get()
+
+  fun liveController(): LiveController = liveControllerProvider.get()
+
+  fun mainViewModel(): MainViewModel = (viewModelLazy as Lazy<*>).value as MainViewModel
+
+  /**
+   * The retained holder is looked up under the same "DefaultKey:" plus qualified-name key that
+   * ViewModelProvider uses for a class, so later lookups by class return this instance. A local or
+   * anonymous class has no qualified name and reaches Failures.illegalArgument instead.
+   */
+  fun setupViewModel(savedInstanceState: Bundle?) {
+    configureWindow(savedInstanceState)
+    val componentFactory = getActivityComponent().target as ActivityComponentFactory
+    val hostActivity = componentFactory.hostActivity
+    val owner = componentFactory.target as MainActivity
+    val factory = SerializerFactory(1, owner)
+    val store = hostActivity.modelStore()
+    val extras = hostActivity.creationExtras()
+    val viewModelHost = ViewModelHost(store, factory, extras)
+    val modelClass = RetainedComponentHolder::class
+    val name = modelClass.qualifiedName
+    if (name != null) {
+      val holder = (viewModelHost.obtain(
+        "androidx.lifecycle.ViewModelProvider.DefaultKey:$name",
+        modelClass
+      ) as RetainedComponentHolder).savedStateHolder
+      savedStateHolder = holder
+      if (holder.c == null && holder.b == null) {
+        val currentExtras = creationExtras()
+        jf_2.e(holder.a, "setExtras should only be called for an Activity that extends ComponentActivity")
+        if (holder.c == null) {
+          holder.b = currentExtras
+        }
+      }
+      return
+    }
+    Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
+  }
+
+  /**
+   * Logs whether state is being restored and the task id, then installs the splash before the
+   * superclass onCreate: the API 31 variant from SDK 31 up, the compat variant below.
+   */
+  fun configureWindow(bundle: Bundle?) {
+    val tree = LogTrees.broadcast
+    val builder = StringBuilder("onCreate ").append(this).append(" restored=")
+    var orientation = 1
+    tree.info(builder.append(bundle != null).append(" task=").append(taskId).toString())
+    val sdk = Build.VERSION.SDK_INT
+    (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).install()
+
+    val contentColors = ColorHolder()
+    val oldColors = ColorHolder()
+    val currentStyle = StatusBarStyleHolder.style
+    val decorView = window.decorView
+    val isNightMode = (decorView.resources.configuration.uiMode and 0x30) == 32
+    val isNightModeContent = (decorView.resources.configuration.uiMode and 0x30) == 32
+    // The status bar style object is chosen by SDK level (35 and up, 30 and up, or the base
+    // provider) on first use and cached in StatusBarStyleHolder, so later activities reuse the
+    // same choice.
+    var statusBarStyleProvider = StatusBarStyleHolder.style
+    if (statusBarStyleProvider == null) {
+      statusBarStyleProvider = if (sdk >= 35) {
+        StatusBarStyleApi35()
+      } else if (sdk >= 30) {
+        StatusBarStyleApi30()
+      } else {
+        StatusBarStyleProvider()
+      }
+      StatusBarStyleHolder.style = statusBarStyleProvider
+    }
+    statusBarStyleProvider.closeClose(contentColors, oldColors, window, decorView, isNightMode, isNightModeContent)
+    statusBarStyleProvider.onContentResolved(window)
+    window.isNavigationBarContrastEnforced = false
+
+    // The superclass onCreate runs here, after splash and window setup and before the theme is
+    // read.
+    super.onCreate(bundle)
+
+    val delegate = activityDelegate
+    var fixedOrientation: Int? = null
+    val lightTheme = TypedValue()
+    theme.resolveAttribute(R.attr.isLightTheme, lightTheme, true)
+    // A resolved isLightTheme value of 0 marks the theme as dark.
+    delegate.setDarkTheme(lightTheme.data == 0)
+
+    // Translucent activities take their orientation from the manifest meta-data.
+    if (theme.resolveAttribute(android.R.attr.windowIsTranslucent, TypedValue(), true)) {
+      // The requested orientation is applied only when the manifest sets the orientation to behind
+      // and the meta-data parses.
+      val isBehind = packageManager.getActivityInfo(componentName, 0).screenOrientation == 3
+      try {
+        val metaData = packageManager.getActivityInfo(componentName, 128).metaData
+        if (metaData != null) {
+          val value = metaData.getString("fixScreenOrientation")
+          if (value != null) {
+            // "portrait" keeps orientation at 1 and "landscape" sets it to 0. Any other value
+            // throws, the empty catch swallows it, and fixedOrientation stays null.
+            if (value != "portrait") {
+              if (value != "landscape") {
+                throw IllegalArgumentException("Unknown orientation value: $value")
+              }
+              orientation = 0
+            }
+            fixedOrientation = orientation
+          }
+        }
+      } catch (e: Throwable) {
+      }
+      // Missing meta-data, a bad value or an orientation other than behind all lead here. The
+      // return also skips registering resultLauncher below.
+      if (!isBehind || fixedOrientation == null) {
+        Failures.invalidSetup(
+          "Screen orientation should be set to \"behind\" and <meta-data android:name=\"fixScreenOrientation\" android:value=\"portrait|landscape\"/> should be set."
+        )
+        return
+      }
+      requestedOrientation = fixedOrientation
+    }
+
+    val contract = ResultContract(5)
+    // Registered during onCreate, before onResume, so checkGooglePlayServices can use it from the
+    // first resume.
+    resultLauncher = registerForResult(ResultCallback(8, this), contract)
+  }
+
+  /**
+   * Called last from onDestroy; destroyActivity unregisters the launcher and runs the superclass
+   * onDestroy before the retained holder is touched.
+   */
+  fun releaseResources() {
+    destroyActivity()
+
+    val holder = savedStateHolder
+    if (holder != null) {
+      holder.b = null
+    }
+  }
+}

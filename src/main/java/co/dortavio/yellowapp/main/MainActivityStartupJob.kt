@@ -1,0 +1,134 @@
+package co.dortavio.yellowapp.main
+
+import android.os.Bundle
+import androidx.fragment.app.u0_2
+import androidx.lifecycle.v0_2
+import co.dortavio.idcheck.main.presentation.ui.scanid.main.IdCheckObserver
+import co.dortavio.yellowapp.R
+import events.MainEventCollector
+import app.util.r7
+import app.util.u8_2
+import sm1.o1_2
+
+/**
+ * Phase 0 collects the view model events, phase 1 runs [MainActivityLifecycleJob] while the activity is started,
+ * any other phase installs the [MainNavHostFragment] and hands the intent over.
+ */
+class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?, val phase: Int) :
+    oj1.g_2(2, completion), wj1.p_2<Any?, Any?, Any?> {
+
+    var state = 0
+
+    /**
+     * The copy keeps the phase, and any value other than 0 or 1 becomes 2.
+     */
+    override fun create(value: Any?, completion: mj1.d_2<*>): mj1.d_2<*> = when (phase) {
+        0 -> MainActivityStartupJob(activity, completion, 0)
+        1 -> MainActivityStartupJob(activity, completion, 1)
+        else -> MainActivityStartupJob(activity, completion, 2)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope, completion as mj1.d_2<*>) as MainActivityStartupJob).invokeSuspend(ij1.v_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = ij1.v_2.a
+        val suspended = nj1.a_2.COROUTINE_SUSPENDED
+        val activity = activity
+        when (phase) {
+            0 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        r7.b(result)
+                    } else {
+                        a0.a_2.l("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    r7.b(result)
+                    val events = activity.viewModel.eventsFlow
+                    val collector = MainEventCollector(28, activity)
+                    state = 1
+                    // The result of o1_2.l is not checked, so this phase always reports itself
+                    // suspended once collection starts.
+                    o1_2.l(events, collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            1 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        r7.b(result)
+                    } else {
+                        a0.a_2.l("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    r7.b(result)
+                    val lifecycle = activity.lifecycle
+                    val block = MainActivityLifecycleJob(activity, null, 0)
+                    state = 1
+                    // The lifecycle job runs while the activity is at least STARTED.
+                    if (v0_2.j(lifecycle, androidx.lifecycle.p_2.STARTED, block, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                if (state != 0) {
+                    if (state != 1) {
+                        a0.a_2.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    r7.b(result)
+                } else {
+                    r7.b(result)
+                    state = 1
+                    // Suspends once at pm1.z_2.W before touching fragments. A resume enters
+                    // through state 1 and continues below.
+                    if (pm1.z_2.W(this) == suspended) {
+                        return suspended
+                    }
+                }
+                val hostActivity = activity.mainFragmentHost.get().activity
+                // A fragment is installed only if none is found at main_host_fragment, so an
+                // existing one is kept.
+                if (hostActivity.supportFragmentManager.B(R.id.main_host_fragment) == null) {
+                    val fragment: androidx.fragment.app.v_2 = MainNavHostFragment()
+                    // Reading the extras can throw. The failure is logged and the fragment gets an
+                    // empty bundle instead.
+                    val extras: Bundle? = try {
+                        hostActivity.intent.extras
+                    } catch (e: Throwable) {
+                        val message = "Impossible to extract extras: " + hostActivity.intent.extras
+                        val logger = mo1.c_2.a
+                        logger.n("AppLogger")
+                        logger.d(e, message)
+                        null
+                    }
+                    // Arguments are never null, even when extras are missing or unreadable.
+                    fragment.j0(extras ?: Bundle(0))
+                    val supportFragmentManager: u0_2 = hostActivity.supportFragmentManager
+                    val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+                    transaction.e(R.id.main_host_fragment, fragment, null, 1)
+                    transaction.h(fragment)
+                    transaction.p = true
+                    transaction.d(true)
+                    val model = activity.viewModel
+                    val intent = activity.intent
+                    // IdCheckObserver starts only on a fresh install, and only when u8_2.a of the
+                    // navigator is false.
+                    if (!u8_2.a(model.navigatorLazy.get())) {
+                        pm1.z_2.F(v0_2.i(model), null, 0, IdCheckObserver(model, intent, null, 15), 3)
+                    }
+                }
+                // The intent is handled on every run of this phase, whether or not the fragment
+                // was just added.
+                activity.intentHandler.get().handle(activity.intent)
+                return outcome
+            }
+        }
+    }
+}

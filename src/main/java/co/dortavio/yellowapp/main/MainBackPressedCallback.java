@@ -1,0 +1,17 @@
+package co.dortavio.yellowapp.main;
+
+import activity.BackPressCallback;
+
+public final class MainBackPressedCallback extends BackPressCallback {
+    // Consumes the back press without doing anything while enabled.
+    @Override
+    public final void handleOnBackPressed() {
+    }
+
+    /**
+     * Starts enabled or disabled as given; MainFragmentLifecycleCallbacks toggles it later.
+     */
+    public MainBackPressedCallback(boolean enabled) {
+        super(enabled);
+    }
+}

@@ -1,0 +1,33 @@
+package co.dortavio.yellowapp.main;
+
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.v_2;
+
+import co.dortavio.yellowapp.R;
+
+/**
+ * Keeps the live back-press callback enabled only while a fragment sits in main_live_container.
+ */
+public final class MainFragmentLifecycleCallbacks extends o0_2 {
+
+    public final MainActivity activity;
+
+    public MainFragmentLifecycleCallbacks(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void c(v_2 fragment) {
+        // Fragments in other containers never change the callback's state.
+        if (fragment.N0 == R.id.main_live_container) {
+            this.activity.liveBackPressedCallback.setEnabled(true);
+        }
+    }
+
+    @Override
+    public final void d(v_2 fragment) {
+        if (fragment.N0 == R.id.main_live_container) {
+            this.activity.liveBackPressedCallback.setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Pairs an m00.a_2 config with a scope that em1.y_2.e() creates once for each holder.
+ */
+package co.dortavio.yellowapp.main;
+
+public final class MainScopeHolder {
+    public final m00.a_2 config;
+
+    public final jm1.c_2 scope;
+
+    public MainScopeHolder(m00.a_2 config) {
+        this.config = config;
+        this.scope = em1.y_2.e();
+    }
+}

@@ -1,0 +1,7 @@
+package co.dortavio.yellowapp.main;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface MainViewModelComponent {
+}

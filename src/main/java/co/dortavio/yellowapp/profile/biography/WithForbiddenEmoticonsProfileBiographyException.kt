@@ -1,0 +1,11 @@
+package co.dortavio.yellowapp.profile.biography
+
+import core.app.feature.biography.presentation.BiographyData
+
+/**
+ * Keeps the rejected input's data, and the message embeds the full original text.
+ */
+class WithForbiddenEmoticonsProfileBiographyException(
+    originalText: String,
+    val data: BiographyData
+) : ProfileBiographyException("Contains forbidden emoticons: $originalText", null)

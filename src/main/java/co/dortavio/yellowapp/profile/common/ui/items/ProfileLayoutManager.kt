@@ -1,0 +1,16 @@
+package co.dortavio.yellowapp.profile.common.ui.items
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class ProfileLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
+
+  private var scrollEnabled: Boolean = true
+
+  /**
+   * Both overrides return false while scrollEnabled is false, whatever super returns.
+   */
+  override fun b(): Boolean = scrollEnabled && super.b()
+
+  override fun c(): Boolean = scrollEnabled && super.c()
+}

@@ -1,0 +1,12 @@
+package co.dortavio.yellowapp.profile.presentation.ui.edit;
+
+public final class EditMeProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyIndex = 0;
+
+  /**
+   * This class never assigns this field, so it holds null unless code elsewhere in the package
+   * sets it.
+   */
+  static EditMeProfileViewModel keepFieldType;
+
+}

@@ -1,0 +1,59 @@
+/*
+ * Flow that, when collected, subscribes to the upstream flow held in stateFlow.a and routes its
+ * emissions through a collector built from the downstream collector and the view model. The
+ * variant is fixed at construction and picks that wrapping collector, so each collection of one
+ * instance takes the same route. Nothing is cached: every call to d starts a fresh upstream
+ * collection.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.edit;
+
+import bj1.d_2;
+import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
+import app.flow5.j_2;
+import app.flow5.k_2;
+import app.flow5.o1_2;
+import runtime.v_2;
+
+public final class EditProfileFlow implements j_2 {
+    public final int variant;
+    public final o1_2 stateFlow;
+    public final EditMeProfileViewModel viewModel;
+
+    public EditProfileFlow(o1_2 readOnlyStateFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
+        this.variant = i;
+        this.stateFlow = readOnlyStateFlow;
+        this.viewModel = editMeProfileViewModel;
+    }
+
+    @Override
+    public final Object d(k_2 flowCollector, d_2 continuation) {
+        // Variants 0 and 1 both wrap with LandingSuspendDispatcher and differ only by the codes 17
+        // and 18. Any other variant uses DispatchingCollector with code 7.
+        switch (this.variant) {
+            case 0:
+                LandingSuspendDispatcher landingSuspendDispatcher = new LandingSuspendDispatcher(flowCollector, this.viewModel, 17);
+                Object collect = this.stateFlow.a.d(landingSuspendDispatcher, continuation);
+                // Finishing without suspending yields v_2.a. The suspension marker is returned
+                // unchanged so the caller suspends too.
+                if (collect != cj1.a_2.COROUTINE_SUSPENDED) {
+                    return v_2.a;
+                }
+                return collect;
+            case 1:
+                LandingSuspendDispatcher landingSuspendDispatcher2 = new LandingSuspendDispatcher(flowCollector, this.viewModel, 18);
+                Object collect2 = this.stateFlow.a.d(landingSuspendDispatcher2, continuation);
+                if (collect2 != cj1.a_2.COROUTINE_SUSPENDED) {
+                    return v_2.a;
+                }
+                return collect2;
+            default:
+                DispatchingCollector dispatchingCollector = new DispatchingCollector(7, flowCollector, this.viewModel);
+                Object collect3 = this.stateFlow.a.d(dispatchingCollector, continuation);
+                if (collect3 != cj1.a_2.COROUTINE_SUSPENDED) {
+                    return v_2.a;
+                }
+                return collect3;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package co.dortavio.yellowapp.profile.presentation.ui.edit;
+
+import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
+
+public final class LandingEmitContinuation extends oj1.c_2 {
+    public Object result;
+
+    public int state;
+
+    public final MappingCollector landing;
+
+    public LandingEmitContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.landing = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the top bit (Integer.MIN_VALUE) and keeps the lower bits of state.
+        this.state |= Integer.MIN_VALUE;
+        // The value argument is always null here. The resumed value travels in result instead.
+        return this.landing.emit(null, this);
+    }
+}

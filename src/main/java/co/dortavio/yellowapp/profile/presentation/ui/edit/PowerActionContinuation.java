@@ -1,0 +1,29 @@
+/*
+ * Continuation frame for a suspending DispatchingCollector call: when resumed it saves the
+ * delivered value in result and re-enters power.a with itself so that call continues from its
+ * saved step.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.edit;
+
+import bj1.d_2;
+import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
+import coroutine.base.c_2;
+
+public final class PowerActionContinuation extends c_2 {
+    public int label;
+    public final DispatchingCollector power;
+    public Object result;
+
+    public PowerActionContinuation(DispatchingCollector power2, d_2 continuation) {
+        super(continuation);
+        this.power = power2;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption, and the lower label bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.power.a((Object) null, this);
+    }
+}

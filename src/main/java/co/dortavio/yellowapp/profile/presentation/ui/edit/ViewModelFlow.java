@@ -1,0 +1,58 @@
+package co.dortavio.yellowapp.profile.presentation.ui.edit;
+
+import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
+import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
+import sm1.j1_2;
+
+/**
+ * Picks a collector by caseIndex. 0 and 1 wrap the downstream collector in a MappingCollector
+ * (numbers 11 and 12). Any other value, negatives included, uses an EarningStateCollector with 13.
+ */
+public final class ViewModelFlow implements sm1.j_2 {
+    public final int caseIndex;
+
+    public final EditMeProfileViewModel model;
+
+    public final j1_2 sourceFlow;
+
+    public ViewModelFlow(j1_2 sourceFlow, EditMeProfileViewModel editMeProfileViewModel, int i) {
+        this.caseIndex = i;
+        this.sourceFlow = sourceFlow;
+        this.model = editMeProfileViewModel;
+    }
+
+    @Override
+    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+        Object outcome;
+        switch(this.caseIndex) {
+            case 0: {
+                MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 11);
+                outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
+                // Any result other than the COROUTINE_SUSPENDED marker is replaced by ij1.v_2.a.
+                // Callers therefore only ever get one of those two values.
+                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                    outcome = ij1.v_2.a;
+                }
+                break;
+            }
+            case 1: {
+                MappingCollector mappingCollector = new MappingCollector(flowCollector, this.model, 12);
+                outcome = this.sourceFlow.a.collect(mappingCollector, continuation);
+                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                    outcome = ij1.v_2.a;
+                }
+                break;
+            }
+            default: {
+                // The argument order differs from MappingCollector here: the number comes first.
+                EarningStateCollector earningCollector = new EarningStateCollector(13, flowCollector, this.model);
+                outcome = this.sourceFlow.a.collect(earningCollector, continuation);
+                if(outcome != nj1.a_2.COROUTINE_SUSPENDED) {
+                    outcome = ij1.v_2.a;
+                }
+            }
+        }
+        return outcome;
+    }
+
+}

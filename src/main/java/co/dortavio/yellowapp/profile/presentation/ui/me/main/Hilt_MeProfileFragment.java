@@ -1,0 +1,129 @@
+package co.dortavio.yellowapp.profile.presentation.ui.me.main;
+
+import contexts.ContextUtils;
+
+import viewmodels.FragmentViewModelFactories;
+
+import components.ComponentHolder;
+import components.ComponentContextWrapper;
+
+import meprofile.MeProfileFragmentComponent;
+
+import generated.GeneratedComponentProvider;
+
+import activities.ActivityComponent;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.AppModule;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Holds the component lazily and injects the fragment at most once, on whichever attach callback
+ * runs first.
+ */
+abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final Context I() {
+        // Returns null only when there is no base context and detached use was not allowed; once
+        // contextReady is true, the wrapper keeps being returned.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // A repeat attach is accepted only with the activity the wrapper was built on; the first
+        // attach has no wrapper yet, so it always passes.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    public Hilt_MeProfileFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentHolder is volatile so a reader outside the lock sees a
+        // fully built holder, and only one holder is ever created.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        // Inflated views get a context that wraps this fragment, not the plain inflater's context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrap(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Built once; contextReady reflects the base context at this first call and is never
+            // recomputed.
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.allowsDetachedContext(super.I());
+        }
+    }
+
+    // Runs once: resolves the component and assigns the fragment's dependencies.
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Set before resolving, so a re-entrant call or a failed resolution is never retried.
+            this.injected = true;
+            MeProfileFragmentComponent meProfileFragmentComponent = (MeProfileFragmentComponent) generatedComponent();
+            MeProfileFragment meProfileFragment = (MeProfileFragment) this;
+            AppComponent appComponent = (AppComponent) meProfileFragmentComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            meProfileFragment.uiDelegate = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            meProfileFragment.errorHandler = (Analytics) appComponent.errorHandlerProvider.get();
+            meProfileFragment.imageLoader = appComponent.imageLoader();
+            meProfileFragment.pickerLauncher = appComponent.pickerLauncher();
+            meProfileFragment.tabNavigator = appComponent.tabNavigator();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package co.dortavio.yellowapp.profile.presentation.ui.me.main;
+
+import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
+
+public final class MeLandingEmitContinuationFourth extends oj1.c_2 {
+    public Object result;
+
+    public int state;
+
+    public final MappingCollector landing;
+
+    public MeLandingEmitContinuationFourth(MappingCollector mappingCollector, mj1.d_2 continuation) {
+        super(continuation);
+        this.landing = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the top bit and keeps the rest of state.
+        this.state |= Integer.MIN_VALUE;
+        // Passes null as the value. The value handed back on resume is stored in result.
+        return this.landing.emit(null, this);
+    }
+}

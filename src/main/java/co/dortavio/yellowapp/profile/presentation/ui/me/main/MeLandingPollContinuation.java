@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for a suspending LandingSuspendDispatcher call: when resumed it keeps the
+ * delivered value in result and re-enters landing.a with itself to pick up from the saved step.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.me.main;
+
+import bj1.d_2;
+import co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher;
+import coroutine.base.c_2;
+
+public final class MeLandingPollContinuation extends c_2 {
+    public int label;
+    public final LandingSuspendDispatcher landing;
+    public Object result;
+
+    public MeLandingPollContinuation(LandingSuspendDispatcher landing2, d_2 continuation) {
+        super(continuation);
+        this.landing = landing2;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, and the lower bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.landing.a((Object) null, this);
+    }
+}

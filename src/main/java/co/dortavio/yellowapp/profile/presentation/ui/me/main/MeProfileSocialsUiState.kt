@@ -1,0 +1,11 @@
+/*
+ * Groups the connected socials, optional last views and the blast permission for the profile's
+ * socials section.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.me.main
+
+public data class MeProfileSocialsUiState public constructor(
+   public final val connectedSocials: List<Connection>,
+   public final val lastViews: LastViews?,
+   public final val canBlastSocials: Boolean
+)

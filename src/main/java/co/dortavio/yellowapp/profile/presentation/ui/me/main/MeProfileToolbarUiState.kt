@@ -1,0 +1,18 @@
+/*
+ * Holds the toolbar's shop state and an optional pack badge; hasCustomPack is true only when that
+ * badge is GardaTec.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.me.main
+
+import jaltanix.ui.JaltanixShopUiState
+
+data class MeProfileToolbarUiState(
+    val jaltanixShopUiState: JaltanixShopUiState = JaltanixShopUiState(),
+    val currentPack: MeProfileActionState? = null
+) {
+    val hasCustomPack: Boolean = when (currentPack) {
+        null -> false
+        MeProfileActionState.GardaTec -> true
+        else -> false
+    }
+}

@@ -1,0 +1,60 @@
+package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
+
+import co.dortavio.yellowapp.R;
+
+import app.lazy2.v_2;
+import mj1.d_2;
+import app.util.r7;
+import app.coroutine.internal.g_2;
+import resources.AndroidResourceProvider;
+import app.resources.ResourceProvider;
+import wj1.r_2;
+
+/**
+ * Turns three boolean inputs into a ConsentModalState. The arity of 4 passed to super includes the
+ * continuation.
+ */
+public final class ConsentModalStateLambda extends g_2 implements r_2 {
+  public boolean isUpdatingConsent;
+  
+  public boolean isAdult;
+  
+  public boolean isChecked;
+  
+  public final YouAreVerifiedDialogViewModel viewModel;
+  
+  public ConsentModalStateLambda(YouAreVerifiedDialogViewModel viewModel, d_2 continuation) {
+    super(4, continuation);
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final Object invoke(Object isUpdatingConsentValue, Object isAdultValue, Object isCheckedValue, Object continuationValue) {
+    boolean isUpdatingConsent = (Boolean) isUpdatingConsentValue;
+    boolean isAdult = (Boolean) isAdultValue;
+    boolean isChecked = (Boolean) isCheckedValue;
+    d_2 continuation = (d_2) continuationValue;
+    ConsentModalStateLambda consentModalStateLambda = new ConsentModalStateLambda(viewModel, continuation);
+    consentModalStateLambda.isUpdatingConsent = isUpdatingConsent;
+    consentModalStateLambda.isAdult = isAdult;
+    consentModalStateLambda.isChecked = isChecked;
+    return consentModalStateLambda.invokeSuspend(v_2.a);
+  }
+  
+  @Override
+  public final Object invokeSuspend(final Object $result) {
+    final boolean isUpdatingConsent = this.isUpdatingConsent;
+    final boolean isAdult = this.isAdult;
+    final boolean isChecked = this.isChecked;
+    r7.b($result);
+    // The provider is cast to AndroidResourceProvider, so any other ResourceProvider throws
+    // ClassCastException.
+    ResourceProvider resources = viewModel.resources;
+    // Adults get the consent switch; minors only see a description.
+    if (isAdult) {
+      return new SwitchAutoVerifyMediaConsentState(isChecked, ((AndroidResourceProvider) resources).context.getString(R.string.verification_opt_in_out_modal_description), isUpdatingConsent);
+    }
+    // Minors get EmptyState whatever isChecked and isUpdatingConsent are.
+    return new EmptyState(((AndroidResourceProvider) resources).context.getString(R.string.verification_opt_in_out_modal_minor_description));
+  }
+}

@@ -1,0 +1,125 @@
+package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
+
+import contexts.ContextUtils;
+
+import viewmodels.FragmentViewModelFactories;
+
+import components.ComponentHolder;
+import components.ComponentContextWrapper;
+
+import generated.GeneratedComponentProvider;
+
+import activities.ActivityComponent;
+
+import analytics.Analytics;
+
+import verifieddialog.YouAreVerifiedFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseDialogFragment;
+import co.dortavio.yellowapp.AppComponent;
+import co.dortavio.yellowapp.AppModule;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Caches one component per fragment and fills the dialog's dependencies once, whichever attach
+ * path runs first.
+ */
+abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final Context I() {
+        // Null is returned only when there is no base context and contextReady is false. Once a
+        // detached context was allowed, the wrapper keeps coming back.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Wraps the base context present at this first call; later calls keep this wrapper.
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.allowsDetachedContext(super.I());
+        }
+    }
+
+    // Runs once: resolves the component and assigns the fragment's dependencies.
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Flipped first, so a second attach callback or a re-entrant call skips injection.
+            this.injected = true;
+            YouAreVerifiedFragmentComponent youAreVerifiedFragmentComponent = (YouAreVerifiedFragmentComponent) generatedComponent();
+            // The cast holds only when this object is a YouAreVerifiedDialogFragment.
+            YouAreVerifiedDialogFragment youAreVerifiedDialogFragment = (YouAreVerifiedDialogFragment) this;
+            AppComponent appComponent = (AppComponent) youAreVerifiedFragmentComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            youAreVerifiedDialogFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+            youAreVerifiedDialogFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
+        }
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // Passes only if no wrapper exists yet or the wrapper's activity matches this one, so
+        // attaching to a second activity fails with this message.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field plus a final lock object: at most one holder is made, and threads that
+        // skip the lock still see it fully built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrap(this, super.g());
+    }
+
+    public Hilt_YouAreVerifiedDialogFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+}

@@ -1,0 +1,136 @@
+package co.dortavio.yellowapp.profile.presentation.ui.media;
+
+import contexts.ContextUtils;
+
+import viewmodels.FragmentViewModelFactories;
+
+import components.ComponentHolder;
+import components.ComponentContextWrapper;
+
+import mediapicking.MediaPicker;
+
+import generated.GeneratedComponentProvider;
+
+import activities.ActivityComponent;
+
+import analytics.Analytics;
+
+import livefeed.LiveFeedRepository;
+
+import uploads.MediaUploader;
+
+import profilemedia.ProfileMediaFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n0_2;
+
+import co.dortavio.arch.fragment.BaseFragment;
+import co.dortavio.yellowapp.AppModule;
+import co.dortavio.yellowapp.AppComponent;
+
+import com.bumptech.glide.d_2;
+
+import tracking.EventTracker;
+
+/**
+ * Creates its component on demand and injects the fragment's fields exactly once across both
+ * attach callbacks.
+ */
+abstract class Hilt_ProfileMediaFragment extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final Context I() {
+        // Null comes back only with no base context and contextReady false. After detached use was
+        // allowed, callers still get the wrapper.
+        if (super.I() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void X(Activity activity) {
+        this.T0 = true;
+        // Guards against reuse across activities: the check fails when a wrapper exists and its
+        // activity differs from the one passed in.
+        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    public Hilt_ProfileMediaFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void Y(Context context) {
+        super.Y(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: the holder is created once, and readers
+        // outside the lock never see it half built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.component();
+    }
+
+    @Override
+    public final LayoutInflater e0(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.e0(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final n0_2 g() {
+        return FragmentViewModelFactories.wrap(this, super.g());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            // Created on the first call only; contextReady is taken from that same base context
+            // and never updated.
+            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.contextReady = ContextUtils.allowsDetachedContext(super.I());
+        }
+    }
+
+    // Runs once: resolves the component and assigns the fragment's dependencies.
+    public final void injectFragment() {
+        if (!this.injected) {
+            // Marked before any provider is read, so a thrown error or a repeat attach does not
+            // inject twice.
+            this.injected = true;
+            ProfileMediaFragmentComponent profileMediaFragmentComponent = (ProfileMediaFragmentComponent) generatedComponent();
+            // Requires the concrete class to be ProfileMediaFragment, otherwise this cast throws.
+            ProfileMediaFragment profileMediaFragment = (ProfileMediaFragment) this;
+            AppComponent appComponent = (AppComponent) profileMediaFragmentComponent;
+            AppModule appModule = appComponent.appModule;
+            ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
+            profileMediaFragment.mediaPicker = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
+            profileMediaFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
+            profileMediaFragment.mediaUploader = (MediaUploader) appModule.mediaUploaderProvider.get();
+            profileMediaFragment.mediaChooser = (MediaPicker) appComponent.mediaPickerProvider.get();
+            profileMediaFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
+        }
+    }
+}

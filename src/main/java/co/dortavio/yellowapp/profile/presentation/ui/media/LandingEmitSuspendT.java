@@ -1,0 +1,30 @@
+package co.dortavio.yellowapp.profile.presentation.ui.media;
+
+import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
+import mj1.d_2;
+import app.coroutine.internal.c_2;
+
+/**
+ * Re-entry frame for MappingCollector.emit. Resuming always passes a null item, so the collector
+ * relies on this frame's state.
+ */
+public final class LandingEmitSuspendT extends c_2 {
+  public Object result;
+  
+  public int label;
+  
+  public final MappingCollector collector;
+  
+  public LandingEmitSuspendT(final MappingCollector collector, final d_2 continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+  
+  @Override
+  public final Object invokeSuspend(final Object $result) {
+    result = $result;
+    // Flags that the suspended call is being resumed.
+    label |= Integer.MIN_VALUE;
+    return collector.emit(null, this);
+  }
+}

@@ -1,0 +1,248 @@
+/*
+ * Static factory methods that supply objects to a dependency graph. They cover the application
+ * context, JSON adapters and parser, coroutine dispatchers, session storage, the profile media
+ * view model, an API service, polymorphic event factories, and an HTTP client with its own thread
+ * pool. None of the methods keeps state, and each result depends only on its arguments and shared
+ * static objects. createHttpDispatcher returns the same type that provideHttpClient takes as its
+ * dispatcher. The two polymorphic factories differ only in how each enum entry is paired with a
+ * class.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.media;
+
+import android.content.Context;
+
+import fenvitra.warmup.SceneWarmupDeps;
+
+import api.dashboard.ApiService;
+
+import app.chat.event.ChatEvent;
+import app.chat.event.ChatEventEntry;
+import app.chat.event.SocialChatEvent;
+import app.chat.event.SocialChatEventEntry;
+
+import app.eventbus.EventRouter;
+
+import app.feedback.ErrorReporter;
+
+import app.json.BooleanJsonAdapter;
+
+import app.photos.PhotoSendThrottle;
+
+import app.purchases.check.ConsentStore;
+
+import app.resources.StringProvider;
+
+import app.screen.WrappedSource;
+
+import app.tasks.LazyViewModel;
+
+import app.tracking.TrackingListener;
+
+import app.user.sync.MeRepository;
+
+import co.dortavio.core.datasource.json.core.data.adapter.AgeShieldJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.IndexedMediumJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.LoginResponseJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.MediumJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.MessageTypeJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.ModerationTypeJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.ProfilePictureJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.SpotlightSourceJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.UserProfileResponseJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.UserRetrieveResponseJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.UserSearchJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.idcheck.IdCheckJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.live.MirrorTypeJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.live.StreamAttributesJsonAdapter;
+import co.dortavio.core.datasource.json.core.data.adapter.prices.PowerJaltanixPriceJsonAdapter;
+import co.dortavio.core.datasource.ws.model.event.SocialsEvent$SocialRevealEvent;
+import co.dortavio.foundation.moshi.adapter.Base64JsonAdapter;
+import co.dortavio.foundation.moshi.adapter.DateTypeJsonAdapter;
+import co.dortavio.foundation.moshi.adapter.ListSizeJsonAdapter;
+import co.dortavio.foundation.moshi.adapter.LocalDateTimeJsonAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import livenotification.PackageQueries;
+
+import me.session.SharedPrefsGarviNixStore;
+
+import media.upload.MediaUploadConfig;
+
+import network.Credentials;
+
+import notification.actions.NotificationHandler;
+
+import rn1.o0_2;
+
+import app.ui.compose7.d5_2;
+
+/**
+ * Holds no instance state. Every method is static and is called on the class itself.
+ */
+public abstract class ProfileMediaProviders implements qi1.b_2 {
+
+    public static final Context provideContext(PackageQueries application) {
+        // Returns the context field of the PackageQueries passed in.
+        return application.context;
+    }
+
+    public static final Set provideJsonAdapters() {
+        // Builds a set from fifteen adapter singletons. Because the result is a Set, a repeated
+        // singleton would appear only once.
+        return (Set) yi1.k_2.P(new Object[]{AgeShieldJsonAdapter.INSTANCE, ProfilePictureJsonAdapter.INSTANCE, MirrorTypeJsonAdapter.INSTANCE, MediumJsonAdapter.INSTANCE, IndexedMediumJsonAdapter.INSTANCE, StreamAttributesJsonAdapter.INSTANCE, LoginResponseJsonAdapter.INSTANCE, UserProfileResponseJsonAdapter.INSTANCE, UserRetrieveResponseJsonAdapter.INSTANCE, UserSearchJsonAdapter.INSTANCE, PowerJaltanixPriceJsonAdapter.INSTANCE, MessageTypeJsonAdapter.INSTANCE, SpotlightSourceJsonAdapter.INSTANCE, ModerationTypeJsonAdapter.INSTANCE, IdCheckJsonAdapter.INSTANCE});
+    }
+
+    public static final lm1.d_2 provideDefaultDispatcher() {
+        // Reads the shared em1.i0_2.a object rather than creating one, so every caller gets the
+        // same instance.
+        lm1.d_2 dispatcher = em1.i0_2.a;
+        d5_2.c(dispatcher);
+        return dispatcher;
+    }
+
+    public static final SharedPrefsGarviNixStore provideMediaStorage(Context context) {
+        // Each call creates a new store over the given context.
+        return new SharedPrefsGarviNixStore(context);
+    }
+
+    public static final ProfileMediaViewModel createProfileMediaViewModel(MeRepository repository, StringProvider resourceProvider, TrackingListener tracker, MediaUploadConfig mediaUploadConfig, rk1.b_2 authFlowHandler, SceneWarmupDeps notificationHandler, WrappedSource notificationCenterEventBus, LazyViewModel notificationCenterRepository, PhotoSendThrottle triggerAutoShowNotificationCenter, ConsentStore showAutomaticProfileVerificationConsent, NotificationHandler automaticProfileVerificationConsentRepository, LazyViewModel mediaSource, EventRouter router, ErrorReporter errorReporter, lm1.d_2 dispatcher) {
+        // Arguments pass straight through in constructor order. Two parameters share the
+        // LazyViewModel type (notificationCenterRepository and mediaSource), so swapping them
+        // would still compile. Keep their positions matched to the constructor.
+        return new ProfileMediaViewModel(repository, resourceProvider, tracker, mediaUploadConfig, authFlowHandler, notificationHandler, notificationCenterEventBus, notificationCenterRepository, triggerAutoShowNotificationCenter, showAutomaticProfileVerificationConsent, automaticProfileVerificationConsentRepository, mediaSource, router, errorReporter, dispatcher);
+    }
+
+    public static final ApiService provideUserService(o0_2 serviceLocator) {
+        // Looks the service up by its class and casts the result to ApiService.
+        return (ApiService) serviceLocator.b(ApiService.class);
+    }
+
+    public static final em1.t_2 provideMediaRepository() {
+        lm1.d_2 defaultDispatcher = em1.i0_2.a;
+        // Returns the shared jm1.m_2.a object itself.
+        fm1.d_2 dispatcher = jm1.m_2.a;
+        d5_2.c(dispatcher);
+        return dispatcher;
+    }
+
+    public static final rh1.b_2 createSocialsPolymorphicFactory() {
+        List list = Collections.EMPTY_LIST;
+        // Starts from SocialChatEvent, the string "type" and two empty lists. The subtype pairs
+        // built below are handed to k0_2.k together with this object.
+        rh1.b_2 factory = new rh1.b_2(SocialChatEvent.class, "type", list, list, null);
+        yi1.e_2 entries = SocialChatEventEntry.entries;
+        // The initial capacity comes from the size of entries when entries is a collection, and is
+        // 10 otherwise.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (SocialChatEventEntry socialChatEventEntry : (Iterable<SocialChatEventEntry>) entries) {
+            // Every entry maps to the same SocialsEvent$SocialRevealEvent class, and only the
+            // labels differ. Example: three entries give three pairs, all carrying that one class.
+            arrayList.add(new Pair(SocialsEvent$SocialRevealEvent.class, socialChatEventEntry.labels));
+        }
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
+    }
+
+    public static final em1.t_2 provideSecondaryMediaRepository() {
+        lm1.d_2 defaultDispatcher = em1.i0_2.a;
+        // Same as provideMediaRepository, except that it returns the A field of jm1.m_2.a.
+        fm1.d_2 dispatcher = jm1.m_2.a.A;
+        d5_2.c(dispatcher);
+        return dispatcher;
+    }
+
+    public static final rh1.b_2 createMediaPolymorphicFactory() {
+        List list = Collections.EMPTY_LIST;
+        // Starts from ChatEvent with the string "type" and empty lists, and the pairs are added
+        // below.
+        rh1.b_2 factory = new rh1.b_2(ChatEvent.class, "type", list, list, null);
+        yi1.e_2 entries = ChatEventEntry.entries;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (ChatEventEntry chatEventEntry : (Iterable<ChatEventEntry>) entries) {
+            // Unlike the socials factory, each entry brings its own type class, so each label set
+            // maps to its entry's type.
+            arrayList.add(new Pair(chatEventEntry.type, chatEventEntry.labels));
+        }
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2.k(factory, arrayList);
+    }
+
+    public static final qh1.i0_2 provideMoshi(rc1.k0_2 adapters, rc1.k0_2 jsonAdapterFactories) {
+        // Adapters are added in a fixed order: the four fixed adapters, then the Boolean adapter,
+        // then each injected adapter, then each injected factory.
+        en1.l_2 builder = new en1.l_2(2);
+        builder.b(Base64JsonAdapter.INSTANCE);
+        builder.b(DateTypeJsonAdapter.INSTANCE);
+        builder.b(LocalDateTimeJsonAdapter.INSTANCE);
+        builder.b(ListSizeJsonAdapter.INSTANCE);
+        BooleanJsonAdapter booleanAdapter = BooleanJsonAdapter.INSTANCE;
+        // The same adapter is registered for both boxed Boolean and primitive boolean, so both
+        // forms are handled alike.
+        builder.a(Boolean.class, booleanAdapter);
+        builder.a(boolean.class, booleanAdapter);
+        Iterator it = adapters.iterator();
+        while (it.hasNext()) {
+            builder.b(it.next());
+        }
+        Iterator it2 = jsonAdapterFactories.iterator();
+        while (it2.hasNext()) {
+            // Factories go through a separate c call and must be qh1.q_2 instances, or the cast
+            // throws.
+            builder.c((qh1.q_2) it2.next());
+        }
+        return new qh1.i0_2(builder);
+    }
+
+    public static final an1.d0_2 provideHttpClient(an1.o_2 dispatcher, rc1.k0_2 interceptors, rc1.k0_2 networkInterceptors, Credentials credentials) {
+        an1.c0_2 httpClientBuilder = new an1.c0_2();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        httpClientBuilder.f(10L, timeUnit);
+        httpClientBuilder.e(30L, timeUnit);
+        httpClientBuilder.d(10L, timeUnit);
+        // The dispatcher is set from the argument, so it can be shared with anything else that
+        // holds it.
+        httpClientBuilder.a = dispatcher;
+        // A different value invalidates the state cached for the previous one.
+        if (!credentials.equals(httpClientBuilder.s)) {
+            httpClientBuilder.A = null;
+        }
+        // The comparison above must run before this assignment, because afterwards it would always
+        // match.
+        httpClientBuilder.s = credentials;
+        Iterator it = interceptors.iterator();
+        while (it.hasNext()) {
+            // Ordinary interceptors go through a and network interceptors below go through b. Each
+            // list is added in its own iteration order.
+            httpClientBuilder.a((an1.y_2) it.next());
+        }
+        Iterator it2 = networkInterceptors.iterator();
+        while (it2.hasNext()) {
+            httpClientBuilder.b((an1.y_2) it2.next());
+        }
+        // Builds the client from the fully configured builder.
+        return new an1.d0_2(httpClientBuilder);
+    }
+
+    public static final an1.o_2 createHttpDispatcher() {
+        // A SynchronousQueue holds no tasks. Each submitted task needs a free thread, so the pool
+        // grows past its core threads instead of queuing work.
+        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
+        b7.m_2 threadFactory = new b7.m_2(4);
+        // Four core threads are kept. Extra threads, up to Integer.MAX_VALUE, end after 60 idle
+        // seconds. Example: ten simultaneous tasks with four busy core threads start six more
+        // threads, which later time out.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(4, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, queue, threadFactory);
+        an1.o_2 httpDispatcher = new an1.o_2();
+        httpDispatcher.a = executor;
+        return httpDispatcher;
+    }
+}

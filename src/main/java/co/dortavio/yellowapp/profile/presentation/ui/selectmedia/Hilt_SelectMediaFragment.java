@@ -1,0 +1,103 @@
+package co.dortavio.yellowapp.profile.presentation.ui.selectmedia;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
+
+import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
+
+import app.di.FragmentComponent;
+
+import media.MediaPickerConfig;
+
+import services.ProvidedService;
+
+/**
+ * Any subclass must be SelectMediaFragment, because injectFragment casts this to it and fails
+ * otherwise.
+ */
+abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements aj1.b_2 {
+    public xi1.j_2 componentManager;
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public volatile xi1.f_2 generatedComponentManager = null;
+
+    public final void M(Activity activity) {
+        boolean sameContext = true;
+        this.U0 = true;
+        xi1.j_2 viewComponentManager = this.componentManager;
+        // A first attach has no manager yet and always passes the check. A later attach passes
+        // only with the same activity as before.
+        if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
+            sameContext = false;
+        }
+        a4_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    public final void N(Context context) {
+        super.N(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    public final LayoutInflater T(Bundle bundle) {
+        LayoutInflater inflater = super.T(bundle);
+        return inflater.cloneInContext(new xi1.j_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new xi1.j_2(super.y(), this);
+            this.disableGetContext = na1.a9_2.a(super.y());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both attach paths call this, so the flag keeps injection to a single run. It is set
+        // before the lookups, so a lookup that fails is not retried on a later attach.
+        if (!this.injected) {
+            this.injected = true;
+            SelectMediaEntryPoint selectMediaEntryPoint = (SelectMediaEntryPoint) c();
+            SelectMediaFragment selectMediaFragment = (SelectMediaFragment) this;
+            FragmentComponent fragmentComponent = (FragmentComponent) selectMediaEntryPoint;
+            ProvidedService providedService = (ProvidedService) fragmentComponent.singletonComponent.providedServiceProvider.get();
+            selectMediaFragment.navigator = (MediaPickerConfig) fragmentComponent.activityComponent.mediaPickerConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Volatile plus the lock creates exactly one manager and makes it visible to every thread
+        // once it is assigned.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new xi1.f_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d0_2.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final Context y() {
+        // Returns null only while the underlying context is null and disableGetContext is false.
+        if (super.y() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

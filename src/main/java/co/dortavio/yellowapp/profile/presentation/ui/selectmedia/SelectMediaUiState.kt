@@ -1,0 +1,6 @@
+/*
+ * The screen state: the media list shown by SelectMediaViewModel, compared by value.
+ */
+package co.dortavio.yellowapp.profile.presentation.ui.selectmedia
+
+data class SelectMediaUiState(val media: List<Medium>)

@@ -1,0 +1,20 @@
+package co.dortavio.yellowapp.profile.settings.account.name
+
+import android.view.View
+import core.arch.rx.click.ClickEventBus
+import core.arch.rx.click.ClickEventBus.ClickEvent
+
+internal class NegativeButtonClickListener(
+    private val view: View,
+    private val clickRelay: ClickEventBus
+) : View.OnClickListener {
+
+    // Posts a click event only for views that have an id.
+    override fun onClick(v: View?) {
+        // Uses the view passed at construction, not the clicked v, so v is ignored.
+        val viewId = view.id
+        if (viewId != View.NO_ID) {
+            clickRelay.post(ClickEvent(viewId))
+        }
+    }
+}

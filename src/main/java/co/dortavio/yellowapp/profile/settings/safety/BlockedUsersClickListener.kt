@@ -1,0 +1,23 @@
+package co.dortavio.yellowapp.profile.settings.safety
+
+import android.view.View
+import app.core.ui.click.ClickEventBus
+import app.core.ui.click.ClickEventBus.ClickEvent
+
+/**
+ * Posts the target view's id on every click. A view without an id (-1) posts nothing.
+ */
+class BlockedUsersClickListener(
+    private val targetView: View,
+    private val clickEvents: ClickEventBus
+) : View.OnClickListener {
+
+    /**
+     * Uses the stored target's id, not the clicked view passed in.
+     */
+    override fun onClick(view: View?) {
+        targetView.id.takeIf { it != -1 }?.let { ClickEvent(it) }?.let {
+            clickEvents.post(it)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package co.dortavio.yellowapp.swipe.internal.ui.states.active.swipelimitreferral
+
+import android.view.View
+import app.common.event.click.ClickEventBus
+
+/**
+ * Emits the id of the view it was built with, ignoring clickedView, so each button is told apart
+ * by id.
+ */
+internal class CloseClickListener(private val view: View, private val clickEvents: ClickEventBus) : View.OnClickListener {
+    override fun onClick(clickedView: View) {
+        // Views without an id (-1) emit no event
+        val event = view.id.takeIf { it != -1 }?.let { ClickEventBus.ClickEvent(it) }
+        if (event != null) {
+            clickEvents.emit(event)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Wraps an ApiErrorInfo in an unchecked exception whose message carries the request method, URL,
+ * status code and body.
+ */
+package co.veldelix.nucleus.core.network.api.exception
+
+import net.ellazo.ApiErrorInfo
+
+class ApiException(
+    val response: ApiErrorInfo,
+) : RuntimeException("API error - method: ${response.request.method}, url: ${response.request.url}, status code: ${response.statusCode}, body: ${response.body.content}")

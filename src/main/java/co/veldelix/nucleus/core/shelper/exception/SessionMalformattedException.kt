@@ -1,0 +1,7 @@
+package co.veldelix.nucleus.core.shelper.exception
+
+import java.io.IOException
+
+class SessionMalformattedException : IOException("") {
+    override val message = ""
+}

@@ -1,0 +1,3 @@
+package co.veldelix.nucleus.core.shelper.integrity.domain.exception
+
+class IntegrityException(message: String) : RuntimeException(message)

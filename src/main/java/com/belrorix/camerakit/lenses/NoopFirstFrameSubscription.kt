@@ -1,0 +1,12 @@
+package com.belrorix.camerakit.lenses
+
+import java.io.Closeable
+
+/**
+ * Closing has no effect, so it can be closed repeatedly and shared.
+ */
+object NoopFirstFrameSubscription : Closeable {
+    override fun close() {
+        // do nothing
+    }
+}

@@ -1,0 +1,13 @@
+package com.belrorix.camerakit.lenses
+
+import java.io.Closeable
+
+/**
+ * Closing has no effect, so it can be closed repeatedly and shared.
+ */
+object NoopFrameBinding : Closeable {
+
+    override fun close() {
+        // do nothing.
+    }
+}

@@ -1,0 +1,6 @@
+package com.moloco.sdk.internal.publisher.nativead.ui.templates
+
+/**
+ * No-op click for the title text; tapping it does nothing.
+ */
+internal val NativeSmallLambda1_2: () -> Unit = {}

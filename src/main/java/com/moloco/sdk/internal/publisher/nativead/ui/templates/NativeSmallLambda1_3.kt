@@ -1,0 +1,6 @@
+package com.moloco.sdk.internal.publisher.nativead.ui.templates
+
+/**
+ * No-op click for the advertiser text; tapping it does nothing.
+ */
+internal val NativeSmallLambda1_3: () -> Unit = {}

@@ -1,0 +1,15 @@
+/*
+ * Base for suspend functions of fixed arity: toString renders the object as a lambda while no
+ * completion is bound, otherwise uses the inherited text.
+ */
+package coroutine.base
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class AbstractSuspendFunction(final override val arity: Int, completion: Continuation<Any?>?) : RestrictedContinuationBase(completion), FunctionBase<Any?> {
+    final override fun toString(): String {
+        return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+    }
+}

@@ -1,0 +1,29 @@
+package coroutine.state;
+
+import app.lorritia.CameraSizeHelper;
+import app.model3.Profile;
+
+import app.coroutine.internal.c_2;
+
+public final class ResumableContinuation extends c_2 {
+    public int label;
+    // Values kept across suspension points.
+    public CameraSizeHelper savedHelper;
+    public Profile savedProfile;
+    public Object result;
+    public final CameraSizeHelper this$0;
+
+    public ResumableContinuation(CameraSizeHelper cameraSizeHelper, c_2 continuation) {
+        super(continuation);
+        this.this$0 = cameraSizeHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so invokeAndPublish continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invokeAndPublish(this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation built on ContextContinuation with an explicit CoroutineContext. On resumption it
+ * hands the value to l1_2.d, then returns the value unchanged.
+ */
+package coroutines;
+
+import base.ContextContinuation;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
+
+import continuation.Continuation;
+import continuation.CoroutineContext;
+
+public final class ContextResultContinuation extends ContextContinuation {
+
+    @Override
+    public final Object resumeWith(Object data) {
+        l1_2.d(data);
+        return data;
+    }
+
+    public ContextResultContinuation(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+}

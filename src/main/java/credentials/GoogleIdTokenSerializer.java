@@ -1,0 +1,88 @@
+package credentials;
+
+import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
+import descriptors.SerialDescriptor;
+import serialization.FieldValue;
+import serialization.MessageBuilder;
+import serialization.ValueReader;
+import serialization.ValueWriter;
+import generated.GeneratedSerializer;
+import generated.PluginGeneratedDescriptor;
+import generated.StringSerializer;
+import serialization.Serializer;
+
+public final class GoogleIdTokenSerializer implements GeneratedSerializer {
+    public static final GoogleIdTokenSerializer INSTANCE = new GoogleIdTokenSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Serializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order matches the element indices: the plain string serializer for token at 0, and
+        // gb_2.c of it for name at 1.
+        return new Serializer[]{stringSerializer, gb_2.c(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(FieldValue decoder) {
+        SerialDescriptor descriptor = GoogleIdTokenSerializer.descriptor;
+        ValueReader reader = decoder.beginStructure(descriptor);
+        String token = null;
+        String name = null;
+        // A bit mask of the fields read: 1 for token, 2 for name. A complete input gives 3. The
+        // constructor receives the mask.
+        int seen = 0;
+        boolean loop = true;
+        while (loop) {
+            int index = reader.readCount(descriptor);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                loop = false;
+            } else if (index == 0) {
+                token = reader.readString(descriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                // name may be null. The current value is passed along as the previous one.
+                name = (String) reader.readNullable(descriptor, 1,
+                        StringSerializer.INSTANCE, name);
+                seen |= 2;
+            } else {
+                // An unknown index stops decoding after this call, and null is returned instead of
+                // a credential.
+                com.dornetia.sdk.storage.b_2.a(index);
+                return null;
+            }
+        }
+        reader.readStart(descriptor);
+        return new GoogleCredential.IdToken(seen, token, name);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(MessageBuilder encoder, Object value) {
+        GoogleCredential.IdToken token = (GoogleCredential.IdToken) value;
+        SerialDescriptor descriptor = GoogleIdTokenSerializer.descriptor;
+        ValueWriter writer = encoder.beginStructure(descriptor);
+        // Writes in descriptor order: token at 0, then name at 1, mirroring deserialize.
+        writer.writeString(descriptor, 0, token.token);
+        writer.writeNullable(descriptor, 1, StringSerializer.INSTANCE, token.name);
+        writer.flush();
+    }
+
+    static {
+        // The order of addElement calls fixes the indices 0 and 1 used by both serialize and
+        // deserialize.
+        PluginGeneratedDescriptor plugin = new PluginGeneratedDescriptor(
+                "co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential.IdToken",
+                INSTANCE,
+                2);
+        plugin.addElement("token", false);
+        plugin.addElement("name", false);
+        descriptor = plugin;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Runs one of two CredentialProviderController companion helpers, chosen by kind, and passes each
+ * the stored controller and callback. Kind 0 picks the first helper, and any other value picks the
+ * second.
+ */
+package credentials.lambda
+
+import androidx.credentials.playservices.controllers.CredentialProviderController
+import functions.Callback
+import functions.EventSink
+import kotlin.jvm.internal.w_2
+
+class CredentialLambda(
+    @JvmField val controller: EventSink,
+    @JvmField val callback: w_2,
+    @JvmField val kind: Int,
+) : Callback {
+    override fun run(): Any {
+        return when (kind) {
+            0 -> CredentialProviderController.Companion.`$r8$lambda$gJXSR3NACyPlTRlP79kwjKj4Ji4`(controller, callback)
+            else -> CredentialProviderController.Companion.`$r8$lambda$frtSp_QNAEdzTZHBCRu3VcqA_Pg`(controller, callback)
+        }
+    }
+}

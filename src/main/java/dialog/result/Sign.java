@@ -1,0 +1,10 @@
+package dialog.result;
+
+/**
+ * Exactly three outcomes; any switch over this must also handle Neutral.
+ */
+public enum Sign {
+    Positive,
+    Negative,
+    Neutral
+}

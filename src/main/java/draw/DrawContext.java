@@ -1,0 +1,41 @@
+package draw;
+
+import androidx.compose.ui.graphics.Canvas;
+
+import app.actions5.DrawModifier;
+import unit.Density;
+import unit.LayoutDirection;
+
+public interface DrawContext {
+    Canvas getCanvas();
+
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    /**
+     * Packed as two floats, width in the high 32 bits and height in the low 32 bits, as minus
+     * reads it.
+     */
+    long getSize_NH_jbRc();
+
+    CanvasOperations getTransform();
+
+    /**
+     * Null unless an implementer overrides it; setBlockNode likewise does nothing by default.
+     */
+    default DrawModifier getLayerEffect() {
+        return null;
+    }
+
+    default void setBlockNode(DrawModifier drawModifier) {
+    }
+
+    void setCanvas(Canvas canvas);
+
+    void setDensity(Density density);
+
+    void setLayoutDirection(LayoutDirection layoutDirection);
+
+    void setSize(long j);
+}

@@ -1,0 +1,19 @@
+/*
+ * Sets defaultValue to zero and passes a DestinationRenderer built with 18 to f4.a_2.a, along with
+ * n.a, once when the class loads.
+ */
+package draw.offset;
+
+import app.navigation8.DestinationRenderer;
+
+import app.chat.send.n;
+
+public abstract class DrawDefaults {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+        DestinationRenderer renderer = new DestinationRenderer(18);
+        f4.a_2.a(n.a, renderer);
+    }
+}

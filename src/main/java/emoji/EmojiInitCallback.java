@@ -1,0 +1,33 @@
+package emoji;
+
+import text.span.f_2;
+
+import text.strings.StringIndexUtils;
+
+public final class EmojiInitCallback extends f_2 {
+    // Called when emoji initialisation fails.
+    @Override
+    public final void a(final Throwable error) {
+        // A null error is still logged.
+        if (error != null) {
+            final String message = error.getMessage();
+            // Failures whose message contains "(2)" are not logged at all.
+            if (message != null && StringIndexUtils.containsText(message, "(2)", false)) {
+                return;
+            }
+        }
+
+        final mo1.a_2 logger = mo1.c_2.a;
+        logger.n("EmojiKeyboard");
+        logger.c(error);
+    }
+
+    // Called when emoji initialisation succeeds.
+    @Override
+    public final void b() {
+        final mo1.a_2 logger = mo1.c_2.a;
+        logger.n("EmojiKeyboard");
+        logger.a("Initialized");
+    }
+
+}

@@ -1,0 +1,147 @@
+package emoticon;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+
+import app.ui.ContentSlots;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import sequence.SequenceIterator;
+import sequence.TransformingSequence;
+
+import text.strings.CacheEntries;
+import text.strings.CacheEntry;
+import text.strings.DomainPattern;
+import text.strings.TextUtilsKt;
+
+import app.drawable.DrawableState;
+import app.drawable.EmoticonDrawable;
+
+import app.compose.content.ContentLambda;
+import app.compose.lambdas.CameraRequest;
+import app.compose.lambdas.CameraRequestBuilder;
+import app.compose.lambdas.TextLayoutSpec;
+
+import app.ui.textfield.LayoutHolder;
+import app.ui.textfield.TextAppender;
+
+import app.resources.ThreadLocalHolder;
+
+public final class EmoticonParser {
+    /**
+     * Matches a run of one or more adjacent ##emoticon_name## tokens. Flag 2 is CASE_INSENSITIVE
+     * and 0x40 is UNICODE_CASE, and the condition always adds 0x40, giving 66.
+     */
+    public static final DomainPattern EMOTICON_PATTERN = new DomainPattern(Pattern.compile("(##emoticon_\\w+##)+", (2 & 2) != 0 ? 2 | 0x40 : 2));
+
+    /**
+     * Returns null for null input, and the same instance when nothing matches, so no copy is made.
+     * i is the square image size in pixels; i2 is the ImageSpan vertical alignment.
+     */
+    public static CharSequence replaceEmoticons(Context context, CharSequence charSequence, int i, int i2) {
+        if (charSequence == null) {
+            return null;
+        }
+        TransformingSequence a = DomainPattern.findAll(EMOTICON_PATTERN, charSequence);
+        if (!((SequenceIterator) a.iterator()).hasNext()) {
+            return charSequence;
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
+        Resources resources = context.getResources();
+        Resources.Theme theme = context.getTheme();
+        String packageName = context.getPackageName();
+        SequenceIterator it = new SequenceIterator(a);
+        while (it.hasNext()) {
+            CacheEntries entry = (CacheEntries) ((CacheEntry) it.next());
+            String group = entry.matcher.group();
+            int i3 = entry.range().first;
+            // range().last is inclusive, and +1 gives the exclusive end that span calls take.
+            int i4 = entry.range().last + 1;
+            // Example: "##emoticon_Smile##" becomes "emoticon_smile", which is then looked up as a
+            // drawable name. A run of adjacent tokens yields the names joined together.
+            String replaceAllText = TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", "");
+            Integer valueOf = Integer.valueOf(resources.getIdentifier(replaceAllText, "drawable", packageName));
+            // getIdentifier returns 0 when no drawable has that name, so 0 means the name is
+            // unknown.
+            if (valueOf.intValue() == 0) {
+                valueOf = null;
+            }
+            ImageSpan imageSpan;
+            if (valueOf != null) {
+                int intValue = valueOf.intValue();
+                EmoticonDrawable drawable = new EmoticonDrawable();
+                ThreadLocal threadLocal = ThreadLocalHolder.VALUE;
+                drawable.delegate = resources.getDrawable(intValue, theme);
+                new DrawableState(drawable.delegate.getConstantState());
+                drawable.setBounds(0, 0, i, i);
+                imageSpan = new ImageSpan(drawable, i2);
+            } else {
+                imageSpan = null;
+            }
+            try {
+                if (imageSpan != null) {
+                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The token text stays in place under the
+                    // image.
+                    spannableStringBuilder.setSpan(imageSpan, i3, i4, 17);
+                } else {
+                    // Tokens with no matching drawable are removed from the text.
+                    spannableStringBuilder.delete(i3, i4);
+                }
+            } catch (IndexOutOfBoundsException e) {
+            }
+        }
+        return spannableStringBuilder;
+    }
+
+    /**
+     * Splits text into plain segments and inline tokens. The map links each token's text to its
+     * drawable content, and j is passed as both size values of the layout spec.
+     */
+    public static EmoticonString parseEmoticonString(Context context, CharSequence charSequence, long j, int i) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        CameraRequestBuilder cameraRequestBuilder = new CameraRequestBuilder();
+        Resources resources = context.getResources();
+        String packageName = context.getPackageName();
+        SequenceIterator it = new SequenceIterator(DomainPattern.findAll(EMOTICON_PATTERN, charSequence));
+        int i2 = 0;
+        while (it.hasNext()) {
+            CacheEntries entry = (CacheEntries) ((CacheEntry) it.next());
+            String group = entry.matcher.group();
+            int i3 = entry.range().first;
+            // Clamps the start to the end of the previous match so text is never copied twice.
+            if (i3 < i2) {
+                i3 = i2;
+            }
+            if (i3 != i2) {
+                CharSequence subSequence = charSequence.subSequence(i2, i3);
+                // Keeps styled segments as styled text; other segments are copied as plain
+                // characters.
+                if (subSequence instanceof CameraRequest) {
+                    cameraRequestBuilder.append((CameraRequest) subSequence);
+                } else {
+                    cameraRequestBuilder.buffer.append(subSequence);
+                }
+            }
+            TextAppender.appendInline(cameraRequestBuilder, group);
+            // Keyed by the token text, so a repeated token keeps one entry. Unknown names still
+            // get identifier 0 here.
+            linkedHashMap.put(group, new LayoutHolder(new TextLayoutSpec(i, j, j), new ContentLambda(new ContentSlots(resources.getIdentifier(TextUtilsKt.replaceAllText(group.toLowerCase(Locale.US), "##", ""), "drawable", packageName), 1), true, -6041429)));
+            i2 = entry.range().last + 1;
+        }
+        // Copies the text after the last match. Empty input gives empty text and an empty map.
+        if (i2 < charSequence.length()) {
+            CharSequence subSequence2 = charSequence.subSequence(i2, charSequence.length());
+            if (subSequence2 instanceof CameraRequest) {
+                cameraRequestBuilder.append((CameraRequest) subSequence2);
+            } else {
+                cameraRequestBuilder.buffer.append(subSequence2);
+            }
+        }
+        return new EmoticonString(cameraRequestBuilder.build(), linkedHashMap);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Composable callback that redraws a brand avatar. It captures the platform, enabled flag,
+ * modifier and size at construction, and on each invoke forwards them with the supplied Composer
+ * to BrandComposables.renderBrandAvatar, returning Unit.
+ */
+package eo0.overlay;
+
+import app.chat.send.Modifier2;
+import app.proxy.BrandComposables;
+import app.user.thirdparty.Platform;
+
+import runtime.Unit;
+
+import function.Function2;
+
+import ui.runtime.Composables;
+import ui.runtime.Composer;
+
+public final class OverlayInvoker implements Function2 {
+    public final Modifier2 config;
+    public final boolean enabled;
+    public final float size;
+    public final Platform owner;
+
+    public OverlayInvoker(Platform platform, boolean z, Modifier2 modifier, float f,
+                          int i) {
+        this.owner = platform;
+        this.enabled = z;
+        this.config = modifier;
+        this.size = f;
+    }
+
+    @Override
+    // function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags always come from the fixed value 3073, so they never vary with the
+        // caller's second argument, which is only checked to be an Integer.
+        int iUpdateChangedFlags = Composables.updateChangedFlags(3073);
+        BrandComposables.renderBrandAvatar(this.owner, this.enabled, this.config, this.size,
+                   composer, iUpdateChangedFlags);
+
+
+        return Unit.INSTANCE;
+    }
+}

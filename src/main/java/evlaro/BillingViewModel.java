@@ -1,0 +1,44 @@
+/*
+ * Holds the billing connector, tracker, subscription resolver, consent store and scope that
+ * EvlaRoHandler reads. On start, it passes a GarbeTixSuspendLambda, built with this
+ * instance and code 18, to y_2.F together with syncScope.
+ */
+package evlaro;
+
+import app.friends.listener.Listener;
+import app.purchases.check.ConsentStore;
+
+import billing2.BillingConnector;
+import billing2.SubscriptionSwitchResolver;
+
+import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
+
+import coroutines.core.y_2;
+
+import app.reflect2.c_2;
+
+public final class BillingViewModel implements Listener {
+    /**
+     * Read through get(); EvlaRoHandler casts the result to InAppBillingClient.
+     */
+    public final qi1.a_2 billingTracker;
+    public final BillingConnector productsRepository;
+    public final ConsentStore consentStore;
+    public final c_2 syncScope;
+    public final SubscriptionSwitchResolver subscriptionRepository;
+
+    public BillingViewModel(BillingConnector billingConnector, qi1.a_2 billingTracker2, SubscriptionSwitchResolver subscriptionSwitchResolver, ConsentStore consentStore2, c_2 coroutineScope) {
+        this.productsRepository = billingConnector;
+        this.billingTracker = billingTracker2;
+        this.subscriptionRepository = subscriptionSwitchResolver;
+        this.consentStore = consentStore2;
+        this.syncScope = coroutineScope;
+    }
+
+    @Override
+    public final void start() {
+        // The lambda is given this view model, so it can reach every field set in the constructor.
+        GarbeTixSuspendLambda lambda = new GarbeTixSuspendLambda(this, null, 18);
+        y_2.F(this.syncScope, null, 0, lambda, 3);
+    }
+}

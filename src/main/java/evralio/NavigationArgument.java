@@ -1,0 +1,53 @@
+/*
+ * Immutable value with one isMandatory flag, used as the update-app dialog's argument; equals,
+ * hashCode and toString all depend only on that flag.
+ */
+package evralio;
+
+import l0.l0_2;
+
+import app.serialization.f_2;
+
+import tm1.q0_2;
+
+@f_2
+public final class NavigationArgument {
+    public static final NavigationArgumentCompanion Companion = new NavigationArgumentCompanion();
+    public final boolean isMandatory;
+
+    public NavigationArgument(boolean isMandatory) {
+        this.isMandatory = isMandatory;
+    }
+
+    /**
+     * Decoder entry point: bit 1 of i means isMandatory was read. With that bit clear, i, the
+     * required mask 1 and the descriptor go to q0_2.f, and construction never completes normally.
+     */
+    public NavigationArgument(int i, boolean isMandatory) {
+        if (1 == (i & 1)) {
+            this.isMandatory = isMandatory;
+        } else {
+            q0_2.f(i, 1, NavigationArgumentSerializer.instance.a());
+            throw null;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigationArgument)) {
+            return false;
+        }
+        return this.isMandatory == ((NavigationArgument) obj).isMandatory;
+    }
+
+    public int hashCode() {
+        boolean value = this.isMandatory;
+        return Boolean.hashCode(value);
+    }
+
+    public String toString() {
+        return l0_2.o(new StringBuilder("NavigationArgument(isMandatory="), this.isMandatory, ')');
+    }
+}

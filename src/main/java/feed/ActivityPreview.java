@@ -1,0 +1,44 @@
+/*
+ * Feed list item previewing activity through a name, a profile picture and a total count. Equality
+ * compares all three fields. The hash starts from name's hash times 31, folds in the picture, then
+ * adds the count's hash, so name must be non-null.
+ */
+package feed;
+
+import jz0.b_2;
+import l0.l0_2;
+
+public final class ActivityPreview implements ListItem {
+    public final String name;
+    public final b_2 profilePicture;
+    public final int totalCount;
+
+    /**
+     * The constructor takes totalCount first, unlike the field order, so positional callers pass
+     * the int before name and profilePicture.
+     */
+    public ActivityPreview(int totalCount, String name, b_2 profilePicture) {
+        this.name = name;
+        this.profilePicture = profilePicture;
+        this.totalCount = totalCount;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityPreview)) {
+            return false;
+        }
+        ActivityPreview activityPreview = (ActivityPreview) obj;
+        return this.name.equals(activityPreview.name) && this.profilePicture.equals(activityPreview.profilePicture) && this.totalCount == activityPreview.totalCount;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.totalCount) + a6.j_2.c(this.profilePicture, this.name.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return l0_2.m(new StringBuilder("ActivityPreview(name=").append(this.name).append(", profilePicture=").append(this.profilePicture).append(", totalCount="), this.totalCount, ')');
+    }
+}

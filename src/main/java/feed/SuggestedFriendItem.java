@@ -1,0 +1,7 @@
+/*
+ * Member-less subtype of ListItem, implemented by SuggestedFriend.
+ */
+package feed;
+
+public interface SuggestedFriendItem extends ListItem {
+}

@@ -1,0 +1,15 @@
+/*
+ * Subclass of BaseScreen that adds nothing of its own; the constructor passes its dispatcher and
+ * options straight to the superclass.
+ */
+package feed.source;
+
+import coroutines.core.CoroutineDispatcher;
+
+import app.screen2.BaseScreen;
+
+public final class PagedContentSource extends BaseScreen {
+    public PagedContentSource(CoroutineDispatcher coroutineDispatcher, Object options) {
+        super(coroutineDispatcher, options);
+    }
+}

@@ -1,0 +1,50 @@
+package flow.collect;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
+
+import app.lazy2.Unit;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.sync3.Composer;
+import app.sync3.ComposeUtils;
+
+/**
+ * Re-runs a composable with the captured arguments. Kind 0 routes to v9_2.e, and any other kind
+ * routes to v9_2.c.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int kind;
+    public final Object key;
+    public final LifecycleOwner lifecycleOwner;
+    public final Function1 effect;
+    public final int changed;
+
+    public ComposableInvoker(Object key, LifecycleOwner lifecycleOwner, Function1 effect, int changed, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.lifecycleOwner = lifecycleOwner;
+        this.effect = effect;
+        this.changed = changed;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The changed mask gets bit 1 set before conversion. For example, changed 6
+                // becomes 7.
+                int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                v9_2.e(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, changedFlags);
+                break;
+            default:
+                int defaultChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                v9_2.c(this.key, this.lifecycleOwner, (Function1) this.effect, (Composer) obj, defaultChangedFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

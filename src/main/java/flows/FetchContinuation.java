@@ -1,0 +1,38 @@
+package flows;
+
+import androidx.room.r0_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import coroutine.Continuation;
+
+import functions.Function1;
+
+/**
+ * Carries state across suspension. The fields hold values saved before the call suspended.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public boolean includeHidden;
+   public boolean emitOnError;
+   public Function1 block;
+   public r0_2 context;
+
+   public FetchContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The resume value is stored before re-entry so the resumed call can read it back from this
+      // object.
+      this.result = result;
+      // mark this continuation as being resumed
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters ha_2.h, which recognises this continuation by the flag set on label.
+      return ha_2.h(null, false, false, null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package font;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import coroutines.core.o1_2;
+
+import app.core.e0_2;
+
+/**
+ * Holds the coroutine scope used for loading fonts.
+ **/
+public final class FontScope {
+  public static final mk.b_2 BASE_CONTEXT;
+
+  static {
+    // A single context object is created once and shared by every FontScope.
+    BASE_CONTEXT = new mk.b_2(em1.u_2.a, 2);
+  }
+
+  public FontScope(e0_2 settings) {
+    this.settings = settings;
+    fm1.d_2 dispatcher = x5.g_2.a;
+    // Each instance gets its own scope, built from BASE_CONTEXT and the dispatcher x5.g_2.a and
+    // then combined through N with bj1.i_2.a and a new o1_2.
+    this.scope = em1.y_2.c(ja_2.h(FontScope.BASE_CONTEXT, dispatcher).N(bj1.i_2.a).N(new o1_2(null)));
+  }
+
+  public final jm1.c_2 scope;
+
+  public final e0_2 settings;
+}

@@ -1,0 +1,44 @@
+/*
+ * Worker built on FeedPresenterBase that keeps a BillingTracker, a ConsentStore and one
+ * MutableFlow, and in onStart launches a GarbeTixSuspendLambda, built with this worker, into
+ * ioScope.
+ */
+package friends;
+
+import billing.BillingTracker;
+import coroutines.core.Coroutines;
+import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
+import app.flow5.FlowFactory;
+import app.flow5.MutableFlow;
+import app.installations.TaggedLogger;
+import app.feed2.FeatureDependencies;
+import app.feed2.FeedPresenterBase;
+import app.purchases.check.ConsentStore;
+
+public final class FriendsLiveBackgroundWorker extends FeedPresenterBase {
+    public final BillingTracker friendsRepository;
+    public final MutableFlow backgroundState;
+    public final MutableFlow liveState;
+    public final ConsentStore userSession;
+    /**
+     * Tag handed to the base class together with the dependencies.
+     */
+    public static final TaggedLogger logger5 = new TaggedLogger("FriendsLiveBackground");
+
+    public FriendsLiveBackgroundWorker(FeatureDependencies deps, BillingTracker friendsRepository, ConsentStore userSession) {
+        super(deps, logger5);
+        this.friendsRepository = friendsRepository;
+        this.userSession = userSession;
+        MutableFlow created = FlowFactory.create(0, 0, 0, 7);
+        this.liveState = created;
+        // Both fields point to the same flow object, so anything written through liveState is seen
+        // through backgroundState.
+        this.backgroundState = created;
+    }
+
+    @Override
+    public final void onStart() {
+        GarbeTixSuspendLambda lambda = new GarbeTixSuspendLambda(this, null, 28);
+        Coroutines.launch(this.ioScope, null, 0, lambda, 3);
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Composable body that draws an animated overlay inside a ScopedContext. When the flags call for
+ * work, it builds an offset modifier from a cached lambda over composition and the scope, layers
+ * it, attaches a cached handler, and renders a box with an isActive-keyed callback. It then loads
+ * one of two raw animation resources chosen by useSpotlight and passes the loaded result, a fresh
+ * offset and five image bindings to rd_2.a together with isActive. Otherwise it skips its group.
+ */
+package gallemex;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.dispatch19.CaseLambda;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
+
+import runtime.Unit;
+
+import destinations.handlers.DestinationHandlers;
+
+import dimens.LayoutConstants;
+
+import fonts.FontResult;
+import fonts.ImageDefaults;
+
+import functions.Callback;
+import functions.EventSink;
+import functions.SuspendFunction3;
+
+import graphics.ColorUtils;
+
+import layout.AnchorState;
+import app.layout.BoxLayout;
+import app.layout.ScopedContext;
+
+import animation.lottie.FontLoadState;
+import animation.lottie.FontRequest;
+import lottie.PropertyBinding;
+
+import app.chat.send.Modifier2;
+
+import offsets.OffsetModifiers;
+
+import platform.CompositionLocals;
+
+import pointer.ModifierFactory;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+
+import summary.MatchSummaryContinuation;
+
+public final class GallemexAnimation implements SuspendFunction3 {
+    public final AnchorState composition;
+    public final boolean useSpotlight;
+    public final boolean isActive;
+    
+    public GallemexAnimation(final AnchorState composition, final boolean useSpotlight, final boolean isActive) {
+        this.composition = composition;
+        this.useSpotlight = useSpotlight;
+        this.isActive = isActive;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ScopedContext scopedContext = (ScopedContext)o;
+        final Composer composer = (Composer)o2;
+        int n = (int)o3;
+        // Only when neither 0x2 nor 0x4 came in is scopedContext compared: changed adds 0x4,
+        // unchanged adds 0x2.
+        if ((n & 0x6) == 0x0) {
+            if (((ComposerImpl)composer).changed(scopedContext)) {
+                n |= 0x4;
+            }
+            else {
+                n |= 0x2;
+            }
+        }
+        // Example: 0x10 with an unchanged scope gives 0x12 and hasWork false; any other value
+        // under the mask gives true.
+        final boolean hasWork = (n & 0x13) != 0x12;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.shouldCompose(n & 0x1, hasWork)) {
+            final AnchorState composition = this.composition;
+            // The scope half is true only when n carries 0x4 without 0x2 or 0x8 under mask 0xE,
+            // for example n = 0x14; the non-short-circuit | still lets the composer record
+            // composition.
+            final boolean changed = composerImpl.changed(composition) | (n & 0xE) == 0x4;
+            Object o5 = composerImpl.rememberedValue();
+            final EmptyMarker empty = ComposerCompanion.empty;
+            // The offset lambda is rebuilt when either input changed, so the new lambda captures
+            // the current composition and scope.
+            if (changed || o5 == empty) {
+                o5 = new CaseLambda(13, composition, scopedContext);
+                composerImpl.updateRememberedValue(o5);
+            }
+            final EventSink eventSink = (EventSink)o5;
+            final int baseValue = LayoutConstants.value;
+            final Modifier2 t = ColorUtils.layer(OffsetModifiers.offset(eventSink), 0.0f, 0.0f, 0.0f, 0.0f, null, 458751);
+            Object o6 = composerImpl.rememberedValue();
+            // This handler has no inputs, so it is created on the first pass and reused
+            // afterwards.
+            if (o6 == empty) {
+                o6 = new DestinationHandlers(23);
+                composerImpl.updateRememberedValue(o6);
+            }
+            final Modifier2 f = ModifierFactory.apply(t, (EventSink)o6);
+            final boolean isActive = this.isActive;
+            final boolean activeChanged = composerImpl.changedFlag(isActive);
+            Object o7 = composerImpl.rememberedValue();
+            // The callback is recreated whenever isActive flips, capturing the new value.
+            if (activeChanged || o7 == empty) {
+                o7 = new MatchSummaryContinuation(isActive, 3);
+                composerImpl.updateRememberedValue(o7);
+            }
+            final Callback callback = (Callback)o7;
+            final boolean useSpotlight = this.useSpotlight;
+            BoxLayout.render(yb_2.l(0, f, callback, composerImpl, useSpotlight), composerImpl, 0);
+            // useSpotlight picks the resource: true loads gallemex_atoms, false the variant
+            // without spotlight.
+            final int n3 = useSpotlight ? R.raw.gallemex_atoms : R.raw.gallemex_atoms_without_spotlight;
+            final FontLoadState c2 = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(n3), composerImpl);
+            // A second offset modifier from the same cached lambda is used for the animation,
+            // separate from the layered one above.
+            final Modifier2 d = OffsetModifiers.offset(eventSink);
+            final FontResult fontResult = (FontResult)c2.getValue();
+            final PropertyBinding[] array = new PropertyBinding[5];
+            // Resources come from the Context provided by CompositionLocals.context, read during
+            // this pass.
+            final Resources resources = ((Context)composerImpl.consume(CompositionLocals.context)).getResources();
+            final Bitmap bitmap = ImageDefaults.emptyBitmap;
+            // Each entry passes emptyBitmap, a decoded drawable and a string path to sd_2.b, and
+            // the five results go to sd_2.a below; four paths start with "**", the gallemex
+            // entry does not.
+            array[0] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_blast), new String[] { "**", "blast-bubble" }, composerImpl);
+            array[1] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_fastadd), new String[] { "**", "fastadd-bubble" }, composerImpl);
+            array[2] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex), new String[] { "gallemex-bubble" }, composerImpl);
+            array[3] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_spotlight), new String[] { "**", "spotlight-bubble" }, composerImpl);
+            array[4] = sd_2.b(bitmap, BitmapFactory.decodeResource(resources, R.drawable.lottie_gallemex_turbo), new String[] { "**", "turbo-bubble" }, composerImpl);
+            rd_2.a(fontResult, d, isActive, false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, sd_2.a(array, composerImpl), null, null, false, false, null, false, null, composerImpl, 1572864, 4096, 0, 2088888);
+        }
+        else {
+            composerImpl.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,209 @@
+package galvorio;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.alerts.GalvoRioAlertUiState;
+import app.components.ComposeScreenComponents;
+import app.compose.viewmodel.ViewModelComposables;
+import app.dimens.Dimens;
+import app.dimens.ThemeDimens;
+import app.errors.Errors;
+import app.extras.CreationExtrasDefaults;
+import app.extras.Extras;
+import app.flows.StateCollector;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.dispatch7.Arrangement;
+import app.layout.MeasurePolicies;
+import app.layout.ModifierFactory;
+import app.measure.MeasurePolicy;
+import app.reference.UiEventReference;
+import app.reflect.ReferencedFunction;
+import app.restart.RestartLambda;
+import app.runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+import app.screen.ScreenLambda;
+import app.style.Theme;
+import app.theme.PackThemeLocal;
+import app.ui.viewmodel.ViewModelFactory;
+import app.ui.wrappers.ComposeLambda;
+import app.util.AssistedFactoryProvider;
+import app.viewmodel.AssistedViewModelFactory;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.features.updatecountry.common.presentation.navigation.ConfirmYourCountryDestination;
+import co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioContentUiState;
+import co.dortavio.features.updatecountry.main.presentation.galvorio.ConfirmYourCountryViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import modifier.Alignment;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.Modifier;
+import modifier.Modifier2;
+
+import ui.layout.node.ComposeNode;
+import ui.layout.node.ComposeNodeHelper;
+
+import util.state.ComposableLambdas;
+import util.state.LocalMap;
+
+/**
+ * Each function opens a restart group, skips its body when its inputs read unchanged, and
+ * registers a block to recompose itself.
+ */
+public abstract class ConfirmYourCountryScreenKt {
+    /**
+     * Only the state is compared here. The callback's slot comes solely from the caller's changed
+     * bits.
+     */
+    public static final void ConfirmLocation(GalvoRioContentUiState galvoRioContentUiState, Function1 function1, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2031403695);
+        // 4 marks the state slot as changed, 2 as unchanged.
+        int dirty = (composerImpl.changed(galvoRioContentUiState) ? 4 : 2) | changed;
+        // 19 keeps bit 0 and the low bit of both slots. 18 means both slots read unchanged with
+        // bit 0 clear, which is the only case that may skip.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int iconRes = R.drawable.ic_safety_blue;
+            String title = i0_2.e(composerImpl, R.string.confirm_location_title);
+            String description = i0_2.e(composerImpl, R.string.confirm_location_description);
+            q0_2.a(null, 0L, iconRes, title, description,
+                    ComposableLambdas.remember(-1973230616, new ScreenLambda(22, (Object) galvoRioContentUiState, (Object) function1), composerImpl),
+                    composerImpl, 196608, 3);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the original arguments and caller flags, not dirty.
+            scopeUpdate.block = new ComposeLambda(galvoRioContentUiState, function1, changed, 19);
+        }
+    }
+
+    /**
+     * Resolves the view model from the nearest ViewModelStoreOwner unless the caller's one is
+     * reused. It then lays out the confirmation content and an alert banner in one box node.
+     */
+    public static final void ConfirmYourCountry(ConfirmYourCountryDestination.NavigationArgument navigationArgument, ConfirmYourCountryViewModel confirmYourCountryViewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-961253690);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(navigationArgument) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The view-model slot is forced to the unchanged code, so only the navigation argument can
+        // cause re-execution.
+        if ((changed & 48) == 0) {
+            dirty |= 16;
+        }
+        ConfirmYourCountryViewModel viewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // When bit 0 of changed is set and defaults are still valid, the defaults group is
+            // skipped and the passed view model is kept.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = confirmYourCountryViewModel;
+            } else {
+                boolean argumentChanged = composerImpl.changedInstance(navigationArgument);
+                Object factory = composerImpl.rememberedValue();
+                // Rebuilt only on first composition or when a different argument instance arrives,
+                // so the creation callback always carries the current argument.
+                if (argumentChanged || factory == empty) {
+                    factory = new ViewModelFactory(1, navigationArgument);
+                    composerImpl.updateRememberedValue(factory);
+                }
+                Function1 creationCallback = (Function1) factory;
+                ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // Without an owner no view model can be obtained, so the error is reported and the
+                // function returns.
+                if (owner == null) {
+                    Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Two replace groups open here. Both are closed by the two end(false) calls before
+                // the result is used.
+                composerImpl.startReplaceGroup(-83599083);
+                AssistedViewModelFactory assistedViewModelFactory = AssistedFactoryProvider.provide(owner, composerImpl);
+                // An owner with default creation extras passes them on, and any other owner starts
+                // from the empty defaults. Either way the creation callback is attached.
+                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
+                composerImpl.startReplaceGroup(1729797275);
+                ViewModel created = ue_2.g(ConfirmYourCountryViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                viewModel = (ConfirmYourCountryViewModel) baseScreenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object onUiEvent = composerImpl.rememberedValue();
+            // Built only on first composition; later passes reuse the same reference.
+            if (onUiEvent == empty) {
+                UiEventReference reference = new UiEventReference(1, viewModel, ConfirmYourCountryViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
+                composerImpl.updateRememberedValue(reference);
+                onUiEvent = reference;
+            }
+            Function1 onEvent = (Function1) (ReferencedFunction) onUiEvent;
+            ObservableState uiState = StateCollector.collect(viewModel.uiState, composerImpl);
+            ObservableState countryState = StateCollector.collect(viewModel.countryFlow, composerImpl);
+            // Box node holding the confirmation content and the alert banner
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.INSTANCE;
+            Modifier2 boxModifier = BoxLayout.boxModifier(emptyModifier, composerImpl);
+            ComposeNodeHelper.instance.getClass();
+            Function0 constructor = ComposeNode.constructor;
+            // An existing node is reused on recomposition and one is created only while inserting.
+            // end(true) closes it after both children.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.reconcile);
+            ComposeUtils.set(boxModifier, composerImpl, ComposeNode.setModifier);
+            // 48 sets both bits of the callback slot, so ConfirmLocation compares only the state.
+            // With the state unchanged, the masked dirty is exactly 18.
+            ConfirmLocation((GalvoRioContentUiState) uiState.getValue(), onEvent, composerImpl, 48);
+            int spacing = Theme.spacing;
+            Alignment topStart = Alignments.topStart;
+            Modifier2 alignedModifier = ModifierFactory.INSTANCE.align(emptyModifier, topStart);
+            ((ThemeDimens) composerImpl.consume(PackThemeLocal.LocalThemeDimens)).getClass();
+            Modifier2 paddedModifier = Arrangement.padded(alignedModifier, Dimens.dp3, Dimens.dp2);
+            ComposeScreenComponents.AlertBannerPlaceholder((GalvoRioAlertUiState) countryState.getValue(), paddedModifier, null, null, 0, 0L, null, composerImpl, 0, 124);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = confirmYourCountryViewModel;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartLambda(navigationArgument, viewModel, changed, 29);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Immutable width and height pair; the constructor requires e81.o_2.i to accept both, and
+ * instances compare by value.
+ */
+package glide;
+
+public final class ImageSize {
+
+    public final int width;
+    public final int height;
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        // Width is checked first, so an invalid width fails before height is looked at.
+        if (e81.o_2.i(width)) {
+            if (e81.o_2.i(height)) {
+                return;
+            }
+            of1.d_2.r("Failed requirement.");
+            throw null;
+        }
+        of1.d_2.r("Failed requirement.");
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageSize)) {
+            return false;
+        }
+        ImageSize imageSize = (ImageSize) obj;
+        return this.width == imageSize.width && this.height == imageSize.height;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For width 2 and height 3 this gives 2 * 31 + 3 = 65.
+        return Integer.hashCode(this.height) + (Integer.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return l0.l0_2.m(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ')');
+    }
+}

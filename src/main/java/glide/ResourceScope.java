@@ -1,0 +1,11 @@
+/*
+ * Size source resolved later; ResourceTarget launches a coroutine when handed one.
+ */
+package glide;
+
+import app.ui.compose7.ScreenComponent;
+
+public final class ResourceScope extends ScreenComponent {
+
+    public final em1.q_2 completion = em1.y_2.b();
+}

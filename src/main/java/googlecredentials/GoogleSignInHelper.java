@@ -1,0 +1,62 @@
+/*
+ * Carries the collaborators used for Google sign-in and turns sign-in failures into a
+ * GoogleCredentialsSignInException. The sign-in flow itself lives in a LazyValue, so its
+ * initializer runs on first use rather than in the constructor. wrapSignInError can send a
+ * LoginGoogleErrorEvent through the tracking listener before it wraps the error.
+ */
+package googlecredentials;
+
+import analytics.Analytics;
+
+import android.content.Context;
+
+import clock.Clock;
+
+import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException;
+
+import runtime.LazyValue;
+
+import coroutines.core.CoroutineDispatcher;
+
+import lambdas.InitializerLambda;
+
+import app.tracking.LoginGoogleErrorEvent;
+import app.tracking.TrackingListener;
+
+public final class GoogleSignInHelper {
+    public final Analytics analytics;
+    public final Clock credentialStore;
+    public final Context context;
+    public final CoroutineDispatcher scope;
+    public final LazyValue signInFlow;
+    public final TrackingListener errorReporter;
+
+    public GoogleSignInHelper(Context context, Analytics analytics, Clock clock, TrackingListener trackingListener, CoroutineDispatcher coroutineDispatcher) {
+        this.context = context;
+        this.analytics = analytics;
+        this.credentialStore = clock;
+        this.errorReporter = trackingListener;
+        this.scope = coroutineDispatcher;
+        // Passes this helper to the initializer, so the lazy flow can reach the fields assigned
+        // above; they are already set when it first runs.
+        this.signInFlow = new LazyValue(new InitializerLambda(23, this));
+    }
+
+    /**
+     * Always returns a new exception and never throws it itself. When report is false nothing is
+     * tracked, and signInFlag is passed through to the exception unchanged.
+     */
+    public static final GoogleCredentialsSignInException wrapSignInError(GoogleSignInHelper helper, Throwable error, boolean report, boolean signInFlag) {
+        if (report) {
+            TrackingListener trackingListener = helper.errorReporter;
+            String message = error.getMessage();
+            // getMessage() may be null for exceptions built without a message, so the event always
+            // gets a non-null text.
+            if (message == null) {
+                message = "unknown error";
+            }
+            trackingListener.onEventSent(new LoginGoogleErrorEvent(message), false);
+        }
+        return new GoogleCredentialsSignInException(error, signInFlag);
+    }
+}

@@ -1,0 +1,15 @@
+package graphics.painter;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+public interface DensityProvider {
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    /**
+     * Returns a packed size; DefaultDensityProvider answers with the unspecified marker.
+     */
+    long getSize_NH_jbRc();
+}

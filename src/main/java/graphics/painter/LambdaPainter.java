@@ -1,0 +1,17 @@
+package graphics.painter;
+
+import draw.LayoutDrawScope;
+import functions.Function1;
+import modifier.ModifierNode;
+import ui.layout.node.DrawModifierNode;
+
+public final class LambdaPainter extends ModifierNode implements DrawModifierNode {
+    public Function1 onDraw;
+
+    @Override
+    public final void draw(LayoutDrawScope layoutDrawScope) {
+        this.onDraw.invoke(layoutDrawScope);
+        // Unlike OnDrawNode, this flushes the scope once onDraw returns.
+        layoutDrawScope.flush();
+    }
+}

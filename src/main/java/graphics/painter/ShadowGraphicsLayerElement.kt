@@ -1,0 +1,78 @@
+package graphics.painter
+
+import activityfeed.CommonUtils
+import app.dispatch3.SwitchLambda
+import b6.f_2
+import ui.layout.node.k_2
+import ui.layout.node.w0_2
+import app.lifecycle4.e2_2
+import app.drawing.o_2
+import app.drawing.t_2
+import unnamed.ColorFormatter
+
+class ShadowGraphicsLayerElement(
+    val elevation: Float,
+    val shape: m4.w0_2,
+    val clip: Boolean,
+    val ambientColor: Long,
+    val spotColor: Long
+) : w0_2<o_2>() {
+
+    override fun f(): o_2 {
+        return o_2(SwitchLambda(20, this))
+    }
+
+    override fun i(node: o_2) {
+        // A new SwitchLambda captures this element, so the node picks up the current shadow
+        // parameters.
+        var anonymousClass = SwitchLambda(20, this)
+        node.a = anonymousClass
+        // Only an attached node has a layer to push the block to; a detached node just keeps it in
+        // field a.
+        if (node.node.isAttached) {
+            val layer = k_2.s(node, 2).G0
+            layer?.z1(anonymousClass, true)
+        }
+    }
+
+    override fun h(info: e2_2) {
+        info.a = "shadow"
+        val eyetracker = info.c
+        eyetracker.c(f_2(this.elevation), "elevation")
+        eyetracker.c(this.shape, "shape")
+        eyetracker.c(this.clip, "clip")
+        eyetracker.c(t_2(this.ambientColor), "ambientColor")
+        eyetracker.c(t_2(this.spotColor), "spotColor")
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other == null || other !is ShadowGraphicsLayerElement) {
+            return false
+        }
+        // All five parameters take part, the same ones hashCode combines, so equal elements hash
+        // alike.
+        return f_2.b(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && t_2.c(this.ambientColor, other.ambientColor) && t_2.c(this.spotColor, other.spotColor)
+    }
+
+    override fun hashCode(): Int {
+        var result = this.elevation.hashCode()
+        result = 31 * result + this.shape.hashCode()
+        result = 31 * result + this.clip.hashCode()
+        result = 31 * result + this.ambientColor.hashCode()
+        return 31 * result + this.spotColor.hashCode()
+    }
+
+    override fun toString(): String {
+        val stringBuilder = StringBuilder("ShadowGraphicsLayerElement(elevation=")
+        ColorFormatter.appendFloat(this.elevation, stringBuilder, ", shape=")
+        stringBuilder.append(this.shape)
+        stringBuilder.append(", clip=")
+        stringBuilder.append(this.clip)
+        stringBuilder.append(", ambientColor=")
+        ColorFormatter.appendColor(this.ambientColor, ", spotColor=", stringBuilder)
+        return CommonUtils.appendFormatted(this.spotColor, stringBuilder, ')')
+    }
+}

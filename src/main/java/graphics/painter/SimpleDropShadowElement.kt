@@ -1,0 +1,54 @@
+package graphics.painter
+
+import ui.layout.node.w0_2
+import app.lifecycle4.e2_2
+
+class SimpleDropShadowElement(
+    val shape: m4.w0_2,
+    val dropShadow: r4.d_2
+) : w0_2<SimpleDropShadowNode>() {
+
+    /**
+     * A new node starts with no cached painter; its first draw creates one.
+     */
+    override fun f(): SimpleDropShadowNode {
+        return SimpleDropShadowNode().apply {
+            shape = this@SimpleDropShadowElement.shape
+            dropShadow = this@SimpleDropShadowElement.dropShadow
+        }
+    }
+
+    override fun i(node: SimpleDropShadowNode) {
+        // The cached painter is built from shape and shadow, so it is dropped only when either
+        // changes and is rebuilt on the next draw.
+        if (node.shape != this.shape || node.dropShadow != this.dropShadow) {
+            node.cachedPainter = null
+        }
+        node.shape = this.shape
+        node.dropShadow = this.dropShadow
+    }
+
+    override fun h(info: e2_2) {
+        info.a = "dropShadow"
+        info.c.c(this.shape, "shape")
+        info.c.c(this.dropShadow, "dropShadow")
+    }
+
+    override fun toString(): String {
+        return "SimpleDropShadowElement(shape=" + this.shape + ", shadow=" + this.dropShadow + ')'
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other == null || other !is SimpleDropShadowElement) {
+            return false
+        }
+        return this.shape == other.shape && this.dropShadow == other.dropShadow
+    }
+
+    override fun hashCode(): Int {
+        return (this.shape.hashCode() * 31) + this.dropShadow.hashCode()
+    }
+}

@@ -1,0 +1,6 @@
+package http;
+
+import java.io.Closeable;
+
+public interface ResourceHandle extends Closeable {
+}

@@ -1,0 +1,22 @@
+package idcheck;
+
+import dispatch.DispatcherProvider;
+
+import idcheckflow.IdCheckFlowState;
+
+import app.flow9.BaseViewModel;
+
+/**
+ * Every instance uses the same fixed flowStateKey, so all holders built here share one saved-state
+ * slot.
+ */
+public final class IdCheckFlowStateHolder extends BaseViewModel {
+    public boolean restored;
+    public final String flowStateKey;
+    public final Class stateClass = IdCheckFlowState.class;
+
+    public IdCheckFlowStateHolder(IdCheckFlowState flowState, DispatcherProvider dispatcherProvider) {
+        super(flowState, dispatcherProvider);
+        this.flowStateKey = "id_check_flow:flow_state";
+    }
+}

@@ -1,0 +1,537 @@
+/*
+ * Draws a verification completion screen with composable functions that drive a ComposerImpl
+ * directly. FlowEndScreen resolves or reuses an IdCheckFlowEndViewModel and remembers an event
+ * sink bound to its onUiEvent method. It then registers a back handler through that sink and hands
+ * the sink to ThumbsUpContent, which draws a bottom-sheet screen plus a thumbs-up sticker.
+ * FlowEndContent stacks FlowEndTitleContent and VerificationTipsContent in one box, and the tips'
+ * continue button forwards to the event sink it is given. Every function opens a restart group and
+ * skips its body when the change bits show nothing new. It then registers a block that can rerun
+ * it with the same arguments.
+ */
+package idcheck.flowend;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.block.actions.BackgroundModifiers;
+
+import app.brush.ActionLambda;
+
+import app.bottomsheet.BottomSheetScreenContent;
+
+import app.chat.send.Alignment2D;
+import app.chat.send.AlignmentConstants;
+import app.chat.send.HorizontalAlignment;
+import app.chat.send.Modifier;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import app.colors.ColorDefaults;
+import app.colors.ThemeTypography;
+
+import app.compose.lambdas.ComposableDispatcher;
+
+import app.galneza.ViewModelEventDispatcher;
+
+import app.layout.Alignment;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.Handle;
+import app.layout.LocalContent;
+import app.layout.PaddingModifiers;
+import app.layout.SizeModifiers;
+import app.layout.WeakMapHolder;
+
+import app.matching.TextComposables;
+
+import app.settings.ui.SettingsComposableLambda;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Shapes;
+import app.theme3.Typography;
+
+import app.ranges.TextStyle;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+
+import app.ui.compose7.DialogHost;
+import app.ui.compose7.ViewModelCreator;
+
+import app.ui.content.ComposeLambda;
+
+import app.ui.screens2.NavigatorLambda;
+import app.ui.screens2.NavigatorScopeLambda;
+
+import autofill.ComponentFactories;
+
+import measure.SuspendLauncher;
+
+import camera3.ComponentViewModelFactory;
+
+import co.dortavio.idcheck.main.presentation.ui.flowend.IdCheckFlowEndViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import core.extras.CreationExtras;
+import core.extras.ExtrasDefaults;
+
+import uinode.ComposeCache;
+import uinode.ComposeNodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetterBlock;
+
+import talvelin.TroubleshootScreenLambda;
+
+import functions.Callback;
+import functions.EventSink;
+
+import screens.ScreenContentLambda;
+
+import images.IconComposables;
+
+import errors.Logger2;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionKey;
+import runtime.CompositionLocalKey;
+import runtime.EmptyValue;
+import runtime.ScopeUpdateScope;
+
+import owners.LocalStoreOwner;
+
+import java.util.WeakHashMap;
+
+import markers.LayoutMarkers;
+
+import spacing.Spacing;
+
+import resources.CountryFormatter;
+
+import composition.ComposableFactory;
+import composition.ComposableLambda;
+import composition.ComposeView;
+
+import architecture.BaseViewModel;
+
+public abstract class IdCheckFlowEndComposables {
+    /**
+     * Shared lambda built once at class load. ThumbsUpContent passes it to
+     * BottomSheetScreenContent.render next to the composable it builds on each call.
+     */
+    public static final ComposableLambda composableLambda;
+
+    static {
+        ScreenContentLambda renderer = new ScreenContentLambda(27);
+        composableLambda = new ComposableLambda(renderer, false, -1132095067);
+    }
+
+    /**
+     * Emits one Box that fills the screen and applies the caller's padding handle plus
+     * Spacing.screenPadding. FlowEndContent then composes FlowEndTitleContent and
+     * VerificationTipsContent inside it, aligned to its top and bottom centre. Only onNavEvent is
+     * passed on to a child; modifier is used here alone.
+     */
+    public static final void FlowEndContent(final Handle modifier, final EventSink onNavEvent, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1057056161);
+        int $dirty;
+        // Bits 0-2 track the padding argument, bits 4-6 the event sink.
+        if (($changed & 6) == 0) {
+            // A caller leaving these bits at 0 means "unknown", so the composer compares modifier
+            // with its stored value: 4 when it differs, 2 when it is the same.
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            // Same rule for the sink's slot: 32 when the instance differs from last time, 16 when
+            // it matches.
+            $dirty |= $composer.changedInstance(onNavEvent) ? 32 : 16;
+        }
+        // Worked case: both arguments unchanged gives 2|16 = 18, and 18 & 19 = 18, so the body may
+        // be skipped. A changed modifier gives 4|16 = 20, and 20 & 19 = 16, which forces it to
+        // run. Bit 0 is passed through as the force flag.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            int marker = LayoutMarkers.marker;
+            Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f), modifier), Spacing.screenPadding, 0.0f, 2);
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            // Key hash, composition locals and the materialized modifier are captured before the
+            // node starts, because the setters below write them into it.
+            int i = Long.hashCode($composer.compoundKeyHash);
+            ComposeView l2 = $composer.currentLocals();
+            Modifier q = ModifierExtensions.materialize(modifier2, $composer);
+            ComposeCache.companion.getClass();
+            Callback newInstance = ComposeNodeFactory.constructor;
+            // While inserting, a fresh node is built from the shared constructor; otherwise the
+            // node already at this position is reused. The setters below therefore run in both
+            // cases to bring it up to date.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            Composables.set(p2, ComposeNodeFactory.setMeasurePolicy, $composer);
+            Composables.set(l2, ComposeNodeFactory.setCompositionLocals, $composer);
+            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
+            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
+            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
+            // 6 & 3 equals 2, so FlowEndTitleContent treats itself as unchanged and can skip its
+            // body.
+            FlowEndTitleContent($composer, 6);
+            // Masking with 112 forwards only this call's sink bits into the same slot of the
+            // child, and 6 fills the child's first slot so its scope check is bypassed. An
+            // unchanged sink therefore arrives as 16|6 = 22.
+            VerificationTipsContent(onNavEvent, $composer, $dirty & 112 | 6);
+            // Closes the Box node; it must pair with the startReusableNode above or the node tree
+            // goes out of step.
+            $composer.end(true);
+        } else {
+            // Nothing changed, so the Box and its children stay as last emitted.
+            $composer.skipToGroupEnd();
+        }
+        // When a scope comes back, its block captures both arguments and the original $changed, so
+        // a later recomposition can rerun this function on its own.
+        ScopeUpdateScope s = $composer.endRestartGroup();
+        if (s != null) {
+            s.block = new ComposableDispatcher(modifier, onNavEvent, $changed, 2);
+        }
+    }
+
+    /**
+     * Emits the lower part of the screen as three nested nodes. An outer column sits at the bottom
+     * centre of the enclosing box. Inside it is a card box with a background and slight rounded
+     * shape, whose inner column shows a tip title and description. A sticker sits at the card's
+     * top, and a continue button follows the card. The button callback is remembered and rebuilt
+     * only when onNavEvent changes.
+     */
+    public static final void VerificationTipsContent(EventSink onNavEvent, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(958419809);
+        // The scope is always the shared LocalContent instance, yet its change bits take the first
+        // slot, which is why FlowEndContent fills that slot with 6.
+        LocalContent columnScope = LocalContent.instance;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(columnScope) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // 32 when the sink instance differs from the stored one, 16 when it matches, unless the
+        // caller already supplied those bits.
+        int $dirty2 = ($changed & 48) == 0 ? $dirty | ($composer.changedInstance(onNavEvent) ? 32 : 16) : $dirty;
+        // With the 6 from FlowEndContent, an unchanged sink gives 22 & 19 = 18 and the body may be
+        // skipped. A changed sink gives 38 & 19 = 2, so it runs.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 19) != 18)) {
+            int marker = LayoutMarkers.marker;
+            Alignment2D bottomCenter = AlignmentConstants.bottomCenter;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier modifier = columnScope.align(companion, bottomCenter);
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            Alignment start = Arrangement.start;
+            // Outer column: children centred horizontally with Spacing.sectionGap between them, so
+            // the card and the button stack with that gap.
+            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
+            int i = Long.hashCode($composer.compoundKeyHash);
+            ComposeView view = $composer.currentLocals();
+            Modifier q = ModifierExtensions.materialize(modifier, $composer);
+            ComposeCache.companion.getClass();
+            Callback newInstance = ComposeNodeFactory.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            // The constructor and setters are held in locals because the same emit sequence
+            // repeats for all three nested nodes.
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(m, setMeasurePolicy, $composer);
+            NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            Composables.set(view, setCompositionLocals, $composer);
+            Integer keyHash = i;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(keyHash, setCompositeKeyHash, $composer);
+            NodeSetterBlock nodeAssertion = ComposeNodeFactory.nodeAssertion;
+            Composables.apply(nodeAssertion, $composer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(q, setModifier, $composer);
+            // Card box: ColorDefaults.cardBackground drawn in the slight shape read from the
+            // current Shapes local.
+            Modifier modifier2 = BackgroundModifiers.background(companion, ColorDefaults.cardBackground, ((Shapes) $composer.consume(ShapeTokens.fullShape)).slight);
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int i3 = Long.hashCode($composer.compoundKeyHash);
+            ComposeView l2 = $composer.currentLocals();
+            Modifier q2 = ModifierExtensions.materialize(modifier2, $composer);
+            // This node nests inside the outer column because the column's end(true) has not run
+            // yet.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            Composables.set(p2, setMeasurePolicy, $composer);
+            Composables.set(l2, setCompositionLocals, $composer);
+            g3_2.r(i3, $composer, setCompositeKeyHash, $composer, nodeAssertion);
+            Composables.set(q2, setModifier, $composer);
+            // Inner column of the card: Spacing.cardPadding on every side and Spacing.itemGap
+            // between title and description.
+            Modifier modifier3 = PaddingModifiers.paddingAll(companion, Spacing.cardPadding);
+            float itemGap = Spacing.itemGap;
+            ColumnMeasurePolicy2 m2 = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
+            int i4 = Long.hashCode($composer.compoundKeyHash);
+            ComposeView view2 = $composer.currentLocals();
+            Modifier q3 = ModifierExtensions.materialize(modifier3, $composer);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            Composables.set(m2, setMeasurePolicy, $composer);
+            Composables.set(view2, setCompositionLocals, $composer);
+            g3_2.r(i4, $composer, setCompositeKeyHash, $composer, nodeAssertion);
+            Composables.set(q3, setModifier, $composer);
+            Modifier d = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, itemGap, 0.0f, 0.0f, 13);
+            // Tip title: full width, in the theme's title style and primary content colour.
+            String text = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_title);
+            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            TextStyle titleLarge = ((Typography) $composer.consume(typographyKey)).title;
+            CompositionKey colorsKey = ShapeTokens.defaultScope;
+            TextComposables.text(text, d, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
+            Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            String text2 = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_description);
+            TextStyle textStyleNote = ((Typography) $composer.consume(typographyKey)).note2;
+            TextComposables.text(text2, modifier4, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
+            // Closes the inner column, so the sticker below becomes a sibling inside the card box,
+            // where topCenter alignment applies. Its size is 56 and its offset is -28, so it moves
+            // up by half its height and its centre lands on the card's top edge.
+            $composer.end(true);
+            // Sticker overlapping the top edge of the card.
+            IconComposables.image(R.drawable.sticker_verification_check_yellow, PaddingModifiers.offset(SizeModifiers.size(columnScope.align(companion, AlignmentConstants.topCenter), 56), 0.0f, -28, 1), null, null, 0.0f, null, $composer, 0, 124);
+            // Closes the card box, so the continue button becomes the outer column's second child.
+            $composer.end(true);
+            // Continue button with the default size and primary colour parameters.
+            String string = CountryFormatter.stringResource($composer, R.string.common_continue);
+            ActionButtonSize defaultValue3 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, $composer, 255);
+            ActionButtonColors defaultValue4 = ParamsDefaults.defaultPrimaryParams($composer);
+            // True only when this call found the sink changed (its bits equal 32). The remembered
+            // NavigatorLambda is then rebuilt so it never keeps an old sink. On first composition
+            // the slot is empty, so it is created anyway.
+            boolean it = ($dirty2 & 112) == 32;
+            Object it2 = $composer.rememberedValue();
+            if (it || it2 == ComposerCompanion.empty) {
+                it2 = new NavigatorLambda(9, onNavEvent);
+                $composer.updateRememberedValue(it2);
+            }
+            ButtonComposables.button(defaultValue3, defaultValue4, (Callback) it2, companion, null, string, false, null, false, false, null, $composer, 0, 0, 4048);
+            // Closes the outer column opened at the top of the body.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block is a TroubleshootScreenLambda holding the sink and the original
+        // $changed.
+        ScopeUpdateScope s = $composer.endRestartGroup();
+        if (s != null) {
+            s.block = new TroubleshootScreenLambda(onNavEvent, $changed, 1);
+        }
+    }
+
+    /**
+     * Emits the top part of the screen: a column at the top centre of the enclosing box, holding
+     * the screen title in heading style and a description in body style with the secondary label
+     * colour. It has no parameters, so only bit 0 and the unchanged value 2 in bits 0-1 decide
+     * whether to skip.
+     */
+    public static final void FlowEndTitleContent(Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1701307840);
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            int marker = LayoutMarkers.marker;
+            Alignment2D topCenter = AlignmentConstants.topCenter;
+            LocalContent columnScope = LocalContent.instance;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier modifier = columnScope.align(companion, topCenter);
+            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, $composer, 0);
+            int i = Long.hashCode($composer.compoundKeyHash);
+            ComposeView l2 = $composer.currentLocals();
+            Modifier q = ModifierExtensions.materialize(modifier, $composer);
+            ComposeCache.companion.getClass();
+            Callback newInstance = ComposeNodeFactory.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            Composables.set(m, ComposeNodeFactory.setMeasurePolicy, $composer);
+            Composables.set(l2, ComposeNodeFactory.setCompositionLocals, $composer);
+            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
+            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
+            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
+            // Title text from the id_check_flow_end_title resource. Spacing.titleGap is passed
+            // with it, and Spacing.itemGap with the description.
+            String title = g3_2.g(companion, Spacing.titleGap, $composer, R.string.id_check_flow_end_title, $composer);
+            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).heading, $composer, 0, 0, 2046);
+            String description = g3_2.g(companion, Spacing.itemGap, $composer, R.string.verification_profile_final_description, $composer);
+            TextStyle textStyleBody = ((Typography) $composer.consume(typographyKey)).body;
+            TextComposables.text(description, null, ((ThemeTypography) $composer.consume(ShapeTokens.defaultScope)).label.secondary, 0L, null, null, 0, false, 0, 0, textStyleBody, $composer, 0, 0, 2042);
+            // Closes the title column.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = $composer.endRestartGroup();
+        if (s != null) {
+            s.block = new ScreenContentLambda($changed, 28);
+        }
+    }
+
+    /**
+     * Draws the screen FlowEndScreen renders: a root box with a bottom-sheet screen whose content
+     * carries onNavEvent, plus a thumbs-up sticker in the top end corner. The skip check reads
+     * only bits 0-1 of $changed; onNavEvent is not compared here.
+     */
+    public static final void ThumbsUpContent(EventSink onNavEvent, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1815476325);
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int i = Long.hashCode($composer.compoundKeyHash);
+            ComposeView view = $composer.currentLocals();
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier q = ModifierExtensions.materialize(companion, $composer);
+            ComposeCache.companion.getClass();
+            Callback newInstance = ComposeNodeFactory.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(newInstance);
+            } else {
+                $composer.useNode();
+            }
+            Composables.set(p2, ComposeNodeFactory.setMeasurePolicy, $composer);
+            Composables.set(view, ComposeNodeFactory.setCompositionLocals, $composer);
+            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
+            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
+            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
+            // Wraps a SettingsComposableLambda holding onNavEvent into a ComposableLambda under a
+            // fixed key. It and the shared composableLambda are the two composable slots passed to
+            // the renderer.
+            ComposableLambda composable = ComposableFactory.create(-553425746, new SettingsComposableLambda(11, onNavEvent), $composer);
+            BottomSheetScreenContent.render(null, composableLambda, null, null, 0L, null, null, composable, $composer, 12582960, 125);
+            int marker = LayoutMarkers.marker;
+            Alignment2D topEnd = AlignmentConstants.topEnd;
+            // The sticker is a later child of the same box, so it is drawn over the sheet content,
+            // aligned to the top end.
+            Modifier pad0 = LocalContent.instance.align(companion, topEnd);
+            WeakHashMap weakHashMap = WeakMapHolder.cache;
+            // Keeps the sticker below the status bar.
+            IconComposables.image(R.drawable.sticker_hand_thumbs_up_yellow,
+                    PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(Alignment.current($composer).statusBars, $composer).calculateTopPadding(), Spacing.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
+                    0, 124);
+            // Closes the root box.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = $composer.endRestartGroup();
+        if (s != null) {
+            s.block = new NavigatorScopeLambda(onNavEvent, $changed, 6);
+        }
+    }
+
+    /**
+     * Obtains the view model, or reuses the one passed in when defaults are still valid. It then
+     * wires the model's onUiEvent method into a remembered event sink, installs a back handler
+     * built on that sink, and renders ThumbsUpContent.
+     */
+    public static final void FlowEndScreen(IdCheckFlowEndViewModel viewModel, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1568198770);
+        // OR-ing in 2 makes bits 0-1 read as unchanged, so the body may be skipped unless the
+        // caller set bit 0. With bit 0 set, the result is 3, which is not 2, so the body always
+        // runs.
+        int $dirty = $changed | 2;
+        IdCheckFlowEndViewModel viewModel2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            // The defaults block decides where the view model comes from. If bit 0 of $changed is
+            // set and the composer reports defaults as valid, the lookup is skipped and the passed
+            // viewModel is kept.
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else {
+                // Otherwise the model is looked up through the current ViewModelStoreOwner. With
+                // no owner, an error is logged and the function returns without drawing anything.
+                ViewModelStoreOwner b = LocalStoreOwner.current($composer);
+                if (b == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory activityComponentViewModelFactory = ComponentFactories.viewModelFactory($composer, 1890788296, b, $composer, 1729797275);
+                // Creation extras come from the owner when it supplies default ones, and fall back
+                // to ExtrasDefaults.empty otherwise.
+                CreationExtras c = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
+                // Created or fetched for IdCheckFlowEndViewModel.class through the component
+                // factory, scoped to the store owner.
+                ViewModel created = ViewModelCreator.createViewModel(IdCheckFlowEndViewModel.class, b, null, activityComponentViewModelFactory, c, $composer);
+                $composer.end(false);
+                $composer.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel) created;
+                vb_2.c(baseViewModel, $composer);
+                vb_2.d(baseViewModel, $composer);
+                viewModel2 = (IdCheckFlowEndViewModel) baseViewModel;
+            }
+            $composer.endDefaults();
+            // Remembered slots are read in call order, so this dispatcher slot must stay before
+            // the back-callback slot. It is built only when the slot is empty, so it stays bound
+            // to the view model from the first composition.
+            Object callbackTyped = $composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.empty;
+            if (callbackTyped == empty) {
+                // Binds to viewModel2's onUiEvent method; the signature string names the overload
+                // that takes a UiEvent.
+                ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, viewModel2, IdCheckFlowEndViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
+                $composer.updateRememberedValue(dispatcher);
+                callbackTyped = dispatcher;
+            }
+            EventSink onUiEvent = (EventSink) callbackTyped;
+            Object onBack = $composer.rememberedValue();
+            if (onBack == empty) {
+                // Built once, wrapping the same sink, so back presses go through the view model's
+                // event path.
+                onBack = new NavigatorLambda(8, onUiEvent);
+                $composer.updateRememberedValue(onBack);
+            }
+            DialogHost.backHandler(48, 1, (Callback) onBack, $composer, false);
+            // 6 makes ThumbsUpContent read its bits 0-1 as 2, meaning unchanged.
+            ThumbsUpContent(onUiEvent, $composer, 6);
+        } else {
+            $composer.skipToGroupEnd();
+            // On a skip the incoming viewModel is kept, so the restart block reruns with it.
+            viewModel2 = viewModel;
+        }
+        ScopeUpdateScope s = $composer.endRestartGroup();
+        if (s != null) {
+            // The restart block reruns FlowEndScreen with the resolved view model and the original
+            // $changed.
+            s.block = new ComposeLambda(viewModel2, $changed, 22);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package identity.flow
+
+import kotlinx.parcelize.Parcelize
+import viewstate.ParcelableEntity
+import java.io.File
+import java.time.LocalDate
+
+@Parcelize
+data class IdCheckFlowState(
+    val isPopup: Boolean = false,
+    val documents: List<IdCheckDocumentOption> = listOf(),
+    val selectedDocumentId: Int? = null,
+    val frontScannedFile: File? = null,
+    val frontScannedFileUrl: String? = null,
+    val backScannedFile: File? = null,
+    val backScannedFileUrl: String? = null,
+    val proofId: Long? = null,
+    val birthdate: LocalDate? = null,
+    val countries: List<IdCheckCountryOption> = listOf(),
+    val selectedCountryId: Int? = null,
+    val automated: Boolean = false,
+    val autoVerifyMedia: Boolean = false,
+) : ParcelableEntity

@@ -1,0 +1,9 @@
+package image.options;
+
+/**
+ * Color space choices: sRGB or the wider Display P3 gamut.
+ */
+public enum ColorSpace2 {
+    SRGB,
+    DISPLAY_P3;
+}

@@ -1,0 +1,10 @@
+package image.options;
+
+import java.io.File;
+
+/**
+ * Writes an object to a file, shaped by the given options.
+ */
+public interface FileEncoder {
+    boolean encode(Object obj, File file, Options options);
+}

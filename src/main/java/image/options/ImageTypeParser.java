@@ -1,0 +1,27 @@
+package image.options;
+
+import buffers.BufferPool;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Reads type, orientation and alpha from an image. Each query comes in a matching ByteBuffer form
+ * and InputStream form.
+ */
+public interface ImageTypeParser {
+    int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
+
+    int getOrientation(InputStream inputStream, BufferPool bufferPool) throws IOException;
+
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
+
+    ImageType getType(InputStream inputStream) throws IOException;
+
+    boolean hasAlpha(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
+
+    boolean hasAlpha(InputStream inputStream, BufferPool bufferPool) throws IOException;
+}

@@ -1,0 +1,40 @@
+package imageloading;
+
+import java.util.ArrayDeque;
+
+import app.logging.Logger2;
+
+import x71.l_2;
+
+/**
+ * Fixed set of targets handed out round-robin; the queue never shrinks.
+ */
+public final class ImageTargetPool {
+    public final ArrayDeque targets;
+
+    public ImageTargetPool(int size) {
+        char[] chars = l_2.a;
+        this.targets = new ArrayDeque<>(size);
+        for (int index = 0; index < size; index++) {
+            this.targets.offer(new ImageTarget());
+        }
+    }
+
+    public final ImageTarget obtain(int width, int height) {
+        ArrayDeque queue = this.targets;
+        ImageTarget imageTarget = (ImageTarget) queue.poll();
+        // Every polled target is offered back, so null comes only from a pool built with size
+        // zero.
+        if (imageTarget != null) {
+            // The target goes back to the tail so it gets reused in turn
+            ImageTarget target = imageTarget;
+            queue.offer(target);
+            // After size calls the same target returns and its width and height are overwritten.
+            target.width = width;
+            target.height = height;
+            return target;
+        }
+        Logger2.logMissingValue("Required value was null.");
+        return null;
+    }
+}

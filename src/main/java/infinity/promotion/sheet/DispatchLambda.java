@@ -1,0 +1,62 @@
+package infinity.promotion.sheet;
+
+import app.image2.AsyncImageItem;
+import app.util.CyvaNorComposables;
+import app.util.StickerCardComposables;
+
+import modifier.o_2;
+
+import app.lazy2.v_2;
+
+import app.sync3.j_2;
+
+import wj1.p_2;
+
+/**
+ * The variant picks the target: 0 is StickerCardContent, 1 is CyvaNorAvatarSection, 2 is
+ * ProfileHeader, and 3 or any other value is OptionalImageRow.
+ */
+public final class DispatchLambda implements p_2 {
+    public final int variant;
+    public final AsyncImageItem content;
+    public final o_2 modifier;
+    public final int changed;
+
+    public DispatchLambda(AsyncImageItem content, o_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        j_2 composer = (j_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0: {
+                // Every branch sets bit 0 of the stored changed value the same way. For example,
+                // 0x30 becomes 0x31 before J.
+                int updatedChanged = p3.p_2.J(this.changed | 1);
+                StickerCardComposables.StickerCardContent(this.content, this.modifier, composer, updatedChanged);
+                return v_2.a;
+            }
+            case 1: {
+                int updatedChanged = p3.p_2.J(this.changed | 1);
+                CyvaNorComposables.CyvaNorAvatarSection(this.content, this.modifier, composer, updatedChanged);
+                return v_2.a;
+            }
+            case 2: {
+                int updatedChanged = p3.p_2.J(this.changed | 1);
+                WelroRelComposablesKt.ProfileHeader(this.content, this.modifier, composer, updatedChanged);
+                return v_2.a;
+            }
+            default: {
+                int updatedChanged = p3.p_2.J(this.changed | 1);
+                WelroRelComposablesKt.OptionalImageRow(this.content, this.modifier, composer, updatedChanged);
+                return v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package inputsource;
+
+import app.sync3.f1_2;
+
+import app.sync3.p_2;
+
+/**
+ * Holds a value built from an InputSource of the given type code. The codes are as listed in
+ * InputSource.
+ */
+public final class InputSourceProvider implements InputSourceContract {
+    public final f1_2 source;
+
+    public InputSourceProvider(int i) {
+        this.source = p_2.y(new InputSource(i));
+    }
+}

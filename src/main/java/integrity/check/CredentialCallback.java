@@ -1,0 +1,115 @@
+/*
+ * Turns callback-style results into resumptions of one CancellableContinuation. Credential results
+ * and failures, HTTP responses and failures, and task completions each resume it either with a
+ * value or with a Failure wrapping the error. The credential paths resume only while the
+ * continuation is active, while the HTTP and task paths resume without checking.
+ */
+package integrity.check;
+
+import androidx.credentials.exceptions.GetCredentialException;
+
+import coroutines.core.CancellableContinuation;
+
+import co.veldelix.nucleus.core.shelper.integrity.domain.exception.IntegrityException;
+
+import com.google.android.gms.tasks.Task;
+
+import credential.CredentialResponse;
+import credential.CredentialResultCallback;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+import http.ResponseBody;
+
+import java.io.IOException;
+
+import lang.Failure;
+import runtime.Unit;
+
+import tasks.ResultCallback;
+
+import text.StringUtils;
+
+public final class CredentialCallback implements HttpCallback, CredentialResultCallback, ResultCallback {
+    public final CancellableContinuation callback;
+
+    public CredentialCallback(CancellableContinuation continuation) {
+        this.callback = continuation;
+    }
+
+    @Override
+    public void onCredentialFailure(Object response) {
+        GetCredentialException error = (GetCredentialException) response;
+        CancellableContinuation continuation = this.callback;
+        // Checking isActive skips resuming a continuation that has already been cancelled or
+        // completed.
+        if (continuation.isActive()) {
+            continuation.resume(new Failure(error));
+        }
+    }
+
+    @Override
+    public void onResult(Object result) {
+        CredentialResponse response = (CredentialResponse) result;
+        CancellableContinuation continuation = this.callback;
+        if (continuation.isActive()) {
+            continuation.resume(response);
+        }
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) {
+        CancellableContinuation continuation = this.callback;
+        try {
+            ResponseBody body = response.body;
+            // A null body, or body text that does not start with an opening brace, falls through
+            // to the IntegrityException path.
+            if (body != null) {
+                String text = body.string();
+                if (!StringUtils.startsWith(text, "{", false)) {
+                    text = null;
+                }
+                if (text != null) {
+                    Unit unit = Unit.INSTANCE;
+                    // Success carries only Unit; the body text is read and checked but not passed
+                    // on.
+                    continuation.resume(unit);
+                    return;
+                }
+            }
+            // The message embeds the response's string form, not the body text.
+            IntegrityException exception = new IntegrityException("Response: " + response);
+            continuation.resume(new Failure(exception));
+            return;
+        } catch (Throwable failure) {
+            continuation.resume(new Failure(failure));
+            return;
+        }
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException exception) {
+        Failure result = new Failure(exception);
+        CancellableContinuation continuation = this.callback;
+        continuation.resume(result);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // When h returns null, k decides between cancelling with no cause and resuming with the
+        // value from i. A non-null result from h always resumes as a Failure.
+        Exception error = task.h();
+        CancellableContinuation continuation = this.callback;
+        if (error == null) {
+            if (task.k()) {
+                continuation.cancel(null);
+                return;
+            }
+            Object result = task.i();
+            continuation.resume(result);
+            return;
+        }
+        continuation.resume(new Failure(error));
+    }
+}

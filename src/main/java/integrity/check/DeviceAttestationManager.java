@@ -1,0 +1,86 @@
+/*
+ * Holds the dependencies for device attestation and builds the nonces flow once, at construction.
+ * That flow combines a clock-derived flow, a ticker-based flow and the mutable nonceState, and
+ * uses a LongResultSuspendLambda to merge their values. reportError logs failures under the
+ * DeviceAttestation tag.
+ */
+package integrity.check;
+
+import app.pushtoken.ChoreographerContinuation;
+
+import attestation.AttestationApi;
+
+import com.google.android.gms.common.api.ApiException;
+
+import turbo.power.PowerDispatcher;
+
+import app.flow5.FlowCollectorSource;
+import app.flow5.MutableStateFlow;
+import flow.StateFlow;
+import flow.StateFlowFactory;
+
+import inject.BillingTracker;
+
+import app.logging.BroadcastTree;
+import app.logging.Trees;
+
+import network.HttpClientHolder;
+
+import app.reflect2.CoroutineScope;
+
+import me.session.GarviNixAccessor;
+
+import billing2.Subscription;
+
+import ticker.Tickers;
+
+import time.Duration;
+import time.DurationUnit;
+import time.Durations;
+
+import timing.Clock;
+
+public final class DeviceAttestationManager {
+    public final BillingTracker provider;
+    public final HttpClientHolder httpClient;
+    public final GarviNixAccessor sessionAccessor;
+    public final AttestationApi attestationApi;
+    public final CoroutineScope scope;
+    public final MutableStateFlow nonceState;
+    public final PowerDispatcher nonces;
+
+    public DeviceAttestationManager(Clock clock, BillingTracker provider, HttpClientHolder httpClient, GarviNixAccessor sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
+        this.provider = provider;
+        this.httpClient = httpClient;
+        this.sessionAccessor = sessionAccessor;
+        this.attestationApi = attestationApi;
+        this.scope = scope;
+        // nonceState starts as null and is also one of the inputs combined into nonces below.
+        this.nonceState = StateFlowFactory.mutableStateFlow(null);
+        StateFlow value = (StateFlow) clock.lazyFlow.getValue();
+        ChoreographerContinuation first = new ChoreographerContinuation(2, 3, null);
+        PowerDispatcher source = new PowerDispatcher(23, value, first);
+        int durationBase = Duration.base;
+        DurationUnit hours = DurationUnit.HOURS;
+        // The ticker is built from durations of four hours and zero hours, and its flow is then
+        // wrapped in a PowerDispatcher like the clock flow.
+        FlowCollectorSource ticks = Tickers.tick(Durations.toDuration(4, hours), Durations.toDuration(0, hours));
+        ChoreographerContinuation second = new ChoreographerContinuation(2, 4, null);
+        // The lambda's 4 is its arity: three combined values plus the continuation. It ignores the
+        // first and third values and yields whether the second, the ticker-side value, equals
+        // zero.
+        this.nonces = StateFlowFactory.combine(source, new PowerDispatcher(23, ticks, second), new Subscription(this.nonceState, 15), new LongResultSuspendLambda(4, null));
+    }
+
+    public static final void reportError(DeviceAttestationManager manager, Throwable error) {
+        // Errors with status code 7 are not logged.
+        if (error instanceof ApiException && ((ApiException) error).a.a == 7) {
+            return;
+        }
+        // Every other error, whether or not it is an ApiException, goes to the root tree with the
+        // DeviceAttestation tag.
+        BroadcastTree tree = Trees.root;
+        tree.setTag("DeviceAttestation");
+        tree.log(error, "Error");
+    }
+}

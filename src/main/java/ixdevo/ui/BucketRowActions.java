@@ -1,0 +1,55 @@
+/*
+ * Maps a tap on a EvmeTraItemModel row to an event for callback. Kind 0 sends ProfileClick with the
+ * user id, kind 1 sends ProfileActionClick with code 4, and any other kind sends it with code 3.
+ */
+package ixdevo.ui;
+
+import app.people.EvmeTraItemModel;
+
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileActionClick;
+import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
+
+import app.functions.Callback;
+import app.functions.EventSink;
+
+import runtime.Unit;
+
+public final class BucketRowActions implements Callback {
+    public final int kind;
+    public final EventSink callback;
+    public final EvmeTraItemModel state;
+
+    public BucketRowActions(EventSink callback, EvmeTraItemModel state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Unlike the DefaultItemModel actions, the codes here ignore the model's flags: each kind
+        // always sends the same event for a given user id.
+        switch (this.kind) {
+            case 0:
+                {
+                    String userId = state.userId;
+                    ProfileClick destination = new ProfileClick(userId);
+                    callback.invoke(destination);
+                    break;
+                }
+            case 1:
+                {
+                    ProfileActionClick action = new ProfileActionClick(state.userId, 4);
+                    callback.invoke(action);
+                    break;
+                }
+            default:
+                {
+                    ProfileActionClick action = new ProfileActionClick(state.userId, 3);
+                    callback.invoke(action);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Parcelable item with a price, which Power supplies from its price field.
+ */
+package jaltanix.navigation;
+
+import android.os.Parcelable;
+
+@pm1.f_2
+public interface PromotedItem extends Parcelable {
+
+    PromotedItemCompanion Companion = PromotedItemCompanion.INSTANCE;
+
+    int getPrice();
+}

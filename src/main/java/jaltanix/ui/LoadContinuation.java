@@ -1,0 +1,29 @@
+/*
+ * Continuation holding a result and a step label for HasNewMessagesFlow.loadCache. Its r saves the
+ * resumed value and sets only bit 31 of label, keeping the lower bits. It then re-enters loadCache
+ * with null and itself.
+ */
+package jaltanix.ui;
+
+import app.purchases.check.HasNewMessagesFlow;
+
+public final class LoadContinuation extends dj1.c_2
+{
+    public int label;
+    public final HasNewMessagesFlow flow;
+    public Object result;
+
+    public LoadContinuation(HasNewMessagesFlow hasNewMessagesFlow, bj1.d_2 continuation)
+    {
+        super(continuation);
+        flow = hasNewMessagesFlow;
+    }
+
+    @Override
+    public final Object r(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        return flow.loadCache(null, this);
+    }
+}

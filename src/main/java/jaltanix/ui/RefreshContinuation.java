@@ -1,0 +1,29 @@
+/*
+ * Continuation holding a result and a step label for StaleAnswersCacheService.refreshCache. Its r
+ * saves the resumed value and sets only bit 31 of label, keeping the lower bits. It then re-enters
+ * refreshCache with null and itself.
+ */
+package jaltanix.ui;
+
+import app.yellow.StaleAnswersCacheService;
+
+public final class RefreshContinuation extends dj1.c_2
+{
+    public int label;
+    public final StaleAnswersCacheService service;
+    public Object result;
+
+    public RefreshContinuation(StaleAnswersCacheService staleAnswersCacheService, bj1.d_2 continuation)
+    {
+        super(continuation);
+        service = staleAnswersCacheService;
+    }
+
+    @Override
+    public final Object r(Object obj)
+    {
+        result = obj;
+        label = label | 0x80000000;
+        return service.refreshCache(null, this);
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Puts three composable row calls behind one two-argument invoke, chosen by variant. Variant 0
+ * calls PhoneVerificationScreens3.StatusMessage, 1 calls BlockDialogs.checkableOption and any
+ * other value calls CyvaNorDetailsScreenKt.CyvaNorOptionRow. Each call receives the same
+ * stored title, enabled flag, action and content, plus the composer taken from the first argument.
+ */
+package jaltanix.ui;
+
+import app.dispatch11.BlockDialogs;
+import oc0.CyvaNorDetailsScreenKt;
+import app.ui5.PhoneVerificationScreens3;
+
+import app.chat.send.q_2;
+
+import lj1.p_2;
+
+import p3.j_2;
+
+public final class SectionInvokeLambda implements p_2 {
+    public final int variant;
+    public final lj1.a_2 action;
+    public final q_2 content;
+    public final boolean enabled;
+    public final String title;
+
+    /**
+     * Constructor parameters map by position onto fields with other names: str becomes title,
+     * callback becomes action and modifier becomes content.
+     */
+    public SectionInvokeLambda(String str, boolean enabled, lj1.a_2 callback, q_2 modifier, int defaultsMask, int variant) {
+        this.variant = variant;
+        this.title = str;
+        this.enabled = enabled;
+        this.action = callback;
+        this.content = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch(this.variant) {
+            case 0: {
+                j_2 composer = (j_2)obj;
+                ((Number)obj2).intValue();
+                int changed = p3.p_2.J(1);
+                String str = this.title;
+                boolean isEnabled = this.enabled;
+                lj1.a_2 callback = this.action;
+                q_2 modifier = this.content;
+                PhoneVerificationScreens3.StatusMessage(str, isEnabled, callback, modifier, composer, changed);
+                return xi1.v_2.a;
+            }
+            case 1: {
+                j_2 composer = (j_2)obj;
+                ((Number)obj2).intValue();
+                int changed = p3.p_2.J(1);
+                String str = this.title;
+                boolean isEnabled = this.enabled;
+                lj1.a_2 callback = this.action;
+                q_2 modifier = this.content;
+                BlockDialogs.checkableOption(str, isEnabled, callback, modifier, composer, changed);
+                return xi1.v_2.a;
+            }
+            default: {
+                j_2 composer = (j_2)obj;
+                ((Number)obj2).intValue();
+                int changed = p3.p_2.J(1);
+                String str = this.title;
+                boolean isEnabled = this.enabled;
+                lj1.a_2 callback = this.action;
+                q_2 modifier = this.content;
+                CyvaNorDetailsScreenKt.CyvaNorOptionRow(str, isEnabled, callback, modifier, composer, changed);
+                return xi1.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package lambdas;
+
+import app.ui9.BrandSelectorComposables;
+import app.userinfo.Platform;
+import modifier.o_2;
+import app.lazy2.v_2;
+import app.sync3.j_2;
+import wj1.p_2;
+
+/**
+ * Draws one brand entry from the captured platform, flag, modifier and size.
+ */
+public final class ButtonLambda implements p_2 {
+    public final Platform platform;
+    public final boolean label;
+    public final o_2 modifier;
+    public final float size;
+
+    /**
+     * The trailing int is accepted but not kept in any field.
+     */
+    public ButtonLambda(Platform platform, boolean z, o_2 modifier2, float f, int i) {
+        this.platform = platform;
+        this.label = z;
+        this.modifier = modifier2;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        j_2 composer = (j_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The value passed to J is always the fixed 3073, whatever int arrives. That int is only
+        // unboxed.
+        int J = p3.p_2.J(3073);
+        BrandSelectorComposables.drawBrandEntry(this.platform, this.label, this.modifier, this.size, composer, J);
+        return v_2.a;
+    }
+}

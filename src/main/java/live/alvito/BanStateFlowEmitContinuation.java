@@ -1,0 +1,30 @@
+package live.alvito;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import app.flow19.SwitchedFlowEmitter;
+
+import coroutines.Continuation;
+
+/**
+ * Resume frame for SwitchedFlowEmitter.emit. It keeps the delivered value and the state label.
+ */
+public final class BanStateFlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SwitchedFlowEmitter owner;
+
+    public BanStateFlowEmitContinuation(SwitchedFlowEmitter obj, Continuation continuation) {
+        super(continuation);
+        this.owner = obj;
+    }
+
+    @Override // app.coroutine.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // The value argument is null on resume. The sign bit tells emit to continue from this
+        // frame.
+        return this.owner.emit(null, this);
+    }
+}

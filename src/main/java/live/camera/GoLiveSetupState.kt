@@ -1,0 +1,18 @@
+package live.camera
+
+import app.image2.AsyncImageItem
+import c3.q_2
+
+/**
+ * Immutable snapshot of the setup screen, rebuilt as a whole whenever one input changes.
+ */
+data class GoLiveSetupState(
+    val titleTextFieldState: q_2,
+    val avatar: AsyncImageItem,
+    val userName: String,
+    val canUseFrontCamera: Boolean,
+    val isFrontCameraEnabled: Boolean,
+    val isCameraEnabled: Boolean,
+    val isMicrophoneEnabled: Boolean,
+    val cameraState: CameraState
+)

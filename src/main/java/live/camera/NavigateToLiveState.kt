@@ -1,0 +1,20 @@
+package live.camera
+
+import app.lens.LensNavigationArgument
+
+data class NavigateToLiveState(
+    val title: String?, 
+    val isMicrophoneActive: Boolean, 
+    val isCameraActive: Boolean, 
+    val useFrontCamera: Boolean, 
+    val activeLens: LensNavigationArgument?
+) : GoLiveEvent {
+    /**
+     * Prints the label NavigateToLive rather than the class name, so logs differ from the type
+     * name.
+     */
+    override fun toString(): String =
+        "NavigateToLive(title=" + title + ", isMicrophoneActive=" + isMicrophoneActive +
+            ", isCameraActive=" + isCameraActive + ", useFrontCamera=" + useFrontCamera +
+            ", activeLens=" + activeLens + ")"
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds a chat list's state: two state refs, itemState and selectedState, both seeded from the
+ * same list, and the coroutine scope passed in as listener.
+ */
+package live.chat;
+
+import coroutines.core.CoroutineScope;
+
+import java.util.List;
+
+import runtime.Composables;
+import runtime.StateRef;
+
+public final class ChatListState {
+    public final StateRef itemState;
+    public final CoroutineScope listener;
+    public final StateRef selectedState;
+
+    public ChatListState(List positionalThreshold, CoroutineScope listener) {
+        this.listener = listener;
+        this.itemState = Composables.stateOf(positionalThreshold);
+        this.selectedState = Composables.stateOf(positionalThreshold);
+    }
+}

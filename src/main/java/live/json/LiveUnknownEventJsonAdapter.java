@@ -1,0 +1,33 @@
+/*
+ * Reads an incoming value into an UnknownChatEvent and refuses to write one; INSTANCE is a shared
+ * instance.
+ */
+package live.json;
+
+import app.chat.event.UnknownChatEvent;
+
+import parcel.ParcelFlusher;
+import parcel.ParcelSink;
+import parcel.ParcelSource;
+
+public final class LiveUnknownEventJsonAdapter extends ParcelSink {
+    public static final LiveUnknownEventJsonAdapter INSTANCE = new LiveUnknownEventJsonAdapter();
+
+    public LiveUnknownEventJsonAdapter() {
+        super();
+    }
+
+    @Override
+    public final Object fromJson(ParcelSource parcelSource) {
+        Object name = parcelSource.readValue();
+        // Any value is kept in its toString form, and a null value becomes the text unknown.
+        String text = name != null ? name.toString() : null;
+        return new UnknownChatEvent(text != null ? text : "unknown");
+    }
+
+    @Override
+    public final void toJson(ParcelFlusher parcelFlusher, Object obj) {
+        // Writing is not supported, so every call fails.
+        throw new IllegalStateException("LiveUnknownEventJsonAdapter to json should not be used");
+    }
+}

@@ -1,0 +1,467 @@
+/*
+ * Builds the live screen's panel layer on each call to h. It reads settings, side panel, chat
+ * display and filter values from the held state objects, turns insets, paddings and fixed sizes
+ * into sp values, and builds one Resolver from a snapshot of all of them plus a set of wrappers
+ * around eventSink. After that, each input that can change gets its own keyed effect object
+ * pairing the resolver with the current value. One more effect carries the view model, data
+ * source, actions, visibility and panel state. The content is then drawn by a LivePanelSurface
+ * built from the resolver and the remaining state fields.
+ */
+package live.panel;
+
+import android.content.res.Resources;
+
+import actions.ActionMapper;
+
+import b6.m_2;
+
+import live.chat.ChatListState;
+
+import co.dortavio.features.live.main.presentation.live.LiveViewModel;
+import co.dortavio.features.phoneverification.main.presentation.code.PhoneCodeSuspendLambda;
+import co.dortavio.tags.presentation.ui.manage.LivePanelContentLambda;
+import co.dortavio.yellowapp.R;
+import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
+
+import app.swipe.ComposeUtilsKt;
+
+import config.ConfigUtils;
+
+import app.device2.ConfigValue;
+
+import datasource.DataSource;
+
+import dimens.Dimensions;
+import dimens.Spacing;
+
+import app.presentation.events.EventMapper;
+
+import f5.m0;
+import f5.p1_2;
+
+import app.layout.c3_2;
+import app.layout.f2_2;
+import app.layout.k1_2;
+import app.layout.v_2;
+
+import java.util.WeakHashMap;
+
+import livechat.DisplayState;
+import chat.messages.LiveChatContentUiState;
+import livechat.LiveState;
+
+import livefilter.LiveFilter;
+
+import lj1.l_2;
+import lj1.q_2;
+
+import app.coroutines5.ReduceMargins;
+
+import motion.MotionSpecs;
+
+import p3.f0_2;
+import p3.i2_2;
+import p3.j2_2;
+import p3.j_2;
+import p3.p_2;
+import p3.v0_2;
+
+import panelstate.BooleanSuspendLambda;
+import panelstate.Resolver;
+
+import app.textfield.PhoneFieldStyleDefaults;
+
+import repository.Repository;
+
+import app.feed.actions.ScreenCompositionLocals;
+
+import settings.SettingsMode;
+import settings.SettingsPage;
+import settings.SettingsState;
+import settings.SettingsTab;
+
+import sidepanel.SidePanelState;
+import sidepanel.SidePanelStateHolder;
+
+import app.block.actions.CoroutineTask;
+
+import app.dialog.VisibilityState;
+
+import z1.s_2;
+
+/**
+ * Implements q_2 through the three-argument h below; every constructor argument is stored
+ * unchanged in a public final field and read again on each h call.
+ */
+public final class LivePanelContent implements q_2 {
+    public final LiveViewModel liveViewModel;
+    public final DataSource liveDataSource;
+    public final Repository liveFeatureActions;
+    public final VisibilityState visibilityScopeProvider;
+    public final v0_2 panelState;
+    /**
+     * Read in h as a SettingsState, which supplies the mode, page and tab given to the resolver
+     * and used as effect keys.
+     */
+    public final i2_2 sidePanelsState;
+    /**
+     * Read in h as a SidePanelStateHolder; its state feeds the resolver and its own effect, and
+     * the field is also handed to LivePanelSurface.
+     */
+    public final i2_2 toastsState;
+    /**
+     * Read as a LiveChatContentUiState for displayState and liveState, and also passed on to
+     * LivePanelSurface.
+     */
+    public final i2_2 displayChatState;
+    /**
+     * Read as a LiveFilter; its enabled flag goes to the resolver and keys a BooleanSuspendLambda
+     * effect.
+     */
+    public final v0_2 liveFilterState;
+    /**
+     * Sink that every wrapper built in h forwards to; it is also passed directly to CoroutineTask
+     * and LivePanelSurface.
+     */
+    public final l_2 eventSink;
+    public final c3.q_2 emojiSheetState;
+    public final ChatListState chatListState;
+    public final c3.q_2 emojiOverlayState;
+    public final i2_2 garbeTixState;
+    public final i2_2 reportState;
+    public final i2_2 profileChangeLocationState;
+    public final i2_2 turboPowerState;
+    public final i2_2 changeUsernameState;
+    public final i2_2 inviteBestFriendState;
+    public final i2_2 giftState;
+    public final i2_2 streamingHistoryState;
+    public final i2_2 speakerState;
+
+    /**
+     * The v0_2 parameters are stored in i2_2 fields, so v0_2 has to be assignable to i2_2 for this
+     * to compile.
+     */
+    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, v0_2 panelState, v0_2 sidePanelsState, v0_2 toastsState, v0_2 displayChatState, v0_2 liveFilterState, l_2 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, v0_2 garbeTixState, v0_2 reportState, v0_2 profileChangeLocationState, v0_2 turboPowerState, v0_2 changeUsernameState, v0_2 inviteBestFriendState, v0_2 giftState, v0_2 streamingHistoryState, v0_2 speakerState) {
+        this.liveViewModel = liveViewModel;
+        this.liveDataSource = liveDataSource;
+        this.liveFeatureActions = liveFeatureActions;
+        this.visibilityScopeProvider = visibilityScopeProvider;
+        this.panelState = panelState;
+        this.sidePanelsState = sidePanelsState;
+        this.toastsState = toastsState;
+        this.displayChatState = displayChatState;
+        this.liveFilterState = liveFilterState;
+        this.eventSink = eventSink;
+        this.emojiSheetState = emojiSheetState;
+        this.chatListState = chatListState;
+        this.emojiOverlayState = emojiOverlayState;
+        this.garbeTixState = garbeTixState;
+        this.reportState = reportState;
+        this.profileChangeLocationState = profileChangeLocationState;
+        this.turboPowerState = turboPowerState;
+        this.changeUsernameState = changeUsernameState;
+        this.inviteBestFriendState = inviteBestFriendState;
+        this.giftState = giftState;
+        this.streamingHistoryState = streamingHistoryState;
+        this.speakerState = speakerState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        v_2 scopedContext = (v_2) obj;
+        j_2 composer = (j_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // When neither bit of mask 6 is set, the argument's state is computed here: 4 if
+        // f(scopedContext) returns true, otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= ((f0_2) composer).f(scopedContext) ? 4 : 2;
+        }
+        // Composition is skipped only when the masked flags equal exactly 18; for example flags 2
+        // give 2 & 19 = 2, so shouldCompose is true, while flags 18 give 18 and it is false.
+        boolean shouldCompose = (intValue & 19) != 18;
+        int changedBit = intValue & 1;
+        f0_2 composerImpl = (f0_2) composer;
+        // The low bit and shouldCompose both go to T, and its answer decides between building the
+        // content and the W call at the end.
+        boolean composing = composerImpl.T(changedBit, shouldCompose);
+        xi1.v_2 unit = xi1.v_2.a;
+        if (composing) {
+            // The three settings values, the side panel state, the display state and the live
+            // state are read once per pass; they both seed the resolver and key the effects below.
+            SettingsMode settingsMode = ((SettingsState) this.sidePanelsState.getValue()).mode;
+            SettingsPage settingsPage = ((SettingsState) this.sidePanelsState.getValue()).page;
+            SettingsTab settingsTab = ((SettingsState) this.sidePanelsState.getValue()).tab;
+            SidePanelState sidePanelState = ((SidePanelStateHolder) this.toastsState.getValue()).state;
+            DisplayState displayState = ((LiveChatContentUiState) this.displayChatState.getValue()).displayState;
+            LiveState liveState = ((LiveChatContentUiState) this.displayChatState.getValue()).liveState;
+            // This constraints value is split through b6.a_2.h and b6.a_2.g into the two ints used
+            // for the resolver's packed size and as keys of the size effect.
+            long constraints = scopedContext.b;
+            float smallDimension = Dimensions.small;
+            float gap = 4;
+            WeakHashMap insetsHolders = c3_2.w;
+            // Insets come from the g member of j2.c_2.e(composerImpl); horizontal padding and 72
+            // are then added on each side to give paddingValues, which later become the resolver's
+            // margins.
+            k1_2 insets = j2.d_2.i(j2.c_2.e(composerImpl).g, composerImpl);
+            float horizontalPadding = Spacing.horizontalPadding;
+            float verticalPadding = 72;
+            f2_2 paddingValues = ComposeUtilsKt.addPadding(insets, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, composerImpl, 0);
+            float largeSize = 128;
+            float fieldSize = PhoneFieldStyleDefaults.size;
+            boolean booleanValue = ((LiveFilter) this.liveFilterState.getValue()).enabled;
+            j2_2 localDensity = p1_2.h;
+            b6.c_2 density = (b6.c_2) composerImpl.j(localDensity);
+            // Resources.getDimension returns pixels, so dividing by getDensity() gives a
+            // density-independent width; for example 540 px at density 3.0 gives 180, which is
+            // converted to sp further down.
+            float dimension = ((Resources) composerImpl.j(m0.c)).getDimension(R.dimen.live_side_panel_container_width) / density.getDensity();
+            float margin = 32;
+            // Each wrapper below is built only when O() returns the empty marker p3.i_2.a, and the
+            // new object is then passed to m0; all of them wrap the same eventSink.
+            Object eventSinkSlot = composerImpl.O();
+            l_2 sink = this.eventSink;
+            p3.c_2 empty = p3.i_2.a;
+            if (eventSinkSlot == empty) {
+                eventSinkSlot = new EventMapper(28, sink);
+                composerImpl.m0(eventSinkSlot);
+            }
+            l_2 eventSink = (l_2) eventSinkSlot;
+            Object eventSink2Slot = composerImpl.O();
+            if (eventSink2Slot == empty) {
+                eventSink2Slot = new EventMapper(29, sink);
+                composerImpl.m0(eventSink2Slot);
+            }
+            l_2 eventSink2 = (l_2) eventSink2Slot;
+            Object eventSink3Slot = composerImpl.O();
+            if (eventSink3Slot == empty) {
+                // EventForwarder kind 0 wraps a SettingsTab in InternalDisplayStateChange before
+                // forwarding it to sink.
+                eventSink3Slot = new EventForwarder(0, sink);
+                composerImpl.m0(eventSink3Slot);
+            }
+            l_2 eventSink3 = (l_2) eventSink3Slot;
+            Object eventSink4Slot = composerImpl.O();
+            if (eventSink4Slot == empty) {
+                // EventForwarder kind 1 wraps a SidePanelState in DisplayStateUpdate before
+                // forwarding it to sink.
+                eventSink4Slot = new EventForwarder(1, sink);
+                composerImpl.m0(eventSink4Slot);
+            }
+            l_2 eventSink4 = (l_2) eventSink4Slot;
+            Object eventSink5Slot = composerImpl.O();
+            if (eventSink5Slot == empty) {
+                eventSink5Slot = new EventMapper(23, sink);
+                composerImpl.m0(eventSink5Slot);
+            }
+            l_2 eventSink5 = (l_2) eventSink5Slot;
+            Object eventSink6Slot = composerImpl.O();
+            if (eventSink6Slot == empty) {
+                eventSink6Slot = new EventMapper(24, sink);
+                composerImpl.m0(eventSink6Slot);
+            }
+            l_2 eventSink6 = (l_2) eventSink6Slot;
+            Object eventSink7Slot = composerImpl.O();
+            if (eventSink7Slot == empty) {
+                // ActionMapper yields an lj1.a_2 rather than an l_2, so this wrapper is cast and
+                // later read with that type.
+                eventSink7Slot = new ActionMapper(25, sink);
+                composerImpl.m0(eventSink7Slot);
+            }
+            lj1.a_2 eventSink7 = (lj1.a_2) eventSink7Slot;
+            Object eventSink8Slot = composerImpl.O();
+            if (eventSink8Slot == empty) {
+                eventSink8Slot = new EventMapper(25, sink);
+                composerImpl.m0(eventSink8Slot);
+            }
+            l_2 eventSink8 = (l_2) eventSink8Slot;
+            j2.b_2 bottomInsets = j2.c_2.e(composerImpl).c;
+            b6.c_2 density2 = (b6.c_2) composerImpl.j(localDensity);
+            // Only the bottom field of the e() result is kept, as an int; it seeds the resolver
+            // and keys its own effect.
+            int bottomInset = bottomInsets.e().bottom;
+            // configEnabled comes from ConfigUtils.isEnabled on the ConfigValue read from
+            // LocalScreenState.
+            boolean configEnabled = ConfigUtils.isEnabled((ConfigValue) composerImpl.j(ScreenCompositionLocals.LocalScreenState));
+            // The em1.x_2 from p_2.r is created only on the empty-marker path, like the wrappers,
+            // and is handed to the resolver.
+            Object coroutineScopeSlot = composerImpl.O();
+            if (coroutineScopeSlot == empty) {
+                coroutineScopeSlot = p_2.r(composerImpl);
+                composerImpl.m0(coroutineScopeSlot);
+            }
+            em1.x_2 coroutineScope = (em1.x_2) coroutineScopeSlot;
+            // Each wrapper passes through p_2.D, and the resolver receives the getValue() of those
+            // results rather than the wrappers themselves.
+            i2_2 eventSinkState = p_2.D(eventSink, composerImpl);
+            i2_2 eventSinkState2 = p_2.D(eventSink2, composerImpl);
+            i2_2 eventSinkState3 = p_2.D(eventSink3, composerImpl);
+            i2_2 eventSinkState4 = p_2.D(eventSink4, composerImpl);
+            i2_2 eventSinkState5 = p_2.D(eventSink5, composerImpl);
+            i2_2 eventSinkState6 = p_2.D(eventSink6, composerImpl);
+            i2_2 eventSinkState7 = p_2.D(eventSink7, composerImpl);
+            i2_2 eventSinkState8 = p_2.D(eventSink8, composerImpl);
+            b6.c_2 density3 = (b6.c_2) composerImpl.j(localDensity);
+            r9.c_2 animationSpec = new r9.c_2(density3);
+            s_2 decaySpec = new s_2(animationSpec);
+            j2_2 localLayoutDirection = p1_2.n;
+            // Start and end padding take the layout direction read from localLayoutDirection,
+            // passed to a and c, while top and bottom come straight from fields b and d.
+            float startMargin = ComposeUtilsKt.dpToSp(paddingValues.a((m_2) composerImpl.j(localLayoutDirection)), composerImpl);
+            float endMargin = ComposeUtilsKt.dpToSp(paddingValues.c((m_2) composerImpl.j(localLayoutDirection)), composerImpl);
+            float topMargin = ComposeUtilsKt.dpToSp(paddingValues.b, composerImpl);
+            float bottomMargin = ComposeUtilsKt.dpToSp(paddingValues.d, composerImpl);
+            // All four margins, and the sizes just below, are passed through ComposeUtilsKt.dpToSp
+            // before reaching the resolver.
+            ReduceMargins reduceMargins = new ReduceMargins(startMargin, endMargin, topMargin, bottomMargin);
+            float smallDimensionSp = ComposeUtilsKt.dpToSp(smallDimension, composerImpl);
+            float gapSp = ComposeUtilsKt.dpToSp(gap, composerImpl);
+            float largeSizeSp = ComposeUtilsKt.dpToSp(largeSize, composerImpl);
+            float fieldSizeSp = ComposeUtilsKt.dpToSp(fieldSize, composerImpl);
+            float dimensionSp = ComposeUtilsKt.dpToSp(dimension, composerImpl);
+            float marginSp = ComposeUtilsKt.dpToSp(margin, composerImpl);
+            // The resolver is built only on the empty-marker path, so its constructor receives the
+            // values of that pass alone; later values are handed over together with the resolver
+            // in the keyed effects that follow.
+            Object resolverSlot = composerImpl.O();
+            if (resolverSlot == empty) {
+                float maxWidth = b6.a_2.h(constraints);
+                float maxHeight = b6.a_2.g(constraints);
+                // Packs both float sizes into a single long.
+                long packedSize = (long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(maxHeight) & 0xffffffffL;
+                // In packedSize the first value's raw bits fill the high 32 bits and the second's
+                // the low 32; masking with 0xffffffffL stops a negative int from sign-extending
+                // over the high half, so bits 0x43480000 and 0x44160000 pack to
+                // 0x4348000044160000.
+                Resolver created = new Resolver(packedSize, settingsMode, settingsPage, settingsTab, reduceMargins, configEnabled, sidePanelState, displayState, liveState, bottomInset, booleanValue, smallDimensionSp, gapSp, largeSizeSp, fieldSizeSp, dimensionSp, marginSp, decaySpec, coroutineScope, (l_2) eventSinkState.getValue(), (l_2) eventSinkState2.getValue(), (l_2) eventSinkState3.getValue(), (l_2) eventSinkState4.getValue(), (l_2) eventSinkState5.getValue(), (l_2) eventSinkState6.getValue(), (lj1.a_2) eventSinkState7.getValue(), (l_2) eventSinkState8.getValue());
+                composerImpl.m0(created);
+                resolverSlot = created;
+            }
+            Resolver resolver = (Resolver) resolverSlot;
+            // The two int parts of constraints are the keys for p_2.h, while the size effect
+            // itself is rebuilt when e(constraints) returns true or the slot is empty.
+            Integer widthKey = b6.a_2.h(constraints);
+            Integer heightKey = b6.a_2.g(constraints);
+            boolean constraintsChanged = composerImpl.e(constraints);
+            Object sizeEffect = composerImpl.O();
+            if (constraintsChanged || sizeEffect == empty) {
+                sizeEffect = new PhoneCodeSuspendLambda(resolver, constraints, null);
+                composerImpl.m0(sizeEffect);
+            }
+            p_2.h(widthKey, heightKey, (lj1.p_2) sizeEffect, composerImpl);
+            // From here each input follows one pattern: a check call on the value (f for objects,
+            // d for an enum's ordinal or an int, g for booleans), a new effect pairing resolver
+            // and value when that call returns true or the slot is empty, then p_2.i keyed by the
+            // value.
+            boolean marginsChanged = composerImpl.f(reduceMargins);
+            Object marginsEffect = composerImpl.O();
+            if (marginsChanged || marginsEffect == empty) {
+                marginsEffect = new ProfileEditLambda(resolver, reduceMargins, null, 7);
+                composerImpl.m0(marginsEffect);
+            }
+            p_2.i(reduceMargins, (lj1.p_2) marginsEffect, composerImpl);
+            // Enums are checked through ordinal(), so a null settingsMode, page, tab, side panel,
+            // display or live state throws NullPointerException at these calls.
+            boolean modeChanged = composerImpl.d(settingsMode.ordinal());
+            Object modeEffect = composerImpl.O();
+            if (modeChanged || modeEffect == empty) {
+                modeEffect = new ProfileEditLambda(resolver, settingsMode, null, 8);
+                composerImpl.m0(modeEffect);
+            }
+            p_2.i(settingsMode, (lj1.p_2) modeEffect, composerImpl);
+            boolean pageChanged = composerImpl.d(settingsPage.ordinal());
+            Object pageEffect = composerImpl.O();
+            if (pageChanged || pageEffect == empty) {
+                pageEffect = new ProfileEditLambda(resolver, settingsPage, null, 9);
+                composerImpl.m0(pageEffect);
+            }
+            p_2.i(settingsPage, (lj1.p_2) pageEffect, composerImpl);
+            boolean tabChanged = composerImpl.d(settingsTab.ordinal());
+            Object tabEffect = composerImpl.O();
+            if (tabChanged || tabEffect == empty) {
+                tabEffect = new ProfileEditLambda(resolver, settingsTab, null, 10);
+                composerImpl.m0(tabEffect);
+            }
+            p_2.i(settingsTab, (lj1.p_2) tabEffect, composerImpl);
+            boolean configChanged = composerImpl.g(configEnabled);
+            Object configEffect = composerImpl.O();
+            if (configChanged || configEffect == empty) {
+                // BooleanSuspendLambda kind 0 carries configEnabled; kind 1 further down carries
+                // the filter flag.
+                configEffect = new BooleanSuspendLambda(resolver, configEnabled, null, 0);
+                composerImpl.m0(configEffect);
+            }
+            p_2.i(Boolean.valueOf(configEnabled), (lj1.p_2) configEffect, composerImpl);
+            boolean sidePanelChanged = composerImpl.d(sidePanelState.ordinal());
+            Object sidePanelEffect = composerImpl.O();
+            if (sidePanelChanged || sidePanelEffect == empty) {
+                sidePanelEffect = new ProfileEditLambda(resolver, sidePanelState, null, 11);
+                composerImpl.m0(sidePanelEffect);
+            }
+            p_2.i(sidePanelState, (lj1.p_2) sidePanelEffect, composerImpl);
+            boolean displayChanged = composerImpl.d(displayState.ordinal());
+            Object displayEffect = composerImpl.O();
+            if (displayChanged || displayEffect == empty) {
+                displayEffect = new ProfileEditLambda(resolver, displayState, null, 12);
+                composerImpl.m0(displayEffect);
+            }
+            p_2.i(displayState, (lj1.p_2) displayEffect, composerImpl);
+            boolean liveStateChanged = composerImpl.d(liveState.ordinal());
+            Object liveStateEffect = composerImpl.O();
+            if (liveStateChanged || liveStateEffect == empty) {
+                liveStateEffect = new ProfileEditLambda(resolver, liveState, null, 13);
+                composerImpl.m0(liveStateEffect);
+            }
+            p_2.i(liveState, (lj1.p_2) liveStateEffect, composerImpl);
+            boolean bottomInsetChanged = composerImpl.d(bottomInset);
+            Object bottomInsetEffect = composerImpl.O();
+            if (bottomInsetChanged || bottomInsetEffect == empty) {
+                // LivePanelContentLambda is the only effect here that takes an int; it carries
+                // bottomInset.
+                bottomInsetEffect = new LivePanelContentLambda(resolver, bottomInset, null);
+                composerImpl.m0(bottomInsetEffect);
+            }
+            p_2.i(Integer.valueOf(bottomInset), (lj1.p_2) bottomInsetEffect, composerImpl);
+            boolean filterChanged = composerImpl.g(booleanValue);
+            Object filterEffect = composerImpl.O();
+            if (filterChanged || filterEffect == empty) {
+                filterEffect = new BooleanSuspendLambda(resolver, booleanValue, null, 1);
+                composerImpl.m0(filterEffect);
+            }
+            p_2.i(Boolean.valueOf(booleanValue), (lj1.p_2) filterEffect, composerImpl);
+            LiveViewModel liveViewModel = this.liveViewModel;
+            boolean viewModelChanged = composerImpl.h(liveViewModel);
+            DataSource liveDataSource = this.liveDataSource;
+            // The checks are combined with a non-short-circuit |, so every h and f call runs on
+            // every pass whatever the earlier results are, keeping the sequence of calls the same
+            // each time.
+            boolean dataSourceChanged = viewModelChanged | composerImpl.h(liveDataSource);
+            Repository liveFeatureActions = this.liveFeatureActions;
+            boolean actionsChanged = dataSourceChanged | composerImpl.f(liveFeatureActions) | composerImpl.f(resolver);
+            VisibilityState visibilityScopeProvider = this.visibilityScopeProvider;
+            boolean visibilityChanged = actionsChanged | composerImpl.f(visibilityScopeProvider);
+            v0_2 panelState = this.panelState;
+            boolean panelChanged = visibilityChanged | composerImpl.f(panelState);
+            Object taskEffect = composerImpl.O();
+            if (panelChanged || taskEffect == empty) {
+                // The task effect depends on six objects, the resolver among them, and is rebuilt
+                // when any check is true or the slot is empty; its key for p_2.i is the constant
+                // unit, so the key alone never changes.
+                taskEffect = new CoroutineTask(liveViewModel, liveDataSource, liveFeatureActions, resolver, sink, visibilityScopeProvider, panelState, null, 13);
+                composerImpl.m0(taskEffect);
+            }
+            p_2.i(unit, (lj1.p_2) taskEffect, composerImpl);
+            // The view model's motionSpecs are supplied through MotionSpecs.LocalMotionSpecs
+            // around the LivePanelSurface content passed to p_2.a.
+            p.q_2 motionSpecs = MotionSpecs.LocalMotionSpecs.a(liveViewModel.motionSpecs);
+            // LivePanelSurface receives the same resolver that the effects carry, and gets sink
+            // directly rather than any of the wrappers.
+            p_2.a(motionSpecs, z3.d_2.c(-1488867391, new LivePanelSurface(resolver, this.emojiSheetState, liveFeatureActions, this.chatListState, visibilityScopeProvider, this.emojiOverlayState, sink, this.garbeTixState, this.reportState, this.displayChatState, this.profileChangeLocationState, this.turboPowerState, this.changeUsernameState, this.inviteBestFriendState, this.giftState, this.toastsState, this.streamingHistoryState, panelState, this.speakerState), composerImpl), composerImpl, 56);
+            return unit;
+        }
+        // Reached only when T returns false; nothing in the content branch runs, and unit is
+        // returned just as in the composing branch.
+        composerImpl.W();
+        return unit;
+    }
+}

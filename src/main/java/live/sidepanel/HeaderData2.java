@@ -1,0 +1,48 @@
+package live.sidepanel;
+
+import app.format.ConversionUtils;
+import app.math.SupportUtils;
+
+/**
+ * Immutable set of three button visibility flags; every combination of the three is accepted.
+ */
+public final class HeaderData2 {
+
+    public final boolean isInviteButtonVisible;
+    public final boolean isSettingsButtonVisible;
+    public final boolean isShareButtonVisible;
+
+    public HeaderData2(boolean isInviteButtonVisible, boolean isSettingsButtonVisible, boolean isShareButtonVisible) {
+        this.isInviteButtonVisible = isInviteButtonVisible;
+        this.isSettingsButtonVisible = isSettingsButtonVisible;
+        this.isShareButtonVisible = isShareButtonVisible;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof HeaderData2)) return false;
+        HeaderData2 that = (HeaderData2) other;
+        if (this.isInviteButtonVisible != that.isInviteButtonVisible) return false;
+        if (this.isSettingsButtonVisible != that.isSettingsButtonVisible) return false;
+        return this.isShareButtonVisible == that.isShareButtonVisible;
+    }
+
+    public int hashCode() {
+        // The invite flag is multiplied by 31 before the settings flag is folded in, and the share
+        // flag is added last, so flag order affects the hash.
+        int result = SupportUtils.addBooleanHash(Boolean.hashCode(this.isInviteButtonVisible) * 31, 31, this.isSettingsButtonVisible);
+        return Boolean.hashCode(this.isShareButtonVisible) + result;
+    }
+
+    /**
+     * The text begins with Header, not the class name, so searches in logs need that prefix.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Header(isInviteButtonVisible=");
+        sb.append(this.isInviteButtonVisible);
+        sb.append(", isSettingsButtonVisible=");
+        sb.append(this.isSettingsButtonVisible);
+        sb.append(", isShareButtonVisible=");
+        return ConversionUtils.appendBooleanChar(sb, this.isShareButtonVisible, ')');
+    }
+}

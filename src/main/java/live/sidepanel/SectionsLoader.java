@@ -1,0 +1,61 @@
+package live.sidepanel;
+
+import app.image2.AsyncImageItem;
+import app.live5.BannedParticipant;
+import app.style.DefaultCardStyle;
+import app.util.ThrowableUtils;
+import app.lazy2.v_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import wj1.s_2;
+
+public final class SectionsLoader extends oj1.g_2 implements s_2 {
+
+    public boolean isCollapsed;
+    public boolean isExpanded;
+    public boolean isEnabled;
+    public Map entries;
+
+    public SectionsLoader(int i, mj1.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    /**
+     * Each call builds a fresh loader from its arguments and runs it, leaving this instance
+     * unchanged; a null Boolean throws on unboxing.
+     */
+    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        boolean booleanValue = ((Boolean) p0).booleanValue();
+        boolean booleanValue2 = ((Boolean) p1).booleanValue();
+        boolean booleanValue3 = ((Boolean) p2).booleanValue();
+        Map map = (Map) p3;
+        SectionsLoader sectionsLoader = new SectionsLoader(5, (mj1.d_2) p4);
+        sectionsLoader.isCollapsed = booleanValue;
+        sectionsLoader.isExpanded = booleanValue2;
+        sectionsLoader.isEnabled = booleanValue3;
+        sectionsLoader.entries = map;
+        return sectionsLoader.invokeSuspend(v_2.a);
+    }
+
+    public Object invokeSuspend(Object result) {
+        boolean collapsed = this.isCollapsed;
+        boolean expanded = this.isExpanded;
+        boolean enabled = this.isEnabled;
+        Map map = (Map) this.entries;
+        ThrowableUtils.throwIfFailure(result);
+        // The same combined flag fills both of the first two HeaderState values.
+        boolean collapsedAndEnabled = collapsed && enabled;
+        ArrayList arrayList = new ArrayList(map.size());
+        // Keys are ignored; each value must be a BannedParticipant, and an empty map gives an
+        // empty list.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            BannedParticipant bannedParticipant = (BannedParticipant) entry.getValue();
+            // Only the username gets the "@" prefix.
+            arrayList.add(new Participant(bannedParticipant.userId, bannedParticipant.userName, "@" + bannedParticipant.userUsername, new AsyncImageItem(bannedParticipant.userMedium, null, DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042), 6, 0, false, bannedParticipant.boostCount, null));
+        }
+        return new HeaderState(collapsedAndEnabled, collapsedAndEnabled, expanded, arrayList);
+    }
+}

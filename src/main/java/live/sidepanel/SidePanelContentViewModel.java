@@ -1,0 +1,204 @@
+package live.sidepanel;
+
+import app.coroutine2.FlowAdapter;
+
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanFunctionAdapter;
+import co.dortavio.features.home.telletix.main.presentation.feed.FeedFunctionAdapter;
+import co.dortavio.features.live.main.presentation.live.ScreenDisplayChange;
+
+import co.dortavio.tags.common.presentation.ui.TagsFunctionReference;
+
+import app.coroutine11.ContinuationLambda;
+
+import app.flow.IndexedFlow;
+import app.flow.collect.IndexedFlowWrapper;
+import app.flow.mapper.JobScheduler2;
+
+import app.swipe.SwipeHandler;
+
+import app.activity.CombinedFeedRepository;
+
+import app.chat.flow2.SampleLambda;
+
+import app.compat.CompatHelper;
+
+import app.coroutine.continuations.VariantFlow;
+
+import app.coroutines.AppState;
+
+import app.di2.PredicateSuspendLambda;
+
+import app.geo.LocationFlowProvider;
+
+import livegame.state.LiveGameHandler;
+
+import app.livestream.StreamingStateInteractor;
+
+import app.media.logging.MediaAdapter;
+
+import app.state.StateHolder;
+
+import app.streamer.TrackerService;
+
+import app.suspend.state.MultiRoleAdapter;
+
+import app.webrtc.TransformingFlow;
+
+import flow3.ChainedFlow;
+
+import jj1.t_2;
+
+import mj1.i_2;
+
+import pm1.z_2;
+
+import room.lock.LockState;
+
+import screen.metrics.ClearableScope;
+import screen.metrics.MetricsTracker;
+import screen.metrics.ScreenLifecycleEvent;
+
+import sm1.e1_2;
+import sm1.f_2;
+import sm1.j1_2;
+import sm1.j_2;
+import sm1.o1_2;
+import sm1.r1_2;
+import sm1.t1_2;
+import sm1.u_2;
+import sm1.y1_2;
+
+import xm1.d_2;
+
+/**
+ * Builds the side panel state by combining the display, header, footer and item flows into one
+ * uiState. Every partial state is seeded, so uiState has a full value before any source emits.
+ */
+public final class SidePanelContentViewModel extends MetricsTracker {
+    public final JobScheduler2 contentSource;
+    public final MediaAdapter eventSource;
+    public final TrackerService router;
+    public final ClearableScope scope25;
+    public final j1_2 uiState;
+    public final o1_2 defaultConfig;
+
+    public SidePanelContentViewModel(MultiRoleAdapter multiRoleAdapter, LiveGameHandler liveGameHandler, CombinedFeedRepository combinedFeedRepository, AppState appState, JobScheduler2 jobScheduler2, CompatHelper compatHelper, StreamingStateInteractor streamingStateInteractor, LocationFlowProvider locationFlowProvider, MediaAdapter mediaAdapter, TrackerService trackerService, ClearableScope clearableScope, ChainedFlow chainedFlow, d_2 coroutineDispatchers) {
+        super(clearableScope);
+        this.contentSource = jobScheduler2;
+        this.eventSource = mediaAdapter;
+        this.router = trackerService;
+        this.scope25 = clearableScope;
+        o1_2 events = u_2.b(0, 0, 0, 7);
+        j_2 displaySource = jobScheduler2.observe();
+        SwipeHandler displayFlow = new SwipeHandler(26, displaySource, this);
+        ClearableScope parentScope = scope;
+        // The display state starts as PanelState.Closed. The same value seeds uiState below, so
+        // both agree until the first display emission.
+        PanelState panelState = PanelState.Closed;
+        // One started value is shared by every state built here, so they all start under the same
+        // policy.
+        t1_2 started = r1_2.a;
+        j1_2 displayState = u_2.N(panelState, parentScope, displayFlow, started);
+
+        // Header
+        j_2 streamingState = streamingStateInteractor.observeState();
+        j_2 cachedProfile = locationFlowProvider.observeCachedProfile();
+        // These casts require the store's delegate to be a LockState holding a y1_2. Any other
+        // type throws ClassCastException during construction.
+        y1_2 lockState = (y1_2) ((LockState) locationFlowProvider.store.delegate).state;
+        j_2 lockSource = u_2.u(new IndexedFlowWrapper(lockState, 12));
+        d_2 locationDispatcher = locationFlowProvider.dispatcher;
+        // The descriptor names createHeaderUiState taking two booleans and a String and returning
+        // Header. Keep it in step with that method's parameters.
+        j_2 headerSource = u_2.F(u_2.l(streamingState, cachedProfile, u_2.F(lockSource, locationDispatcher),
+                new RensaVanFunctionAdapter(4, this, SidePanelContentViewModel.class, "createHeaderUiState",
+                "createHeaderUiState(ZZLjava/lang/String;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;",
+                4, 16)), coroutineDispatchers);
+        // The header starts with all three flags false, matching the header used in the initial
+        // uiState.
+        j1_2 headerState = u_2.N(new HeaderData(false, false, false), scope, headerSource, started);
+
+        // Footer
+        j_2 footerProfile = locationFlowProvider.observeCachedProfile();
+        TagsFunctionReference createFooter = new TagsFunctionReference(3, this, SidePanelContentViewModel.class,
+                "createFooterUiState",
+                "createFooterUiState(ZLco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;",
+                4, 12);
+        // The footer combines the cached profile with displayState, so it is rebuilt whenever the
+        // panel display changes. createFooterUiState takes a boolean and a DisplayState.
+        j_2 footerSource = u_2.F(new TransformingFlow(footerProfile, displayState, createFooter, 9), coroutineDispatchers);
+        j1_2 footerState = u_2.N(new FooterData(false, false), scope, footerSource, started);
+
+        // Sections
+        j_2 sectionStreamingState = streamingStateInteractor.observeState();
+        y1_2 profileState = locationFlowProvider.getProfileState();
+        j_2 profileSource = u_2.F(u_2.u(new IndexedFlowWrapper(profileState, 7)), locationDispatcher);
+        j_2 sectionProfile = locationFlowProvider.observeCachedProfile();
+        y1_2 currentState = compatHelper.getCurrentStateFlow();
+        j_2 currentStateSource = u_2.u(new VariantFlow(currentState, 19));
+        // This cast requires compatHelper.dispatcher to be a pm1.u_2. The same value is reused for
+        // every settings-based source below.
+        pm1.u_2 compatDispatcher = (pm1.u_2) compatHelper.dispatcher;
+        j_2 sectionsSource = u_2.u(u_2.F(u_2.n(sectionStreamingState, profileSource, sectionProfile,
+                u_2.F(currentStateSource, compatDispatcher), new SectionsLoader(5, null)), coroutineDispatchers));
+
+        // Card lists
+        y1_2 settingsState = compatHelper.getCurrentStateFlow();
+        j_2 settingsSource = u_2.F(u_2.u(new VariantFlow(settingsState, 25)), compatDispatcher);
+        // Settings values pass through SampleLambda with 350L before being combined.
+        SampleLambda sampledSettings = new SampleLambda(settingsSource, 350L, null);
+        i_2 context = i_2.a;
+        // The two card lists are wired the same way except for their settings source and the
+        // CardListLoader flag (1 here, 0 below). Each calls createFeedFlow and observeState
+        // separately, so each gets its own flows.
+        j_2 cardsSource = u_2.F(u_2.u(u_2.n(new f_2(sampledSettings, context, -2, 1), streamingStateInteractor.observeState(),
+                liveGameHandler.observeState(), combinedFeedRepository.createFeedFlow(), new CardListLoader(this, null, 1))),
+                coroutineDispatchers);
+        j_2 settingsChanges = compatHelper.observeSettings();
+        SampleLambda sampledChanges = new SampleLambda(settingsChanges, 350L, null);
+        j_2 otherCardsSource = u_2.F(u_2.u(u_2.n(new f_2(sampledChanges, context, -2, 1), streamingStateInteractor.observeState(),
+                liveGameHandler.observeState(), combinedFeedRepository.createFeedFlow(), new CardListLoader(this, null, 0))),
+                coroutineDispatchers);
+
+        // Raised hands
+        j_2 handsStreamingState = streamingStateInteractor.observeState();
+        // This chain requires appState.sink to be a MultiRoleAdapter whose first is a StateHolder
+        // with a y1_2 state. Anything else throws ClassCastException at construction.
+        y1_2 holderState = (y1_2) ((StateHolder) ((MultiRoleAdapter) appState.sink).first).state;
+        IndexedFlow indexedHolderState = new IndexedFlow(holderState, 2);
+        FlowAdapter holderFlow = new FlowAdapter(indexedHolderState, 28);
+        y1_2 handsSettingsState = compatHelper.getCurrentStateFlow();
+        j_2 handsSettingsSource = u_2.F(u_2.u(new VariantFlow(handsSettingsState, 25)), compatDispatcher);
+        SampleLambda sampledHandsSettings = new SampleLambda(handsSettingsSource, 350L, null);
+        // The argument order must match createItemsUiState: a Header item, two Lists, then a
+        // RaisedHand, returning the item List.
+        e1_2 itemsSource = u_2.n(sectionsSource, cardsSource, otherCardsSource,
+                u_2.F(u_2.u(u_2.l(handsStreamingState, holderFlow, new f_2(sampledHandsSettings, context, -2, 1),
+                new PredicateSuspendLambda(4, 3, null))), coroutineDispatchers),
+                new FeedFunctionAdapter(5, this, SidePanelContentViewModel.class, "createItemsUiState",
+                "createItemsUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$Header;Ljava/util/List;Ljava/util/List;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$WatcherSection$RaisedHand;)Ljava/util/List;",
+                4, 12));
+        t_2 emptyList = t_2.a;
+        // The emptyList value seeds both the item transform and the item state. This lets content
+        // be built before the first item emission.
+        j_2 itemsFlow = u_2.F(multiRoleAdapter.transformFlow(emptyList, chainedFlow, itemsSource), coroutineDispatchers);
+        j_2 contentFlow = u_2.F(u_2.n(displayState, headerState, footerState, u_2.N(emptyList, scope, itemsFlow, started),
+                new FeedFunctionAdapter(5, this, SidePanelContentViewModel.class, "createContentUiState",
+                "createContentUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;Ljava/util/List;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState;",
+                4, 11)), coroutineDispatchers);
+        // The initial value repeats each partial seed: Closed, a header of three false flags, a
+        // footer of two false flags, and emptyList.
+        this.uiState = u_2.N(new LiveSidePanelContentUiState(panelState, new HeaderData(false, false, false), new FooterData(false, false), emptyList), scope, contentFlow, started);
+        this.defaultConfig = events;
+    }
+
+    @Override
+    public final void onScreenEvent(ScreenLifecycleEvent screenLifecycleEvent) {
+        // Only display changes are handled here.
+        if (screenLifecycleEvent instanceof ScreenDisplayChange) {
+            // Work is launched in scope25, the same scope handed to the superclass. Events other
+            // than display changes are ignored.
+            z_2.F(this.scope25, null, 0, new ContinuationLambda(screenLifecycleEvent, this, null, 24), 3);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Wraps a Context to answer package manager questions. It checks whether a request resolves to an
+ * activity, loads application and package info by name, and tells whether the binder caller is an
+ * instant app. get returns the ConnectivityManager. Every query goes through the wrapped context
+ * at call time, and nothing is cached.
+ */
+package livenotification;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Binder;
+import android.os.Build;
+
+import app.adapter.h0_2;
+
+import app.ui5.l8_2;
+
+public final class PackageQueries implements e81.h_2 {
+    public final Context context;
+
+    public PackageQueries(Context context) {
+        this.context = context;
+    }
+
+    public boolean canHandleIntent(k.d_2 request) {
+        // The activity is always resolved first. On API 30 and above the method returns true even
+        // when resolution finds nothing; below 30 the result is whether an activity was found.
+        return h0_2.e(this.context, l8_2.d(request)).resolveActivity(this.context.getPackageManager()) != null || Build.VERSION.SDK_INT >= 30;
+    }
+
+    /**
+     * Flags come before the package name here, the reverse of PackageManager's order. An unknown
+     * package throws NameNotFoundException to the caller.
+     */
+    public ApplicationInfo loadApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(packageName, flags);
+        return applicationInfo;
+    }
+
+    public PackageInfo loadPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(packageName, flags);
+        return packageInfo;
+    }
+
+    public boolean isCallerInstantApp() {
+        // A call from this process itself is decided by y91.a_2.a. Otherwise the caller's uid is
+        // mapped to a package name and checked with isInstantApp, and a uid with no name yields
+        // false.
+        if (Binder.getCallingUid() == android.os.Process.myUid()) {
+            return y91.a_2.a(this.context);
+        }
+        String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+        if (nameForUid != null) {
+            return this.context.getPackageManager().isInstantApp(nameForUid);
+        }
+        return false;
+    }
+
+    @Override
+    public Object get() {
+        // "connectivity" is the Context.CONNECTIVITY_SERVICE name; the cast is needed because
+        // getSystemService returns Object.
+        return (ConnectivityManager) this.context.getSystemService("connectivity");
+    }
+}

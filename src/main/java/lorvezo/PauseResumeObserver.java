@@ -1,0 +1,28 @@
+/*
+ * Makes a window frame handler's tracker follow the lifecycle: tracking is switched off when the
+ * owner pauses and switched back on when it resumes.
+ */
+package lorvezo;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import framestats.WindowFrameHandler;
+
+public final class PauseResumeObserver implements DefaultLifecycleObserver {
+   public final WindowFrameHandler handler;
+
+   public PauseResumeObserver(WindowFrameHandler handler) {
+      this.handler = handler;
+   }
+
+   @Override
+   public final void onPause(LifecycleOwner owner) {
+      this.handler.frameTracker.setEnabled(false);
+   }
+
+   @Override
+   public final void onResume(LifecycleOwner owner) {
+      this.handler.frameTracker.setEnabled(true);
+   }
+}

@@ -1,0 +1,14 @@
+package mapping2;
+
+import app.flow9.BaseViewModel;
+
+import pm1.u_2;
+
+/**
+ * Adds nothing to BaseViewModel; the initial state and dispatcher pass straight through.
+ */
+public final class ProfileWrapper extends BaseViewModel {
+    public ProfileWrapper(Object initialState, u_2 dispatcher) {
+        super(initialState, dispatcher);
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Singleton serializer for MediaUploadNavigationArgument with six elements: four Strings, the
+ * isFaceBlockContext boolean and uploadMediaSource. b passes each field to the output with its
+ * fixed index. c loops over the indices the reader reports, in any order, filling locals and
+ * recording each index it sees as a bit. It then passes that mask and the values to the
+ * constructor. Index positions in the descriptor, b, c and d must stay aligned.
+ */
+package media.navigation;
+
+import tm1.c1_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+import app.tracking.UploadImageSource;
+import decoding.DecodeFailures;
+
+import vm1.r_2;
+
+public final class MediaPhotoCropNavigationArgumentSerializer implements y_2 {
+    public static final MediaPhotoCropNavigationArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        MediaPhotoCropNavigationArgumentSerializer mediaPhotoCropNavigationArgumentSerializer = new MediaPhotoCropNavigationArgumentSerializer();
+        INSTANCE = mediaPhotoCropNavigationArgumentSerializer;
+
+        // The count 6 must equal the number of j calls below, whose order defines indices 0 to 5.
+        s0_2 serialDescriptor = new s0_2("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination.NavigationArgument",mediaPhotoCropNavigationArgumentSerializer, 6);
+        serialDescriptor.j("mediumType", false);
+        serialDescriptor.j("mediumSelectSource", false);
+        serialDescriptor.j("mediumFileName", false);
+        serialDescriptor.j("mediumFilePath", false);
+        serialDescriptor.j("isFaceBlockContext", false);
+        serialDescriptor.j("uploadMediaSource", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(r_2 encoder, Object value) {
+
+        MediaUploadNavigationArgument mediaUploadNavigationArgument = (MediaUploadNavigationArgument) value;
+        rm1.e_2 serialDescriptor = descriptor;
+        r_2 output = encoder.a(serialDescriptor);
+        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        output.u(serialDescriptor, 0, mediaUploadNavigationArgument.mediumType);
+        output.u(serialDescriptor, 1, mediaUploadNavigationArgument.mediumSelectSource);
+        output.u(serialDescriptor, 2, mediaUploadNavigationArgument.mediumFileName);
+        output.u(serialDescriptor, 3, mediaUploadNavigationArgument.mediumFilePath);
+        output.c(serialDescriptor, 4, mediaUploadNavigationArgument.isFaceBlockContext);
+        // uploadMediaSource goes through the serializer held in childSerializers[5], the same slot
+        // that c and d use.
+        output.q(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), mediaUploadNavigationArgument.uploadMediaSource);
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 reader = decoder.n(serialDescriptor);
+        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        int readElements = 0;
+        int reading = 1;
+        boolean isFaceBlockContext = false;
+        String mediumFilePath = null;
+        String mediumType = null;
+        String mediumSelectSource = null;
+        String mediumFileName = null;
+        UploadImageSource uploadMediaSource = null;
+        // An index of -1 ends the loop. Elements may arrive in any order, and a repeated index
+        // keeps its last value.
+        while (reading != 0) {
+            int index = reader.f(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    mediumType = reader.D(serialDescriptor, 0);
+                    // Bit n is set for index n, so reading all six gives 63. Reading only indices
+                    // 0, 2 and 4 gives 1 | 4 | 16 = 21.
+                    readElements |= 1;
+                    break;
+                case 1:
+                    mediumSelectSource = reader.D(serialDescriptor, 1);
+                    readElements |= 2;
+                    break;
+                case 2:
+                    mediumFileName = reader.D(serialDescriptor, 2);
+                    readElements |= 4;
+                    break;
+                case 3:
+                    mediumFilePath = reader.D(serialDescriptor, 3);
+                    readElements |= 8;
+                    break;
+                case 4:
+                    isFaceBlockContext = reader.v(serialDescriptor, 4);
+                    readElements |= 16;
+                    break;
+                case 5:
+                    // The last argument is the value read so far, which is null unless index 5 has
+                    // already appeared.
+                    uploadMediaSource = (UploadImageSource) reader.a(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), uploadMediaSource);
+                    readElements |= 32;
+                    break;
+                default:
+                    // Any index outside 0 to 5 goes to failUnknownIndex; the null return is
+                    // reached only if that call returns.
+                    DecodeFailures.failUnknownIndex(index);
+                    return null;
+            }
+        }
+
+        // Called only after -1 ends the loop, never on the unknown-index path.
+        reader.k(serialDescriptor);
+        return new MediaUploadNavigationArgument(readElements, mediumType, mediumSelectSource, mediumFileName, mediumFilePath, isFaceBlockContext, uploadMediaSource);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        c1_2 stringSerializer = c1_2.a;
+        // One entry per index, in descriptor order: c1_2.a fills the four String slots 0 to 3, and
+        // tm1.g_2.a fills the boolean slot 4.
+        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, tm1.g_2.a, (pm1.a_2) childSerializers[5].getValue()};
+    }
+}

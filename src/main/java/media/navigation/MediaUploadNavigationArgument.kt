@@ -1,0 +1,18 @@
+/*
+ * A serializable argument describing a medium to upload by type, source, file name, path,
+ * face-block flag and upload source.
+ */
+package media.navigation
+
+import app.tracking.UploadImageSource
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MediaUploadNavigationArgument(
+    val mediumType: String,
+    val mediumSelectSource: String,
+    val mediumFileName: String,
+    val mediumFilePath: String,
+    val isFaceBlockContext: Boolean,
+    val uploadMediaSource: UploadImageSource
+)

@@ -1,0 +1,41 @@
+/*
+ * Builds StreamModelLoaders that all share one coroutine scope, made from a supervisor job and the
+ * dispatchers. teardown cancels that scope, and with it any loads the fetchers launched there.
+ */
+package media.stream;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
+
+import core.AppContext;
+import coroutines.core.Coroutines;
+import dispatch.Dispatchers;
+import loader.ModelLoader;
+import loader.ModelLoaderFactory;
+import loader.MultiModelLoaderFactory;
+import network.HttpClient;
+import scope.ContextScope;
+
+public final class StreamLoaderFactory implements ModelLoaderFactory {
+    public final AppContext appContext;
+    public final HttpClient httpClient;
+    public final ContextScope scope;
+
+    public StreamLoaderFactory(AppContext appContext, HttpClient httpClient) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        this.appContext = appContext;
+        this.httpClient = httpClient;
+        // Created once per factory, so every loader from build, and every fetcher those loaders
+        // create, launches into this same scope.
+        this.scope = Coroutines.createScope(ja_2.h(Coroutines.supervisorJob(), dispatchers));
+    }
+
+    @Override
+    public final ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
+        return new StreamModelLoader(this.appContext, this.httpClient, this.scope);
+    }
+
+    @Override
+    public final void teardown() {
+        Coroutines.cancel(this.scope, null);
+    }
+}

@@ -1,0 +1,18 @@
+package media.track;
+
+import app.media4.MediaType;
+
+import markers.MappedMarker;
+
+public interface TrackSampleSource extends Iterable, MappedMarker {
+    Object readSample(final MediaType mediaType);
+
+    /**
+     * TrackUtils.getSampleIfPresent checks this before calling readSample for the same type.
+     */
+    boolean hasSample(final MediaType mediaType);
+
+    Object getVideoTrack();
+
+    Object getAudioTrack();
+}

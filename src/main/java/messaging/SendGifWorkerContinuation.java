@@ -1,0 +1,24 @@
+package messaging;
+
+import app.coroutine.internal.ContinuationImpl;
+import co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker;
+
+public final class SendGifWorkerContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final SendGifMessageWorker worker;
+
+   public SendGifWorkerContinuation(SendGifMessageWorker worker, ContinuationImpl completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Resumes performWork with only this frame; label keeps its step in the low bits under the
+      // added sign bit.
+      this.label |= Integer.MIN_VALUE;
+      return this.worker.performWork(this);
+   }
+}

@@ -1,0 +1,14 @@
+package metrics;
+
+import app.functions.Function0;
+
+public interface TagSource {
+   Function0 getSource();
+
+   long getTimestamp();
+
+   /**
+    * The count is a boxed Integer, so callers must allow for null.
+    */
+   Integer getBadgeCount();
+}

@@ -1,0 +1,210 @@
+/*
+ * Serializes and deserializes UserBlockNavigationArgument field by field against a twelve-field
+ * descriptor built once in the static block. b() writes fields in index order 0 to 11 into a
+ * structure opened with encoder.a and closed with v(). c() loops over the indices returned by
+ * input.f until -1, stores each value, records it in a bit mask, and then passes the mask and
+ * values to the constructor. d() lists one serializer per index. The index numbers in the
+ * descriptor, b, c, d and childSerializers must all agree.
+ */
+package moderation.navigation;
+
+import app.chat.model.ProfileMedia;
+import app.tracking.ActivitySource;
+import moderation.support.ReportTarget;
+import app.ui.compose7.g5;
+
+public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
+
+    /**
+     * Single shared instance; it is handed to the tm1.s0_2 constructor in the static block, so it
+     * is created before the descriptor.
+     */
+    public static final BlockDestinationArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        BlockDestinationArgumentSerializer blockDestinationArgumentSerializer = new BlockDestinationArgumentSerializer();
+        INSTANCE = blockDestinationArgumentSerializer;
+        // The count 12 must equal the number of j() calls below, and each call's position is the
+        // index used in b, c and d. The second argument is true for exactly the six fields that
+        // b() may leave out, and false for the six it always writes.
+        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination.NavigationArgument", blockDestinationArgumentSerializer, 12);
+        serialDescriptor.j("userToBlockId", false);
+        serialDescriptor.j("userToBlockMedium", false);
+        serialDescriptor.j("userToBlockName", false);
+        serialDescriptor.j("isUserStreaming", false);
+        serialDescriptor.j("isFriend", true);
+        serialDescriptor.j("sourceId", true);
+        serialDescriptor.j("blockSource", false);
+        serialDescriptor.j("isUserIdEncrypted", true);
+        serialDescriptor.j("isUserMediumBlurred", true);
+        serialDescriptor.j("reportSource", false);
+        serialDescriptor.j("userToBlockGender", true);
+        serialDescriptor.j("tag", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        // The cast throws ClassCastException for anything other than a
+        // UserBlockNavigationArgument.
+        UserBlockNavigationArgument value = (UserBlockNavigationArgument) obj;
+        rm1.e_2 serialDesc = descriptor;
+        vm1.r_2 output = encoder.a(serialDesc);
+        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        boolean isFriend = value.isFriend;
+        FenraLiaDestination2 sourceId = value.sourceId;
+        boolean isUserIdEncrypted = value.isUserIdEncrypted;
+        boolean isUserMediumBlurred = value.isUserMediumBlurred;
+        String userToBlockGender = value.userToBlockGender;
+        String tag = value.tag;
+        output.u(serialDesc, 0, value.userToBlockId);
+        // Fields with a serializer from childSerializers fetch it with getValue() at their own
+        // index; only indices 1, 5, 6 and 9 use that array.
+        output.q(serialDesc, 1, (pm1.a_2) lazySerializers[1].getValue(), value.userToBlockMedium);
+        output.u(serialDesc, 2, value.userToBlockName);
+        output.c(serialDesc, 3, value.isUserStreaming);
+        // Optional fields are written only when output.w() returns true or the value differs from
+        // its default: false for the booleans, null for sourceId, userToBlockGender and tag. For
+        // example, isFriend false with w() false writes nothing for index 4.
+        if (output.w() || isFriend) {
+            output.c(serialDesc, 4, isFriend);
+        }
+        if (output.w() || sourceId != null) {
+            output.o(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), sourceId);
+        }
+        output.q(serialDesc, 6, (pm1.a_2) lazySerializers[6].getValue(), value.blockSource);
+        if (output.w() || isUserIdEncrypted) {
+            output.c(serialDesc, 7, isUserIdEncrypted);
+        }
+        if (output.w() || isUserMediumBlurred) {
+            output.c(serialDesc, 8, isUserMediumBlurred);
+        }
+        // reportSource goes through o() on every call, even though it may be null. Like every
+        // field written with o(), its entry in d() is wrapped by g5.b.
+        output.o(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), value.reportSource);
+        if (output.w() || userToBlockGender != null) {
+            output.o(serialDesc, 10, tm1.c1_2.a, userToBlockGender);
+        }
+        if (output.w() || tag != null) {
+            output.o(serialDesc, 11, tm1.c1_2.a, tag);
+        }
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDesc = descriptor;
+        sm1.a_2 input = decoder.n(serialDesc);
+        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        // mask gets bit i for each index i that is read. Reading only the always-written indices
+        // 0, 1, 2, 3, 6 and 9 gives 1+2+4+8+64+512 = 591.
+        int mask = 0;
+        int reading = 1;
+        boolean isUserStreaming = false;
+        boolean isFriend = false;
+        boolean isUserIdEncrypted = false;
+        boolean isUserMediumBlurred = false;
+        // Fields absent from the input keep these initial values (null or false) and reach the
+        // constructor with their mask bit clear.
+        String userToBlockId = null;
+        String userToBlockName = null;
+        ProfileMedia userToBlockMedium = null;
+        FenraLiaDestination2 sourceId = null;
+        ActivitySource blockSource = null;
+        ReportTarget reportSource = null;
+        String userToBlockGender = null;
+        String tag = null;
+        while (reading != 0) {
+            // Index -1 ends the loop. Any index outside 0 to 11 goes to qa.d_2.f, and the method
+            // returns null without calling input.k.
+            int index = input.f(serialDesc);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    userToBlockId = input.D(serialDesc, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    // Values read with input.a or input.c receive the current value as their last
+                    // argument; that value is null unless the same index appears twice.
+                    userToBlockMedium = (ProfileMedia) input.a(serialDesc, 1, (pm1.a_2) lazySerializers[1].getValue(), userToBlockMedium);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    userToBlockName = input.D(serialDesc, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    isUserStreaming = input.v(serialDesc, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    isFriend = input.v(serialDesc, 4);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    sourceId = (FenraLiaDestination2) input.c(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), sourceId);
+                    mask |= 32;
+                    continue;
+                case 6:
+                    blockSource = (ActivitySource) input.a(serialDesc, 6, (pm1.a_2) lazySerializers[6].getValue(), blockSource);
+                    mask |= 64;
+                    continue;
+                case 7:
+                    isUserIdEncrypted = input.v(serialDesc, 7);
+                    mask |= 128;
+                    continue;
+                case 8:
+                    isUserMediumBlurred = input.v(serialDesc, 8);
+                    mask |= 256;
+                    continue;
+                case 9:
+                    reportSource = (ReportTarget) input.c(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), reportSource);
+                    mask |= 512;
+                    continue;
+                case 10:
+                    userToBlockGender = (String) input.c(serialDesc, 10, tm1.c1_2.a, userToBlockGender);
+                    mask |= 1024;
+                    continue;
+                case 11:
+                    tag = (String) input.c(serialDesc, 11, tm1.c1_2.a, tag);
+                    mask |= 2048;
+                    continue;
+                default:
+                    qa.d_2.f(index);
+                    return null;
+            }
+        }
+        // input.k closes the structure only after the loop ends normally. The constructor then
+        // receives mask first, followed by the fields in index order.
+        input.k(serialDesc);
+        return new UserBlockNavigationArgument(mask, userToBlockId, userToBlockMedium, userToBlockName, isUserStreaming, isFriend, sourceId, blockSource, isUserIdEncrypted, isUserMediumBlurred, reportSource, userToBlockGender, tag);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        return new pm1.a_2[]{
+                tm1.c1_2.a,
+                (pm1.a_2) lazySerializers[1].getValue(),
+                tm1.c1_2.a,
+                tm1.g_2.a,
+                tm1.g_2.a,
+                g5.b((pm1.a_2) lazySerializers[5].getValue()),
+                (pm1.a_2) lazySerializers[6].getValue(),
+                tm1.g_2.a,
+                tm1.g_2.a,
+                g5.b((pm1.a_2) lazySerializers[9].getValue()),
+                g5.b(tm1.c1_2.a),
+                g5.b(tm1.c1_2.a)
+        };
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Marker interface with no members of its own, extending MultiProfileEvent.
+ */
+package moderation.navigation;
+
+import app.event.MultiProfileEvent;
+
+public interface BlockSourceId extends MultiProfileEvent {
+}

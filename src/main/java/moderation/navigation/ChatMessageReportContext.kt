@@ -1,0 +1,17 @@
+/*
+ * ReportContext for one chat message, keyed by message id; @Required makes source and trackingType
+ * mandatory in decoded input despite their defaults.
+ */
+package moderation.navigation
+
+import app.tracking.TrackingTargetType
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
+import moderation.support.ReportTarget
+
+@Serializable
+data class ChatMessageReportContext(
+    val messageId: String,
+    @Required override val source: ReportTarget? = ReportTarget.CHAT,
+    @Required override val trackingType: TrackingTargetType? = TrackingTargetType.CHAT_MESSAGE,
+) : ReportContext

@@ -1,0 +1,113 @@
+/*
+ * Reads and writes a ChatMessageReportContext as a three-element structure: a string messageId
+ * plus nullable source and trackingType values. The serializers for source and trackingType come
+ * from ChatMessageReportContext.childSerializers at positions 1 and 2, matching their element
+ * indexes, and childSerializers wraps them as nullable. Decoding tracks which elements arrived in
+ * a bit mask that goes to the constructor. Encoding writes all three elements in index order.
+ */
+package moderation.navigation;
+
+import app.codec.ValueDescriptor;
+import app.decoding.StructureDecoder;
+import app.decoding.ValueDecoder;
+import app.encoding.ValueEncoder;
+import app.errors.SerializationErrors;
+import app.serialization.ClassSerializerSource;
+import app.serialization.internal.GeneratedClassSerializer;
+import app.serialization.internal.GeneratedDescriptor;
+import app.serialization.internal.StringValueSerializer;
+import app.tracking.TrackingTargetType;
+import app.ui.compose7.SerializerUtils;
+import kotlin.Lazy;
+import moderation.support.ReportTarget;
+
+public final class ChatMessageReportContextSerializer implements GeneratedClassSerializer {
+    public static final ChatMessageReportContextSerializer INSTANCE = new ChatMessageReportContextSerializer();
+
+    private static final ValueDescriptor descriptor;
+
+    static {
+        // The descriptor size of 3 must match the three addElement calls, and their order sets the
+        // indexes used below.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ChatMessageReportContext",
+                INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("messageId", false);
+        pluginGeneratedSerialDescriptor.addElement("source", false);
+        pluginGeneratedSerialDescriptor.addElement("trackingType", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        ValueDescriptor serialDescriptor = getDescriptor();
+        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
+        String messageId = null;
+        boolean reading = true;
+        // bit set of the elements read so far
+        int seenMask = 0;
+        ReportTarget source = null;
+        TrackingTargetType trackingType = null;
+        // The loop ends when decodeElementIndex returns -1, so elements can arrive in any order or
+        // be missing. A missing element leaves its local null.
+        while (reading) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                messageId = structure.decodeStringElement(serialDescriptor, 0);
+                // The bits are messageId 1, source 2 and trackingType 4. For instance, input with
+                // only messageId and trackingType gives a mask of 5, and full input gives 7.
+                seenMask |= 1;
+            } else if (index == 1) {
+                // decodeNullableSerializableElement lets source be null in the input. The earlier
+                // value is passed in case the element appears again.
+                source = (ReportTarget) structure.decodeNullableSerializableElement(serialDescriptor, 1,
+                        (ClassSerializerSource) childSerializers[1].getValue(), source);
+                seenMask |= 2;
+            } else if (index == 2) {
+                trackingType = (TrackingTargetType) structure.decodeNullableSerializableElement(serialDescriptor, 2,
+                        (ClassSerializerSource) childSerializers[2].getValue(), trackingType);
+                seenMask |= 4;
+            } else {
+                // Any index other than 0, 1 or 2 is reported as an unknown field, and no context
+                // is built.
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        return new ChatMessageReportContext(seenMask, messageId, source, trackingType);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
+        // source and trackingType are wrapped with SerializerUtils.nullable so that the reported
+        // child serializers match the nullable reads and writes.
+        ClassSerializerSource source = SerializerUtils.nullable((ClassSerializerSource) childSerializers[1].getValue());
+        ClassSerializerSource trackingType = SerializerUtils.nullable((ClassSerializerSource) childSerializers[2].getValue());
+        return new ClassSerializerSource[]{StringValueSerializer.INSTANCE, source, trackingType};
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        ChatMessageReportContext chatMessageReportContext = (ChatMessageReportContext) value;
+        ValueDescriptor serialDescriptor = getDescriptor();
+        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = ChatMessageReportContext.childSerializers;
+        structure.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
+        // The nullable write calls accept a null source or trackingType, matching the nullable
+        // reads in deserialize.
+        structure.encodeNullableSerializableElement(serialDescriptor, 1, (ClassSerializerSource) childSerializers[1].getValue(),
+                chatMessageReportContext.source);
+        structure.encodeNullableSerializableElement(serialDescriptor, 2, (ClassSerializerSource) childSerializers[2].getValue(),
+                chatMessageReportContext.trackingType);
+        structure.endStructure();
+    }
+}

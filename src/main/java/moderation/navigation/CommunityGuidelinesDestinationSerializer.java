@@ -1,0 +1,59 @@
+/*
+ * Converts a CommunityGuidelinesDestination to and from its encoded form inline, with no enclosing
+ * structure. The destination holds a CallToAction directly in its argument field. On the encoded
+ * side that value is wrapped in a CommunityGuidelinesNavigationArgument, which is also inline, so
+ * a destination holding ACCEPT is written as just the ACCEPT constant.
+ */
+package moderation.navigation;
+
+import app.codec.ValueDescriptor;
+import app.decoding.ValueDecoder;
+import app.encoding.ValueEncoder;
+import app.serialization.ClassSerializerSource;
+import app.serialization.internal.GeneratedClassSerializer;
+import app.serialization.internal.GeneratedDescriptor;
+import app.serialization.internal.InlineDescriptor;
+import co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination;
+
+public final class CommunityGuidelinesDestinationSerializer implements GeneratedClassSerializer {
+    public static final CommunityGuidelinesDestinationSerializer INSTANCE = new CommunityGuidelinesDestinationSerializer();
+
+    private static final ValueDescriptor descriptor;
+
+    static {
+        // Declares one element, argument, which matches the single child serializer that
+        // childSerializers returns.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination",
+                INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("argument", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // Decodes the wrapping argument and keeps only its callToAction, so the wrapper never
+        // reaches the destination.
+        CallToAction callToAction = ((CommunityGuidelinesNavigationArgument) decoder.decodeInline(descriptor)
+                .decodeSerializableValue(CommunityGuidelinesNavigationArgumentSerializer.INSTANCE)).callToAction;
+        return new CommunityGuidelinesDestination(callToAction);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{CommunityGuidelinesNavigationArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        CallToAction callToAction = ((CommunityGuidelinesDestination) value).argument;
+        // A new wrapper is built on every call to carry the constant, and its serializer then
+        // writes only the enum value.
+        encoder.encodeInline(descriptor).encodeSerializableValue(CommunityGuidelinesNavigationArgumentSerializer.INSTANCE,
+                new CommunityGuidelinesNavigationArgument(callToAction));
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Converts a FenraLiaDestination to and from its single argument, a
+ * ReportSupportRequestDraft. It uses an inline descriptor, so the destination is written as that
+ * argument alone, with no enclosing structure. In both directions the argument is handed to
+ * FenraLiaNavigationArgumentSerializer, which writes its five fields.
+ */
+package moderation.navigation;
+
+import app.codec.ValueDescriptor;
+import app.decoding.ValueDecoder;
+import app.encoding.ValueEncoder;
+import app.serialization.ClassSerializerSource;
+import app.serialization.internal.GeneratedClassSerializer;
+import app.serialization.internal.GeneratedDescriptor;
+import app.serialization.internal.InlineDescriptor;
+import co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination;
+
+public final class FenraLiaDestinationSerializer implements GeneratedClassSerializer {
+    public static final FenraLiaDestinationSerializer INSTANCE = new FenraLiaDestinationSerializer();
+
+    private static final ValueDescriptor descriptor;
+
+    static {
+        // The inline descriptor declares one element, argument, which is not optional. Its serial
+        // name string identifies the destination in the encoded form, so changing it changes what
+        // is stored.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new InlineDescriptor("co.dortavio.features.moderation.common.presentation.navigation.FenraLiaDestination",
+                INSTANCE);
+        pluginGeneratedSerialDescriptor.addElement("argument", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // decodeInline returns a decoder for the wrapped value. The result is cast to
+        // ReportSupportRequestDraft because that is the type the argument serializer produces.
+        ReportSupportRequestDraft argument = (ReportSupportRequestDraft) decoder.decodeInline(descriptor)
+                .decodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE);
+        return new FenraLiaDestination(argument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{FenraLiaNavigationArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        ReportSupportRequestDraft argument = ((FenraLiaDestination) value).argument;
+        encoder.encodeInline(descriptor).encodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE, argument);
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Reads and writes a GdprDestination as a structure with one element, argument, whose value is a
+ * NavigationArgumentFields handled by GdprNavigationArgumentSerializer. Unlike the inline
+ * destinations, this one keeps an enclosing structure, so the argument is nested one level inside
+ * it. Decoding records whether the element arrived in a mask that is passed to the GdprDestination
+ * constructor.
+ */
+package moderation.navigation;
+
+import app.codec.ValueDescriptor;
+import app.decoding.StructureDecoder;
+import app.decoding.ValueDecoder;
+import app.encoding.ValueEncoder;
+import app.errors.SerializationErrors;
+import app.serialization.ClassSerializerSource;
+import app.serialization.internal.GeneratedClassSerializer;
+import app.serialization.internal.GeneratedDescriptor;
+import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
+
+public final class GdprDestinationSerializer implements GeneratedClassSerializer {
+
+    public static final GdprDestinationSerializer INSTANCE = new GdprDestinationSerializer();
+
+    private static final ValueDescriptor descriptor;
+
+    static {
+        // The element count of 1 matches the single addElement call below.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("co.dortavio.features.moderation.common.presentation.navigation.GdprDestination", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("argument", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        ValueDescriptor serialDescriptor = getDescriptor();
+        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        NavigationArgumentFields argument = null;
+        boolean reading = true;
+        // bit set of the elements read so far
+        int seenMask = 0;
+        while (reading) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // With only one element, any index other than 0 or -1 is reported as an unknown
+                // field, and no destination is built.
+                if (index != 0) {
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+                }
+                argument = (NavigationArgumentFields) structure.decodeSerializableElement(serialDescriptor, 0,
+                        GdprNavigationArgumentSerializer.INSTANCE, argument);
+                // Plain assignment is enough here because bit 1 is the only bit. The mask is 1 if
+                // argument was read and 0 if the input had no elements.
+                seenMask = 1;
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        // If the element was missing, argument is still null and the mask is 0 when both are
+        // handed to the constructor.
+        return new GdprDestination(seenMask, argument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{GdprNavigationArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        GdprDestination gdprDestination = (GdprDestination) value;
+        ValueDescriptor serialDescriptor = getDescriptor();
+        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, GdprNavigationArgumentSerializer.INSTANCE, gdprDestination.argument);
+        structure.endStructure();
+    }
+}

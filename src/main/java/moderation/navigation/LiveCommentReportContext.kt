@@ -1,0 +1,20 @@
+/*
+ * ReportContext for a comment in a live room, carrying the author, their streaming flag, an
+ * optional room id and the message id; source and trackingType must be present when decoding.
+ */
+package moderation.navigation
+
+import app.tracking.TrackingTargetType
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
+import moderation.support.ReportTarget
+
+@Serializable
+data class LiveCommentReportContext(
+    val userId: String,
+    val isUserStreaming: Boolean,
+    val roomId: String?,
+    val messageId: String,
+    @Required override val source: ReportTarget? = ReportTarget.LIVE_CHAT,
+    @Required override val trackingType: TrackingTargetType? = TrackingTargetType.LIVE_COMMENTS,
+) : ReportContext

@@ -1,0 +1,18 @@
+/*
+ * A serializable ReportContext for a room report, with its id and screenshots path; openFrom falls
+ * back to OTHER when absent.
+ */
+package moderation.navigation
+
+import app.tracking.TrackingTargetType
+import moderation.support.ReportTarget
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LiveReportContext(
+    val roomId: String,
+    val screenshotsPath: String,
+    val openFrom: LiveReportOpenFrom = LiveReportOpenFrom.OTHER,
+    override val source: ReportTarget?,
+    override val trackingType: TrackingTargetType?,
+) : ReportContext

@@ -1,0 +1,121 @@
+/*
+ * Encodes and decodes LiveReportContext as a structure of five indexed elements: roomId,
+ * screenshotsPath, openFrom, source and trackingType. Encoding opens a structure on the
+ * descriptor, writes the elements in index order and closes it. Decoding reads indices until -1,
+ * recording each one in a bit mask that is handed to the constructor with the values. Serializers
+ * for the enum and nullable fields come lazily from LiveReportContext.childSerializers, indexed
+ * the same way as the elements.
+ */
+package moderation.navigation;
+
+import app.tracking.TrackingTargetType;
+import app.ui.compose7.Serializers;
+import moderation.support.ReportTarget;
+import serialization.DecodingErrors;
+
+public final class LiveReportContextSerializer implements tm1.y_2 {
+    /**
+     * Shared instance returned by the companion's serializer().
+     */
+    public static final LiveReportContextSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        LiveReportContextSerializer liveReportContextSerializer = new LiveReportContextSerializer();
+        INSTANCE = liveReportContextSerializer;
+        // The serial name and element names define the encoded shape, so renaming any of them
+        // changes which input matches.
+        tm1.s0_2 generatedDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext", liveReportContextSerializer, 5);
+        generatedDescriptor.j("roomId", false);
+        generatedDescriptor.j("screenshotsPath", false);
+        // Only openFrom is flagged true, matching the one element the encoder may leave out.
+        generatedDescriptor.j("openFrom", true);
+        generatedDescriptor.j("source", false);
+        generatedDescriptor.j("trackingType", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        LiveReportContext liveReportContext = (LiveReportContext) obj;
+        rm1.e_2 serialDescriptor = descriptor;
+        vm1.r_2 structure = encoder.a(serialDescriptor);
+        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        String roomId = liveReportContext.roomId;
+        LiveReportOpenFrom liveReportOpenFrom = liveReportContext.openFrom;
+        structure.u(serialDescriptor, 0, roomId);
+        structure.u(serialDescriptor, 1, liveReportContext.screenshotsPath);
+        // openFrom is written when structure.w() says so or when it differs from OTHER; with w()
+        // false, OTHER is skipped while BLOCK_DIALOG is written.
+        if (structure.w() || liveReportOpenFrom != LiveReportOpenFrom.OTHER) {
+            structure.q(serialDescriptor, 2, (pm1.a_2) lazySerializers[2].getValue(), liveReportOpenFrom);
+        }
+        // source and trackingType use o, the nullable write, and pair with the nullable
+        // serializers returned by d.
+        structure.o(serialDescriptor, 3, (pm1.a_2) lazySerializers[3].getValue(), liveReportContext.source);
+        structure.o(serialDescriptor, 4, (pm1.a_2) lazySerializers[4].getValue(), liveReportContext.trackingType);
+        structure.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 structure = decoder.n(serialDescriptor);
+        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        // Bit mask of the fields that were read
+        int seenMask = 0;
+        String roomId = null;
+        String screenshotsPath = null;
+        LiveReportOpenFrom liveReportOpenFrom = null;
+        ReportTarget reportTarget = null;
+        TrackingTargetType trackingTargetType = null;
+        boolean decoding = true;
+        while (decoding) {
+            // f yields the next element index, or -1 once the structure is exhausted.
+            int index = structure.f(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    roomId = structure.D(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    screenshotsPath = structure.D(serialDescriptor, 1);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    // The value so far is passed in, so a repeated index is decoded against it.
+                    liveReportOpenFrom = (LiveReportOpenFrom) structure.a(serialDescriptor, 2, (pm1.a_2) lazySerializers[2].getValue(), liveReportOpenFrom);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    reportTarget = (ReportTarget) structure.c(serialDescriptor, 3, (pm1.a_2) lazySerializers[3].getValue(), reportTarget);
+                    seenMask |= 8;
+                } else if (index == 4) {
+                    trackingTargetType = (TrackingTargetType) structure.c(serialDescriptor, 4, (pm1.a_2) lazySerializers[4].getValue(), trackingTargetType);
+                    seenMask |= 16;
+                } else {
+                    // Any index outside 0 to 4 is passed to DecodingErrors.unknownIndex, and
+                    // decoding yields null.
+                    DecodingErrors.unknownIndex(index);
+                    return null;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        structure.k(serialDescriptor);
+        // If only roomId and screenshotsPath arrived, seenMask is 1 | 2 = 3; openFrom adds 4,
+        // source 8, trackingType 16.
+        return new LiveReportContext(seenMask, roomId, screenshotsPath, liveReportOpenFrom, reportTarget, trackingTargetType);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        // Order must match the element indices: two entries of the serializer used for the String
+        // fields, then openFrom, then source and trackingType wrapped as nullable.
+        return new pm1.a_2[]{tm1.c1_2.a, tm1.c1_2.a, (pm1.a_2) lazySerializers[2].getValue(), Serializers.nullable((pm1.a_2) lazySerializers[3].getValue()), Serializers.nullable((pm1.a_2) lazySerializers[4].getValue())};
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A serializable navigation argument for moderating a cropped upload, with its image source and
+ * moderation type. isMulti and tag default to false and null when omitted.
+ */
+package moderation.navigation
+
+import app.tracking.UploadImageSource
+import app.upload.events.CropResult
+import moderation.support.MediaModerationType
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MediaModerationArgument(
+    val source: UploadImageSource,
+    val mediaModerationType: MediaModerationType,
+    val uploadResponseMedium: CropResult,
+    val isMulti: Boolean = false,
+    val tag: String? = null,
+) {
+    /**
+     * Prints under the NavigationArgument label and lists every property in declaration order.
+     */
+    override fun toString(): String =
+        "NavigationArgument(source=$source, mediaModerationType=$mediaModerationType, " +
+            "uploadResponseMedium=$uploadResponseMedium, isMulti=$isMulti, tag=$tag)"
+}

@@ -1,0 +1,125 @@
+/*
+ * Encodes and decodes MediaModerationArgument as five indexed elements: source,
+ * mediaModerationType, uploadResponseMedium, isMulti and tag. The first three are always written.
+ * isMulti and tag are left out at their defaults unless the structure asks for defaults through
+ * w(). Decoding loops over indices until -1, gathering the values and a bit mask of what was read,
+ * and passes both to the constructor.
+ */
+package moderation.navigation;
+
+import app.tracking.UploadImageSource;
+import app.ui.compose7.Serializers;
+import app.upload.events.CropResult;
+import app.upload.events.UploadResponseMediumSerializer;
+import moderation.support.MediaModerationType;
+import serialization.DecodingErrors;
+
+public final class MediaModerationArgumentSerializer implements tm1.y_2 {
+    public static final MediaModerationArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        MediaModerationArgumentSerializer mediaModerationArgumentSerializer = new MediaModerationArgumentSerializer();
+        INSTANCE = mediaModerationArgumentSerializer;
+        // isMulti and tag are the two elements flagged true, the ones the encoder may omit.
+        tm1.s0_2 generatedDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination.NavigationArgument", mediaModerationArgumentSerializer, 5);
+        generatedDescriptor.j("source", false);
+        generatedDescriptor.j("mediaModerationType", false);
+        generatedDescriptor.j("uploadResponseMedium", false);
+        generatedDescriptor.j("isMulti", true);
+        generatedDescriptor.j("tag", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        MediaModerationArgument argument = (MediaModerationArgument) obj;
+        rm1.e_2 serialDescriptor = descriptor;
+        vm1.r_2 structure = encoder.a(serialDescriptor);
+        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        // Indices 0 and 1 take lazy serializers from MediaModerationArgument.childSerializers;
+        // index 2 always uses UploadResponseMediumSerializer directly.
+        pm1.a_2 sourceSerializer = (pm1.a_2) lazySerializers[0].getValue();
+        UploadImageSource source = argument.source;
+        String tag = argument.tag;
+        boolean isMulti = argument.isMulti;
+        structure.q(serialDescriptor, 0, sourceSerializer, source);
+        structure.q(serialDescriptor, 1, (pm1.a_2) lazySerializers[1].getValue(), argument.mediaModerationType);
+        structure.q(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, argument.uploadResponseMedium);
+        // false is the default, so with w() false, isMulti is written only when it is true.
+        if (structure.w() || isMulti) {
+            structure.c(serialDescriptor, 3, isMulti);
+        }
+        // A null tag is skipped unless w() is true; otherwise it goes through the nullable write
+        // o.
+        if (structure.w() || tag != null) {
+            structure.o(serialDescriptor, 4, tm1.c1_2.a, tag);
+        }
+        structure.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDescriptor = descriptor;
+        sm1.a_2 structure = decoder.n(serialDescriptor);
+        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        UploadImageSource uploadImageSource = null;
+        MediaModerationType mediaModerationType = null;
+        CropResult cropResult = null;
+        String tag = null;
+        boolean decoding = true;
+        // Bit mask of the fields that were read
+        int seenMask = 0;
+        // Starts false, matching the default the encoder may skip, so a missing element reads as
+        // false.
+        boolean isMulti = false;
+        while (decoding) {
+            int index = structure.f(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    uploadImageSource = (UploadImageSource) structure.a(serialDescriptor, 0, (pm1.a_2) lazySerializers[0].getValue(), uploadImageSource);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    mediaModerationType = (MediaModerationType) structure.a(serialDescriptor, 1, (pm1.a_2) lazySerializers[1].getValue(), mediaModerationType);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    // The medium element is read as a CropResult through the same serializer used
+                    // when encoding.
+                    cropResult = (CropResult) structure.a(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, cropResult);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    isMulti = structure.v(serialDescriptor, 3);
+                    seenMask |= 8;
+                } else {
+                    // Indices beyond 0 to 4 go to DecodingErrors.unknownIndex, and decoding
+                    // returns null.
+                    if (index != 4) {
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                    }
+                    tag = (String) structure.c(serialDescriptor, 4, tm1.c1_2.a, tag);
+                    seenMask |= 16;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        structure.k(serialDescriptor);
+        // With isMulti false, tag null and w() false, only indices 0 to 2 were encoded, so
+        // seenMask is 1 | 2 | 4 = 7.
+        return new MediaModerationArgument(seenMask, uploadImageSource, mediaModerationType, cropResult, isMulti, tag);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        // Entries follow element order: index 3 serves the boolean isMulti read by v, and index 4
+        // is the String serializer wrapped as nullable.
+        return new pm1.a_2[]{(pm1.a_2) lazySerializers[0].getValue(), (pm1.a_2) lazySerializers[1].getValue(), UploadResponseMediumSerializer.INSTANCE, tm1.g_2.a, Serializers.nullable(tm1.c1_2.a)};
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A serializable ReportContext for a profile report. It carries the user id, an optional room id,
+ * the block requirement and whether unfriending is offered. openFrom, isUserIdEncrypted and
+ * blockFlowId take defaults when absent.
+ */
+package moderation.navigation
+
+import app.tracking.TrackingTargetType
+import moderation.support.ReportTarget
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProfileReportContext(
+    val userId: String,
+    val isUserStreaming: Boolean,
+    val roomId: String?,
+    val blockRequirement: BlockRequirement,
+    val canUnfriend: Boolean,
+    val openFrom: OpenFrom = OpenFrom.OTHER,
+    val isUserIdEncrypted: Boolean = false,
+    val blockFlowId: String? = null,
+    override val source: ReportTarget?,
+    override val trackingType: TrackingTargetType?,
+) : ReportContext

@@ -1,0 +1,88 @@
+/*
+ * Serializes ReportContextArgument as a two-field structure: a required context of type
+ * ReportContext at index 0 and an optional String tag at index 1. context takes its serializer
+ * from childSerializers[0], and tag is written only when w() is true or tag is non-null. c() reads
+ * indices until -1, records them in a bit mask, and builds the argument from mask, context and
+ * tag.
+ */
+package moderation.navigation;
+
+import app.ui.compose7.g5;
+
+public final class ReportDestinationArgumentSerializer implements tm1.y_2 {
+
+    public static final ReportDestinationArgumentSerializer INSTANCE;
+    private static final rm1.e_2 descriptor;
+
+    static {
+        ReportDestinationArgumentSerializer reportDestinationArgumentSerializer = new ReportDestinationArgumentSerializer();
+        INSTANCE = reportDestinationArgumentSerializer;
+        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ReportDestination.NavigationArgument", reportDestinationArgumentSerializer, 2);
+        serialDescriptor.j("context", false);
+        serialDescriptor.j("tag", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        ReportContextArgument value = (ReportContextArgument) obj;
+        rm1.e_2 serialDesc = descriptor;
+        vm1.r_2 output = encoder.a(serialDesc);
+        xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
+        ReportContext reportContext = value.context;
+        String tag = value.tag;
+        // context goes through q() on every call; no default check applies to it.
+        output.q(serialDesc, 0, (pm1.a_2) lazySerializers[0].getValue(), reportContext);
+        // A null tag with w() false writes nothing for index 1, which leaves bit 2 clear when the
+        // value is read back.
+        if (output.w() || tag != null) {
+            output.o(serialDesc, 1, tm1.c1_2.a, tag);
+        }
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 serialDesc = descriptor;
+        sm1.a_2 input = decoder.n(serialDesc);
+        xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
+        String tag = null;
+        ReportContext reportContext = null;
+        int reading = 1;
+        // Bit 1 is context and bit 2 is tag: reading both gives 3, and context alone gives 1.
+        int mask = 0;
+        while (reading != 0) {
+            int index = input.f(serialDesc);
+            if (index == -1) {
+                reading = 0;
+            } else if (index == 0) {
+                reportContext = (ReportContext) input.a(serialDesc, 0, (pm1.a_2) lazySerializers[0].getValue(), reportContext);
+                mask |= 1;
+            } else if (index == 1) {
+                tag = (String) input.c(serialDesc, 1, tm1.c1_2.a, tag);
+                mask |= 2;
+            } else {
+                // Any index beyond 1 is passed to qa.d_2.f, and null is returned without calling
+                // input.k.
+                qa.d_2.f(index);
+                return null;
+            }
+        }
+        input.k(serialDesc);
+        return new ReportContextArgument(mask, reportContext, tag);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        // tag's serializer is wrapped with g5.b, matching its o() write and input.c read.
+        return new pm1.a_2[]{
+                (pm1.a_2) ReportContextArgument.childSerializers[0].getValue(),
+                g5.b(tm1.c1_2.a)
+        };
+    }
+}

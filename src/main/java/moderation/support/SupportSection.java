@@ -1,0 +1,15 @@
+/*
+ * Common type for all support sections: each is Parcelable and exposes a key and a name.
+ */
+package moderation.support;
+
+import android.os.Parcelable;
+
+@pm1.f_2
+public interface SupportSection extends Parcelable {
+    public static final SupportSectionCompanion Companion = SupportSectionCompanion.INSTANCE;
+
+    String getKey();
+
+    String getName();
+}

@@ -1,0 +1,11 @@
+/*
+ * Returns the shared GardaTecNavigationArgumentSerializer instance instead of building a new one
+ * per call.
+ */
+package monetization.pack.navigation;
+
+public final class GardaTecNavigationArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return GardaTecNavigationArgumentSerializer.INSTANCE;
+    }
+}

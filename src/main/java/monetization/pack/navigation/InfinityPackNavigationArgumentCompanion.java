@@ -1,0 +1,11 @@
+/*
+ * Returns the shared InfinityPackNavigationArgumentSerializer instance instead of building a new
+ * one per call.
+ */
+package monetization.pack.navigation;
+
+public final class InfinityPackNavigationArgumentCompanion {
+    public final pm1.a_2 serializer() {
+        return InfinityPackNavigationArgumentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Converts ModerationContext to and from a five-element structured form. Indexes 0 to 3 hold the
+ * flags isBlockedProfilePictures, isBlockedForBadBehavior, isBlockedUsername and isBannedDef, and
+ * index 4 holds a nullable platform string. The static descriptor fixes this order, and b, c and
+ * d() must keep to it. The decoder records which elements arrived in a bit mask and passes it to
+ * the ModerationContext constructor.
+ */
+package multiprofile.model;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+public final class ModerationContextSerializer implements y_2 {
+    public static final ModerationContextSerializer INSTANCE = new ModerationContextSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.ModerationContext", INSTANCE, 5);
+        serialDescriptor.j("isBlockedProfilePictures", true);
+        serialDescriptor.j("isBlockedForBadBehavior", true);
+        serialDescriptor.j("isBlockedUsername", true);
+        serialDescriptor.j("isBannedDef", true);
+        serialDescriptor.j("platform", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object value) {
+        ModerationContext moderationContext = (ModerationContext) value;
+        String platform = moderationContext.platform;
+        boolean isBannedDef = moderationContext.isBannedDef;
+        boolean isBlockedUsername = moderationContext.isBlockedUsername;
+        boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior;
+        boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures;
+        rm1.e_2 descriptor = ModerationContextSerializer.descriptor;
+        vm1.r_2 output = encoder.a(descriptor);
+        // Each flag is written only when output.w() is true or the flag is true, so a false flag
+        // can be skipped.
+        if (output.w() || isBlockedProfilePictures) {
+            output.c(descriptor, 0, isBlockedProfilePictures);
+        }
+        if (output.w() || isBlockedForBadBehavior) {
+            output.c(descriptor, 1, isBlockedForBadBehavior);
+        }
+        if (output.w() || isBlockedUsername) {
+            output.c(descriptor, 2, isBlockedUsername);
+        }
+        if (output.w() || isBannedDef) {
+            output.c(descriptor, 3, isBannedDef);
+        }
+        // platform goes through output.o with c1_2.a instead of output.c, and it is skipped when
+        // null unless output.w() is true.
+        if (output.w() || platform != null) {
+            output.o(descriptor, 4, c1_2.a, platform);
+        }
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor = ModerationContextSerializer.descriptor;
+        sm1.a_2 input = decoder.n(descriptor);
+        // Each bit records which element was present in the input
+        int mask = 0;
+        boolean isBlockedProfilePictures = false;
+        boolean isBlockedForBadBehavior = false;
+        boolean isBlockedUsername = false;
+        boolean isBannedDef = false;
+        // Defaults kept for absent elements are false for each flag and null for platform.
+        String platform = null;
+        boolean hasMore = true;
+        while (hasMore) {
+            int index = input.f(descriptor);
+            if (index == -1) {
+                hasMore = false;
+            } else if (index == 0) {
+                isBlockedProfilePictures = input.v(descriptor, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                isBlockedForBadBehavior = input.v(descriptor, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                isBlockedUsername = input.v(descriptor, 2);
+                mask |= 4;
+            } else if (index == 3) {
+                isBannedDef = input.v(descriptor, 3);
+                mask |= 8;
+            } else if (index == 4) {
+                // The current platform value is passed to input.c along with c1_2.a and replaced
+                // by what it returns.
+                platform = (String) input.c(descriptor, 4, c1_2.a, platform);
+                mask |= 16;
+            } else {
+                // Any index above 4 ends decoding with qa.d_2.f and a null result.
+                qa.d_2.f(index);
+                return null;
+            }
+        }
+        input.k(descriptor);
+        // For example, input with only isBannedDef and platform gives mask 8 | 16 = 24. Bits 1, 2
+        // and 4 stay clear, so the first three flags keep their defaults.
+        return new ModerationContext(mask, isBlockedProfilePictures, isBlockedForBadBehavior, isBlockedUsername,
+                isBannedDef, platform);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        // Only the platform entry is wrapped by g5.b. The four flag entries share tm1.g_2.a, and
+        // positions 0 to 4 mirror the descriptor.
+        pm1.a_2 platformSerializer = g5.b(c1_2.a);
+        pm1.a_2[] serializers = new pm1.a_2[5];
+        tm1.g_2 booleanSerializer = tm1.g_2.a;
+        serializers[0] = booleanSerializer;
+        serializers[1] = booleanSerializer;
+        serializers[2] = booleanSerializer;
+        serializers[3] = booleanSerializer;
+        serializers[4] = platformSerializer;
+        return serializers;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps one ProfileMedia with its position and its verification and reaction flags. It is
+ * parcelable and serializable, and index defaults to 0.
+ */
+package multiprofile.model
+
+import android.os.Parcelable
+import app.chat.model.ProfileMedia
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Parcelize
+data class ProfileMedium(
+    val medium: ProfileMedia,
+    val index: Int = 0,
+    val isVerified: Boolean = false,
+    val isReacted: Boolean = false
+) : Parcelable

@@ -1,0 +1,147 @@
+/*
+ * Converts SpotlightContext to and from a six-element structured form in a fixed order: startedAt
+ * and expiresAt as longs, then userMedium, trackingSource, and the nullable strings answer and
+ * state. The first four are always written. The last two are written only when output.w() is true
+ * or they are non-null. The serializers for userMedium and trackingSource come from
+ * SpotlightContext.serializers at positions 2 and 3, and b, c and d() all read them there.
+ */
+package multiprofile.model;
+
+import app.chat.model.ProfileMedia;
+
+import app.tracking.FeedSource2;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.k0_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+public final class SpotlightContextSerializer implements y_2 {
+    public static final SpotlightContextSerializer INSTANCE = new SpotlightContextSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.SpotlightContext", INSTANCE, 6);
+        // The four leading elements are registered with false and the two strings with true,
+        // matching which ones b() writes without a condition.
+        serialDescriptor.j("startedAt", false);
+        serialDescriptor.j("expiresAt", false);
+        serialDescriptor.j("userMedium", false);
+        serialDescriptor.j("trackingSource", false);
+        serialDescriptor.j("answer", true);
+        serialDescriptor.j("state", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object value) {
+        SpotlightContext spotlightContext = (SpotlightContext) value;
+        rm1.e_2 descriptor = SpotlightContextSerializer.descriptor;
+        vm1.r_2 output = encoder.a(descriptor);
+        xi1.f_2[] serializers = SpotlightContext.serializers;
+        long startedAt = spotlightContext.startedAt;
+        String state = spotlightContext.state;
+        String answer = spotlightContext.answer;
+        // Each long takes two calls: output.g names the element index, then output.m receives the
+        // value.
+        output.g(descriptor, 0);
+        output.m(startedAt);
+        long expiresAt = spotlightContext.expiresAt;
+        output.g(descriptor, 1);
+        output.m(expiresAt);
+        // userMedium and trackingSource go through output.q with serializers from the shared
+        // array, with no default check.
+        output.q(descriptor, 2, (pm1.a_2) serializers[2].getValue(), spotlightContext.userMedium);
+        output.q(descriptor, 3, (pm1.a_2) serializers[3].getValue(), spotlightContext.trackingSource);
+        if (output.w() || answer != null) {
+            output.o(descriptor, 4, c1_2.a, answer);
+        }
+        if (output.w() || state != null) {
+            output.o(descriptor, 5, c1_2.a, state);
+        }
+        output.v();
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor = SpotlightContextSerializer.descriptor;
+        sm1.a_2 input = decoder.n(descriptor);
+        xi1.f_2[] serializers = SpotlightContext.serializers;
+        String answer = null;
+        // Defaults kept for absent elements are 0L for both times and null for the medium, the
+        // source and both strings.
+        long startedAt = 0L;
+        long expiresAt = 0L;
+        String state = null;
+        ProfileMedia userMedium = null;
+        FeedSource2 trackingSource = null;
+        // Each bit records which element was present in the input
+        int mask = 0;
+        boolean hasMore = true;
+        while (hasMore) {
+            int index = input.f(descriptor);
+            switch (index) {
+                case -1:
+                    hasMore = false;
+                    break;
+                case 0:
+                    // Times are read back with input.i at their element index.
+                    startedAt = input.i(descriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    expiresAt = input.i(descriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    userMedium = (ProfileMedia) input.a(descriptor, 2, (pm1.a_2) serializers[2].getValue(), userMedium);
+                    mask |= 4;
+                    break;
+                case 3:
+                    trackingSource = (FeedSource2) input.a(descriptor, 3, (pm1.a_2) serializers[3].getValue(), trackingSource);
+                    mask |= 8;
+                    break;
+                case 4:
+                    answer = (String) input.c(descriptor, 4, c1_2.a, answer);
+                    mask |= 16;
+                    break;
+                case 5:
+                    state = (String) input.c(descriptor, 5, c1_2.a, state);
+                    mask |= 32;
+                    break;
+                // Index 6 or higher ends decoding with qa.d_2.f and a null result.
+                default:
+                    qa.d_2.f(index);
+                    return null;
+            }
+        }
+        input.k(descriptor);
+        // Bits 1, 2, 4, 8, 16 and 32 follow element order. A fully present input gives 63, and an
+        // input missing only state gives 31.
+        return new SpotlightContext(mask, startedAt, expiresAt, userMedium, trackingSource, answer, state);
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        xi1.f_2[] serializers = SpotlightContext.serializers;
+        Object[] childSerializers = new pm1.a_2[6];
+        k0_2 longSerializer = k0_2.a;
+        childSerializers[0] = longSerializer;
+        childSerializers[1] = longSerializer;
+        childSerializers[2] = serializers[2].getValue();
+        childSerializers[3] = serializers[3].getValue();
+        c1_2 stringSerializer = c1_2.a;
+        // Only the two string positions are wrapped with g5.b, the same wrapping
+        // ModerationContextSerializer uses for platform. The two long positions share k0_2.a.
+        childSerializers[4] = g5.b(stringSerializer);
+        childSerializers[5] = g5.b(stringSerializer);
+        return (pm1.a_2[]) childSerializers;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Event reporting blocked, unfriended, added and passed profiles, plus an optional live ban.
+ */
+package multiprofile.navigation
+
+import event.MultiProfileEvent
+import multiprofile.model.Profile
+
+data class MultiProfileResult(
+    val blockedUsers: List<Profile>,
+    val friendshipRemovedUsers: List<Profile>,
+    val addedUsers: Set<Profile>,
+    val passedUsers: Set<Profile>,
+    val liveBan: LiveBan?
+) : MultiProfileEvent

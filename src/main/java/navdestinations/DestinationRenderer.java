@@ -1,0 +1,301 @@
+/*
+ * Draws one composable, chosen by type, from two stored arguments, and serves as a two-argument
+ * callback. invoke casts its first argument to the j_2 composer and casts first and second to the
+ * types the chosen composable takes. It passes changedFlags, with its lowest bit set, through
+ * p3.p_2.J as the last argument. Values 0 to 28 pick explicit composables, every other type falls
+ * to the soft ID landing route, and every path returns v_2.a.
+ */
+package navdestinations;
+
+import co.dortavio.features.consent.main.presentation.telemetry.ConsentTelemetryViewModel;
+import co.dortavio.features.home.telletix.main.presentation.feed.ActivityPreview;
+import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixViewModel;
+import co.dortavio.features.home.telletix.main.presentation.feed.MediaReaction;
+import co.dortavio.features.home.telletix.main.presentation.feed.EvmeTra;
+import co.dortavio.features.home.telletix.main.presentation.feed.WomenEmptyState;
+import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination;
+import co.dortavio.features.monetization.jaltanix.main.presentation.shop.JaltanixShopViewModel;
+import co.dortavio.features.multiprofile.presentation.ui.ProfileButton;
+import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouHeaderUiState;
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ContentUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.SignupPhotoProcessorViewModel;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoProcessorViewModel;
+import co.dortavio.features.pixels.main.presentation.profilepixeldisabled.ProfilePixelDisabledViewModel;
+import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsContent;
+import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSettingsSafetyState;
+import co.dortavio.features.profilesettings.main.presentation.settings.ProfileSettingsViewModel;
+import co.dortavio.features.softid.presentation.correctbirthdate.SoftIdCorrectBirthdateUiState;
+import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel;
+import co.dortavio.features.softid.presentation.navigation.SoftIdDestination;
+import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Recap;
+import co.dortavio.tags.presentation.ui.recap.CategoryItemModel;
+import co.dortavio.tags.presentation.ui.recap.TagsManagerRecapViewModel;
+
+import app.feed.TelleTixUi;
+import app.feed.FeedComposablesKt;
+import app.tbh.PixelsComponents;
+import app.tbh.PixelsCollectionState;
+import app.ui.compose2.JaltanixShopComposablesKt;
+import app.multi.SplitInstallHolder;
+import app.core.support.SessionCoordinator;
+import app.ui.compose7.ConsentScreens;
+import app.ui.compose7.TagsAndWhereScreens;
+import app.layout.TelleTixViewModelState;
+import app.pixels.ui.PixelDisabledComposables;
+import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
+import app.ixdalix.IxdaLixScreens;
+import app.flow.dispatch.MultiProfileContent;
+import app.flow.dispatch.MultiProfileScreenKt;
+import app.profilesettings.ProfileSettingsComposables;
+import app.ui.screens.SoftIdLandingScreenKt;
+import app.textfield.PhoneFieldLayout;
+import app.textfield.ProgressRenderer;
+import app.textfield.ProgressStateHolder;
+import ixdevo.ui.BucketItemsKt;
+import ixdevo.ui.ProfileCompositions;
+import tagsui.TagsComposableWrapper;
+import yubucksshop.JaltanixShopContent;
+import birthdate.SoftIdCorrectBirthdateScreenKt;
+import videoprocessor.SignupVideoProcessorContentKt;
+import onboarding.SignupPhotoProcessorScreens;
+import consent.ConsentTelemetryArgument;
+
+import app.chat.send.q_2;
+
+import java.util.List;
+
+import lj1.l_2;
+import lj1.p_2;
+
+import p3.j_2;
+
+import runtime.v_2;
+
+import z3.c_2;
+
+/**
+ * Each instance is bound to one composable for its whole life. type, first and second must agree,
+ * or invoke fails with ClassCastException.
+ */
+public final class DestinationRenderer implements p_2 {
+    /**
+     * Values of 29 and above, and negatives, all reach the default branch.
+     */
+    public final int type;
+    /**
+     * Passed as the leading argument, or used as the receiver in cases 8 and 14 to 18.
+     */
+    public final Object first;
+    /**
+     * Passed right after first; in receiver cases it becomes the first argument of render or
+     * renderContent.
+     */
+    public final Object second;
+    /**
+     * Never changed here. Each invoke ORs 1 into a local value before passing it on, so the stored
+     * bits stay as they were built.
+     */
+    public final int changedFlags;
+
+    /**
+     * The parameter order differs from the field order, with type last, so callers must pass the
+     * code as the fourth argument.
+     */
+    public DestinationRenderer(Object first, Object second, int changedFlags, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0: {
+                j_2 composer = (j_2) obj;
+                // Case 0 pairs a String with a ProfilePixelDisabledViewModel.
+                PixelDisabledComposables.ProfilePixelDisabledScreen((String) this.first, (ProfilePixelDisabledViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 1: {
+                j_2 composer = (j_2) obj;
+                // Cases 1 to 5 all take an l_2 as the second argument, paired with a content or
+                // state object.
+                ProfileSettingsPushNotificationsScreenKt.PushNotificationsContent((PushNotificationsContent) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 2: {
+                j_2 composer = (j_2) obj;
+                // Cases 2, 3, 4 and 6 all go to TelleTixUi with different first-argument types, so
+                // the type code alone decides which chat feed part is drawn.
+                TelleTixUi.TelleTixPager((EvmeTra) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 3: {
+                j_2 composer = (j_2) obj;
+                TelleTixUi.WomenEmptyState((WomenEmptyState) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 4: {
+                j_2 composer = (j_2) obj;
+                TelleTixUi.TelleTixNotice((MediaReaction) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 5: {
+                j_2 composer = (j_2) obj;
+                // Case 5 is the only chat feed case handled outside TelleTixUi.
+                FeedComposablesKt.renderFeedItem((ActivityPreview) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 6: {
+                j_2 composer = (j_2) obj;
+                // Case 6 pairs a TelleTixViewModelState with the TelleTixViewModel rather than
+                // with an l_2.
+                TelleTixUi.TelleTixScreen((TelleTixViewModelState) this.first, (TelleTixViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 7: {
+                j_2 composer = (j_2) obj;
+                // Cases 7, 10, 19 and 22 take a q_2 as the second argument.
+                PixelsComponents.PixelsCollectionList((PixelsCollectionState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 8: {
+                // Here first is the receiver, so JaltanixShopContent.render gets only the second
+                // argument, the composer and the flags.
+                j_2 composer = (j_2) obj;
+                ((JaltanixShopContent) this.first).render((l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 9: {
+                j_2 composer = (j_2) obj;
+                // Cases 9, 11, 13, 21, 25, 28 and the default share one shape: a destination or
+                // argument object paired with its view model.
+                JaltanixShopComposablesKt.ShopScreen((JaltanixShopDestination) this.first, (JaltanixShopViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 10: {
+                j_2 composer = (j_2) obj;
+                // Cases 10 and 11 both go to SignupPhotoProcessorScreens: 10 takes the photo
+                // ContentUiState, and 11 takes the SignupPhotoProcessor destination.
+                SignupPhotoProcessorScreens.ProcessorProgress((ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 11: {
+                j_2 composer = (j_2) obj;
+                SignupPhotoProcessorScreens.ProcessorRoute((OnboardingDestination.SignupPhotoProcessor) this.first, (SignupPhotoProcessorViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 12: {
+                j_2 composer = (j_2) obj;
+                // Case 12 is the only case whose second argument is a UI state, with a
+                // SplitInstallHolder first.
+                SoftIdCorrectBirthdateScreenKt.BirthdayCakeIcon((SplitInstallHolder) this.first, (SoftIdCorrectBirthdateUiState) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 13: {
+                j_2 composer = (j_2) obj;
+                ConsentScreens.ConsentScreen((ConsentTelemetryArgument) this.first, (ConsentTelemetryViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 14: {
+                // Cases 14 to 18 call render or renderContent on first, always with a z3 c_2 as
+                // the only other stored argument.
+                j_2 composer = (j_2) obj;
+                ((SessionCoordinator) this.first).renderContent((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 15: {
+                j_2 composer = (j_2) obj;
+                ((TagsComposableWrapper) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 16: {
+                j_2 composer = (j_2) obj;
+                ((PhoneFieldLayout) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 17: {
+                j_2 composer = (j_2) obj;
+                ((ProgressStateHolder) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 18: {
+                j_2 composer = (j_2) obj;
+                ((ProgressRenderer) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 19: {
+                j_2 composer = (j_2) obj;
+                ProfileCompositions.NearYouHeader((NearYouHeaderUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 20: {
+                j_2 composer = (j_2) obj;
+                // Case 20 needs a List first and an lj1.a_2 second. Only the List type is checked
+                // by the cast, not its element type.
+                BucketItemsKt.BucketItemList((List) this.first, (lj1.a_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 21: {
+                j_2 composer = (j_2) obj;
+                SignupVideoProcessorContentKt.screen((OnboardingDestination.SignupVideoProcessor) this.first, (SignupVideoProcessorViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 22: {
+                j_2 composer = (j_2) obj;
+                // The video ContentUiState is written fully qualified because the imported
+                // ContentUiState name already refers to the photo processor's class.
+                SignupVideoProcessorContentKt.progressIndicator((co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 23: {
+                j_2 composer = (j_2) obj;
+                // Cases 23, 24, 26 and 27 again pair a content or item object with an l_2.
+                IxdaLixScreens.ixdaLixContent((ProfileSettingsSafetyState) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 24: {
+                j_2 composer = (j_2) obj;
+                // Cases 24 and 25 share TagsAndWhereScreens: 24 draws one category item, and 25
+                // draws the recap route with its view model.
+                TagsAndWhereScreens.TagCategoryItem((CategoryItemModel) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 25: {
+                j_2 composer = (j_2) obj;
+                TagsAndWhereScreens.TagsRecapScreen((TagsManagerDestination$Recap) this.first, (TagsManagerRecapViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 26: {
+                j_2 composer = (j_2) obj;
+                // Cases 26 and 27 share MultiProfileScreenKt: 26 draws the list from
+                // MultiProfileContent, and 27 draws one ProfileButton.
+                MultiProfileScreenKt.ItemsList((MultiProfileContent) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 27: {
+                j_2 composer = (j_2) obj;
+                MultiProfileScreenKt.ActionItem((ProfileButton) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            case 28: {
+                j_2 composer = (j_2) obj;
+                ProfileSettingsComposables.profileSettings((ProfileSettingsDestination.Settings) this.first, (ProfileSettingsViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+            default: {
+                j_2 composer = (j_2) obj;
+                // Any type outside 0 to 28 lands here, so an unexpected code still draws the
+                // landing route, provided first and second have the landing types.
+                SoftIdLandingScreenKt.LandingRoute((SoftIdDestination.Landing) this.first, (SoftIdLandingViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                break;
+            }
+        }
+        // The single return after the switch means every case yields v_2.a, and the composables'
+        // own results are not passed back.
+        return v_2.a;
+    }
+}

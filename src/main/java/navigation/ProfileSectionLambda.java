@@ -1,0 +1,56 @@
+package navigation;
+
+import app.lazy2.Unit;
+
+import app.sync3.Composer;
+import runtime.ComposeUtils;
+
+import app.util.PackCardRenderer;
+import app.util.ReflectionHelper;
+
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
+
+import modifier.Modifier2;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Composable wrapper that renders a Pack either as a card or as a section, depending on variant.
+ */
+public final class ProfileSectionLambda implements Function2 {
+    public final int variant;
+    public final Pack state;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+
+    /**
+     * flags is accepted but not stored. Only variant selects the renderer.
+     */
+    public ProfileSectionLambda(Pack pack, Function0 function0, Modifier2 modifier2, int flags, int variant) {
+        this.variant = variant;
+        this.state = pack;
+        this.onClick = function0;
+        this.modifier = modifier2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.variant) {
+            case 0: {
+                int changedFlags = ComposeUtils.updateChangedFlags(1);
+                PackCardRenderer.renderCard(this.state, this.onClick, this.modifier, composer, changedFlags);
+                break;
+            }
+            // Any variant other than 0 renders as a section.
+            default: {
+                int changedFlags = ComposeUtils.updateChangedFlags(1);
+                ReflectionHelper.renderSection(this.state, this.onClick, this.modifier, composer, changedFlags);
+                break;
+            }
+        }
+        return Unit.instance;
+    }
+}

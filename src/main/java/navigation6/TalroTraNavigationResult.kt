@@ -1,0 +1,20 @@
+/*
+ * Serializable, Poko-backed result pairing a tag with an item id and optional extras, typed as a
+ * MultiProfileEvent.
+ */
+package navigation6
+
+import app.navigation7.NavigationExtras
+import app.navigationresult.MultiProfileEvent
+import dev.drewhamilton.poko.Poko
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Poko
+class TalroTraNavigationResult(
+    val tag: String,
+    val itemId: Int,
+    val extras: NavigationExtras? = null,
+) : MultiProfileEvent {
+    companion object;
+}

@@ -1,0 +1,75 @@
+/*
+ * Converts a Search destination to and from a structure with one element, argument, whose value is
+ * a CategoryNavigationArgument handled by SearchNavigationArgumentSerializer. Decoding reads
+ * element indices until the end marker, keeps the last decoded argument, and builds the
+ * destination with a mask that records whether element 0 appeared. Encoding writes the stored
+ * argument as element 0. Unlike Recap, the argument object is passed through unchanged rather than
+ * rewrapped.
+ */
+package navigation7;
+
+import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Search;
+
+import tm1.s0_2;
+import tm1.y_2;
+
+import vm1.r_2;
+
+public final class SearchSerializer implements y_2 {
+    public static final SearchSerializer INSTANCE = new SearchSerializer();
+    private static final rm1.e_2 descriptor;
+
+    @Override
+    public final pm1.a_2[] d() {
+        return new pm1.a_2[]{SearchNavigationArgumentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 sDesc = descriptor;
+        sm1.a_2 beginStructure = decoder.n(sDesc);
+        boolean decodeElementIndex = true;
+        CategoryNavigationArgument categoryNavigationArgument = null;
+        int bitMask0 = 0;
+        // Reads elements until the decoder reports the end of the structure (-1).
+        while (decodeElementIndex) {
+            int i = beginStructure.f(sDesc);
+            if (i == -1) {
+                decodeElementIndex = false;
+            } else if (i == 0) {
+                // The previous value is passed in, so a repeated element 0 is decoded against what
+                // was already read, and the last one is kept.
+                categoryNavigationArgument = (CategoryNavigationArgument) beginStructure.a(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, categoryNavigationArgument);
+                // If the structure holds no elements, the mask stays 0 and the argument stays null
+                // when the destination is built.
+                bitMask0 = 1;
+            } else {
+                // Any other index ends decoding with null, and the structure is not closed.
+                qa.d_2.f(i);
+                return null;
+            }
+        }
+        beginStructure.k(sDesc);
+        return new TagsManagerDestination$Search(bitMask0, categoryNavigationArgument);
+    }
+
+    @Override
+    public final void b(r_2 encoder, Object value) {
+        TagsManagerDestination$Search entity = (TagsManagerDestination$Search) value;
+        rm1.e_2 sDesc = descriptor;
+        r_2 beginCollection = encoder.a(sDesc);
+        beginCollection.q(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, entity.argument);
+        beginCollection.v();
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    static {
+        s0_2 serialDescriptor = new s0_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search", INSTANCE, 1);
+        serialDescriptor.j("argument", false);
+        descriptor = serialDescriptor;
+    }
+}

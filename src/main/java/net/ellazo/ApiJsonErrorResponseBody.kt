@@ -1,0 +1,11 @@
+/*
+ * Carries a JSON error's code, status, message and optional metadata as an ApiErrorCause.
+ */
+package net.ellazo
+
+data class ApiJsonErrorResponseBody(
+    val code: String,
+    val status: Int,
+    val message: String,
+    val metadata: Map<String, Any?>?,
+) : ApiErrorCause()

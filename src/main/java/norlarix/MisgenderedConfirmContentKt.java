@@ -1,0 +1,564 @@
+package norlarix;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.compose.viewmodel.ViewModelComposables;
+import app.compose3.ComposeUtilsKt;
+import app.dispatch10.ActionDispatcher;
+import app.dispatch7.Arrangement;
+import app.dispatch7.ColumnLayout;
+import app.dispatch7.ColumnMeasurePolicy;
+import app.dispatch7.PaddingModifiers;
+import app.dispatch7.RowLayout;
+import app.dispatch7.RowMeasurePolicy;
+import app.dispatch7.RowScope;
+import app.dispatch7.Sizes;
+import app.dispatch7.Spacing;
+import app.icons.ComposableContentLambda;
+import app.lambda.ScreenRestartLambda;
+import app.pointer.Padding;
+import app.profile.edit.SwitchComposableLambda;
+import app.scaffold.Scaffolds;
+import app.screens2.ClickEventLambda;
+import app.style2.ButtonColors;
+import app.style2.ButtonSizes;
+import app.style2.ButtonTitle;
+import app.style2.ColorDefaultsKt;
+import app.style2.IndefiniteTitle;
+import app.style2.NoTitle;
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ObservableState;
+import app.sync3.ProvidedLocal;
+import app.sync3.ScopeUpdate;
+import app.sync3.StaticProvidedLocal;
+import app.theme4.ColorPalette;
+import app.theme4.SpacingScale;
+import app.theme4.TextStyle;
+import app.theme4.ThemeColors;
+import app.theme4.TypographyScale;
+import app.ui.composable.ActionLambda;
+import app.ui9.ComposeHelpers2;
+import app.ui9.NavigationBackHandler;
+import app.viewmodel.AssistedViewModelFactory;
+import apptheme.Theme;
+import bindings.BaseScreenViewModel;
+import bindings.FunctionRefAdapter;
+import camera.CameraMode;
+import co.dortavio.features.genders.common.presentation.navigation.MisgenderedConfirmDestination;
+import co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender;
+import co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmUiState;
+import co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
+
+import core.extras.CreationExtras;
+import core.extras.EmptyCreationExtras;
+
+import designsystem.Dimens;
+
+import functions.Function0;
+import functions.Function1;
+
+import layouthelpers.ObjectHashHelper;
+
+import logging.Logger2;
+
+import app.dispatch7.Alignment;
+import modifier.Alignments;
+import modifier.BoxLayout;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+
+import reflection.FunctionReference;
+
+import textlayout.SpacedText;
+
+import ui.layout.node.LayoutNodeCompanion;
+import ui.modifiers.LayoutModifiers;
+
+import util.CacheKey;
+import util.state.ComposableLambdaFactory;
+import util.state.PersistentHashMap;
+
+/**
+ * Composable functions for the misgendered-confirmation screen. Each one opens a restart group
+ * with a fixed key and must close it on every path. It reports change flags per parameter in 3-bit
+ * slots of the int argument, with bit 0 reserved.
+ */
+public abstract class MisgenderedConfirmContentKt {
+    /**
+     * Resolves the view model unless one is reused from an earlier pass, wires back navigation and
+     * UI events to it, and renders Content from its lifecycle-collected state.
+     */
+    public static final void MisgenderedConfirmScreen(MisgenderedConfirmDestination.NavigationArgument argument,
+            MisgenderedConfirmViewModel model, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1631420808);
+        int i2;
+        // Bits 1-2 of i carry the caller's verdict on argument. When they are blank, the value is
+        // compared here, by equality or by instance depending on bit 3, and recorded as 4 for
+        // changed or 2 for unchanged.
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.changed(argument) : composerImpl.changedInstance(argument)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The view model parameter is always treated as changed
+        if ((i & 0x30) == 0) {
+            i2 |= 0x10;
+        }
+        MisgenderedConfirmViewModel misgenderedConfirmViewModel;
+        // The body is skipped only when bit 0 is clear and both parameter slots say "unchanged" (2
+        // and 16). For example, with i = 2 and 0x10 added, i2 = 18, and 18 & 0x13 = 18, so the
+        // body is skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            // Bit 0 set with valid defaults means this pass only restarts. The previously resolved
+            // model is reused and the default-resolution group is skipped.
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                misgenderedConfirmViewModel = model;
+            } else {
+                // argumentChanged is 1 when the argument slot reads 4 (changed), or when bit 3 is
+                // set and the instance differs. Only then is the remembered dispatcher rebuilt;
+                // otherwise the stored one is reused.
+                int argumentChanged = (i2 & 0xe) != 4 && ((i2 & 8) == 0 || !composerImpl.changedInstance(argument)) ? 0 : 1;
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (argumentChanged != 0 || rememberedValue == empty) {
+                    rememberedValue = new ActionDispatcher(28, argument);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function1 function = (Function1) rememberedValue;
+                ViewModelStoreOwner resolveViewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+                // Without a store owner no view model can be created, so the error is logged and
+                // nothing is rendered.
+                if (resolveViewModelStoreOwner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                AssistedViewModelFactory rememberFactory = CacheKey.rememberFactory(resolveViewModelStoreOwner, composerImpl);
+                // Owners that provide default creation extras have those used as the base; all
+                // others start from the empty extras. Either way the remembered function is passed
+                // along.
+                CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), function)
+                        : tb_2.b(EmptyCreationExtras.INSTANCE, function);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel resolveViewModel = ue_2.g(MisgenderedConfirmViewModel.class, resolveViewModelStoreOwner, null,
+                        rememberFactory, creationExtras, composerImpl);
+                // These two calls close the replaceable groups opened at -83599083 and 1729797275,
+                // innermost first. They must stay paired with those starts.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolveViewModel;
+                n1_2.e(baseScreenViewModel, composerImpl);
+                n1_2.f(baseScreenViewModel, composerImpl);
+                misgenderedConfirmViewModel = (MisgenderedConfirmViewModel) baseScreenViewModel;
+            }
+            composerImpl.endDefaults();
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Stored only when the slot is empty, so the reference stays bound to the view model
+            // resolved on first composition, even if a later pass yields another instance.
+            if (rememberedValue2 == empty) {
+                FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(1, misgenderedConfirmViewModel,
+                        MisgenderedConfirmViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
+                composerImpl.updateRememberedValue(functionRefAdapter);
+                rememberedValue2 = functionRefAdapter;
+            }
+            Function1 onUiEvent = (Function1) (FunctionReference) rememberedValue2;
+            ObservableState collectLifecycleState = ComposeUtilsKt.collectLifecycleState(misgenderedConfirmViewModel.uiState, composerImpl);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // Created once and wraps the same remembered onUiEvent, so back presses go to the same
+            // handler as the rest of the screen.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ClickEventLambda(2, onUiEvent);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            NavigationBackHandler.BackHandler(48, 1, composerImpl, (Function0) rememberedValue3, false);
+            // 48 sets bit 4, which tells Content its handler is unchanged. This holds because
+            // onUiEvent is remembered once and never replaced.
+            Content((MisgenderedConfirmUiState) collectLifecycleState.getValue(), onUiEvent, composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+            misgenderedConfirmViewModel = model;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the original i, not i2, so a restarted pass recomputes
+            // the change flags from the caller's values.
+            endRestartGroup.block = new ScreenRestartLambda(argument, misgenderedConfirmViewModel, i, 12);
+        }
+    }
+
+    /**
+     * Hosts the screen in a Scaffold with the theme's surface background. The body is passed as a
+     * composable lambda built from the state and the event handler.
+     */
+    public static final void Content(MisgenderedConfirmUiState misgenderedConfirmUiState, Function1 function1,
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2128354292);
+        int i2 = (composerImpl.changed(misgenderedConfirmUiState) ? 4 : 2) | i;
+        // Only the state is compared here. The handler slot (bit 4) comes from the caller, so
+        // Content skips only if the caller also reports it unchanged. For example, with i = 48 and
+        // an unchanged state, i2 = 50, and 50 & 0x13 = 18, so the body is skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            Scaffolds.Scaffold(null, null, null, null,
+                    ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.background.surface, null, null,
+                    ComposableLambdaFactory.composable(-59291327,
+                            new SwitchComposableLambda(28, (Object) misgenderedConfirmUiState, (Object) function1),
+                            composerImpl),
+                    composerImpl, 12582912, 111);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 0);
+        }
+    }
+
+    /**
+     * Has no parameters, so only the force bit decides whether the body runs. It reads typography
+     * and colors from composition locals each time it runs.
+     */
+    public static final void Header(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1793054989);
+        int i2 = i & 1;
+        if (composerImpl.shouldExecute(i2, i2 != 0)) {
+            String title = i0_2.e(composerImpl, R.string.gender_fix_title);
+            ProvidedLocal typographyLocal = ColorPalette.LocalTypography;
+            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
+            StaticProvidedLocal colorsLocal = ColorPalette.LocalColors;
+            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0,
+                    false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
+            int themeKey = Theme.key;
+            float spacing = Dimens.sectionSpacing;
+            String description = SpacedText.stringAfterSpacer(ModifierCompanion.INSTANCE, spacing, composerImpl,
+                    R.string.gender_fix_description, composerImpl);
+            TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.large;
+            ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary, 0L,
+                    null, 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8186);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableContentLambda(i, 2);
+        }
+    }
+
+    /**
+     * Renders the "your gender" title and a full-width column of three options separated by
+     * dividers. An option appears selected only when gender equals its enum value, so a null
+     * gender leaves all three unselected.
+     */
+    public static final void UsersGenderSection(Gender gender, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(849209088);
+        // Gender is compared by its ordinal, with null mapped to -1, so a null gender and each
+        // enum value get distinct keys. The ordinal takes bits 4-6 (32 or 16) and the handler
+        // takes bits 7-9 (256 or 128).
+        int i2 = i | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(function1) ? 256 : 128);
+        // Skips only when bit 0 is clear and both the gender and handler slots report unchanged.
+        // For example, with i = 0 and nothing changed, i2 = 16 | 128 = 144, and 144 & 0x91 = 144.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
+            String title = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_title);
+            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
+            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
+                    0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
+            int themeKey = Theme.key;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier groupModifier = LayoutModifiers.groupSemantics(Sizes.fillMaxWidth(modifierCompanion, 1.0F));
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start,
+                    composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
+            Function0 constructor = LayoutNodeCompanion.constructor;
+            // Emits the layout node: it is created when inserting and reused otherwise. The
+            // measure policy, locals, key hash, init and modifier are then applied in this order
+            // before any children. end(true) below closes the node.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, LayoutNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, LayoutNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
+            ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
+            String femOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_fem_option);
+            boolean femSelected = gender == Gender.FEMALE;
+            // Callbacks are recreated only when the event handler changed
+            int callbackBits = i2 & 0x380;
+            // The three remembered lambdas occupy consecutive remember slots in the order fem,
+            // masc, other. Reordering, adding or removing one shifts which slot each reads back.
+            // None of them captures gender, so a selection change alone never recreates them.
+            int femCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            if (femCallbackChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new ClickEventLambda(6, function1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
+            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_masc_option);
+            boolean mascSelected = gender == Gender.MALE;
+            int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (mascCallbackChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new ClickEventLambda(7, function1);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
+            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            String nonBinaryOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_non_binary_option);
+            boolean otherSelected = gender == Gender.OTHER;
+            int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (otherCallbackChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new ClickEventLambda(8, function1);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            OptionItem(nonBinaryOption, otherSelected, (Function0) rememberedValue3, composerImpl, 0);
+            // Closes the column node opened by startNode above.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnnotatedModelBinder(gender, function1, i, 1);
+        }
+    }
+
+    /**
+     * Same structure as UsersGenderSection but for the preference choice. Unlike the gender
+     * section, the column is not stretched to full width.
+     */
+    public static final void UsersPreferenceSection(Gender gender, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-569601158);
+        int i2 = i | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(function1) ? 256 : 128);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
+            String title = i0_2.e(composerImpl, R.string.gender_fix_users_preference_section_title);
+            TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
+            ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
+                    0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
+            int themeKey = Theme.key;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier groupModifier = LayoutModifiers.groupSemantics(modifierCompanion);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start,
+                    composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
+            Function0 constructor = LayoutNodeCompanion.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, LayoutNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, LayoutNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
+            ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
+            String femOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_fem_option);
+            boolean femSelected = gender == Gender.FEMALE;
+            // Callbacks are recreated only when the event handler changed
+            int callbackBits = i2 & 0x380;
+            int femCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            // Same slot-order rule as in UsersGenderSection: fem, masc, then mixed.
+            if (femCallbackChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new ClickEventLambda(1, function1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
+            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_masc_option);
+            boolean mascSelected = gender == Gender.MALE;
+            int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (mascCallbackChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new ClickEventLambda(3, function1);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
+            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            String mixedOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_mixed_option);
+            boolean otherSelected = gender == Gender.OTHER;
+            int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (otherCallbackChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new ClickEventLambda(4, function1);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            OptionItem(mixedOption, otherSelected, (Function0) rememberedValue3, composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AnnotatedModelBinder(gender, function1, i, 0);
+        }
+    }
+
+    /**
+     * One selectable row. z12 marks it selected, and function0 is shared by the row click and the
+     * leading control, so both trigger the same action.
+     */
+    public static final void OptionItem(String str, boolean z12, Function0 function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(251608299);
+        // Slots are str in bits 1-3, z12 in bits 4-6 and function0 in bits 7-9. The body skips
+        // only when all three report unchanged, which gives 2 + 16 + 128 = 146.
+        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z12) ? 32 : 16)
+                | (composerImpl.changedInstance(function0) ? 256 : 128);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            int themeKey = Theme.key;
+            // A selected option is not clickable again
+            Modifier clickableModifier = Padding.clickable(ModifierCompanion.INSTANCE, null, null, !z12, null,
+                    function0, 24);
+            ProvidedLocal spacingLocal = ColorPalette.LocalSpacing;
+            // Only vertical padding from the spacing scale is applied to the row.
+            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 0.0F,
+                    ((SpacingScale) composerImpl.consume(spacingLocal)).verticalPadding, 1);
+            float itemSpacing = ((SpacingScale) composerImpl.consume(spacingLocal)).itemSpacing;
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new Spacing(itemSpacing, false, null),
+                    centerVertically, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
+            Function0 constructor = LayoutNodeCompanion.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, LayoutNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, LayoutNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
+            ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
+            // Shifting right by 3 moves the flags of z12 and function0 down into slots 1 and 2,
+            // matching their positions as the first two arguments here, and & 0x7e drops bit 0.
+            // For example, 146 >> 3 = 18, and 18 & 0x7e = 18.
+            cb_2.b(z12, function0, null, false, 0.0F, bb_2.b(composerImpl), composerImpl, i2 >> 3 & 0x7e);
+            // i2 & 0xe forwards the change flags of str, which is the first argument here as well.
+            ff_2.c(str, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary, 0L,
+                    null, 0, false, 0, 0, null, null, null, null, composerImpl, i2 & 0xe, 0, 16378);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionLambda(i, 1, str, function0, z12);
+        }
+    }
+
+    /**
+     * Bottom-centered column with the confirm button, a legal note below it and a trailing spacer.
+     * The button's enabled flag and title both come from the state on each pass.
+     */
+    public static final void Footer(MisgenderedConfirmUiState misgenderedConfirmUiState, Function1 function1,
+            Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1510346647);
+        // The state is recorded in bits 4-6 and the handler in bits 7-9. Bits 1-3 are never filled
+        // in here and come only from i, yet the skip check at the next line still reads bit 1.
+        int i2 = i | (composerImpl.changed(misgenderedConfirmUiState) ? 32 : 16)
+                | (composerImpl.changedInstance(function1) ? 256 : 128);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            int themeKey = Theme.key;
+            Alignment bottomCenter = Alignments.bottomCenter;
+            RowScope rowScope = RowScope.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier alignedModifier = rowScope.align(modifierCompanion, bottomCenter);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally,
+                    composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(alignedModifier, composerImpl);
+            Function0 constructor = LayoutNodeCompanion.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, LayoutNodeCompanion.setMeasurePolicy);
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, LayoutNodeCompanion.setCompositionLocalMap);
+            ComposeUtils.set(compoundKeyHash, composerImpl, LayoutNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.init(composerImpl, LayoutNodeCompanion.initNode);
+            ComposeUtils.set(materializedModifier, composerImpl, LayoutNodeCompanion.setModifier);
+            ButtonSizes buttonSizes = ya_2.h(composerImpl, 48);
+            ButtonColors fromTertiary = ColorDefaultsKt.fromTertiary(composerImpl);
+            String buttonText = i0_2.e(composerImpl, R.string.gender_fix_button);
+            boolean buttonEnabled = misgenderedConfirmUiState.buttonEnabled;
+            // A fresh IndefiniteTitle is created on each pass while loading. Otherwise the shared
+            // NoTitle instance is used.
+            ButtonTitle buttonTitle = misgenderedConfirmUiState.loading ? new IndefiniteTitle() : NoTitle.INSTANCE;
+            // The click lambda is recreated only when the handler slot reads 256 (changed). State
+            // changes alone reuse it.
+            int callbackChanged = (i2 & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.INSTANCE) {
+                rememberedValue = new ClickEventLambda(5, function1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            xa_2.b(buttonText, buttonSizes, fromTertiary, (Function0) rememberedValue, null, buttonEnabled,
+                    buttonTitle, null, null, composerImpl, 0, 3984);
+            float spacing = Dimens.sectionSpacing;
+            String legalNote = SpacedText.stringAfterSpacer(modifierCompanion, spacing, composerImpl,
+                    R.string.gender_fix_legal_note, composerImpl);
+            TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).body.medium;
+            ff_2.c(legalNote, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.secondary,
+                    0L, new CameraMode(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8154);
+            ObjectHashHelper.spacer(modifierCompanion, spacing, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the original i so a restart rebuilds the flags from the
+            // caller's values.
+            endRestartGroup.block = new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 1);
+        }
+    }
+}

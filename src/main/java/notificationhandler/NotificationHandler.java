@@ -1,0 +1,106 @@
+/*
+ * Handles an incoming notification payload and reports how it was handled. handle runs a
+ * NotificationTask on the held dispatcher, passing itself to the task along with the payload. The
+ * two reporting methods each send a tracking event through notificationManager, and the restricted
+ * path also writes an info log. Restriction is decided from the settings visibility flag and,
+ * failing that, the current session state.
+ */
+package notificationhandler;
+
+import continuation.Continuation;
+
+import runtime.Unit;
+
+import coroutines.core.Coroutines;
+
+import dispatchers.CoroutineDispatcherHolder;
+
+import coroutines.CoroutineState;
+
+import app.viewmodel.lifecycle.VisibilityHolder;
+
+import app.logging.BroadcastTree;
+import app.logging.Trees;
+
+import notification.payload.Notification2;
+
+import providers.BillingTracker;
+
+import session.SessionProvider;
+
+import app.notification4.NotificationTask;
+
+import app.tracking.PushHandleByInAppEvent;
+import app.tracking.PushRestrictedTrackingEvent;
+import app.tracking.TrackingListener;
+
+public final class NotificationHandler {
+    public final VisibilityHolder settings;
+    /**
+     * Its value is cast to SessionProvider in isRestricted, so it must supply one or that call
+     * throws ClassCastException.
+     */
+    public final BillingTracker handlerProvider;
+    public final BillingTracker messageProvider;
+    public final BillingTracker restrictionProvider;
+    public final BillingTracker analyticsProvider;
+    public final BillingTracker preferencesProvider;
+    public final BillingTracker profileProvider;
+    public final BillingTracker resourcesProvider;
+    public final BillingTracker dispatcherProvider;
+    public final BillingTracker scopeProvider;
+    public final BillingTracker loggerProvider;
+    public final BillingTracker clockProvider;
+    public final BillingTracker featureFlagsProvider;
+    public final TrackingListener notificationManager;
+    public final CoroutineDispatcherHolder context;
+    
+    public NotificationHandler(final VisibilityHolder settings, final BillingTracker handlerProvider, final BillingTracker messageProvider, final BillingTracker restrictionProvider, final BillingTracker analyticsProvider, final BillingTracker preferencesProvider, final BillingTracker profileProvider, final BillingTracker resourcesProvider, final BillingTracker dispatcherProvider, final BillingTracker scopeProvider, final BillingTracker loggerProvider, final BillingTracker clockProvider, final BillingTracker featureFlagsProvider, final TrackingListener notificationManager, final CoroutineDispatcherHolder context) {
+        this.settings = settings;
+        this.handlerProvider = handlerProvider;
+        this.messageProvider = messageProvider;
+        this.restrictionProvider = restrictionProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.profileProvider = profileProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.scopeProvider = scopeProvider;
+        this.loggerProvider = loggerProvider;
+        this.clockProvider = clockProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.notificationManager = notificationManager;
+        this.context = context;
+    }
+    
+    public final Object handle(final Notification2 notification2, final Continuation continuation) {
+        // The task receives the payload and this handler.
+        final NotificationTask notificationTask = new NotificationTask(notification2, this, null, 26);
+        final Object r = Coroutines.runWith(this.context, notificationTask, continuation);
+        // Returns the suspension marker if the task suspended, otherwise Unit, so the task's own
+        // result is never passed on.
+        return (r != CoroutineState.COROUTINE_SUSPENDED) ? Unit.INSTANCE : r;
+    }
+    
+    public final void dispatchEvent(final String s) {
+        // Sends a PushHandleByInAppEvent carrying s, with the same false flag used in
+        // handleRestricted.
+        this.notificationManager.onEventSent(new PushHandleByInAppEvent(s), false);
+    }
+    
+    public final void handleRestricted(final String s) {
+        this.notificationManager.onEventSent(new PushRestrictedTrackingEvent(s), false);
+        final String string = "Handler -  " + s + " handled but restricted.";
+        final BroadcastTree tag = Trees.forest;
+        // The tag is set on the shared forest right before info so this message is logged under
+        // it.
+        tag.setTag("Notification");
+        tag.info(string);
+    }
+    
+    public final boolean isRestricted() {
+        // True when settings report visible; only otherwise is the session fetched and its state
+        // compared to 4, because the || short-circuits.
+        return this.settings.isVisible() || ((SessionProvider)this.handlerProvider.get()).session().state() == 4;
+    }
+}

@@ -1,0 +1,49 @@
+package nullability
+
+import names.ClassIdentifier
+import names.QualifiedName
+import strings.startsWithOption
+import app.ui9.StringUtils
+
+object JvmNames {
+    @JvmField
+    val JVM_FIELD_ANNOTATION: QualifiedName
+
+    @JvmField
+    val REPEATABLE_CONTAINER: ClassIdentifier
+
+    init {
+        JVM_FIELD_ANNOTATION = QualifiedName("kotlin.jvm.JvmField")
+
+        ClassIdentifier.fromQualifiedName(
+            JVM_FIELD_ANNOTATION
+        )
+        ClassIdentifier.fromQualifiedName(
+            QualifiedName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
+        )
+
+        REPEATABLE_CONTAINER = ClassIdentifier.fromString(
+            "kotlin/jvm/internal/RepeatableContainer",
+            false
+        )
+    }
+
+    @JvmStatic
+    fun getterName(name: String): String {
+        // A name already in the "is" form, such as "isEmpty", is its own getter. Otherwise "name"
+        // becomes "getName".
+        if (startsWithIsPrefix(name)) {
+            return name
+        }
+        return "get" + StringUtils.capitalize(name)
+    }
+
+    // True for names like "isFoo": the "is" prefix followed by a character that is not a lowercase letter
+    @JvmStatic
+    fun startsWithIsPrefix(str: String): Boolean {
+		if (!startsWithOption(str, "is", false)) return false
+		// A bare "is" has no third character and is rejected. "isbn" fails because 'b' is
+		// lowercase, while "isEmpty" and "is_x" pass.
+		return str.length != 2 && (str[2] < 'a' || str[2] > 'z')
+    }
+}

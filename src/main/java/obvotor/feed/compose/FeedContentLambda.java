@@ -1,0 +1,60 @@
+package obvotor.feed.compose;
+
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
+
+import modifier.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.sync3.j_2;
+import app.sync3.p_2;
+
+import wj1.l_2;
+
+/**
+ * Mode 0 calls FeedContent and any other value calls ActionBar, each with the same state,
+ * callback, modifier and flags.
+ */
+public final class FeedContentLambda implements Function2 {
+    public final int $changed;
+    public final RensaVanUiState callbacks;
+    public final o_2 modifier;
+    public final l_2 state2;
+    public final int mode;
+
+    /**
+     * The flags come before the mode here, and the mode is the last argument.
+     */
+    public FeedContentLambda(RensaVanUiState rensaVanUiState, l_2 function1, o_2 modifier, int i, int i2) {
+        this.mode = i2;
+        this.callbacks = rensaVanUiState;
+        this.state2 = function1;
+        this.modifier = modifier;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        Unit unit = Unit.INSTANCE;
+        l_2 function1 = this.state2;
+        RensaVanUiState rensaVanUiState = this.callbacks;
+        int i = this.mode;
+        switch (i) {
+            case 0: {
+                j_2 composer = (j_2) obj;
+                // Bit 0 is always set on the stored flags before p_2.J; a stored 0 goes in as 1.
+                int changedFlags = p_2.J(this.$changed | 1);
+                RensaVanComposables.FeedContent(rensaVanUiState, function1, this.modifier, composer, changedFlags);
+                return unit;
+            }
+            default: {
+                j_2 composer = (j_2) obj;
+                int changedFlags = p_2.J(this.$changed | 1);
+                RensaVanComposables.ActionBar(rensaVanUiState, function1, this.modifier, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

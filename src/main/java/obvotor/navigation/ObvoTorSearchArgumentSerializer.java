@@ -1,0 +1,101 @@
+/*
+ * Encodes and decodes an ObvoTorSearchArgument as two indexed elements, a category id string and
+ * a tracking source. A static descriptor fixes the names and order. b writes through it, and c
+ * loops over decoder-reported indices, filling each value and a presence mask until -1 ends the
+ * loop. d supplies the element serializers in matching order. Unlike the tag serializer, the
+ * string element goes through c1_2.a with the o and c calls, and d wraps it with g5.b.
+ */
+package obvotor.navigation;
+
+import errors.UnknownIndexHelper;
+
+import rm1.e_2;
+
+import app.codec.b_2;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.s0_2;
+import tm1.y_2;
+
+import app.tracking.ObvoTorSource;
+
+import vm1.r_2;
+
+import runtime.f_2;
+
+public final class ObvoTorSearchArgumentSerializer implements y_2 {
+    private static final e_2 descriptor;
+    public static final ObvoTorSearchArgumentSerializer INSTANCE = new ObvoTorSearchArgumentSerializer();
+
+    static {
+        // The count of 2 must equal the number of j calls, and their order fixes index 0 as
+        // categoryId and index 1 as trackingSource.
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.obvotor.main.presentation.navigation.ObvoTorSearchDestination.NavigationArgument", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.j("categoryId", false);
+        pluginGeneratedSerialDescriptor.j("trackingSource", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public void b(r_2 encoder, Object value) {
+        ObvoTorSearchArgument argument = (ObvoTorSearchArgument) value;
+        e_2 serialDescriptor = descriptor;
+        r_2 beginStructure = encoder.a(serialDescriptor);
+        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        // categoryId is written with o and c1_2.a rather than q, and c reads it back with the
+        // matching c call at the same index.
+        beginStructure.o(serialDescriptor, 0, c1_2.a, argument.categoryId);
+        beginStructure.q(serialDescriptor, 1, (pm1.a_2) serializers[1].getValue(), argument.trackingSource);
+        beginStructure.v();
+    }
+
+    @Override
+    public Object c(b_2 decoder) {
+        e_2 serialDescriptor = descriptor;
+        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        String categoryId = null;
+        boolean decoding = true;
+        // Bit 1 records categoryId and bit 2 records trackingSource; receiving both yields 3, and
+        // the mask goes to the constructor alongside the decoded values.
+        int seenMask = 0;
+        ObvoTorSource obvoTorSource = null;
+        while (decoding) {
+            int index = beginStructure.f(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    categoryId = (String) beginStructure.c(serialDescriptor, 0, c1_2.a, categoryId);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    obvoTorSource = (ObvoTorSource) beginStructure.a(serialDescriptor, 1, (pm1.a_2) serializers[1].getValue(), obvoTorSource);
+                    seenMask |= 2;
+                } else {
+                    // An index outside 0 and 1 is passed to UnknownIndexHelper, and the null
+                    // return is reached only if that helper returns.
+                    UnknownIndexHelper.throwUnknownIndex(index);
+                    return null;
+                }
+            } else {
+                // all elements read
+                decoding = false;
+            }
+        }
+        beginStructure.k(serialDescriptor);
+        return new ObvoTorSearchArgument(seenMask, categoryId, obvoTorSource);
+    }
+
+    @Override
+    public pm1.a_2[] d() {
+        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        // Slot 0 wraps c1_2.a with g5.b, while slot 1 reuses the same serializers entry that b and
+        // c use.
+        return new pm1.a_2[]{g5.b(c1_2.a), (pm1.a_2) serializers[1].getValue()};
+    }
+}

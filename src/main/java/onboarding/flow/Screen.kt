@@ -1,0 +1,9 @@
+package onboarding.flow
+
+import app.navigation3.Destination
+
+/**
+ * Unlike NavigateToDestination, this is routed through the dispatch queue with the step's
+ * navOptions.
+ */
+data class Screen(val destination: Destination): NavigationEffect

@@ -1,0 +1,73 @@
+package passwordcomplexity;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+
+import app.lazy2.Unit;
+
+import app.dispatch7.FriendTrackingEvent;
+
+import app.util.DragPanel;
+
+import app.sync3.Composer;
+import app.sync3.ComposerImpl;
+
+import functions.Function3;
+
+/**
+ * Renders one half of the password checklist: variant 0 shows length, lowercase and uppercase; any
+ * other variant shows number and special character.
+ */
+public final class PasswordComplexityStepsContent implements Function3 {
+    public final PasswordComplexityConfig config;
+    public final long duration;
+    public final int variant;
+
+    /**
+     * Both halves share one config and duration, so each label's state comes from its matching
+     * flag.
+     */
+    public PasswordComplexityStepsContent(PasswordComplexityConfig passwordComplexityConfig, long duration, int variant) {
+        this.variant = variant;
+        this.config = passwordComplexityConfig;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                FriendTrackingEvent friendTrackingEvent = (FriendTrackingEvent) obj;
+                Composer composer = (Composer) obj2;
+                // The third argument must be an Integer; null or any other type fails on this
+                // cast.
+                int intValue = (Integer) obj3;
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 of the flags, and whether intValue & 17 differs from 16, decide between
+                // drawing the labels and skipping the group.
+                if (composerImpl.shouldExecute(i, (intValue & 17) != 16)) {
+                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_length_text), this.config.hasLength, this.duration, composerImpl, 0);
+                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_lowercase_text), this.config.hasLowerCase, this.duration, composerImpl, 0);
+                    DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_uppercase_text), this.config.hasUpperCase, this.duration, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                FriendTrackingEvent friendTrackingEvent2 = (FriendTrackingEvent) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                int i2 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i2, (intValue2 & 17) != 16)) {
+                    DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_number_text), this.config.hasNumber, this.duration, composerImpl2, 0);
+                    DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_special_character_text), this.config.hasSpecialCharacter, this.duration, composerImpl2, 0);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Works out a two-letter country code, taking the SIM's country first and otherwise matching the
+ * default locale's country name against every ISO country.
+ */
+package phone
+
+import android.content.Context
+import app.insets.WindowManagerUtils
+import coroutines.core.t_2
+import java.util.Locale
+
+class CountryDetector(
+    private val context: Context,
+    private val dispatcher: t_2,
+) {
+
+    private val telephonyManager = WindowManagerUtils.getTelephonyManager(context)
+
+    fun detectCountryIso(): String? {
+        // A null or empty SIM country falls through to the locale lookup.
+        telephonyManager.simCountryIso?.takeIf {
+            it.isNotEmpty()
+        }?.let {
+            return it
+        }
+        // For an en_US default, "United States" matches Locale("", "US"), giving "US"; if nothing
+        // matches, the result is null.
+        val default = Locale.getDefault().displayCountry
+        return Locale.getISOCountries().firstOrNull { country ->
+            Locale("", country).displayCountry == default
+        }
+    }
+}

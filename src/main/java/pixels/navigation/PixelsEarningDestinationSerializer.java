@@ -1,0 +1,92 @@
+/*
+ * Encodes and decodes a PixelsEarningDestination as a structure with one element, argument at
+ * index 0, whose value is handled by PixelsEarningNavigationArgumentSerializer. The static block
+ * builds the shared descriptor once. serialize writes that element between begin and end.
+ * deserialize reads element indices until -1 and then rebuilds the destination. A single INSTANCE
+ * is shared, and childSerializers reports the same nested serializer that serialize and
+ * deserialize use.
+ */
+package pixels.navigation;
+
+import co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+
+import descriptors.TypeDescriptor;
+
+import encoding.CameraStep;
+
+import failures.IndexFailures;
+
+import generated.MatchSummaryContinuation;
+import generated.PageIndexContinuation;
+
+import app.serialization.ClassSerializerSource;
+
+public final class PixelsEarningDestinationSerializer implements MatchSummaryContinuation {
+    /**
+     * This is declared before the static block, so the descriptor is built with an INSTANCE that
+     * is already non-null.
+     */
+    public static final PixelsEarningDestinationSerializer INSTANCE = new PixelsEarningDestinationSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsEarningDestination", INSTANCE, 1);
+        pageIndexContinuation.addField("argument", false);
+        descriptor = pageIndexContinuation;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep cameraStep, Object obj) {
+        PixelsEarningDestination pixelsEarningDestination = (PixelsEarningDestination) obj;
+        TypeDescriptor typeDescriptor = descriptor;
+        // The element is written to the encoder returned by begin, and end is called on it after
+        // the only element.
+        CameraStep output = cameraStep.begin(typeDescriptor);
+        output.encodeElement(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningDestination.argument);
+        output.end();
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor valueDescriptor) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        PixelsEarningNavigationArgument pixelsEarningNavigationArgument = null;
+        boolean reading = true;
+        // Bit 0 records whether argument was read. One element at index 0 gives 1, and an input
+        // with no elements leaves 0. The mask goes to the destination constructor together with
+        // the value.
+        int seenMask = 0;
+        while (reading) {
+            int sizeOf = reader.sizeOf(typeDescriptor);
+            if (sizeOf == -1) {
+                reading = false;
+            } else {
+                if (sizeOf != 0) {
+                    // Any index other than 0 or -1 is reported, and null is returned without
+                    // building a destination.
+                    IndexFailures.unknownIndex(sizeOf);
+                    return null;
+                }
+                // The value read so far (null at first) is handed to decodeObject, and the result
+                // replaces it, so a repeated index 0 keeps the last decoded value.
+                pixelsEarningNavigationArgument = (PixelsEarningNavigationArgument) reader.decodeObject(typeDescriptor, 0, PixelsEarningNavigationArgumentSerializer.INSTANCE, pixelsEarningNavigationArgument);
+                seenMask = 1;
+            }
+        }
+        reader.reset(typeDescriptor);
+        return new PixelsEarningDestination(seenMask, pixelsEarningNavigationArgument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{PixelsEarningNavigationArgumentSerializer.INSTANCE};
+    }
+}

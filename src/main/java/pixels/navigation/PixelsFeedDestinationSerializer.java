@@ -1,0 +1,90 @@
+/*
+ * Encodes and decodes a PixelsFeedDestination as a structure with one element, argument at index
+ * 0, whose value goes through PixelsFeedNavigationArgumentSerializer. The static block builds the
+ * descriptor once. serialize writes that element between begin and end. deserialize reads indices
+ * until -1 and then constructs the destination with the value and a seen mask. A single INSTANCE
+ * is shared, and childSerializers lists the same nested serializer.
+ */
+package pixels.navigation;
+
+import co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+
+import descriptors.TypeDescriptor;
+
+import encoding.CameraStep;
+
+import failures.IndexFailures;
+
+import generated.MatchSummaryContinuation;
+import generated.PageIndexContinuation;
+
+import app.serialization.ClassSerializerSource;
+
+public final class PixelsFeedDestinationSerializer implements MatchSummaryContinuation {
+    /**
+     * This is created before the static block runs, so the descriptor receives a non-null
+     * INSTANCE.
+     */
+    public static final PixelsFeedDestinationSerializer INSTANCE = new PixelsFeedDestinationSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination", INSTANCE, 1);
+        pageIndexContinuation.addField("argument", false);
+        descriptor = pageIndexContinuation;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep cameraStep, Object obj) {
+        PixelsFeedDestination pixelsFeedDestination = (PixelsFeedDestination) obj;
+        TypeDescriptor typeDescriptor = descriptor;
+        // argument is written to the encoder returned by begin, and end follows once that element
+        // is done.
+        CameraStep output = cameraStep.begin(typeDescriptor);
+        output.encodeElement(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedDestination.argument);
+        output.end();
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor valueDescriptor) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        PixelsFeedNavigationArgument pixelsFeedNavigationArgument = null;
+        boolean reading = true;
+        // Bit 0 records whether argument was read. One element at index 0 gives 1, and an input
+        // with no elements leaves 0. The mask is passed to the destination constructor.
+        int seenMask = 0;
+        while (reading) {
+            int sizeOf = reader.sizeOf(typeDescriptor);
+            if (sizeOf == -1) {
+                reading = false;
+            } else {
+                if (sizeOf != 0) {
+                    // Any index other than 0 or -1 is reported, and null is returned without
+                    // building a destination.
+                    IndexFailures.unknownIndex(sizeOf);
+                    return null;
+                }
+                // The value read so far (null at first) is handed to decodeObject, and the result
+                // replaces it, so a repeated index 0 keeps the last decoded value.
+                pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) reader.decodeObject(typeDescriptor, 0, PixelsFeedNavigationArgumentSerializer.INSTANCE, pixelsFeedNavigationArgument);
+                seenMask = 1;
+            }
+        }
+        reader.reset(typeDescriptor);
+        return new PixelsFeedDestination(seenMask, pixelsFeedNavigationArgument);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{PixelsFeedNavigationArgumentSerializer.INSTANCE};
+    }
+}

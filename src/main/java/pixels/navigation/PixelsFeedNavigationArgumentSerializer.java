@@ -1,0 +1,92 @@
+/*
+ * Encodes and decodes a PixelsFeedNavigationArgument as one element, trackingSource at index 0,
+ * which holds a PixelSourceType. The element serializer comes from
+ * PixelsFeedNavigationArgument.childSerializers[0], so serialize, deserialize and childSerializers
+ * share one entry. deserialize loops over indices until -1 and records the last value and a seen
+ * bit. It then calls reset and hands both to the argument's decoding constructor, which refuses
+ * input that lacks the field.
+ */
+package pixels.navigation;
+
+import app.codec.ValueCodec;
+import app.codec.ValueDescriptor;
+
+import descriptors.TypeDescriptor;
+
+import encoding.CameraStep;
+
+import failures.IndexFailures;
+
+import generated.MatchSummaryContinuation;
+import generated.PageIndexContinuation;
+
+import lazy.LazyValue;
+
+import app.serialization.ClassSerializerSource;
+
+import app.tracking.PixelSourceType;
+
+public final class PixelsFeedNavigationArgumentSerializer implements MatchSummaryContinuation {
+    /**
+     * This is declared before the static block, so the descriptor is built with an INSTANCE that
+     * is already non-null.
+     */
+    public static final PixelsFeedNavigationArgumentSerializer INSTANCE = new PixelsFeedNavigationArgumentSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        PageIndexContinuation pageIndexContinuation = new PageIndexContinuation("co.dortavio.features.pixels.common.presentation.navigation.PixelsFeedDestination.NavigationArgument", INSTANCE, 1);
+        pageIndexContinuation.addField("trackingSource", false);
+        descriptor = pageIndexContinuation;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CameraStep cameraStep, Object obj) {
+        PixelsFeedNavigationArgument pixelsFeedNavigationArgument = (PixelsFeedNavigationArgument) obj;
+        TypeDescriptor typeDescriptor = descriptor;
+        // The single element goes to the encoder that begin returns, and end is called after it.
+        CameraStep output = cameraStep.begin(typeDescriptor);
+        output.encodeElement(typeDescriptor, 0, (ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue(), pixelsFeedNavigationArgument.trackingSource);
+        output.end();
+    }
+
+    @Override
+    public final Object deserialize(ValueDescriptor valueDescriptor) {
+        TypeDescriptor typeDescriptor = descriptor;
+        ValueCodec reader = valueDescriptor.getReader(typeDescriptor);
+        // The array is fetched once before the loop, but getValue is still called for each element
+        // that is decoded.
+        LazyValue[] childSerializers = PixelsFeedNavigationArgument.childSerializers;
+        boolean reading = true;
+        // This ends as 1 if index 0 appeared at least once. If it stays 0, the decoding
+        // constructor goes to failMissingFields.
+        int seenMask = 0;
+        PixelSourceType pixelSourceType = null;
+        while (reading) {
+            int sizeOf = reader.sizeOf(typeDescriptor);
+            if (sizeOf == -1) {
+                reading = false;
+            } else {
+                if (sizeOf != 0) {
+                    // Any index besides 0, such as 1, stops decoding and returns null.
+                    IndexFailures.unknownIndex(sizeOf);
+                    return null;
+                }
+                pixelSourceType = (PixelSourceType) reader.decodeObject(typeDescriptor, 0, (ClassSerializerSource) childSerializers[0].getValue(), pixelSourceType);
+                seenMask = 1;
+            }
+        }
+        reader.reset(typeDescriptor);
+        return new PixelsFeedNavigationArgument(seenMask, pixelSourceType);
+    }
+
+    @Override
+    public final ClassSerializerSource[] childSerializers() {
+        return new ClassSerializerSource[]{(ClassSerializerSource) PixelsFeedNavigationArgument.childSerializers[0].getValue()};
+    }
+}

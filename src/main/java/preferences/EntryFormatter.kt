@@ -1,0 +1,19 @@
+/*
+ * Turns one preference entry into an indented "name = value" line, printing byte arrays element by
+ * element.
+ */
+package preferences
+
+internal object EntryFormatter : (Map.Entry<PreferenceKey, Any?>) -> CharSequence {
+
+    override operator fun invoke(e: Map.Entry<PreferenceKey, Any?>): String {
+        // For example, a byte array holding 1 and 2 prints as [1, 2].
+        val value = when (val v = e.value) {
+            is ByteArray ->
+                v.joinToString(separator = ", ", prefix = "[", postfix = "]")
+
+            else -> v.toString()
+        }
+        return "  ${e.key.name} = $value"
+    }
+}

@@ -1,0 +1,37 @@
+package presence;
+
+import app.messaging.OnlineUserState;
+
+import java.util.List;
+
+import jj1.n;
+
+import mm1.a_2;
+import mm1.c_2;
+import mm1.e_2;
+
+public abstract class PresenceConstants {
+
+    /**
+     * Online means any one of these three states, so presence checks should treat watching and
+     * streaming users as online too.
+     */
+    public static final List onlineStates;
+    public static final long dayDuration;
+    public static final long minuteDuration;
+    public static final long yearDuration;
+
+    static {
+        OnlineUserState[] states = new OnlineUserState[3];
+        states[0] = OnlineUserState.ONLINE_USER_STATE_ONLINE;
+        states[1] = OnlineUserState.ONLINE_USER_STATE_WATCHING;
+        states[2] = OnlineUserState.ONLINE_USER_STATE_STREAMING;
+        onlineStates = n.k(states);
+
+        int durationInit = a_2.d;
+        minuteDuration = e_2.n(1, c_2.MINUTES);
+        dayDuration = e_2.n(1, c_2.DAYS);
+        // A year is taken as exactly 365 days; leap days are not counted.
+        yearDuration = e_2.n(365, c_2.DAYS);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds shared presence constants once, when the class loads: the states that count as online,
+ * and durations of a minute, a day and a year.
+ */
+package presence.config;
+
+import app.chat3.OnlineUserState;
+
+import bm1.c_2;
+import bm1.g_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
+
+import java.util.List;
+
+public abstract class PresenceConstants {
+    public static final List onlineStates;
+    public static final long dayDuration;
+    public static final long minuteDuration;
+    public static final long yearDuration;
+
+    static {
+        // Online, watching and streaming each count as online, and the list keeps this array
+        // order.
+        OnlineUserState[] onlineUserStateArr = {OnlineUserState.ONLINE_USER_STATE_ONLINE, OnlineUserState.ONLINE_USER_STATE_WATCHING, OnlineUserState.ONLINE_USER_STATE_STREAMING};
+        List states = hb_2.k(onlineUserStateArr);
+        onlineStates = states;
+        int durationCompanion = bm1.a_2.d;
+        minuteDuration = g_2.n(1, c_2.MINUTES);
+        dayDuration = g_2.n(1, c_2.DAYS);
+        // A year here is a flat 365 days, with no leap day.
+        yearDuration = g_2.n(365, c_2.DAYS);
+    }
+}

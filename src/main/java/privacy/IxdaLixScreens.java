@@ -1,0 +1,157 @@
+package privacy;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import bindings.BaseScreenViewModel;
+
+import app.camera.ui.ComposableLambdas;
+
+import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSettingsIxdaLixUiState;
+import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSettingsIxdaLixViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import app.ui3.ComposePreviews;
+
+import contentrestart.StateRestartLambda;
+
+import factories.ViewModelFactorySupport;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+
+import logging.Logger2;
+
+import app.sync3.i_2;
+
+import providers.ViewModelFactory;
+
+import consentscreen.ViewModelInvokeAdapter;
+
+import screenrestart.ModelRestartLambda;
+
+import states.StateCollectors;
+
+import app.uievent.UnitCallback;
+
+import app.ui.wrappers.ComposeLambda;
+
+import util.state.d_2;
+import util.state.e_2;
+
+public abstract class IxdaLixScreens {
+    public static final d_2 compositionOne = new d_2(new ComposableLambdas(17), false, -226818890);
+    public static final d_2 compositionTwo = new d_2(new ComposableLambdas(18), false, 672260127);
+    public static final d_2 compositionThree = new d_2(new ComposableLambdas(19), false, -648357764);
+
+    /**
+     * Draws the safety and privacy page from uiState. onUiEvent receives the user events, and
+     * changed carries the caller's bit flags.
+     */
+    public static final void IxdaLixContent(ProfileSettingsIxdaLixUiState uiState, Function1 onUiEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(-1224387955);
+        int dirty;
+        // When changed & 6 is 0, the flag comes from f(uiState): 4 if true, 2 if false. For
+        // example, changed 0 gives dirty 4.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The second argument is false only when dirty & 19 equals 18, for example dirty 18; then
+        // W() runs instead of the body.
+        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+            Object remembered = composerImpl.O();
+            // The callback is created only when O() returns the i_2.a marker, so later passes
+            // reuse it with the onUiEvent captured first.
+            if (remembered == i_2.a) {
+                remembered = new UnitCallback(27, onUiEvent);
+                composerImpl.m0(remembered);
+            }
+            Function0 onBack = (Function0) remembered;
+            String title = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_title);
+            ComposeLambda composeLambda = new ComposeLambda(10, uiState, onUiEvent);
+            ComposePreviews.renderContent(onBack, title, null, e_2.c(-361433359, composeLambda, composerImpl), composerImpl, 3072);
+        } else {
+            composerImpl.W();
+        }
+        // The restart lambda gets the original changed, not dirty.
+        RecomposeScopeImpl scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new StateRestartLambda(uiState, onUiEvent, changed, 18);
+        }
+    }
+
+    /**
+     * Shows the screen for viewModel, or for one resolved from the current ViewModelStoreOwner.
+     */
+    public static final void IxdaLixScreen(ProfileSettingsIxdaLixViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1342727093);
+        // The 2 bit is always set, so dirty & 3 is 2 or 3 and only the 1 bit of changed decides.
+        // Changed 0 gives dirty 2 and skips the body.
+        int dirty = changed | 2;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.Y();
+            // With the 1 bit of changed set and B() false, the passed viewModel is kept and no
+            // lookup happens.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            } else {
+                // Resolve the view model from the current ViewModelStoreOwner
+                ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
+                // Without an owner the method returns here, so no content is drawn and no restart
+                // lambda is set.
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactorySupport.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                // Owners that do not implement HasDefaultViewModelProviderFactory get n8.a_2.b as
+                // extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                ViewModel resolved = ue_2.g(ProfileSettingsIxdaLixViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.q(false);
+                composerImpl.q(false);
+                // The resolved instance must be both a BaseScreenViewModel and a
+                // ProfileSettingsIxdaLixViewModel, or a cast fails.
+                BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
+                n1_2.e(screenViewModel, composerImpl);
+                n1_2.f(screenViewModel, composerImpl);
+                viewModel = (ProfileSettingsIxdaLixViewModel) screenViewModel;
+            }
+            ProfileSettingsIxdaLixViewModel resolvedViewModel = viewModel;
+            composerImpl.r();
+            Object remembered = composerImpl.O();
+            // The onUiEvent reference is created only on the first pass, so it stays bound to the
+            // view model resolved then.
+            if (remembered == i_2.a) {
+                ViewModelInvokeAdapter reference = new ViewModelInvokeAdapter(1, resolvedViewModel, ProfileSettingsIxdaLixViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
+                composerImpl.m0(reference);
+                remembered = reference;
+            }
+            Function1 onUiEvent = (Function1) (KFunction) remembered;
+            IxdaLixContent((ProfileSettingsIxdaLixUiState) StateCollectors.collectLifecycleState(resolvedViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            viewModel = resolvedViewModel;
+        } else {
+            composerImpl.W();
+        }
+        RecomposeScopeImpl scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ModelRestartLambda(viewModel, changed, 18);
+        }
+    }
+}

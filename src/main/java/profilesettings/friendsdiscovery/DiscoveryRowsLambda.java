@@ -1,0 +1,165 @@
+/*
+ * Draws the rows inside the filters section from a FriendsDiscoveryPreferences snapshot, in two
+ * modes chosen by kind. Kind 0 lays out three action rows in a fixed order: talk to, how old and
+ * where. Each shows the current choice as its value and fires a ClickHandler built on the shared
+ * event sink. Kind 1 walks the third-party list and emits one SocialsFilterRow per entry.
+ * FiltersSection builds one instance of each kind with the same preferences and sink, and the rows
+ * read no other state.
+ */
+package profilesettings.friendsdiscovery;
+
+import branches.WhenBranch;
+
+import clicks.ClickHandler;
+
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.FriendsDiscoveryPreferences;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.HowOldRange;
+import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.ThirdPartyState;
+import co.dortavio.yellowapp.R;
+
+import app.layout.y_2;
+
+import java.util.ArrayList;
+
+import lj1.a_2;
+import lj1.l_2;
+import lj1.q_2;
+
+import p3.c_2;
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+
+import resources.CountryFormatter;
+
+import settingsui.SettingsRows;
+
+import runtime.v_2;
+
+public final class DiscoveryRowsLambda implements q_2 {
+    /**
+     * 0 selects the three preference rows and any other value the third-party rows.
+     */
+    public final int kind;
+    public final FriendsDiscoveryPreferences state;
+    public final l_2 onEvent;
+
+    public DiscoveryRowsLambda(FriendsDiscoveryPreferences friendsDiscoveryPreferences, l_2 eventSink, int i) {
+        this.kind = i;
+        this.state = friendsDiscoveryPreferences;
+        this.onEvent = eventSink;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        FriendsDiscoveryPreferences friendsDiscoveryPreferences = this.state;
+        l_2 eventSink = this.onEvent;
+        v_2 unit = v_2.a;
+        switch (this.kind) {
+            case 0: {
+                y_2 presenter = (y_2) obj;
+                j_2 composer = (j_2) obj2;
+                int intValue = (Integer) obj3;
+                f0_2 composerImpl = (f0_2) composer;
+                // The presenter bits are ignored; the second argument to T is false only when bit
+                // 16 is set and bit 0 is clear.
+                if (composerImpl.T(intValue & 1, (intValue & 0x11) != 16)) {
+                    String talkToTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_talk_to);
+                    // Label for the selected "talk to" option
+                    int talkToOrdinal = friendsDiscoveryPreferences.who.ordinal();
+                    int talkToText;
+                    // Ordinals 0, 1 and 2 map to girls, boys and everybody. Any other ordinal
+                    // calls WhenBranch.unmatched() and returns null instead of v_2.a, so the
+                    // how-old and where rows are not drawn on that pass.
+                    if (talkToOrdinal == 0) {
+                        talkToText = R.string.profile_settings_friends_discovery_talk_to_girls;
+                    } else if (talkToOrdinal == 1) {
+                        talkToText = R.string.profile_settings_friends_discovery_talk_to_boys;
+                    } else if (talkToOrdinal == 2) {
+                        talkToText = R.string.profile_settings_friends_discovery_talk_to_everybody;
+                    } else {
+                        WhenBranch.unmatched();
+                        return null;
+                    }
+                    String talkToValue = CountryFormatter.stringResource(composerImpl, talkToText);
+                    boolean listenerChanged = composerImpl.f(eventSink);
+                    Object talkToClick = composerImpl.O();
+                    // i_2.a is what O() yields when nothing has been stored yet. Each handler is
+                    // therefore created on the first pass and then reused, unless f reports a
+                    // different eventSink.
+                    c_2 empty = i_2.a;
+                    if (listenerChanged || talkToClick == empty) {
+                        // Code 3 belongs to the talk-to row; the how-old and where rows use codes
+                        // 4 and 2 on the same sink.
+                        talkToClick = new ClickHandler(3, eventSink);
+                        composerImpl.m0(talkToClick);
+                    }
+                    // talkToValue is shown as the row's value text; 0 and 114 are fixed flags
+                    // shared by all three rows.
+                    SettingsRows.actionRow(talkToTitle, null, (a_2) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
+                    String howOldTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_how_old);
+                    HowOldRange howOld = friendsDiscoveryPreferences.howOld;
+                    // Both bounds are turned into strings before formatting, so an ageMin of 18
+                    // and an ageMax of 25 fill the template with "18" and "25".
+                    String howOldValue = CountryFormatter.stringResourceFormatted(R.string.profile_settings_friends_discovery_how_old_text, new Object[]{String.valueOf(howOld.ageMin), String.valueOf(howOld.ageMax)}, composerImpl);
+                    boolean listenerChanged2 = composerImpl.f(eventSink);
+                    Object howOldClick = composerImpl.O();
+                    if (listenerChanged2 || howOldClick == empty) {
+                        howOldClick = new ClickHandler(4, eventSink);
+                        composerImpl.m0(howOldClick);
+                    }
+                    SettingsRows.actionRow(howOldTitle, null, (a_2) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
+                    String whereTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_where);
+                    // Label for the selected "where" option
+                    int whereOrdinal = friendsDiscoveryPreferences.where.ordinal();
+                    int whereText;
+                    // Ordinals 0, 1 and 2 pick country first, country only and worldwide; any
+                    // other ordinal ends the pass early, as in the talk-to lookup.
+                    if (whereOrdinal == 0) {
+                        whereText = R.string.profile_settings_friends_discovery_where_country_first;
+                    } else if (whereOrdinal == 1) {
+                        whereText = R.string.profile_settings_friends_discovery_where_country_only;
+                    } else if (whereOrdinal == 2) {
+                        whereText = R.string.profile_settings_friends_discovery_where_worldwide;
+                    } else {
+                        WhenBranch.unmatched();
+                        return null;
+                    }
+                    String whereValue = CountryFormatter.stringResource(composerImpl, whereText);
+                    boolean listenerChanged3 = composerImpl.f(eventSink);
+                    Object whereClick = composerImpl.O();
+                    if (listenerChanged3 || whereClick == empty) {
+                        whereClick = new ClickHandler(2, eventSink);
+                        composerImpl.m0(whereClick);
+                    }
+                    SettingsRows.actionRow(whereTitle, null, (a_2) whereClick, whereValue, null, null, false, composerImpl, 0, 114);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                y_2 presenter2 = (y_2) obj;
+                j_2 composer2 = (j_2) obj2;
+                int intValue2 = (Integer) obj3;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    // Entries are read by index up to the size taken before the loop, so rows
+                    // appear in list order and an empty list draws nothing.
+                    ArrayList thirdPartyList = friendsDiscoveryPreferences.thirdPartyList;
+                    int size = thirdPartyList.size();
+                    for (int index = 0; index < size; index++) {
+                        ThirdPartyState thirdPartyState = (ThirdPartyState) thirdPartyList.get(index);
+                        // The fields map by position: isLinked becomes isSelected, isChecked
+                        // becomes isEnabled and isLoading becomes isLocked. changed is 0, so
+                        // SocialsFilterRow compares every argument itself.
+                        FriendsDiscoveryComposables.SocialsFilterRow(thirdPartyState.platform, thirdPartyState.isLinked, thirdPartyState.isChecked, thirdPartyState.isLoading, this.onEvent, composerImpl2, 0);
+                    }
+                } else {
+                    composerImpl2.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

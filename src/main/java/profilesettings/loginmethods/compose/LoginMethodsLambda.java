@@ -1,0 +1,134 @@
+/*
+ * Draws the small parts of the login method rows from ProfileSettingsLoginMethodsUiState, chosen
+ * by $id: 0 gives the password row title, 1 the status text and its colour for the isGoogleIdSet
+ * account, and any other id the trailing loader or icon of that row. LoginMethodsSectionsLambda
+ * creates ids 1 and 2 for the isGoogleIdSet row and id 0 for the password row. Every branch reads
+ * the changed mask the same way and returns Unit.INSTANCE.
+ */
+package profilesettings.loginmethods.compose;
+
+import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState;
+import co.dortavio.yellowapp.R;
+
+import colors.Palette;
+import app.colors.ThemeTypography;
+
+import draw.offset.DrawDefaults;
+
+import app.chat.send.n;
+
+import app.ui5.ImageComponentsKt;
+
+import app.layout.p2_2;
+
+import lj1.p_2;
+
+import p3.f0_2;
+import p3.j_2;
+
+import resources.CountryFormatter;
+
+import runtime.Unit;
+
+import settingsui.LoginMethodItems;
+
+import app.theme3.ShapeTokens;
+
+public final class LoginMethodsLambda implements p_2 {
+    public final int $id;
+    public final ProfileSettingsLoginMethodsUiState settings;
+
+    public LoginMethodsLambda(ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState, int i) {
+        this.$id = i;
+        this.settings = profileSettingsLoginMethodsUiState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object result;
+        int id = this.$id;
+        Unit unit = Unit.INSTANCE;
+        ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState = this.settings;
+        boolean shouldCompose = false;
+        boolean shouldComposeByDefault = true;
+        j_2 composer = (j_2) composerArg;
+        int intValue = (Integer) changedArg;
+        f0_2 composerImpl = (f0_2) composer;
+        switch (id) {
+            case 0:
+                // With changed 2 the low bits equal 2 and the second argument is false; 0, 1 or 3
+                // leave it true.
+                if ((intValue & 3) == 2) {
+                    shouldComposeByDefault = false;
+                }
+                if (composerImpl.T(intValue & 1, shouldComposeByDefault)) {
+                    // hasPassword true picks the change password label, false the create password
+                    // label.
+                    String stringResource = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password);
+                    LoginMethodItems.ItemTitle(stringResource, null, 0L, composerImpl, 0, 6);
+                } else {
+                    composerImpl.W();
+                }
+                result = unit;
+                break;
+            case 1:
+                // Same test as id 0 written the other way round: shouldCompose starts false and
+                // turns true unless the low bits are 2.
+                if ((intValue & 3) != 2) {
+                    shouldCompose = true;
+                }
+                if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    String stringResource2 = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect);
+                    long color;
+                    // A linked account shows the connected text in Palette.positive; an unlinked
+                    // one shows the connect text in the theme's secondary text colour, read
+                    // between c0 and q(false).
+                    if (profileSettingsLoginMethodsUiState.isGoogleIdSet) {
+                        composerImpl.c0(-550642112);
+                        composerImpl.q(false);
+                        color = Palette.positive;
+                    } else {
+                        composerImpl.c0(-550640828);
+                        color = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.secondary;
+                        composerImpl.q(false);
+                    }
+                    LoginMethodItems.ItemStatus(stringResource2, null, color, composerImpl, 0, 2);
+                } else {
+                    composerImpl.W();
+                }
+                result = unit;
+                break;
+            default:
+                if ((intValue & 3) == 2) {
+                    shouldComposeByDefault = false;
+                }
+                if (composerImpl.T(intValue & 1, shouldComposeByDefault)) {
+                    // The loader takes precedence: while isGoogleIdChangeInProgress is true
+                    // nothing else is drawn, whatever isGoogleIdSet holds.
+                    if (profileSettingsLoginMethodsUiState.isGoogleIdChangeInProgress) {
+                        composerImpl.c0(1681393253);
+                        LoginMethodItems.ItemLoader(null, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        // When linked, the ic_smash_x image is drawn at size 24; when not, the
+                        // else branch only calls c0 before the shared q(false), so the slot stays
+                        // empty.
+                        if (profileSettingsLoginMethodsUiState.isGoogleIdSet) {
+                            composerImpl.c0(583666156);
+                            int stable = DrawDefaults.$stable;
+                            n modifierCompanion = n.a;
+                            ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, p2_2.k(modifierCompanion, 24), 0L, composerImpl, 0, 4);
+                        } else {
+                            composerImpl.c0(578450344);
+                        }
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.W();
+                }
+                result = unit;
+                break;
+        }
+        return result;
+    }
+}

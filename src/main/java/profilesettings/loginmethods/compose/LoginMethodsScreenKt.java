@@ -1,0 +1,155 @@
+/*
+ * Builds the login methods settings screen from composable functions. LoginMethodsScreen looks up
+ * a ProfileSettingsLoginMethodsViewModel from the current ViewModelStoreOwner, binds its onUiEvent
+ * method as the event callback and passes the lifecycle-collected uiState to LoginMethodsContent,
+ * which wraps a LoginMethodsSectionsLambda with id 0 in a titled SettingsScreen. The two static
+ * lambdas are shared with that sections code.
+ */
+package profilesettings.loginmethods.compose;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.animation2.EventHandlerAdapter;
+
+import architecture.BaseViewModel;
+
+import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState;
+import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+
+import app.swipe.ComposeUtilsKt;
+
+import errors.Logger2;
+
+import app.turbo.power.TurboPowerEventDispatcher;
+
+import lambdas.BackPressEvent;
+
+import camera3.g_2;
+
+import lj1.l_2;
+
+import p3.f0_2;
+import p3.i_2;
+import p3.j_2;
+import p3.m1_2;
+
+import resources.CountryFormatter;
+
+import app.telletix.ScreenFunction;
+
+import screenstate.ScreenRestartLambda;
+
+import settingsui.LayoutContainers;
+
+import app.ui.compose7.n;
+
+public abstract class LoginMethodsScreenKt {
+    public static final z3.c_2 footerLambda;
+    public static final z3.c_2 headerLambda;
+
+    static {
+        // Built once at class load and shared by every composition; LoginMethodsSectionsLambda id
+        // 2 passes them as the first and fourth arguments of LoginMethodItems.Item.
+        BackPressEvent backPressEvent = new BackPressEvent(26);
+        z3.c_2 composableLambdaInstance = new z3.c_2(backPressEvent, false, 859673246);
+        headerLambda = composableLambdaInstance;
+        BackPressEvent backPressEvent2 = new BackPressEvent(27);
+        z3.c_2 composableLambdaInstance2 = new z3.c_2(backPressEvent2, false, 1357011387);
+        footerLambda = composableLambdaInstance2;
+    }
+
+    public static final void LoginMethodsContent(ProfileSettingsLoginMethodsUiState settings, l_2 onEvent, j_2 composer, int $changed) {
+        f0_2 composer$iv = (f0_2) composer;
+        composer$iv.e0(1246697325);
+        int $changed1 = $changed;
+        // If the caller left bits 2 and 4 clear, they are filled from f(settings): 4 when it
+        // returns true, 2 when it does not.
+        if ((($changed1 & 6) == 0)) {
+            int $dirty = $changed1 | (composer$iv.f(settings) ? 4 : 2);
+            $changed1 = $dirty;
+        }
+        // Worked case from LoginMethodsScreen, which passes 48: with f false the mask becomes 50
+        // and 50 & 0x13 is 18, so the second argument is false; with f true it becomes 52, 52 &
+        // 0x13 is 16, and the argument is true.
+        if (composer$iv.T($changed1 & 1, ($changed1 & 0x13) != 18)) {
+            String string = CountryFormatter.stringResource(composer$iv, R.string.common_login_methods);
+            // The dispatcher with id 9 wrapping onEvent, used as SettingsScreen's first argument,
+            // is built only when O returns i_2.a; otherwise O's result is used as is.
+            Object it$iv2 = composer$iv.O();
+            if (it$iv2 == i_2.a) {
+                TurboPowerEventDispatcher turboPowerEventDispatcher = new TurboPowerEventDispatcher(9, onEvent);
+                it$iv2 = turboPowerEventDispatcher;
+                composer$iv.m0(it$iv2);
+            }
+            LayoutContainers.SettingsScreen((lj1.a_2) it$iv2, string, null, z3.d_2.c(-1162083375, new LoginMethodsSectionsLambda(settings, onEvent, 0), composer$iv), composer$iv, 3072);
+        } else {
+            composer$iv.W();
+        }
+        m1_2 scopeUpdateScope$iv = composer$iv.s();
+        if (scopeUpdateScope$iv != null) {
+            // The ScreenFunction keeps the caller's original $changed, not the widened copy.
+            scopeUpdateScope$iv.d = new ScreenFunction(settings, onEvent, $changed, 17);
+        }
+    }
+
+    public static final void LoginMethodsScreen(ProfileSettingsLoginMethodsViewModel viewModel, j_2 composer, int $changed) {
+        f0_2 composer$iv = (f0_2) composer;
+        composer$iv.e0(1743768981);
+        // Bit 2 is always set here, so ($changed1 & 3) != 2 holds only when the caller set bit 1:
+        // $changed 0 gives 2 and a false argument, $changed 1 gives 3 and true.
+        int $changed1 = $changed | 2;
+        if (composer$iv.T($changed1 & 1, ($changed1 & 3) != 2)) {
+            composer$iv.Y();
+            // The viewModel argument is kept only when bit 1 of $changed is set and B() is false;
+            // in every other case it is replaced by the one looked up below.
+            if (($changed & 1) != 0 && !composer$iv.B()) {
+                composer$iv.W();
+            } else {
+                ViewModelStoreOwner it$iv = q8.a_2.a(composer$iv);
+                // Without an owner the method logs and returns at once, before r(), the content
+                // and the s() step run.
+                if (it$iv == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                g_2 factory$iv = g4.a_2.k(composer$iv, 1890788296, it$iv, composer$iv, 1729797275);
+                p8.c_2 extras$iv = it$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it$iv).k() : p8.a_2.b;
+                ViewModel view$iv = n.d(ProfileSettingsLoginMethodsViewModel.class, it$iv, null, factory$iv, extras$iv, composer$iv);
+                composer$iv.q(false);
+                composer$iv.q(false);
+                BaseViewModel baseViewModel = (BaseViewModel) view$iv;
+                vb_2.c(baseViewModel, composer$iv);
+                vb_2.d(baseViewModel, composer$iv);
+                viewModel = (ProfileSettingsLoginMethodsViewModel) baseViewModel;
+            }
+            ProfileSettingsLoginMethodsViewModel view$iv2 = viewModel;
+            composer$iv.r();
+            Object it$iv3 = composer$iv.O();
+            if (it$iv3 == i_2.a) {
+                // The callback bound to onUiEvent is built only when O returns i_2.a; otherwise
+                // the object O returned becomes onEvent.
+                EventHandlerAdapter eventHandlerAdapter$iv = new EventHandlerAdapter(1, view$iv2, ProfileSettingsLoginMethodsViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
+                composer$iv.m0(eventHandlerAdapter$iv);
+                it$iv3 = eventHandlerAdapter$iv;
+            }
+            l_2 onEvent = (l_2) it$iv3;
+            // The state is read from uiState on each pass and 48 is passed as the changed mask
+            // traced in LoginMethodsContent.
+            LoginMethodsContent((ProfileSettingsLoginMethodsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(view$iv2.uiState, composer$iv).getValue(), onEvent, composer$iv, 48);
+            viewModel = view$iv2;
+        } else {
+            composer$iv.W();
+        }
+        m1_2 scopeUpdateScope$iv = composer$iv.s();
+        if (scopeUpdateScope$iv != null) {
+            // The ScreenRestartLambda captures the view model actually used, which may be the
+            // looked-up one rather than the argument.
+            scopeUpdateScope$iv.d = new ScreenRestartLambda(viewModel, $changed, 12);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Transforms its input according to kind, and all three paths use the stored Brush. Kind 0 hands
+ * ScopeBuilder.b a new kind-1 instance, and kind 1 draws with the brush on a DrawScope. Kind 2,
+ * which the one-argument constructor fixes, builds a scroll state and passes a BlockActionWrapper
+ * to ScopeBuilder.a.
+ */
+package ralvalix;
+
+import app.block.actions.BlockActionWrapper;
+
+import j4.ScopeBuilder;
+
+import m4.Brush;
+import m4.ScrollState;
+
+import lj1.EventSink;
+
+import ui.drawing.DrawContext;
+import ui.drawing.DrawScope;
+
+import app.ui.compose7.TransitionHelper;
+
+import x21.Spacing;
+
+import runtime.Unit;
+
+public final class FlowTransformLambda implements EventSink {
+    public final int kind;
+    public final Brush modifier;
+
+    public FlowTransformLambda(Brush brush, int kind) {
+        this.kind = kind;
+        this.modifier = brush;
+    }
+
+    public FlowTransformLambda(Brush brush) {
+        this.kind = 2;
+        // value unused; only the static read is kept
+        final float spacing = Spacing.a;
+        this.modifier = brush;
+    }
+
+    @Override
+    public final Object transform(final Object p1) {
+        switch (kind) {
+            case 0: {
+                // The wrapped instance keeps this brush and takes the kind-1 drawing path whenever
+                // it is transformed.
+                return ((ScopeBuilder)p1).b(new FlowTransformLambda(this.modifier, 1));
+            }
+            case 1: {
+                final DrawScope drawScope = (DrawScope)p1;
+                drawScope.s0();
+                DrawContext.m(drawScope, this.modifier, 0L, 0L, 0.0f, null, null, 5, 62);
+                return Unit.a;
+            }
+            default: {
+                float spacingValue = Spacing.e;
+                final ScopeBuilder scope = (ScopeBuilder)p1;
+                // Spacing.e is read on every call rather than captured at construction.
+                ScrollState scrollState = TransitionHelper.createState(scope, 3, 1, spacingValue);
+                return scope.a(new BlockActionWrapper(scrollState, this.modifier, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * IME-action handler that reactionBubble builds from the values of one composition. Acting on it
+ * emits a ReactionClick only if the captured enabled flag is true and the captured state is not
+ * sending.
+ */
+package reactions;
+
+import functions.EventSink;
+
+import platform.Disposable;
+import platform.Listener;
+
+import share.social.ValleRioReactUiState;
+import share.social.ReactionClick;
+
+import app.tracking.ShareChannel;
+
+import textinput.ImeActionHandler;
+import textinput.TextFieldState;
+
+public final class ReactionErrorAction implements ImeActionHandler {
+    public final boolean enabled;
+    public final ValleRioReactUiState state;
+    public final Disposable dismissHandler;
+    public final EventSink onEvent;
+    public final TextFieldState text;
+
+    public ReactionErrorAction(boolean enabled, ValleRioReactUiState state, Disposable dismissHandler, EventSink onEvent, TextFieldState text) {
+        this.enabled = enabled;
+        this.state = state;
+        this.dismissHandler = dismissHandler;
+        this.onEvent = onEvent;
+        this.text = text;
+    }
+
+    // Sends the typed text as a message and hides the keyboard
+    @Override
+    public final void onImeAction() {
+        if (this.enabled) {
+            if (!this.state.sending) {
+                // The text is read from textState when the action fires, not at construction, and
+                // is sent with ShareChannel.MESSAGE; a null dismissHandler skips dismissal.
+                ReactionClick reactionClick = new ReactionClick(this.text.current().text.toString(), ShareChannel.MESSAGE);
+                this.onEvent.invoke(reactionClick);
+                Disposable dismiss = this.dismissHandler;
+                if (dismiss != null) {
+                    ((Listener) dismiss).dismiss();
+                }
+            }
+        }
+    }
+}

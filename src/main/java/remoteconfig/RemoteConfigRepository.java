@@ -1,0 +1,256 @@
+package remoteconfig;
+
+import activityfeed.CommonUtils;
+
+import androidx.room.i_2;
+
+import app.datasource.DataSourceType;
+
+import app.paths.GlobalPath;
+import app.paths.ItemList;
+import app.paths.KTypeHolder;
+import app.paths.ScreenModel;
+import app.paths.UserPath;
+
+import checks.Requirements;
+
+import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
+
+import dk1.p_2;
+
+import features.googlecredentials.CredentialsSource;
+
+import app.lazy2.g_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.flow.Flow;
+
+import logging.ErrorLogger;
+
+import mo1.a_2;
+import mo1.c_2;
+
+import nh1.i0_2;
+import nh1.r_2;
+
+import pm1.d1_2;
+import pm1.z_2;
+
+import sm1.j1_2;
+import sm1.u_2;
+import sm1.y1_2;
+
+import strings.StringHashHelper;
+
+/**
+ * One instance per ScreenModel key. state holds a (value, source) pair; refresh fills it once from
+ * the store, and update overwrites it.
+ */
+public final class RemoteConfigRepository {
+    public final ScreenModel config;
+    public final y1_2 state;
+    public final AtomicBoolean loaded;
+    public final RemoteConfigStore owner;
+
+    public RemoteConfigRepository(RemoteConfigStore owner, ScreenModel key) {
+        this.owner = owner;
+        this.config = key;
+        this.loaded = new AtomicBoolean(false);
+        // Before loading, readers see the key's payload as the value with a null source.
+        Object fallback = key.getPayload();
+        g_2 initialPair = new g_2(fallback, null);
+        this.state = u_2.c(initialPair);
+    }
+
+    public final CredentialsSource createDefaultFlow() {
+        SwitchedFlow filtered = new SwitchedFlow(this.state, 0);
+        Flow sharedFlow = u_2.u(new SwitchedFlow(filtered, 1));
+        i_2 loader = new i_2(this, null, 18);
+        return new CredentialsSource(sharedFlow, loader);
+    }
+
+    /**
+     * Differs from createDefaultFlow only in the inner variant, 2 instead of 0. Both add variant 1
+     * on top and use loader code 18.
+     */
+    public final CredentialsSource createReloadFlow() {
+        SwitchedFlow filtered = new SwitchedFlow(this.state, 2);
+        Flow sharedFlow = u_2.u(new SwitchedFlow(filtered, 1));
+        i_2 loader = new i_2(this, null, 18);
+        return new CredentialsSource(sharedFlow, loader);
+    }
+
+    public final void refresh() {
+        // Only the first successful refresh reads the store; later calls return at once.
+        if (this.loaded.get()) {
+            return;
+        }
+        ScreenModel rc = this.config;
+        ItemList itemList = rc.getItemList();
+        j1_2 stateFlow;
+        // GlobalPath keys read remoteValues and UserPath keys read defaults. Any other ItemList
+        // calls d1_2.c() and leaves state unchanged.
+        if (itemList instanceof GlobalPath) {
+            stateFlow = this.owner.remoteValues;
+        } else if (itemList instanceof UserPath) {
+            stateFlow = this.owner.defaults;
+        } else {
+            d1_2.c();
+            return;
+        }
+        DataSourceType fallbackSource = (DataSourceType) this.owner.fallbacks.a.getValue();
+        Map values = (Map) stateFlow.a.getValue();
+        Object resolved = null;
+        if (values != null) {
+            resolved = resolveEntry(values);
+        }
+        if (resolved != null) {
+            resolved = deserializeValue(resolved);
+        }
+        // A null map, a missing entry, failed deserialization or a stored null all end with the
+        // key's payload as the value.
+        if (resolved == null) {
+            resolved = rc.getPayload();
+        }
+        // Retry until the compare-and-set of the state succeeds
+        while (true) {
+            y1_2 current = this.state;
+            Object prevObj = current.getValue();
+            g_2 prev = (g_2) prevObj;
+            g_2 prepared = new g_2(resolved, fallbackSource);
+            if (current.j(prevObj, prepared)) {
+                toString();
+                // Only the thread that flips loaded launches the coroutine, so concurrent first
+                // calls start it at most once.
+                if (this.loaded.compareAndSet(false, true)) {
+                    RemoteConfigStore remote = this.owner;
+                    z_2.F(
+                        remote.scope,
+                        null,
+                        0,
+                        new PixelReceiveCoroutine(4, stateFlow, remote, this, null),
+                        3
+                    );
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Follows the item list as nested map keys, e.g. [a, b] over {a={b=5}} gives 5. An empty list
+     * returns root itself. A missing key or a non-map step yields null, and a non-map before a
+     * segment is logged.
+     */
+    public final Object resolveEntry(Map root) {
+        Object node = root;
+        ScreenModel rc = this.config;
+        try {
+            List segments = rc.getItemList().getItems();
+            int collectionSize = ((Collection) segments).size();
+            for (int i = 0; i < collectionSize; i = i + 1) {
+                Object key = segments.get(i);
+                String segment = (String) key;
+                boolean success = node instanceof Map;
+                if (!success) {
+                    ErrorLogger.log("Segment '" + segment + "' is not a map");
+                    return null;
+                }
+                key = ((Map) node).get(segment);
+                node = key;
+            }
+            return node;
+        } catch (Throwable throwable) {
+            // Failures are logged only for enabled keys; null is returned either way.
+            if (rc.isEnabled()) {
+                String logtag = this + ": Error getting entry";
+                a_2 androidLogger = c_2.a;
+                androidLogger.n("RemoteConfig");
+                String str = logtag;
+                androidLogger.d(throwable, str);
+            }
+            return null;
+        }
+    }
+    public final Object deserializeValue(Object rawValue) {
+        try {
+            r_2 converter = this.getSerializer();
+            return converter.c(rawValue);
+        } catch (Throwable throwable) {
+            String logtag = this + ": Error deserializing";
+            a_2 androidLogger = c_2.a;
+            androidLogger.n("RemoteConfig");
+            androidLogger.d(throwable, logtag);
+            return null;
+        }
+    }
+
+    public final Object currentValue() {
+        this.refresh();
+        g_2 p = (g_2) this.state.getValue();
+        return p.a;
+    }
+
+    public final r_2 getSerializer() {
+        p_2 screenType = this.config.getAnalytics();
+        ConcurrentHashMap cache = this.owner.serializerCache;
+        KTypeHolder key = new KTypeHolder(screenType);
+        Object result = cache.get(key);
+        if (result == null) {
+            i0_2 ctx = this.owner.context;
+            r_2 firstDone = ae_2.a(ctx, screenType);
+            // If another thread stored first, its serializer wins and firstDone is dropped, so all
+            // repositories share one serializer per KTypeHolder key.
+            result = cache.putIfAbsent(key, firstDone);
+            if (result == null) {
+                result = firstDone;
+            }
+        }
+        String logTag = CommonUtils.buildWithObject("Require value ", " as ", result);
+        String tag = StringHashHelper.withClassName(r_2.class, logTag);
+        r_2 typedConverter = result instanceof r_2 ? (r_2) result : null;
+        if (typedConverter != null) {
+            return typedConverter;
+        }
+        Requirements.fail(tag);
+
+        return null;
+    }
+    /**
+     * Replaces the value but keeps the recorded source, using LOCAL when none exists yet, then
+     * launches a coroutine with the new value.
+     */
+    public final void update(Object value) {
+        // Retry until the compare-and-set of the state succeeds
+        while (true) {
+            y1_2 flow = this.state;
+            Object snapshotObj = flow.getValue();
+            g_2 snapshot = (g_2) snapshotObj;
+            DataSourceType dataSource = (DataSourceType) snapshot.b;
+            if (dataSource == null) {
+                dataSource = DataSourceType.LOCAL;
+            }
+            g_2 newEntry = new g_2(value, dataSource);
+            boolean updated = flow.j(snapshotObj, newEntry);
+            if (!updated) {
+                continue;
+            }
+            RemoteConfigStore store = this.owner;
+            z_2.F(store.scope, null, 0, new PixelReceiveCoroutine(this, value, null, 5), 3);
+            return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "RemoteConfig(key=" + this.config + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package remoteconfig;
+
+import activityfeed.CommonUtils;
+
+import app.flow20.CollectorWrapper;
+
+import app.paths.ScreenFactory;
+import app.paths.ScreenModel;
+
+import app.remoteconfig.sync.RemoteConfigSources;
+
+import app.flow9.BaseViewModel;
+
+import checks.Requirements;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.flow.Flow;
+
+import nh1.i0_2;
+
+import sm1.j1_2;
+import sm1.r1_2;
+import sm1.t1_2;
+import sm1.u_2;
+import sm1.y1_2;
+
+import strings.StringHashHelper;
+
+import app.threading2.c_2;
+
+/**
+ * Shared by all repositories. Holds the serializer cache, the scope their coroutines run in, and
+ * three flows derived from the remote source.
+ */
+public final class RemoteConfigStore implements ScreenFactory {
+    public final ConcurrentHashMap serializerCache;
+    public final i0_2 context;
+    public final ConcurrentHashMap repositoryCache;
+    public final c_2 scope;
+    public final RemoteConfigSources configSource;
+    public final j1_2 remoteValues;
+    public final j1_2 defaults;
+    public final j1_2 fallbacks;
+
+    public RemoteConfigStore(i0_2 context, RemoteConfigSources configSource, c_2 scope) {
+        this.context = context;
+        this.configSource = configSource;
+        this.scope = scope;
+        this.serializerCache = new ConcurrentHashMap();
+        this.repositoryCache = new ConcurrentHashMap();
+        BaseViewModel source = configSource.remoteSource;
+
+        t1_2 cacheOption = r1_2.a;
+
+        // All three flows derive from the same source.state and differ only in the
+        // CollectorWrapper code: 9 for remoteValues, 11 for defaults and 10 for fallbacks.
+        CollectorWrapper e1 = new CollectorWrapper((y1_2) source.state, 9);
+        Flow lifted1 = u_2.u(e1);
+        j1_2 c1 = u_2.N(null, scope, lifted1, cacheOption);
+        this.remoteValues = c1;
+
+        y1_2 state = (y1_2) source.state;
+
+        CollectorWrapper e2 = new CollectorWrapper(state, 11);
+        Flow lifted2 = u_2.u(e2);
+        j1_2 c2 = u_2.N(null, scope, lifted2, cacheOption);
+        this.defaults = c2;
+
+        CollectorWrapper e3 = new CollectorWrapper(state, 10);
+        Flow lifted3 = u_2.u(e3);
+        j1_2 c3 = u_2.N(null, scope, lifted3, cacheOption);
+        this.fallbacks = c3;
+    }
+
+    @Override
+    public final RemoteConfigRepository create(ScreenModel key) {
+        ConcurrentHashMap cache = this.repositoryCache;
+        Object existingValue = cache.get(key);
+        if (existingValue == null) {
+            RemoteConfigRepository created = new RemoteConfigRepository(this, key);
+            // putIfAbsent settles races: every caller gets whichever repository was stored first,
+            // so each key has exactly one instance and one loaded flag.
+            Object prev = cache.putIfAbsent(key, created);
+            if (prev == null) {
+                existingValue = created;
+            } else {
+                existingValue = prev;
+            }
+        }
+        String logMessage = CommonUtils.buildWithObject("Require value ", " as ", existingValue);
+        String logTag = StringHashHelper.withClassName(RemoteConfigRepository.class, logMessage);
+        RemoteConfigRepository typed = (RemoteConfigRepository)(existingValue instanceof RemoteConfigRepository ? existingValue : null);
+        if (typed != null) {
+            return typed;
+        }
+        Requirements.fail(logTag);
+        return null;
+    }
+}

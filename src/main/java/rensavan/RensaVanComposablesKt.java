@@ -1,0 +1,898 @@
+/*
+ * Builds a screen from restartable composables: RensaVanRoute gets an RensaVanViewModel
+ * from a Hilt factory, collects its uiState and sectionStore.state, and passes them to FeedHost,
+ * which wraps ObvoTorScreen inside JaltanixComponents.host. ObvoTorScreen stacks FeedHeader
+ * (title plus a status-driven action button) and FeedContent (loading branch, empty-state column,
+ * or ProfilesGrid) in a column, and overlays SearchBar at the bottom. Every function builds a
+ * dirty bit mask from its arguments, skips its body when nothing changed, and registers a restart
+ * block holding the same arguments. UI events go through one EventSink, remembered in the route,
+ * that calls the view model's onUiEvent, while FeedEventsEffect runs a coroutine keyed on the view
+ * model and the Jaltanix state.
+ */
+package rensavan;
+
+import app.presentation.events.ActionDispatcher;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import architecture.BaseViewModel;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+
+import app.callbacks.DispatchLambda;
+
+import app.chat4.MultiSuspendLambda;
+
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
+import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanViewModel;
+import co.dortavio.features.obvotor.main.presentation.ui.feed.ObvoTorStatus;
+import co.dortavio.yellowapp.R;
+
+import colors.ThemeColors;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import components.EffectHost;
+import app.ui.compose7.ViewModelCreator;
+
+import content.ScreenContentLambda;
+
+import dimens.DimensionValues;
+import dimens.DimensionsLocal;
+
+import app.galneza.ViewModelEventDispatcher;
+
+import draw.offset.DrawDefaults;
+
+import drawmodifiers.ModifierFactory;
+
+import app.coroutines.features.FeatureCoroutine;
+
+import errors.Logger2;
+
+import extras.CreationExtras;
+import extras.ExtrasDefaults;
+
+import camera3.ComponentViewModelFactory;
+
+import app.block.actions.BackgroundModifiers;
+import foundation.MainStateContinuation;
+
+import functions.Callback;
+import functions.EventSink;
+import functions.Function2;
+
+import gradients.ModifierNode;
+
+import graphics.ColorUtils;
+
+import grid.BlockStateHolder;
+import grid.GridState;
+import grid.ListScopeBuilder;
+
+import app.ui2.CompositionLambda;
+
+import hosts.ScreenHolder;
+
+import app.map.remote.IconResource;
+
+import invites.InviteTextStyle;
+
+import java.util.List;
+
+import lambdas.ComposableFactory;
+import lambdas.ComposableLambda;
+import lambdas.ComposeView;
+
+import app.layout.Alignment;
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout;
+import app.layout.TelleTixViewModelState;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.Handle;
+import app.layout.LocalContent;
+import app.layout.SizeModifiers;
+import layout.SpacingParams;
+
+import measure.SuspendLauncher;
+
+import app.navigation.content.NavigationContentRenderer;
+
+import node.ComposeCache;
+import node.ComposeNodeFactory;
+import node.NodeSetter;
+import node.NodeSetterBlock;
+
+import owners.ViewModelOwners;
+
+import painting.IconPainter;
+
+import picker.ComposeLambda;
+
+import app.profileinfo.ComposableContentWrapper;
+
+import reflect.FunctionReference;
+
+import obvotor.navigation.RensaVanArgument;
+
+import app.compose.lambda4.ComposeRouteLambda;
+
+import runtime.ComposeKey;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.CompositionLocalKey;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+
+import sections.SectionState;
+
+import app.swipe.ComposeUtilsKt;
+
+import strings.CountryFormatter;
+
+import app.brush.ActionLambda;
+
+import app.ranges.TextStyle;
+
+import app.matching.TextComposables;
+
+import app.theme3.ShapeTokens;
+import app.theme3.Typography;
+
+import app.chat.send.AlignmentConstants;
+import app.chat.send.Alignments;
+import ui.BiasAlignment;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import app.preview.ObjectUtils;
+
+import app.wallet.JaltanixComponents;
+import app.wallet.JaltanixState;
+
+import app.ui5.HiltViewModelFactories;
+import app.ui5.ImageComponentsKt;
+import widgets.InviteDefaults;
+
+import app.compose4.ComposableLambdaWrapper;
+
+/**
+ * Only static composable functions and one static field; the class is abstract, so it is not
+ * instantiated directly.
+ */
+public abstract class RensaVanComposablesKt {
+    /**
+     * Shared ComposableLambda built once when the class is initialised, from a
+     * NavigationContentRenderer and a fixed group key.
+     */
+    public static final ComposableLambda lambdaCache;
+
+    static {
+        NavigationContentRenderer renderer = new NavigationContentRenderer(8);
+        lambdaCache = new ComposableLambda(renderer, false, 1063408036);
+    }
+
+    /**
+     * Root layout: a full-size box padded by scope holds a column (header above content) and,
+     * drawn after the column, the search bar aligned to the box's bottom centre. Takes state,
+     * scope and eventSink in slots 0, 1 and 2 of the changed mask.
+     */
+    public static final void ObvoTorScreen(RensaVanUiState state, Handle scope, EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(97550429);
+        int dirty;
+        // Each parameter owns three bits of the mask: state bits 1–3, scope bits 4–6, eventSink
+        // bits 7–9. Here 4 means changed and 2 means unchanged. A caller that already knows the
+        // answer sets the slot itself, and then the composer is not asked.
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(scope) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(eventSink) ? 256 : 128;
+        }
+        // Bits 1, 4 and 7 are the "unchanged" bits of the three slots and bit 0 forces execution.
+        // If all three are unchanged, dirty & 0x93 equals 0x92 (146) and the body is skipped. If
+        // state changed, bit 1 is clear, the values differ and the body runs.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int defaultValue = DrawDefaults.defaultValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The box fills the whole space after applying the padding carried by scope, and its
+            // children start at the top-start corner.
+            Modifier2 modifier = SizeModifiers.fillMaxSize(Arrangement.padding(companion, scope), 1.0F);
+            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            int compositionKey = Long.hashCode(impl.compoundKeyHash);
+            ComposeView composeView = impl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ModifierExtensions.materialize(modifier, impl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            // Node order matters: a node is created on first insertion or reused otherwise, and
+            // only then are its measure policy, locals, key hash, apply block and modifier set, in
+            // that fixed order.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasure = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(boxMeasurePolicy, setMeasure, impl);
+            NodeSetter setComposeView = ComposeNodeFactory.setCompositionLocalMap;
+            Composables.set(composeView, setComposeView, impl);
+            Integer keyValue = compositionKey;
+            NodeSetter setKey = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(keyValue, setKey, impl);
+            NodeSetterBlock setBlock = ComposeNodeFactory.applyBlock;
+            Composables.update(setBlock, impl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(contentModifier, setModifier, impl);
+            // Inner column with top vertical arrangement and start alignment. It gets no modifier
+            // of its own, so it sizes to its children inside the box.
+            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.start, impl, 0);
+            int compositionKey2 = Long.hashCode(impl.compoundKeyHash);
+            ComposeView composeView2 = impl.currentCompositionLocalMap();
+            Modifier2 contentModifier2 = ModifierExtensions.materialize(companion, impl);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Composables.set(columnMeasurePolicy, setMeasure, impl);
+            Composables.set(composeView2, setComposeView, impl);
+            g3_2.r(compositionKey2, impl, setKey, impl, setBlock);
+            Composables.set(contentModifier2, setModifier, impl);
+            // The header background uses state.color as a rectangle, so the header tint follows
+            // the UI state.
+            Modifier2 bodyModifier = BackgroundModifiers.background(companion, state.color, ColorUtils.rectangle);
+            // Remaps the mask for FeedHeader and FeedContent, which take (state, eventSink,
+            // modifier). State bits 1–3 stay in place and eventSink bits 7–9 move down three
+            // places to bits 4–6. Example: eventSink changed gives 256 (bit 8), which becomes 32,
+            // meaning "changed" in the child's slot 1.
+            int childDirty = (dirty >> 3) & 0x70 | (dirty & 0xE);
+            FeedHeader(state, eventSink, bodyModifier, impl, childDirty);
+            FeedContent(state, eventSink, SizeModifiers.fillMaxSize(companion, 1.0F), impl, childDirty);
+            // Closes the column node, so the search bar below becomes a sibling of the column
+            // inside the box and is not part of the column.
+            impl.end(true);
+            BiasAlignment searchAlignment = AlignmentConstants.bottomCenter;
+            // SearchBar takes eventSink in slot 0, so bits 7–9 shift right by six into bits 1–3.
+            // For example, 256 becomes 4, meaning changed. The alignment modifier puts the bar at
+            // the box's bottom centre.
+            SearchBar(dirty >> 6 & 0xe, LocalContent.INSTANCE.align(companion, searchAlignment), eventSink, impl);
+            // Closes the outer box node opened at the start of the body.
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        // The restart block captures the original arguments and the raw changed value, so a
+        // recomposition of this scope alone calls the function again with the same inputs.
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposableLambdaWrapper(state, scope, eventSink, changed);
+        }
+    }
+
+    /**
+     * Shows a button with the search icon and the placeholder string at the bottom of the screen.
+     * Its click callback is built from eventSink. Slot 0 is eventSink and slot 1 is modifier.
+     */
+    public static final void SearchBar(int changed, Modifier2 modifier, EventSink eventSink, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1611195999);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInstance(eventSink) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot (bits 4–6) is checked only when the caller left it undetermined.
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty;
+        int one = 1;
+        // Two slots, so the skip mask is bits 0, 1 and 4, and 18 means both are unchanged and no
+        // forced run.
+        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+            impl.startDefaults();
+            // When bit 0 of changed is set and defaults are still valid, the defaults group is
+            // skipped. This function computes no defaults, so nothing else depends on it.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+            // Pads the given modifier with DimensionValues.contentPadding as the fourth padding
+            // value and zero for the first three, which keeps the button off the screen edge.
+            Modifier2 fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
+            ActionButtonSize size = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
+            ActionButtonColors colors = ParamsDefaults.defaultColors(null, impl, 0, 2047);
+            IconPainter icon = IconResource.painter(R.drawable.ic_smash_search, 6, impl);
+            String placeholder = CountryFormatter.getString(impl, R.string.add_by_tag_placeholder);
+            // The callback is rebuilt only when eventSink was reported changed (value 4 in slot 0)
+            // or nothing is remembered yet. Otherwise the remembered instance is reused, so the
+            // button gets the same callback across recompositions.
+            int reuse = (dirty2 & 0xe) != 4 ? 0 : one;
+            Object lambda = impl.rememberedValue();
+            if (reuse != 0 || lambda == ComposerCompanion.EMPTY) {
+                lambda = new ActionDispatcher(17, eventSink);
+                impl.updateRememberedValue(lambda);
+            }
+            // The remembered lambda is passed as the click callback, together with the padded
+            // modifier, the placeholder text and the search icon.
+            ButtonComposables.button(size, colors, (Callback) lambda, fieldModifier, null, placeholder, false, icon, false, false, null, impl, 0, 0, 3920);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new MainStateContinuation(eventSink, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Header column: the state's name as a title, followed by an action button only when
+     * state.tagState is not null. Children are centred horizontally and spaced by
+     * DimensionValues.contentPadding. Slots are state, eventSink and modifier.
+     */
+    public static final void FeedHeader(RensaVanUiState state, EventSink eventSink, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1118523577);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(eventSink) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            // The header stretches to full width and gets symmetric padding of contentPadding on
+            // one axis. The same value is the column's item spacing.
+            Modifier2 paddedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+            float spacing = DimensionValues.contentPadding;
+            Modifier2 spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacing, false, null), AlignmentConstants.centerHorizontally, impl, 48);
+            int key = Long.hashCode(impl.compoundKeyHash);
+            ComposeView composeView = impl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ModifierExtensions.materialize(spacedModifier, impl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
+            Composables.set(composeView, ComposeNodeFactory.setCompositionLocalMap, impl);
+            Composables.set(key, ComposeNodeFactory.setCompositeKeyHash, impl);
+            Composables.update(ComposeNodeFactory.applyBlock, impl);
+            Composables.set(contentModifier, ComposeNodeFactory.setModifier, impl);
+            String name = state.name;
+            TextStyle titleStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).title;
+            // The title uses the theme's primary text colour and the typography's title style. The
+            // call also receives a new ActionLambda(3) and several fixed numeric arguments.
+            w0_2.a(name, null, 0L, 0L, ((ThemeColors) impl.consume(ShapeTokens.localColors)).textColors.primary, new ActionLambda(3), null, 2, false, 2, null, titleStyle, impl, 100663296, 6, 2734);
+            ObvoTorStatus status = state.tagState;
+            // A null status opens an empty replace group, so no button is drawn. A group is still
+            // started so the group structure matches the non-null branch, and the shared
+            // end(false) below closes either one.
+            if (status == null) {
+                impl.startReplaceGroup(924121360);
+            } else {
+                impl.startReplaceGroup(924121361);
+                ComposerImpl impl3;
+                impl = impl3 = impl;
+                ActionButtonSize size = ButtonComposables.compactSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl3, 255);
+                ActionButtonColors colors = ParamsDefaults.secondaryColors(2047, 0L, 0L, null, impl);
+                // Icon and label of the action button follow the tag status.
+                IconPainter icon;
+                // Icon choice by ordinal: 0 and 1 use the filled check icon, 2 uses the plus icon,
+                // 3 uses no icon. Any other ordinal throws. Each branch opens its own replace
+                // group so switching status swaps the composed icon cleanly.
+                int ordinal = status.ordinal();
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw ObjectUtils.newNoWhenBranchException(impl, 1621580804, false);
+                        }
+                        impl.startReplaceGroup(-1270556096);
+                        impl.end(false);
+                        icon = null;
+                    } else {
+                        impl.startReplaceGroup(1621589389);
+                        icon = IconResource.painter(R.drawable.ic_smash_plus, 6, impl);
+                        impl.end(false);
+                    }
+                } else {
+                    impl.startReplaceGroup(1621585811);
+                    icon = IconResource.painter(R.drawable.ic_smash_check_fill, 6, impl);
+                    impl.end(false);
+                }
+                String label;
+                // Label choice by ordinal: 0 gives add_by_tag_already_status, 1 gives
+                // add_by_tag_confirmation_text, 2 gives add_by_tag_action, 3 gives null. Ordinals
+                // 1 and 2 therefore share an icon family with 0 and 3 respectively but not their
+                // text.
+                int ordinal1 = status.ordinal();
+                if (ordinal1 != 0) {
+                    if (ordinal1 != 1) {
+                        if (ordinal1 != 2) {
+                            if (ordinal1 != 3) {
+                                throw ObjectUtils.newNoWhenBranchException(impl, -1121195317, false);
+                            }
+                            impl.startReplaceGroup(-396958067);
+                            impl.end(false);
+                            label = null;
+                        } else {
+                            label = ObjectUtils.writeFormattedValue(impl, -1121186811, R.string.add_by_tag_action, impl, false);
+                        }
+                    } else {
+                        label = ObjectUtils.writeFormattedValue(impl, -1121190320, R.string.add_by_tag_confirmation_text, impl, false);
+                    }
+                } else {
+                    label = ObjectUtils.writeFormattedValue(impl, -1121193619, R.string.add_by_tag_already_status, impl, false);
+                }
+                // isLoading and its negation both go to the button. For a LOADING status the
+                // button receives true for the loading flag and false for the argument after the
+                // icon.
+                ObvoTorStatus loadingStatus = ObvoTorStatus.LOADING;
+                boolean isLoading = status == loadingStatus;
+                boolean isNotLoading;
+                if (status != loadingStatus) {
+                    isNotLoading = true;
+                } else {
+                    isNotLoading = false;
+                }
+                // The header click callback is rebuilt only when eventSink's slot reads 32
+                // (changed) or nothing is remembered yet.
+                int shouldCreate = (dirty & 0x70) == 32 ? 1 : 0;
+                Object lambda = impl.rememberedValue();
+                if (shouldCreate != 0 || lambda == ComposerCompanion.EMPTY) {
+                    lambda = new ActionDispatcher(16, eventSink);
+                    impl.updateRememberedValue(lambda);
+                }
+                ButtonComposables.button(size, colors, (Callback) lambda, null, null, label, isLoading, icon, isNotLoading, false, null, impl, 0, 0, 3608);
+            }
+            // Closes whichever replace group the status branch opened.
+            impl.end(false);
+            // Closes the header column node.
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restart block for the header, with the same arguments and discriminator 1 of
+            // FeedSectionLambda.
+            scopeUpdate.block = new FeedSectionLambda(state, eventSink, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Wraps the screen content in JaltanixComponents.host. The content lambda captures
+     * sectionState, state and eventSink, and is remembered under a fixed key. Slots: state,
+     * sectionState, jaltanixState, eventSink.
+     */
+    public static final void FeedHost(RensaVanUiState state, SectionState sectionState, JaltanixState jaltanixState, EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-82365538);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // jaltanixState is compared on every call, because the caller's bits for its slot are never
+        // consulted. The eventSink slot (bits 10–12) is never compared here and relies on what the
+        // caller passes.
+        int dirty3 = ((changed & 0x30) == 0 ? dirty | (impl.changed(sectionState) ? 32 : 16) : dirty) | (impl.changed(jaltanixState) ? 256 : 128);
+        // The mask covers the force bit and the "unchanged" bits of four slots (1, 4, 7, 10). The
+        // route passes 3072, bits 10 and 11, so the eventSink slot always counts as unchanged and
+        // only the first three inputs can trigger a run.
+        if (impl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+            // jaltanixState's bits 7–9 shift down six places into the host's slot 0. 0x180 marks
+            // the host's third argument, the content lambda, as unchanging.
+            JaltanixComponents.host(jaltanixState, null, ComposableFactory.rememberLambda(-938350164, new ScreenContentLambda(sectionState, state, eventSink, 6), impl), impl, (dirty3 >> 6 & 0xE) | 0x180);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(state, sectionState, jaltanixState, eventSink, changed, 3);
+        }
+    }
+
+    /**
+     * Entry point: it resolves the view model, remembers an event sink bound to the view model's
+     * onUiEvent, collects its two state flows, starts the effects, and renders FeedHost. The
+     * viewModel argument is used only when the body or its defaults are skipped; otherwise a fresh
+     * lookup through the factory supplies the model.
+     */
+    public static final void RensaVanRoute(RensaVanArgument argument, ScreenHolder holder, RensaVanViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(229722982);
+        // argument and holder are compared by instance every time. The viewModel slot is fixed at
+        // 0x80, its "unchanged" bit, so only argument, holder or a forced run can make the body
+        // execute.
+        int dirty = (impl.changedInstance(argument) ? 4 : 2) | changed | (impl.changedInstance(holder) ? 32 : 16) | 0x80;
+        RensaVanViewModel model;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            impl.startDefaults();
+            ComposeKey emptyKey = ComposerCompanion.EMPTY;
+            // On a restart with valid defaults the previous model, handed back through the restart
+            // block, is kept instead of looked up again.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                boolean argumentChanged = impl.changedInstance(argument);
+                // The callback built from argument and holder is rebuilt if either changed or
+                // nothing is remembered yet.
+                boolean inputsChanged = ((dirty & 0x70) == 32 || impl.changedInstance(holder)) | argumentChanged;
+                Object lambda = impl.rememberedValue();
+                if (inputsChanged || lambda == emptyKey) {
+                    lambda = new DispatchLambda(12, argument, holder);
+                    impl.updateRememberedValue(lambda);
+                }
+                EventSink eventSink = (EventSink) lambda;
+                // The store owner comes from the current composition. Everything after this line
+                // needs a non-null owner.
+                ViewModelStoreOwner owner = ViewModelOwners.current(impl);
+                if (owner == null) {
+                    // The view model cannot be created without a store owner.
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Two nested replaceable groups surround factory creation and the view-model
+                // lookup. The two end(false) calls close them inner first.
+                impl.startReplaceableGroup(-83599083);
+                ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, impl);
+                CreationExtras extras;
+                // The owner's default creation extras are used when it provides them, and
+                // ExtrasDefaults.DEFAULT otherwise. Either one is passed to fe_2.c along with the
+                // remembered callback, and the result becomes the extras.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extras = fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventSink);
+                } else {
+                    extras = fe_2.c(ExtrasDefaults.DEFAULT, eventSink);
+                }
+                impl.startReplaceableGroup(1729797275);
+                // Looks up an RensaVanViewModel for this owner with the Hilt factory and the
+                // built extras, with null as the third argument.
+                ViewModel viewModelInstance = ViewModelCreator.createViewModel(RensaVanViewModel.class, owner, null, factory, extras, impl);
+                impl.end(false);
+                impl.end(false);
+                BaseViewModel baseViewModel = (BaseViewModel) viewModelInstance;
+                vb_2.c(baseViewModel, impl);
+                vb_2.d(baseViewModel, impl);
+                // The instance is cast to BaseViewModel for the two vb_2 calls and then back to
+                // RensaVanViewModel for the rest of the function.
+                model = (RensaVanViewModel) baseViewModel;
+            }
+            impl.endDefaults();
+            // The onUiEvent dispatcher is remembered only when the slot is empty. It is never
+            // rebuilt, so it stays bound to the model present at its first creation.
+            Object lambda = impl.rememberedValue();
+            if (lambda == emptyKey) {
+                ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, model, RensaVanViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 24);
+                impl.updateRememberedValue(dispatcher);
+                lambda = dispatcher;
+            }
+            EventSink eventSink = (EventSink) (FunctionReference) lambda;
+            // The Jaltanix state comes from ff_2.b and is shared by the effect and the host below.
+            JaltanixState jaltanixState = ff_2.b(impl);
+            // Both flows are collected as Compose state, and getValue() is read further down
+            // inside this scope, so new emissions recompose the route and FeedHost gets fresh
+            // values.
+            State uiStateHolder = ComposeUtilsKt.collectAsState(model.uiState, impl);
+            State sectionHolder = ComposeUtilsKt.collectAsState(model.sectionStore.state, impl);
+            // This callback is also created once, from the dispatcher sink, and registered through
+            // EffectHost with fixed arguments.
+            Object callback = impl.rememberedValue();
+            if (callback == emptyKey) {
+                callback = new ActionDispatcher(18, eventSink);
+                impl.updateRememberedValue(callback);
+            }
+            EffectHost.register(48, 1, (Callback) callback, impl, false);
+            // Passes 0 as changed, so FeedEventsEffect compares both of its inputs itself.
+            FeedEventsEffect(model, jaltanixState, impl, 0);
+            // 3072 sets the eventSink slot's bits 10 and 11 so FeedHost treats the remembered
+            // dispatcher as unchanging, while the other three slots are left for FeedHost to
+            // compare.
+            FeedHost((RensaVanUiState) uiStateHolder.getValue(), (SectionState) sectionHolder.getValue(), jaltanixState, eventSink, impl, 3072);
+        } else {
+            // When the whole body is skipped, the caller's viewModel is kept so the restart block
+            // below still has a model to capture.
+            impl.skipToGroupEnd();
+            model = viewModel;
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved model, so a restart reuses the same instance
+            // through the viewModel parameter.
+            scopeUpdate.block = new ComposeRouteLambda(changed, 13, argument, holder, model);
+        }
+    }
+
+    /**
+     * Body area: a box that shows exactly one of three states, then a fixed-height strip added
+     * last. Slots are state, eventSink and modifier.
+     */
+    public static final void FeedContent(RensaVanUiState state, EventSink eventSink, Modifier2 modifier, Composer composer, int changed) {
+        // Centre alignment used to place both the loading branch and the empty-state column inside
+        // the box.
+        BiasAlignment contentBoxModifier = AlignmentConstants.center;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-195955394);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(eventSink) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            // Same box setup as the root: top-start alignment and the caller's modifier.
+            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            int key = Long.hashCode(impl.compoundKeyHash);
+            ComposeView composeView = impl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ModifierExtensions.materialize(modifier, impl);
+            ComposeCache.companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasure = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(boxMeasurePolicy, setMeasure, impl);
+            NodeSetter setComposeView = ComposeNodeFactory.setCompositionLocalMap;
+            Composables.set(composeView, setComposeView, impl);
+            Integer keyValue = key;
+            NodeSetter setKey = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(keyValue, setKey, impl);
+            NodeSetterBlock setBlock = ComposeNodeFactory.applyBlock;
+            Composables.update(setBlock, impl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(contentModifier, setModifier, impl);
+            boolean isLoading = state.isLoading;
+            List profiles = state.profiles;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            LocalContent localContent = LocalContent.INSTANCE;
+            // Priority is isLoading, then isEmpty, then profiles. For example, isLoading true with
+            // isEmpty true shows only the loading branch, drawn in the accent primary colour.
+            if (isLoading) {
+                impl.startReplaceGroup(1109347629);
+                int defaultValue = DrawDefaults.defaultValue;
+                Modifier2 box = localContent.align(companion, contentBoxModifier);
+                ba_2.a(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.localColors)).accentColors.primary, box, impl);
+                impl.end(false);
+            } else if (state.isEmpty) {
+                impl.startReplaceGroup(1109551609);
+                int defaultValue = DrawDefaults.defaultValue;
+                Modifier2 box = localContent.align(companion, contentBoxModifier);
+                ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
+                Modifier2 paddedBox = Arrangement.paddingSymmetric(box, DimensionValues.contentPadding, 0.0F, 2);
+                Alignments alignmentVert = AlignmentConstants.centerHorizontally;
+                float spacingValue = DimensionValues.itemSpacing;
+                ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacingValue, false, null), alignmentVert, impl, 48);
+                int key2 = Long.hashCode(impl.compoundKeyHash);
+                ComposeView composeView2 = impl.currentCompositionLocalMap();
+                Modifier2 paddedBox2 = ModifierExtensions.materialize(paddedBox, impl);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                Composables.set(measurePolicy, setMeasure, impl);
+                Composables.set(composeView2, setComposeView, impl);
+                g3_2.r(key2, impl, setKey, impl, setBlock);
+                Composables.set(paddedBox2, setModifier, impl);
+                ImageComponentsKt.ImageWithModifier(R.drawable.sticker_power_add_by_tag, null, 0L, impl, 0, 6);
+                String title = CountryFormatter.getString(impl, R.string.add_by_tag_network_error_title);
+                CompositionLocalKey titleStyleKey = ShapeTokens.localTypography;
+                TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(titleStyleKey)).headline, impl, 0, 0, 2046);
+                String subtitle = CountryFormatter.getString(impl, R.string.add_by_tag_empty_state_description_no_more);
+                TextStyle subtitleStyle = ((Typography) impl.consume(titleStyleKey)).body;
+                TextComposables.text(subtitle, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2014);
+                // Closes the empty-state column node, then the replace group.
+                impl.end(true);
+                impl.end(false);
+            } else {
+                // With profiles null and neither flag set, an empty replace group is opened, so
+                // nothing is drawn in the body.
+                if (profiles != null) {
+                    impl.startReplaceGroup(1110346387);
+                    // dirty & 0x70 keeps only the eventSink bits in slot 1, matching
+                    // ProfilesGrid's order. Slot 0 (profiles) is left at 0 so ProfilesGrid
+                    // compares the list itself.
+                    ProfilesGrid(dirty & 0x70, null, profiles, eventSink, impl);
+                } else {
+                    impl.startReplaceGroup(1100090750);
+                }
+                impl.end(false);
+            }
+            int defaultValue2 = DrawDefaults.defaultValue;
+            // Full-width strip of DimensionValues.fadeHeight. Its ModifierNode carries
+            // contentPadding and state.color, so the strip follows the same colour as the header
+            // background.
+            Modifier2 paddedRow = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), DimensionValues.fadeHeight);
+            long color = state.color;
+            float spacing = DimensionValues.contentPadding;
+            Arrangement.spacer(ModifierFactory.withElement(paddedRow, new ModifierNode(3, 1, spacing, color)), impl);
+            // Closes the content box.
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restart block for the content area, with FeedSectionLambda discriminator 0.
+            scopeUpdate.block = new FeedSectionLambda(state, eventSink, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Two-dimensional list of profiles with remembered scroll state. The item content comes from a
+     * lambda built from the profile list, an invite text style and eventSink. Slots: profiles,
+     * eventSink, modifier.
+     */
+    public static final void ProfilesGrid(int changed, Modifier2 modifier, List profiles, EventSink eventSink, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1306636072);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(profiles) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(eventSink) ? 32 : 16;
+        }
+        // The modifier slot is never compared; it is marked unchanged (0x80) when the caller left
+        // it open.
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        Modifier2 resolvedModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            impl.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // -897 is ~0x380 and clears bits 7–9, the modifier slot. For example, 0x92 becomes
+                // 0x12, so later checks see only profiles and eventSink.
+                dirty2 = dirty & -897;
+                resolvedModifier = modifier;
+            } else {
+                int defaultValue = DrawDefaults.defaultValue;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                dirty2 = dirty & -897;
+                // When defaults are computed, the modifier argument is replaced by the empty
+                // ModifierCompanion. The caller's modifier survives only on the skipped-defaults
+                // path.
+                resolvedModifier = companion;
+            }
+            impl.endDefaults();
+            // Scroll state, remembered across recompositions, and an invite text style that also
+            // feeds the item lambda's rebuild check.
+            GridState uiEvent = BlockStateHolder.rememberState(0, 3, impl);
+            InviteTextStyle inviteTextStyle = InviteDefaults.rememberStyle(impl);
+            Modifier2 paddedModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            float spacing = DimensionValues.topPadding;
+            CompositionLocalKey typographyKey = ShapeTokens.localDimensions;
+            ((DimensionsLocal) impl.consume(typographyKey)).getClass();
+            float sidePadding = DimensionValues.contentPadding;
+            ((DimensionsLocal) impl.consume(typographyKey)).getClass();
+            // Content padding is contentPadding on both sides with topPadding between them. Rows
+            // and columns are both spaced by itemSpacing.
+            TelleTixViewModelState contentPadding = new TelleTixViewModelState(sidePadding, spacing, sidePadding, 64);
+            Alignment alignment = Alignment2.start;
+            float spacingValue = DimensionValues.itemSpacing;
+            SpacingParams verticalSpacing = Alignment2.spacedBy(spacingValue);
+            SpacingParams horizontalSpacing = Alignment2.spacedBy(spacingValue);
+            ListScopeBuilder builder = new ListScopeBuilder(2);
+            // The item lambda is rebuilt when profiles changed (slot 0 equals 4), the remembered
+            // style changed, or eventSink changed (slot 1 equals 32). Otherwise the remembered
+            // lambda is reused.
+            boolean shouldCreate = (dirty2 & 0xE) == 4 | impl.changed(inviteTextStyle) | (dirty2 & 0x70) == 32;
+            Object lambda = impl.rememberedValue();
+            if (shouldCreate || lambda == ComposerCompanion.EMPTY) {
+                lambda = new MultiSuspendLambda(profiles, inviteTextStyle, eventSink, 14);
+                impl.updateRememberedValue(lambda);
+            }
+            // Passes the builder, full-width modifier, scroll state, padding, both spacings and
+            // the item lambda to z9_2.f.
+            com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2.f(builder, paddedModifier, uiEvent, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (EventSink) lambda, impl, 0, 0, 912);
+        } else {
+            impl.skipToGroupEnd();
+            // When the body is skipped, the argument modifier is kept for the restart block.
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block stores resolvedModifier rather than the raw argument.
+            scopeUpdate.block = new CompositionLambda(changed, 1, resolvedModifier, profiles, eventSink);
+        }
+    }
+
+    /**
+     * Starts a coroutine effect keyed on viewModel and jaltanixState, so the effect restarts
+     * whenever either key changes.
+     */
+    public static final void FeedEventsEffect(RensaVanViewModel viewModel, JaltanixState jaltanixState, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1511668380);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInstance(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(jaltanixState) ? 32 : 16;
+        }
+        boolean defaultFalse = false;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The coroutine lambda is rebuilt when the view model instance or jaltanixState (slot 1
+            // equals 32) changed, so the effect never runs with stale captures.
+            boolean shouldCreate = impl.changedInstance(viewModel) | ((dirty & 0x70) == 32 ? true : defaultFalse);
+            Object lambda = impl.rememberedValue();
+            if (shouldCreate || lambda == ComposerCompanion.EMPTY) {
+                lambda = new FeatureCoroutine(viewModel, jaltanixState, null, 5);
+                impl.updateRememberedValue(lambda);
+            }
+            // Both keys are passed to the effect together with the remembered lambda. The lambda
+            // is typed as Function2, so it receives two arguments when launched.
+            Composables.launchedEffect(viewModel, jaltanixState, (Function2) lambda, impl);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Restart block with the same view model and state.
+            scopeUpdate.block = new ComposableContentWrapper(viewModel, jaltanixState, changed, 16);
+        }
+    }
+}

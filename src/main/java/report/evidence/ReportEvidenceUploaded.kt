@@ -1,0 +1,10 @@
+package report.evidence
+
+import java.io.File
+
+/** An evidence that was uploaded */
+data class ReportEvidenceUploaded(
+    override val file: File,
+    val mediumType: String,
+    val evidenceId: String
+) : CameraFacingMapping

@@ -1,0 +1,13 @@
+/*
+ * Serializable argument with report context, category, nullable reason text and thanks message;
+ * unlike ThanksNavigationArgument, it has no main category id.
+ */
+package report.navigation
+
+import kotlinx.serialization.Serializable
+import moderation.navigation.ReportContext
+
+@Serializable
+data class ReasonNavigationArgument(val reportContext: ReportContext, val reportCategory: ReportCategoryNavigationModel, val reason: String?, val thanksMessage: String) {
+    override fun toString(): String = "NavigationArgument(reportContext=$reportContext, reportCategory=$reportCategory, reason=$reason, thanksMessage=$thanksMessage)"
+}

@@ -1,0 +1,105 @@
+/*
+ * Converts the argument for the categories destination: a report context, a report model and an
+ * optional main category id. The context serializer comes from
+ * ReportNavigationArgument.childSerializers slot 0, the report goes through
+ * ReportNavigationModelSerializer, and the id goes through e0_2.a. Decoding gathers the three
+ * elements into locals and records one bit per element. Encoding always writes the context and the
+ * report, and writes the id only under the condition near the end of b.
+ */
+package report.navigation;
+
+import moderation.navigation.ReportContext;
+
+import app.ui.compose7.g5;
+
+import tm1.e0_2;
+import tm1.s0_2;
+
+public final class ReportCategoriesNavigationArgumentSerializer implements tm1.y_2 {
+    public static final ReportCategoriesNavigationArgumentSerializer INSTANCE = new ReportCategoriesNavigationArgumentSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        // There are three elements in this order. mainCategoryId is the only one registered with
+        // true, and it is also the only one b can leave out.
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination.NavigationArgument", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.j("reportContext", false);
+        pluginGeneratedSerialDescriptor.j("report", false);
+        pluginGeneratedSerialDescriptor.j("mainCategoryId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor2 = descriptor;
+        sm1.a_2 beginStructure = decoder.n(descriptor2);
+        // The childSerializers array is read once here. Only slot 0, for reportContext, is used in
+        // decoding.
+        xi1.f_2[] $childSerializers = ReportNavigationArgument.childSerializers;
+        boolean decoding = true;
+        ReportContext reportContext = null;
+        int seenFields = 0;
+        ReportNavigationModel reportNavigationModel = null;
+        Integer mainCategoryId = null;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.f(descriptor2);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    reportContext = (ReportContext) beginStructure.a(descriptor2, 0, (pm1.a_2) $childSerializers[0].getValue(), reportContext);
+                    seenFields |= 1;
+                } else if (decodeElementIndex == 1) {
+                    // report and mainCategoryId are read through c and written through o, and d
+                    // wraps their serializers with g5.b. reportContext uses a and q instead. Keep
+                    // all three places matched when changing an element.
+                    reportNavigationModel = (ReportNavigationModel) beginStructure.c(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, reportNavigationModel);
+                    seenFields |= 2;
+                } else if (decodeElementIndex == 2) {
+                    mainCategoryId = (Integer) beginStructure.c(descriptor2, 2, e0_2.a, mainCategoryId);
+                    // Reading all three elements gives seenFields 7 (1|2|4). Input without
+                    // mainCategoryId gives 3 and leaves the id null.
+                    seenFields |= 4;
+                } else {
+                    qa.d_2.f(decodeElementIndex);
+                    return null;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        beginStructure.k(descriptor2);
+        // The constructor receives the bit set first, then the three values in index order.
+        return new ReportNavigationArgument(seenFields, reportContext, reportNavigationModel, mainCategoryId);
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        ReportNavigationArgument value = (ReportNavigationArgument) obj;
+        rm1.e_2 descriptor2 = descriptor;
+        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        // The context serializer comes from slot 0, the same slot that c and d use.
+        pm1.a_2 serializer = (pm1.a_2) ReportNavigationArgument.childSerializers[0].getValue();
+        ReportContext reportContext = value.reportContext;
+        Integer mainCategoryId = value.mainCategoryId;
+        beginStructure.q(descriptor2, 0, serializer, reportContext);
+        beginStructure.o(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, value.report);
+        // mainCategoryId is optional: written when set or when the encoder asks for defaults
+        if (beginStructure.w() || mainCategoryId != null) {
+            // This branch runs for any non-null id, such as 5. For a null id it runs only when w()
+            // is true.
+            beginStructure.o(descriptor2, 2, e0_2.a, mainCategoryId);
+        }
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        // Slot order: the context at 0, then the report and id serializers wrapped by g5.b at 1
+        // and 2.
+        return new pm1.a_2[]{(pm1.a_2) ReportNavigationArgument.childSerializers[0].getValue(), g5.b(ReportNavigationModelSerializer.INSTANCE), g5.b(e0_2.a)};
+    }
+}

@@ -1,0 +1,7 @@
+package report.navigation;
+
+public final class ReportCategoryNavigationModelCompanion {
+    public final pm1.a_2 serializer() {
+        return ReportCategoryNavigationModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Converts a report category, made of an integer id, a name, an options model and a sub-section,
+ * to and from a structured encoding. It nests two other serializers: options go through
+ * ReportCategoryOptionsNavigationModelSerializer, and the sub-section goes through
+ * ReportSectionNavigationModelSerializer. Decoding loops over element indices into locals and
+ * marks each one in a bit set before building the model. Encoding always writes all four elements
+ * in index order.
+ */
+package report.navigation;
+
+import app.ui.compose7.g5;
+
+import tm1.c1_2;
+import tm1.e0_2;
+import tm1.s0_2;
+
+public final class ReportCategoryNavigationModelSerializer implements tm1.y_2 {
+    public static final ReportCategoryNavigationModelSerializer INSTANCE = new ReportCategoryNavigationModelSerializer();
+    private static final rm1.e_2 descriptor;
+
+    static {
+        // There are four elements, at indices 0 to 3: id, name, options, subSection. The methods
+        // c, b and d all rely on this order.
+        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoryNavigationModel", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.j("id", false);
+        pluginGeneratedSerialDescriptor.j("name", false);
+        pluginGeneratedSerialDescriptor.j("options", false);
+        pluginGeneratedSerialDescriptor.j("subSection", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final rm1.e_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object c(sm1.b_2 decoder) {
+        rm1.e_2 descriptor2 = descriptor;
+        sm1.a_2 beginStructure = decoder.n(descriptor2);
+        ReportSectionNavigationModel reportSectionNavigationModel = null;
+        ReportCategoryOptionsNavigationModel reportCategoryOptionsNavigationModel = null;
+        String name = null;
+        int seenFields = 0;
+        boolean decoding = true;
+        // id starts at 0. If the id element never arrives, the model gets 0 with bit 1 of
+        // seenFields clear, whereas the object fields are left null.
+        int id = 0;
+        while (decoding) {
+            int decodeElementIndex = beginStructure.f(descriptor2);
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                // id is an int read by z and written by l, and name is a string read by D and
+                // written by u. Their slots in d are e0_2.a and c1_2.a.
+                id = beginStructure.z(descriptor2, 0);
+                seenFields |= 1;
+            } else if (decodeElementIndex == 1) {
+                name = beginStructure.D(descriptor2, 1);
+                seenFields |= 2;
+            } else if (decodeElementIndex == 2) {
+                // options are read through a and written through q, with the shared options
+                // serializer on both sides.
+                reportCategoryOptionsNavigationModel = (ReportCategoryOptionsNavigationModel) beginStructure.a(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryOptionsNavigationModel);
+                seenFields |= 4;
+            } else if (decodeElementIndex == 3) {
+                // subSection is the only element here read through c and written through o. It is
+                // also the only one wrapped by g5.b in d.
+                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.c(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportSectionNavigationModel);
+                seenFields |= 8;
+            } else {
+                // Any other index calls qa.d_2.f and returns null, so neither k nor the
+                // constructor runs.
+                qa.d_2.f(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.k(descriptor2);
+        // Reading all four elements yields seenFields 15 (1|2|4|8). Without subSection it is 7 and
+        // the sub-section stays null.
+        return new ReportCategoryNavigationModel(seenFields, id, name, reportCategoryOptionsNavigationModel, reportSectionNavigationModel);
+    }
+
+    @Override
+    public final void b(vm1.r_2 encoder, Object obj) {
+        ReportCategoryNavigationModel value = (ReportCategoryNavigationModel) obj;
+        rm1.e_2 descriptor2 = descriptor;
+        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        // The int write l takes the index first, then the value, then the descriptor. This
+        // argument order differs from u, q and o.
+        beginStructure.l(0, value.id, descriptor2);
+        beginStructure.u(descriptor2, 1, value.name);
+        beginStructure.q(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.options);
+        beginStructure.o(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.subSection);
+        beginStructure.v();
+    }
+
+    @Override
+    public final pm1.a_2[] d() {
+        // This is the only wrapped slot; the other three serializers are used as they are.
+        pm1.a_2 nullable = g5.b(ReportSectionNavigationModelSerializer.INSTANCE);
+        return new pm1.a_2[]{e0_2.a, c1_2.a, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullable};
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Drives navigation for the report flow. It supplies the categories screen as the starting
+ * destination and runs navigation steps on its dispatcher. It signals closing by sending
+ * CloseRequest values into a channel that backStackFlow exposes to observers. args must be
+ * assigned before the starting destination is read.
+ */
+package report.navigation;
+
+import app.camera6.SuspendTaskLambda;
+import app.coroutines.StateHolderBase;
+import app.flow5.BackStackFlow;
+import app.flow5.FlowFactory;
+import app.logging.Logger2;
+import app.nav.popup.NavDestination;
+import app.nav.popup.PopUpMarker;
+import app.ui.compose7.ChannelFactory;
+import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
+import coroutine.api.Resumable;
+import coroutine.base.Continuation;
+import coroutines.CoroutineState;
+import coroutines.channels.ContentObserverSource;
+import coroutines.core.CoroutineDispatcher;
+import coroutines.core.Coroutines;
+import runtime.Unit;
+import moderation.navigation.FenraLiaPayload;
+import moderation.navigation.ReportContext;
+
+public final class ReportNavigator extends StateHolderBase {
+    public ReportContext args;
+    public final CoroutineDispatcher scope;
+    public final ContentObserverSource channel;
+    public final BackStackFlow backStackFlow;
+
+    public ReportNavigator(CoroutineDispatcher scope) {
+        super(scope);
+        this.scope = scope;
+        // backStackFlow below is built from this same channel, so every CloseRequest sent here
+        // reaches its collectors.
+        this.channel = ChannelFactory.createChannel(-2, 0, null, 6);
+        this.backStackFlow = FlowFactory.fromChannel(this.channel);
+    }
+
+    @Override
+    public final NavDestination getLastAction() {
+        // Without args, the failure is logged and null is returned instead of a destination.
+        ReportContext context = this.args;
+        if (context != null) {
+            // The start destination wraps the report context, with both extra argument slots left
+            // null.
+            return new ReportCategoriesDestination(new ReportNavigationArgument(context, null, null));
+        }
+        Logger2.fail("ReportNavigator.start must be called before reading the back stack");
+        return null;
+    }
+
+    @Override
+    public final Object processAction(Continuation continuation) {
+        // A plain action closes without cancelling and with no warning payload.
+        Object sendNavigation = sendNavigation(false, null, continuation);
+        return sendNavigation == CoroutineState.COROUTINE_SUSPENDED ? sendNavigation : Unit.INSTANCE;
+    }
+
+    public final Object sendNavigation(boolean isCancel, FenraLiaPayload fenraLiaPayload, Continuation continuation) {
+        // If send suspends, the suspension marker is passed up unchanged so the caller suspends
+        // too; otherwise the call completes with Unit.
+        Object p = this.channel.send(continuation, new CloseRequest(isCancel, fenraLiaPayload));
+        return p == CoroutineState.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object navigate(NavDestination destination, PopUpMarker marker, Resumable continuation) {
+        // The navigation step runs through withContext on the dispatcher given at construction,
+        // carrying the destination and the pop-up marker.
+        Object R = Coroutines.withContext(this.scope, new SuspendTaskLambda(8, null, marker, this, destination), continuation);
+        return R == CoroutineState.COROUTINE_SUSPENDED ? R : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package resources2;
+
+import android.content.Context;
+
+import app.compose.lambdas.ResourceHandler;
+
+import app.compose.lambdas.ResourceRef;
+
+import app.compose.lambdas.StringResourceRef;
+
+import app.strings.StringHashHelper;
+
+import wj1.l_2;
+
+import app.logging.Logger2;
+
+/**
+ * Resolves a StringResourceRef to text for onText. Any other ref, including null, is only logged
+ * as an error.
+ */
+public final class ResourceStringHandler implements ResourceHandler {
+    public final Context context;
+    public final l_2 onText;
+
+    public ResourceStringHandler(Context context, l_2 onText) {
+        this.context = context;
+        this.onText = onText;
+    }
+
+    @Override
+    public final void handle(ResourceRef resourceRef) {
+        Integer resId;
+        StringBuilder sb = new StringBuilder("Require value ");
+        sb.append(resourceRef);
+        sb.append(" as ");
+        // The message is built before the type check but is used only on the error path.
+        String message = StringHashHelper.appendClassName(StringResourceRef.class, sb);
+        StringResourceRef stringResourceRef = (StringResourceRef) (!(resourceRef instanceof StringResourceRef) ? null : resourceRef);
+        if (stringResourceRef != null) {
+            Context ctx = this.context;
+            // Looks the string resource up by its name; the name itself is used when no such resource exists.
+            String text = stringResourceRef.name;
+            int identifier = ctx.getResources().getIdentifier(text, "string", ctx.getPackageName());
+            // getIdentifier returns 0 when no resource matches, so 0 keeps the name as the text.
+            if (identifier == 0) {
+                resId = null;
+            } else {
+                resId = Integer.valueOf(identifier);
+            }
+            if (resId != null) {
+                int intValue = resId.intValue();
+                String resolved = ctx.getResources().getText(intValue).toString();
+                if (resolved != null) {
+                    text = resolved;
+                }
+            }
+            this.onText.invoke(text);
+            return;
+        }
+        Logger2.error(message);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Dependency factory that builds a new ErrorBarViews on each get, taking an executor, two
+ * SqliteEventStore instances and a MediaClock from separate providers.
+ */
+package scheduling.store;
+
+import app.media3.MediaClock;
+import app.profile3.ErrorBarViews;
+
+import inject.Factory;
+import inject.api.InviteLogger;
+
+import java.util.concurrent.Executor;
+
+import storage.sqlite.SqliteEventStore;
+
+import transport.runtime.FixedProvider;
+
+public final class MessageSenderFactory implements Factory {
+    public final InviteLogger executorProvider;
+    public final InviteLogger senderStoreProvider;
+    public final InviteLogger storeProvider;
+    /**
+     * Its value is cast to MediaClock and passed as the third constructor argument.
+     */
+    public final FixedProvider workerProvider;
+
+    public MessageSenderFactory(InviteLogger inviteLogger, InviteLogger inviteLogger2, FixedProvider clock, InviteLogger inviteLogger3) {
+        this.executorProvider = inviteLogger;
+        this.storeProvider = inviteLogger2;
+        this.workerProvider = clock;
+        this.senderStoreProvider = inviteLogger3;
+    }
+
+    @Override
+    public final Object get() {
+        // The argument order is executor, store, clock, then sender store; a provider yielding
+        // another type makes its cast throw ClassCastException.
+        return new ErrorBarViews((Executor) this.executorProvider.get(), (SqliteEventStore) this.storeProvider.get(), (MediaClock) this.workerProvider.get(), (SqliteEventStore) this.senderStoreProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package screen.metrics;
+
+import app.checks.Preconditions;
+import app.errors.ExceptionHandlers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
+
+import pm1.r1_2;
+import pm1.y_2;
+import pm1.z_2;
+
+/**
+ * Coroutine scope that cancels itself when the owner passed in is cleared.
+ */
+public final class ClearableScope implements y_2 {
+    public final mj1.h_2 context;
+
+    public ClearableScope(wi1.g_2 seenState) {
+        // Cancels this scope once the owning lifecycle is cleared
+        ScopeCancelTask scopeCancelTask = new ScopeCancelTask(0, this);
+        jj1.n.f();
+        // Registering after the owner was cleared would add a listener that never runs, so it
+        // fails instead.
+        if (seenState.b) {
+            Preconditions.fail("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");
+            throw null;
+        }
+        seenState.a.add(scopeCancelTask);
+        r1_2 supervisorJob = z_2.f();
+        // Failures in this scope go to the global exception handler.
+        this.context = ac_2.j(supervisorJob, vm1.l_2.a.d).plus(ExceptionHandlers.globalHandler);
+    }
+
+    @Override
+    public final mj1.h_2 getCoroutineContext() {
+        return this.context;
+    }
+}

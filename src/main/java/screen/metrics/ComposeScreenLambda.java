@@ -1,0 +1,64 @@
+package screen.metrics;
+
+import app.content.ComposableContent;
+import app.di.AppComponent;
+import app.imageload.LoadContext;
+import app.time.provider.ComponentHolder;
+import app.ui9.ComposeHelpers;
+import app.ui9.ComposeScreens;
+import device.tier.DevicePerformanceChecker;
+
+import app.sync3.f0_2;
+
+/**
+ * Composable body: variant 0 shows the details panel, any other variant shows the device list.
+ * Both take their dependencies from the host.
+ */
+public final class ComposeScreenLambda implements wj1.p_2 {
+    public final int variant;
+    public final ComposableContent content;
+    public final LoadContext provider;
+    public final ComponentHolder host;
+    public final z3.d_2 state;
+
+    public ComposeScreenLambda(ComponentHolder componentHolder, ComposableContent composableContent, LoadContext loadContext, z3.d_2 composableLambda, int i) {
+        this.variant = i;
+        this.host = componentHolder;
+        this.content = composableContent;
+        this.provider = loadContext;
+        this.state = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                p3.j_2 composer = (p3.j_2) obj;
+                int intValue = (Integer) obj2;
+                f0_2 composerImpl = (f0_2) composer;
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    // The host must be an AppComponent; any other ComponentHolder throws
+                    // ClassCastException here.
+                    AppComponent appComponent = (AppComponent) this.host;
+                    // New repositories are created on every recomposition that is not skipped.
+                    ComposeScreens.showDetailsPanel((DevicePerformanceChecker) appComponent.devicePerformanceProvider.get(), appComponent.createLocationRepository(), appComponent.createUserRepository(), this.content, this.provider, this.state, composerImpl, 32832, 0);
+                } else {
+                    composerImpl.W();
+                }
+                return ij1.v_2.a;
+            }
+            default: {
+                p3.j_2 composer2 = (p3.j_2) obj;
+                int intValue2 = (Integer) obj2;
+                f0_2 composerImpl2 = (f0_2) composer2;
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    AppComponent appComponent2 = (AppComponent) this.host;
+                    ComposeHelpers.showDeviceList((DevicePerformanceChecker) appComponent2.devicePerformanceProvider.get(), appComponent2.createLocationRepository(), appComponent2.createUserRepository(), this.content, this.provider, this.state, composerImpl2, 32832, 0);
+                } else {
+                    composerImpl2.W();
+                }
+                return ij1.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package screen.metrics;
+
+import app.camera.lens.LensRepository;
+
+import pm1.z_2;
+
+public final class ScopeCancelTask {
+    public final int variant;
+    public final Object target;
+
+    public ScopeCancelTask(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    /**
+     * Variant 0 expects a ClearableScope and any other variant a LensRepository. A mismatched
+     * target throws ClassCastException.
+     */
+    public final void cancel() {
+        int variant = this.variant;
+        Object obj = this.target;
+        switch (variant) {
+            case 0:
+                z_2.n((ClearableScope) obj, null);
+                return;
+            default:
+                z_2.n(((LensRepository) obj).scope, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package screen.metrics;
+
+import app.analytics.NotificationTracker;
+import app.coroutine2.EventHandlerList;
+import app.coroutine2.MetricsScreen;
+import app.coroutine2.Navigator;
+import app.errors.ExceptionHandlers;
+import app.flows.SharedFlowView;
+import app.functions2.DispatchFunctionReference;
+import app.launch.LaunchGuard;
+import app.tracking.LaunchGuard1;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v0_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import pm1.b1_2;
+import pm1.y_2;
+import pm1.z_2;
+
+import sm1.j1_2;
+import sm1.o1_2;
+import sm1.r1_2;
+import sm1.s1_2;
+import sm1.w1_2;
+
+/**
+ * Base view model that fans metrics events out to registered trackers and keeps one screen-focus
+ * id in SavedStateHandle, so later reports and a recreated view model reuse the same id.
+ */
+public abstract class ScreenMetricsViewModel extends ViewModel {
+    public final o1_2 updates;
+    public final long minIntervalMs;
+    public Navigator metricsReporter;
+    public long lastFocusTimeMs;
+    public final LinkedHashMap trackers;
+    public SavedStateHandle savedStateHandle;
+    public final o1_2 events;
+    public final o1_2 signals;
+    public final SharedFlowView signalFlow;
+    public final o1_2 updateFlow;
+
+    public ScreenMetricsViewModel() {
+        // The default minimum interval between focus reports is 300 milliseconds.
+        this(mm1.e_2.n(300, mm1.c_2.MILLISECONDS));
+    }
+
+    public ScreenMetricsViewModel(long j) {
+        super(z_2.c(vm1.l_2.a.d.plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
+        this.minIntervalMs = j;
+        this.trackers = new LinkedHashMap();
+        this.events = sm1.u_2.b(0, 1, 2, 1);
+        this.signals = sm1.u_2.a(1, 0, 1);
+        this.updates = sm1.u_2.b(0, 0, 0, 7);
+        this.signalFlow = new SharedFlowView(this.signals);
+        this.updateFlow = this.updates;
+        log("init");
+        z_2.F(v0_2.i(this), null, 0, new LaunchGuard(this, null, 19), 3);
+    }
+
+    public static w1_2 createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, sm1.j_2 flowSource, Object obj, vm1.c_2 coroutineScope, int i) {
+        // Bit 2 of the mask means the scope was not given: fall back to the view model's scope
+        return screenMetricsViewModel.createFlow(obj, (i & 2) != 0 ? v0_2.i(screenMetricsViewModel) : coroutineScope, flowSource, null);
+    }
+
+    public j1_2 createFlow(Object obj, y_2 coroutineScope, sm1.j_2 flowSource, s1_2 flowOption) {
+        return sm1.u_2.N(obj, coroutineScope, flowSource, r1_2.a);
+    }
+
+    public abstract MetricsScreen getScreenParams();
+
+    public final Object emitUpdate(MetricsUpdate metricsUpdate, mj1.d_2 continuation) {
+        Object emit = this.updates.emit(metricsUpdate, continuation);
+        // Passes the suspension marker through when emit suspends; otherwise returns Unit.
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+    }
+
+    public final Object emitSignal(MetricsSignal metricsSignal, mj1.d_2 continuation) {
+        Object emit = this.signals.emit(metricsSignal, continuation);
+        return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
+    }
+
+    public final void log(String str) {
+        mo1.c_2.a.e("[" + this + "] " + str);
+    }
+
+    public void onEnter(ScreenEnterEvent screenEnterEvent) {
+    }
+
+    public void onScreenEvent(ScreenLifecycleEvent screenLifecycleEvent) {
+    }
+
+    public final void onEvent(MetricsEvent metricsEvent) {
+        if (metricsEvent instanceof ScreenEnterEvent) {
+            // lastFocusTimeMs starts at 0, so with the default interval the first enter event
+            // always reports focus.
+            long currentTimeMillis = System.currentTimeMillis();
+            // Screen focus is reported at most once per minimum interval
+            if (currentTimeMillis - this.lastFocusTimeMs >= mm1.a_2.e(this.minIntervalMs)) {
+                this.lastFocusTimeMs = currentTimeMillis;
+                Navigator navigator = this.metricsReporter;
+                SavedStateHandle savedStateHandle = this.savedStateHandle;
+                // The focus id is created only when saved state has none and is stored straight
+                // away, so every report shares one id.
+                String str = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                if (str == null) {
+                    str = EventHandlerList.generateId();
+                    savedStateHandle.c(str, "co.dortavio.metrics_screen_focus");
+                }
+                ((NotificationTracker) navigator).track(str);
+            }
+            // The event still reaches events when the focus report is skipped by the interval
+            // check.
+            this.events.g(metricsEvent);
+        } else if (metricsEvent instanceof ScreenLifecycleEvent) {
+            // Of the lifecycle events, only focus events report focus; all of them still reach
+            // onScreenEvent.
+            if (metricsEvent instanceof ScreenFocusEvent) {
+                Navigator navigator2 = this.metricsReporter;
+                SavedStateHandle savedStateHandle2 = this.savedStateHandle;
+                String str2 = (String) savedStateHandle2.a("co.dortavio.metrics_screen_focus");
+                if (str2 == null) {
+                    str2 = EventHandlerList.generateId();
+                    savedStateHandle2.c(str2, "co.dortavio.metrics_screen_focus");
+                }
+                ((NotificationTracker) navigator2).track(str2);
+            }
+            onScreenEvent((ScreenLifecycleEvent) metricsEvent);
+        }
+        // Trackers are visited in registration order. Enter events go to each tracker's events
+        // flow and lifecycle events to onScreenEvent. Other events are not forwarded.
+        Iterator it = this.trackers.keySet().iterator();
+        while (it.hasNext()) {
+            MetricsTracker metricsTracker = (MetricsTracker) it.next();
+            if (metricsEvent instanceof ScreenEnterEvent) {
+                metricsTracker.events.g(metricsEvent);
+            } else {
+                if (metricsEvent instanceof ScreenLifecycleEvent) {
+                    metricsTracker.onScreenEvent((ScreenLifecycleEvent) metricsEvent);
+                }
+            }
+        }
+    }
+
+    public final void launchTracker(MetricsTracker metricsTracker) {
+        LinkedHashMap linkedHashMap = this.trackers;
+        // Re-registering a tracker cancels its previous job first, so at most one job runs per
+        // tracker. It also moves the tracker to the end of the iteration order.
+        b1_2 job = (b1_2) linkedHashMap.remove(metricsTracker);
+        if (job != null) {
+            job.e(null);
+        }
+        linkedHashMap.put(metricsTracker, z_2.F(v0_2.i(this), null, 0, new LaunchGuard1(metricsTracker, this, null, 23), 3));
+    }
+
+    public final void reportScreenFocus() {
+        Navigator navigator = this.metricsReporter;
+        SavedStateHandle savedStateHandle = this.savedStateHandle;
+        // Uses the same saved focus id as onEvent.
+        String str = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+        if (str == null) {
+            str = EventHandlerList.generateId();
+            savedStateHandle.c(str, "co.dortavio.metrics_screen_focus");
+        }
+        Navigator.reportScreenEnter$default(navigator, str, getScreenParams(), new DispatchFunctionReference(1, this, ScreenMetricsViewModel.class, "metricsScreenEnterParams", "metricsScreenEnterParams(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18), 4);
+    }
+
+    @Override
+    public void onCleared() {
+        log("onCleared");
+        // Only notifies trackers; the tracker map is left as is.
+        Iterator it = this.trackers.keySet().iterator();
+        while (it.hasNext()) {
+            ((MetricsTracker) it.next()).onCleared();
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package screens;
+
+import common.PlayerViews;
+
+import fn.Func1;
+import fn.Func2;
+import fn.Func3;
+
+import graphics.ShapeSpec;
+
+import lambdas.ComposableBlock;
+
+import lang.FunctionMarker;
+import lang.UnitValue;
+
+import layoutspec.Insets;
+
+import model.ItemModel;
+
+import modifier.ModifierChain;
+
+import player.PlayerConfig;
+import player.PlayerStyle;
+
+import app.sync3.Composer;
+import runtime.RuntimeKit;
+
+import theme.Palette;
+
+/**
+ * Re-invokes one of three composables with the arguments captured at construction;
+ * {@code mode} selects which one.
+ */
+public final class RestartLambda implements Func2
+{
+
+	/**
+	 * Selects which composable invoke re-runs: 0 for renderModel, 1 for render, and 2 (the default
+	 * branch) for playerItem.
+	 */
+	public final int mode;
+	public final Object first;
+	public final Func2 lambda;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	/**
+	 * What this slot holds depends on the mode: the model in mode 0, the extra lambda in mode 1,
+	 * and the text in mode 2.
+	 */
+	public final Object subject;
+	public final FunctionMarker block;
+	/**
+	 * Holds the changed flags in modes 0 and 1, but the player value in mode 2.
+	 */
+	public final int firstInt;
+	/**
+	 * Holds the defaults in modes 0 and 1, but the changed flags in mode 2.
+	 */
+	public final int secondInt;
+
+	public RestartLambda(ItemModel model, ModifierChain modifier, Func2 lambda, Func2 secondLambda, Func2 thirdLambda,
+			ShapeSpec shape, Insets insets, ComposableBlock content, int changed, int defaults)
+	{
+		mode = 0;
+		subject = model;
+		first = modifier;
+		this.lambda = lambda;
+		second = secondLambda;
+		third = thirdLambda;
+		fourth = shape;
+		fifth = insets;
+		block = content;
+		firstInt = changed;
+		secondInt = defaults;
+	}
+
+	public RestartLambda(String text, int value, PlayerStyle style, PlayerConfig config, Palette palette,
+			Func3 firstHandler, Func3 secondHandler, Func1 callback, Func2 lambda, int changed)
+	{
+		mode = 2;
+		subject = text;
+		firstInt = value;
+		first = style;
+		second = config;
+		third = palette;
+		fourth = firstHandler;
+		fifth = secondHandler;
+		block = callback;
+		this.lambda = lambda;
+		secondInt = changed;
+	}
+
+	public RestartLambda(ModifierChain modifier, Func2 lambda, Func2 secondLambda, Func2 thirdLambda, ShapeSpec shape,
+			Insets insets, Func2 extraLambda, ComposableBlock content, int changed, int defaults)
+	{
+		mode = 1;
+		first = modifier;
+		this.lambda = lambda;
+		second = secondLambda;
+		third = thirdLambda;
+		fourth = shape;
+		fifth = insets;
+		subject = extraLambda;
+		block = content;
+		firstInt = changed;
+		secondInt = defaults;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg)
+	{
+		// The casts in each branch must mirror its constructor's assignments; moving a field in
+		// one without the other throws ClassCastException.
+		switch (mode)
+		{
+			case 0:
+			{
+				ItemModel model = (ItemModel) subject;
+				ModifierChain modifier = (ModifierChain) first;
+				Func2 secondLambda = (Func2) second;
+				Func2 thirdLambda = (Func2) third;
+				ShapeSpec shape = (ShapeSpec) fourth;
+				Insets insets = (Insets) fifth;
+				ComposableBlock content = (ComposableBlock) block;
+				Composer composer = (Composer) composerArg;
+				// Bit 0 is set before the flags are passed on. For example, changed 6 becomes 7.
+				int flags = RuntimeKit.updateFlags(firstInt | 1);
+				ScreenContent.renderModel(model, modifier, lambda, secondLambda, thirdLambda, shape, insets, content,
+						composer, flags, secondInt);
+				break;
+			}
+			case 1:
+			{
+				ModifierChain modifier = (ModifierChain) first;
+				Func2 secondLambda = (Func2) second;
+				Func2 thirdLambda = (Func2) third;
+				ShapeSpec shape = (ShapeSpec) fourth;
+				Insets insets = (Insets) fifth;
+				Func2 extraLambda = (Func2) subject;
+				ComposableBlock content = (ComposableBlock) block;
+				Composer composer = (Composer) composerArg;
+				int flags = RuntimeKit.updateFlags(firstInt | 1);
+				ScreenContent.render(modifier, lambda, secondLambda, thirdLambda, shape, insets, extraLambda, content,
+						composer, flags, secondInt);
+				break;
+			}
+			default:
+			{
+				String text = (String) subject;
+				PlayerStyle style = (PlayerStyle) first;
+				PlayerConfig config = (PlayerConfig) second;
+				Palette palette = (Palette) third;
+				Func3 firstHandler = (Func3) fourth;
+				Func3 secondHandler = (Func3) fifth;
+				Func1 callback = (Func1) block;
+				Composer composer = (Composer) composerArg;
+				// Mode 2 takes its flags from secondInt, because firstInt carries the player
+				// value.
+				int flags = RuntimeKit.updateFlags(secondInt | 1);
+				PlayerViews.playerItem(text, firstInt, style, config, palette, firstHandler, secondHandler, callback,
+						lambda, composer, flags);
+				break;
+			}
+		}
+		// The result is always the unit value.
+		return UnitValue.INSTANCE;
+	}
+
+}

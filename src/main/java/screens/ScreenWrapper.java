@@ -1,0 +1,26 @@
+package screens;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
+
+import app.flow9.BaseViewModel;
+
+import dispatch.CoroutineDispatchers;
+
+import session.me.SubscriberRegistry;
+
+import ui.state.UiState;
+
+import app.live5.WindowVisibility;
+
+/**
+ * View model that starts from a fixed UiState with the window displayed, and is handed to the
+ * subscriber registry when built.
+ */
+public final class ScreenWrapper extends BaseViewModel {
+    public ScreenWrapper(CoroutineDispatchers dispatchers, SubscriberRegistry subscriberRegistry) {
+        super(new UiState(false, 0, 0, 3, 1, WindowVisibility.DISPLAYED, false, null, null, null), dispatchers);
+        // Runs after super(), so the base view model is fully initialised before this instance is
+        // passed on.
+        lb_2.d(this, subscriberRegistry);
+    }
+}

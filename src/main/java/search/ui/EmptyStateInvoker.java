@@ -1,0 +1,54 @@
+/*
+ * A restart callback holding a SearchPagingSource and the original change flags. When invoked with
+ * a composer as its first argument, it re-runs the composable picked by variant, after setting bit
+ * 0 on the flags and passing them through updateChangedFlags. Variant 0 restores SearchErrorState,
+ * as registered in SearchScreensKt; other variants target composables in other packages, and the
+ * second argument is ignored.
+ */
+package search.ui;
+
+import app.chat.ui.ChatScreensKt;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
+
+import app.ui5.MelraTecScreenKt;
+
+import composition.ComposeContext;
+import composition.Composables;
+
+import core.VoidResult;
+
+import feed.ui.SearchPagingSource;
+
+import functions.BiCallback;
+
+public final class EmptyStateInvoker implements BiCallback {
+    public final int variant;
+    public final SearchPagingSource searchPagingSource;
+    public final int changed;
+
+    public EmptyStateInvoker(SearchPagingSource searchPagingSource, int changed, int variant) {
+        this.variant = variant;
+        this.searchPagingSource = searchPagingSource;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                SearchScreensKt.SearchErrorState(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+            case 1:
+                MelraTecScreenKt.MelraTecBackHandler(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+            case 2:
+                ChatScreensKt.showStatusIndicator(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                sc_2.f(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * A restart callback for the search composables. It stores the arguments and original change flags
+ * of one call, and when invoked with a composer as its first argument it repeats that call.
+ * Variant 0 re-runs SearchResultsContent and any other variant re-runs SearchScaffold; the second
+ * argument is ignored.
+ */
+package search.ui;
+
+import composition.ComposeContext;
+import composition.Composables;
+
+import core.VoidResult;
+
+import feed.ui.SearchPagingSource;
+
+import functions.BiCallback;
+import functions.EventSink;
+
+import app.ui.state.PixelsReceiversUiState;
+
+import textfield.SearchFieldState;
+
+public final class SearchScreenInvoker implements BiCallback {
+    public final int variant;
+    public final PixelsReceiversUiState uiState;
+    public final SearchPagingSource searchPagingSource;
+    public final SearchFieldState searchFieldState;
+    public final boolean expanded;
+    public final EventSink eventSink;
+    public final int changed;
+
+    public SearchScreenInvoker(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, EventSink eventSink, int changed, int variant) {
+        this.variant = variant;
+        this.uiState = pixelsReceiversUiState;
+        this.searchPagingSource = searchPagingSource;
+        this.searchFieldState = searchFieldState;
+        this.expanded = expanded;
+        this.eventSink = eventSink;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // Bit 0 is set on the stored flags before updateChangedFlags; it is the same bit
+                // each function passes first to shouldExecute.
+                SearchScreensKt.SearchResultsContent(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                SearchScreensKt.SearchScaffold(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package servertime;
+
+import android.content.SharedPreferences;
+
+import app.analytics3.SuspendTask;
+
+import coroutines.CoroutineLauncher;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lazy.SynchronizedLazyImpl;
+
+import prefs.TimeStorage;
+
+import app.threading2.CoroutineScope;
+
+/**
+ * Server time is device time plus a delta stored under "server_time_delta". With no stored delta
+ * the offset is 0, so server time equals device time.
+ */
+public final class ServerClock {
+
+  public final TimeStorage storage;
+  public final SynchronizedLazyImpl timeDeltaFlow;
+  public final SynchronizedLazyImpl timeStateFlow;
+  public final AtomicInteger updateCount;
+
+  public ServerClock(TimeStorage storage, CoroutineScope scope) {
+    this.storage = storage;
+    timeDeltaFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 0));
+    timeStateFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 1));
+    updateCount = new AtomicInteger(0);
+    CoroutineLauncher.launch(scope, null, 0, new SuspendTask(this, null, 6), 3);
+  }
+
+  public final long currentServerTimeMillis() {
+    long currentTimeMillis = System.currentTimeMillis();
+    // Example: device 1,000,000 with delta -5,000 gives 995,000.
+    return storage.preferences().getLong("server_time_delta", 0L) + currentTimeMillis;
+  }
+
+  public final StateFlow getTimeState() {
+    return (StateFlow) timeStateFlow.getValue();
+  }
+
+  /**
+   * Dropping the delta makes server time fall back to device time until setServerTime runs.
+   */
+  public final synchronized void resetServerTime() {
+    // Every reset or set bumps updateCount, so observers can tell that an update happened.
+    updateCount.incrementAndGet();
+    TimeStorage storage = this.storage;
+    String key = "server_time_delta";
+    SharedPreferences.Editor editor = storage.preferences().edit();
+    editor.remove(key);
+    // commit writes synchronously, so the flow value computed next already sees the new delta.
+    // compareAndSet only fills the flow while it still holds null.
+    editor.commit();
+    ((MutableStateFlow) ((StateFlow) timeDeltaFlow.getValue()))
+        .compareAndSet(null, Long.valueOf(currentServerTimeMillis()));
+  }
+
+  public final synchronized void setServerTime(long millis) {
+    updateCount.incrementAndGet();
+    // Example: server 1,000,500 at device 1,000,000 stores delta 500.
+    long delta = millis - System.currentTimeMillis();
+    TimeStorage storage = this.storage;
+    String key = "server_time_delta";
+    SharedPreferences.Editor editor = storage.preferences().edit();
+    editor.putLong(key, delta);
+    editor.commit();
+    ((MutableStateFlow) ((StateFlow) timeDeltaFlow.getValue()))
+        .compareAndSet(null, Long.valueOf(currentServerTimeMillis()));
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the saved state of one fetchAndPersist call between suspensions. r resumes that call by
+ * passing this object back in.
+ */
+package session
+
+import app.model.BaseStore
+import coroutine.base.c_2
+import kotlin.jvm.internal.i_2
+
+internal class SessionContinuation(
+    private val outer: BaseStore,
+    completion: c_2?
+) : c_2(completion) {
+    var item: Any? = null
+    var items: List<*>? = null
+    var store: BaseStore? = null
+    var index = 0
+    var result: Any? = null
+    var label = 0
+    var holder: i_2? = null
+
+    override fun r(result: Any?): Any? {
+        this.result = result
+        // OR with Int.MIN_VALUE sets the sign bit and keeps the lower bits of label.
+        label = label or Int.MIN_VALUE
+        return outer.fetchAndPersist(null, null, this)
+    }
+}

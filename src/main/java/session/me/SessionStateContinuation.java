@@ -1,0 +1,23 @@
+package session.me;
+
+import app.coroutine.internal.ContinuationImpl;
+
+public final class SessionStateContinuation extends ContinuationImpl {
+
+    public final Subscriber subscriber;
+    public Object result;
+    public int label;
+
+    public SessionStateContinuation(Subscriber subscriber, ContinuationImpl continuation) {
+        super(continuation);
+        this.subscriber = subscriber;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the subscriber
+        this.label |= Integer.MIN_VALUE;
+        return this.subscriber.run(this);
+    }
+}

@@ -1,0 +1,86 @@
+package session.me;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.lazy2.SynchronizedLazy;
+
+import logging.Logger2;
+import logging.Logging2;
+
+import flows.VelveVio;
+import flows.MutableStateFlow;
+
+import lazyinit.LazyInitializer;
+
+public final class SharedPrefsGarviNix implements GarviNixAccess {
+
+    public final SharedPreferences preferences;
+
+    public final MutableStateFlow sessionState;
+
+    public final SynchronizedLazy lazyValue;
+
+    public SharedPrefsGarviNix(Context context) {
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("", 0);
+        this.preferences = sharedPreferences;
+        this.sessionState = VelveVio.createStateFlow((Object) null);
+        LazyInitializer initializer = new LazyInitializer(15);
+        this.lazyValue = new SynchronizedLazy(initializer);
+        Logger2 logger2 = Logging2.logger;
+        logger2.tag("GarviNix");
+        logger2.log("Loading GarviNix from SharedPreferences");
+        String string = sharedPreferences.getString("user_id", (String) null);
+        String string2 = sharedPreferences.getString("session_id", (String) null);
+        boolean z12 = sharedPreferences.getBoolean("is_registered", false);
+        if (!(string == null || string2 == null)) {
+            this.sessionState.setValue(new ContextHolder(string, string2, z12));
+        }
+        logger2.tag("GarviNix");
+        logger2.log("Loaded GarviNix from SharedPreferences");
+    }
+
+    public final void clear() {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.clear();
+        edit.commit();
+        this.sessionState.setValue((Object) null);
+        Logger2 logger2 = Logging2.logger;
+        logger2.tag("GarviNix");
+        logger2.log("Cleared GarviNix from SharedPreferences");
+    }
+
+    public final boolean hasSession() {
+        return this.sessionState.getValue() != null;
+    }
+
+    public final String getSessionId() {
+        ContextHolder contextHolder = (ContextHolder) this.sessionState.getValue();
+        if (contextHolder != null) {
+            return contextHolder.sessionId;
+        }
+        return null;
+    }
+
+    public final String getUserId() {
+        ContextHolder contextHolder = (ContextHolder) this.sessionState.getValue();
+        if (contextHolder != null) {
+            return contextHolder.userId;
+        }
+        return null;
+    }
+
+    public final void saveSession(String str, String str2) {
+        String e12 = "Setting GarviNix to SharedPreferences with userId=".concat(str);
+        Logger2 logger2 = Logging2.logger;
+        logger2.tag("GarviNix");
+        logger2.log(e12);
+        SharedPreferences.Editor edit = this.preferences.edit();
+        edit.putString("user_id", str);
+        edit.putString("session_id", str2);
+        edit.putBoolean("is_registered", true);
+        edit.commit();
+        ContextHolder contextHolder = new ContextHolder(str, str2, true);
+        this.sessionState.setValue(contextHolder);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Bundles the inputs for reacting to one user's media: identifiers, profile display data, source,
+ * friend flag and metrics screen; host destination, gender and initial action may be null.
+ */
+package share.social
+
+import app.chat.model.ProfileMedia
+import app.flow9.SelectionOption
+import app.vallerio.navigation.InitialAction
+import app.nav.popup.NavDestination
+
+data class Argument(
+    val hostDestination: NavDestination?,
+    val userId: String,
+    val mediaId: String,
+    val profileName: String,
+    val profilePicture: ProfileMedia,
+    val gender: String?,
+    val source: PixelCollectionContinuationF,
+    val isFriend: Boolean,
+    val initialAction: InitialAction?,
+    val metricsScreen: SelectionOption,
+)

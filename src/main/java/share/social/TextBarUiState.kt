@@ -1,0 +1,18 @@
+/*
+ * Immutable text-bar state; its nullable fields stand for no attached media, no moderation error
+ * or no preset menu tab.
+ */
+package share.social
+
+import app.content2.ContentKind
+import c3.q_2
+import media.source.AttachedMedia2
+
+data class TextBarUiState(
+    val textFieldState: q_2,
+    val attachedMedia: AttachedMedia2?,
+    val mediaModerationError: CharSequence?,
+    val isEnrichedMessageEnabled: Boolean,
+    val linkedThirdParties: List<*>,
+    val initialMenuTab: ContentKind?,
+)

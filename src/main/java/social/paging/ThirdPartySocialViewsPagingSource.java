@@ -1,0 +1,18 @@
+/*
+ * Paging source with no behavior of its own; it passes the dispatcher, data source and logger
+ * straight to AnchoredPagingSource.
+ */
+package social.paging;
+
+import datasource.PagingDataSource;
+
+import app.installations.TaggedLogger;
+
+import app.paging2.AnchoredPagingSource;
+
+public final class ThirdPartySocialViewsPagingSource extends AnchoredPagingSource {
+
+    public ThirdPartySocialViewsPagingSource(em1.t_2 coroutineDispatcher, PagingDataSource pagingDataSource, TaggedLogger taggedLogger) {
+        super(coroutineDispatcher, pagingDataSource, taggedLogger);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Session that, within the given coroutine scope, collects the change stream of a CounterViewModel
+ * and logs under its own class tag. createFlow passes observeChanges() through hm1.x_2.w with the
+ * argument 1.
+ */
+package social.paging;
+
+import app.flow5.j_2;
+
+import app.installations.TaggedLogger;
+
+import app.session7.CollectingSession;
+
+import app.coroutines7.CounterViewModel;
+
+public final class ThirdPartySocialViewsPagingSourceManager extends CollectingSession {
+    public final CounterViewModel repository;
+
+    public ThirdPartySocialViewsPagingSourceManager(CounterViewModel counterViewModel, jm1.c_2 coroutineScope) {
+        super(coroutineScope, new TaggedLogger("ThirdPartySocialViewsPagingSourceManager"));
+        this.repository = counterViewModel;
+    }
+
+    @Override
+    public final j_2 createFlow() {
+        return hm1.x_2.w(this.repository.observeChanges(), 1);
+    }
+}

@@ -1,0 +1,45 @@
+package socials;
+
+import app.api.ApiService;
+import app.background.tasks.SuspendLambdaBlock;
+import app.concurrency.CoroutineScopes;
+import app.coroutines2.CacheFlowLambda;
+import app.feature.sync.SuspendWorker;
+import app.paging2.FetchContinuation;
+import app.retry2.Retry;
+import co.dortavio.core.datasource.api.model.LivesRequest;
+
+import java.util.List;
+
+public final class UserLivesRepository {
+   public final CoroutineScopes cacheStore;
+   public final ApiService client;
+
+   public UserLivesRepository(
+         ApiService client,
+         CoroutineScopes cacheStore
+   ) {
+      this.client = client;
+      this.cacheStore = cacheStore;
+   }
+
+   public Object fetchUserLives(String broadcastId, oj1.c_2 continuation) {
+      // The worker carries broadcastId. The scope and flags go to execute unchanged.
+      return CoroutineScopes.execute(cacheStore, true, false, 0, new SuspendWorker(this, broadcastId, null, 9), continuation, 6);
+   }
+
+   public Object fetchLives(List countries, String sortedByPopularity, String nextPageToken, FetchContinuation continuation) {
+      // A null country list passes null into the request instead of an empty string.
+      String commaSeparatedCountries = countries != null ? jj1.m_2.O((Iterable) countries, ",", null, null, null, 62) : null;
+      LivesRequest livesRequest = new LivesRequest(commaSeparatedCountries, sortedByPopularity, nextPageToken);
+      // Both delays are built from a zero-millisecond duration, so no wait between attempts is
+      // configured here.
+      long initialDelay = mm1.e_2.n(0, mm1.c_2.MILLISECONDS);
+      long maxDelay = mm1.e_2.n(0, mm1.c_2.MILLISECONDS);
+      CacheFlowLambda shouldRetry = new CacheFlowLambda(2, 21, null);
+      // The block captures the request, so every attempt sends the same countries, sort and page
+      // token.
+      SuspendLambdaBlock block = new SuspendLambdaBlock(this, livesRequest, null, 5);
+      return Retry.withRetry(0, initialDelay, maxDelay, shouldRetry, block, continuation, 9);
+   }
+}

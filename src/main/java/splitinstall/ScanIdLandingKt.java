@@ -1,0 +1,316 @@
+package splitinstall;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.block.actions.BackgroundModifiers;
+
+import architecture.BaseViewModel;
+
+import app.ui.compose3.ActionButtonColors;
+import app.ui.compose3.ActionButtonSize;
+import app.ui.compose3.ButtonComposables;
+import app.ui.compose3.ParamsDefaults;
+
+import callables.SuspendFunction3;
+
+import co.dortavio.idcheck.main.presentation.ui.scanid.landing.IdCheckScanIdLandingViewModel;
+import co.dortavio.yellowapp.R;
+
+import app.colors.ColorDefaults;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import composition.ComposableFactory;
+import composition.LocalValueMap;
+
+import designsystem.AppTheme;
+
+import dimens.Spacing;
+
+import app.compose.lambdas.ComposableDispatcher;
+
+import draw.offset.DrawDefaults;
+
+import app.presentation.events.ActionDispatcher;
+
+import core.extras.CreationExtras;
+import extras.ExtrasDefaults;
+
+import app.layout.Alignment2;
+import app.layout.Arrangement;
+import app.layout.BoxFactory;
+import app.layout.BoxLayout;
+import app.layout.ColumnMeasurePolicy2;
+import app.layout.Handle;
+import app.layout.LocalContent;
+import app.layout.SizeModifiers;
+import foundation.VerticalArrangement;
+
+import functions.Callback;
+import functions.EventSink;
+
+import graphics.ImageAsset;
+
+import images.IconComposables;
+
+import injection.ScopeResolver;
+
+import layout.BlockStateHolder;
+import layout.MeasurePolicy;
+
+import logs.Logger2;
+
+import node.ComposeNodeFactory;
+import node.NodeCallback;
+import node.NodeSetter;
+import node.UiNode;
+
+import owners.ViewModelStoreOwners;
+
+import app.galneza.ViewModelEventDispatcher;
+
+import resources.StringResources;
+
+import runtime.ComposeKey;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.Composer2;
+import runtime.ComposerImpl;
+import runtime.ScopeUpdateScope;
+
+import app.bottomsheet.BottomSheetScreenContent;
+
+import camera3.ComponentViewModelFactory;
+
+import app.ui.screens3.ScreenActionLambda;
+
+import app.ui.screens2.ScreenContentLambda;
+
+import app.settings.ui.SettingsComposableLambda;
+
+import app.ui.tags.SmashIconLambda;
+
+import app.matching.TextComposables;
+
+import app.chat.send.AlignmentConstants;
+import ui.HorizontalAlignment;
+import ui.LayoutAlignment;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.chat.send.ModifierExtensions;
+
+import viewmodel.ScreenEffects;
+import app.ui.compose7.ViewModelCreator;
+
+public abstract class ScanIdLandingKt {
+    public static ImageAsset landingStyle;
+
+    public static final Modifier2 applyScaleModifier(Modifier2 modifier, float value) {
+        return BlockStateHolder.withBlock(modifier, new SmashIconLambda(2, value));
+    }
+
+    public static final void bindLandingScreen(IdCheckScanIdLandingViewModel idCheckScanIdLandingViewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1879723892);
+        int dirty = changed | 2;
+        IdCheckScanIdLandingViewModel resolvedViewModel;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedViewModel = idCheckScanIdLandingViewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ComponentViewModelFactory componentViewModelFactory = ScopeResolver.currentScope(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : ExtrasDefaults.EMPTY;
+                ViewModel resolved = ViewModelCreator.resolveViewModel(IdCheckScanIdLandingViewModel.class, owner, null, componentViewModelFactory, creationExtras, composerImpl);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                BaseViewModel baseViewModel = (BaseViewModel) resolved;
+                vb_2.c(baseViewModel, composerImpl);
+                vb_2.d(baseViewModel, composerImpl);
+                resolvedViewModel = (IdCheckScanIdLandingViewModel) baseViewModel;
+            }
+            composerImpl.endDefaults();
+            Object onUiEvent = composerImpl.rememberedValue();
+            ComposeKey composeKey = Composer2.EMPTY;
+            if (onUiEvent == composeKey) {
+                ViewModelEventDispatcher eventDispatcher = new ViewModelEventDispatcher(1, resolvedViewModel, IdCheckScanIdLandingViewModel.class, "onUiEvent",
+                        "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
+                composerImpl.updateRememberedValue(eventDispatcher);
+                onUiEvent = eventDispatcher;
+            }
+            EventSink eventSink = (EventSink) (SuspendFunction3) onUiEvent;
+            Object screenAction = composerImpl.rememberedValue();
+            if (screenAction == composeKey) {
+                screenAction = new ActionDispatcher(9, eventSink);
+                composerImpl.updateRememberedValue(screenAction);
+            }
+            ScreenEffects.register(48, 1, (Callback) screenAction, composerImpl, false);
+            landingScreen(eventSink, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedViewModel = idCheckScanIdLandingViewModel;
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScreenActionLambda(resolvedViewModel, changed, 6);
+        }
+    }
+
+    public static final void landingContent(Handle handle, EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1540905753);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(handle) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(eventSink) ? 32 : 16) : dirty;
+        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+            int elevation = DrawDefaults.elevation;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 rootModifier = Arrangement.withPaddingValues(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), handle);
+            AppTheme.spacing(composerImpl).getClass();
+            float largeSpacing = Spacing.large;
+            Modifier2 paddedModifier = Arrangement.withPadding(rootModifier, largeSpacing);
+            LayoutAlignment topStart = AlignmentConstants.topStart;
+
+            // Outer box
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            Modifier2 boxModifier = ModifierExtensions.materialize(paddedModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Callback constructor = ComposeNodeFactory.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
+            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            Composables.set(boxLocalMap, setLocalMap, composerImpl);
+            Integer boxKeyHashValue = boxKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Composables.set(boxKeyHashValue, setCompositeKeyHash, composerImpl);
+            NodeCallback onAttach = ComposeNodeFactory.onAttach;
+            Composables.attach(onAttach, composerImpl);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Composables.set(boxModifier, setModifier, composerImpl);
+
+            // Content column
+            VerticalArrangement top = Alignment2.top;
+            HorizontalAlignment start = AlignmentConstants.start;
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+            Modifier2 columnModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
+            Composables.set(columnLocalMap, setLocalMap, composerImpl);
+            g3_2.r(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            Composables.set(columnModifier, setModifier, composerImpl);
+            TextComposables.text(StringResources.stringResource(composerImpl, R.string.verification_profile_scan_description), null, ColorDefaults.textColor, 0L, null, null,
+                    0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
+            Arrangement.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composerImpl);
+
+            // Illustration box
+            MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int imageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap imageLocalMap = composerImpl.currentLocalMap();
+            Modifier2 imageModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(imagePolicy, setMeasurePolicy, composerImpl);
+            Composables.set(imageLocalMap, setLocalMap, composerImpl);
+            g3_2.r(imageKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            Composables.set(imageModifier, setModifier, composerImpl);
+            IconComposables.image(R.drawable.image_id_check_scan_id_landing, null, null, null, 0.0F, null, composerImpl, 0, 126);
+            composerImpl.endGroup(true);
+            Arrangement.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composerImpl);
+
+            // Information card
+            Modifier2 cardModifier = Arrangement.withPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    AppTheme.colors(composerImpl).surface.secondary, AppTheme.shapes(composerImpl).card), largeSpacing);
+            ColumnMeasurePolicy2 cardPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap cardLocalMap = composerImpl.currentLocalMap();
+            Modifier2 cardMaterialized = ModifierExtensions.materialize(cardModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.set(cardPolicy, setMeasurePolicy, composerImpl);
+            Composables.set(cardLocalMap, setLocalMap, composerImpl);
+            g3_2.r(cardKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            Composables.set(cardMaterialized, setModifier, composerImpl);
+            TextComposables.text(StringResources.stringResource(composerImpl, R.string.id_check_scan_id_landing_information_light), null,
+                    AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
+            TextComposables.text(g3_2.g(modifierCompanion, Spacing.small, composerImpl, R.string.id_check_scan_id_validate_subtitle, composerImpl), null,
+                    AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+
+            // Continue button aligned to the bottom of the box
+            LayoutAlignment bottomCenter = AlignmentConstants.bottomCenter;
+            Modifier2 buttonModifier = LocalContent.INSTANCE.align(modifierCompanion, bottomCenter);
+            String continueLabel = StringResources.stringResource(composerImpl, R.string.common_continue);
+            ActionButtonSize actionButtonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
+            ActionButtonColors actionButtonColors = ParamsDefaults.colors(composerImpl);
+            int eventSinkChanged = (dirtyFlags & 0x70) == 32 ? 1 : 0;
+            Object onContinue = composerImpl.rememberedValue();
+            if (eventSinkChanged != 0 || onContinue == Composer2.EMPTY) {
+                onContinue = new ActionDispatcher(10, eventSink);
+                composerImpl.updateRememberedValue(onContinue);
+            }
+            ButtonComposables.button(actionButtonSize, actionButtonColors, (Callback) onContinue, buttonModifier, null, continueLabel, false, null, false, false, null,
+                    composerImpl, 0, 0, 4048);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ComposableDispatcher(handle, eventSink, changed, 3);
+        }
+    }
+
+    public static final void landingScreen(EventSink eventSink, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1092746927);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            BottomSheetScreenContent.screen(null, ComposableFactory.rememberLambda(-1481264179, new ScreenContentLambda(8, eventSink), composerImpl), null, null, 0L, null, null,
+                    ComposableFactory.rememberLambda(519209572, new SettingsComposableLambda(13, eventSink), composerImpl), composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScreenContentLambda(eventSink, changed, 9);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Restart block for SpotlightAvatarOverlay: it captures every argument of one call and, when the
+ * runtime asks for recomposition, calls the overlay again with the composer it is given. The
+ * Integer argument is only cast and read, never used.
+ */
+package spotlight;
+
+import avatar.Avatar;
+import avatar.AvatarStyle;
+
+import functional.Callback;
+import functional.Function2;
+
+import layout.Padding;
+
+import runtime.Unit;
+
+import modifier.Modifier;
+
+import runtime.Composables;
+import runtime.Composer;
+
+import sizes.AvatarSize;
+
+public final class SpotlightAvatarOverlayContent implements Function2 {
+    public final Avatar avatar;
+
+    public final SpotlightAvatarProgress progress;
+
+    public final Modifier modifier;
+
+    public final AvatarSize size;
+
+    public final boolean active;
+
+    public final Padding padding;
+
+    public final AvatarStyle style;
+
+    public final Callback onLoaded;
+
+    public final Callback onClick;
+
+    public SpotlightAvatarOverlayContent(Avatar avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize avatarSize, boolean active, Padding padding, AvatarStyle style,
+            Callback onLoaded, Callback onClick, int changed) {
+        this.avatar = avatar;
+        this.progress = progress;
+        this.modifier = modifier;
+        this.size = avatarSize;
+        this.active = active;
+        this.padding = padding;
+        this.style = style;
+        this.onLoaded = onLoaded;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags are rebuilt from 1 rather than a stored mask, so the replay sets bit 0, which
+        // makes SpotlightAvatarOverlay keep the captured modifier while defaults are valid, and it
+        // compares every other argument afresh.
+        int updateChangedFlags = Composables.updateChangedFlags(1);
+        SpotlightAvatarKt.SpotlightAvatarOverlay(this.avatar, this.progress, this.modifier, this.size, this.active, this.padding, this.style, this.onLoaded, this.onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Reads an AppDatabase from a lazy value whenever one is needed and runs suspend-style functions
+ * against it, returning whatever those functions return.
+ */
+package state;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
+
+import coroutines.Continuation;
+
+import app.coroutines.AppDatabase;
+import data.LiveFragmentSuspendLambda;
+
+import functions.EventSink;
+import functions.Function2;
+
+import runtime.LazyValue;
+
+public final class StateHolder {
+    public final LazyValue lazyState;
+
+    public StateHolder(LazyValue lazyValue) {
+        this.lazyState = lazyValue;
+    }
+
+    public final AppDatabase getState() {
+        return (AppDatabase) this.lazyState.getValue();
+    }
+
+    public final Object runWith(Function2 function2, Continuation continuation) {
+        // The continuation is passed straight to function2 together with the current state.
+        return function2.invoke(getState(), continuation);
+    }
+
+    public final Object withState(EventSink function1, Continuation continuation) {
+        AppDatabase state = getState();
+        // The state goes to h0_2.h twice: once directly and once inside the
+        // LiveFragmentSuspendLambda built with function1.
+        return h0_2.h(state, new LiveFragmentSuspendLambda(0, state, null, function1), continuation);
+    }
+}

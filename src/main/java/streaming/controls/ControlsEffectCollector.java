@@ -1,0 +1,61 @@
+package streaming.controls;
+
+import animation.CubicBezierEasing;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import app.lazy2.Unit;
+
+import shared.ResultKt;
+
+import app.coroutine.internal.LambdaBase;
+
+/**
+ * Suspend lambda that starts two ContentUiState jobs in the receiving scope: one with startSize
+ * and index 0, and one with endSize and index 1.
+ */
+public final class ControlsEffectCollector extends LambdaBase implements Function2 {
+    public Object scope;
+    public final AccountContinuation source;
+    public final float startSize;
+    public final CubicBezierEasing easing;
+    public final float endSize;
+
+    public ControlsEffectCollector(AccountContinuation activityLifecycleCallbacks, float startSize, CubicBezierEasing easing, float endSize, Continuation continuation) {
+        super(2, continuation);
+        this.source = activityLifecycleCallbacks;
+        this.startSize = startSize;
+        this.easing = easing;
+        this.endSize = endSize;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CubicBezierEasing easing = this.easing;
+        float f = this.endSize;
+        ControlsEffectCollector controlsEffectCollector = new ControlsEffectCollector(this.source, this.startSize, easing, f, continuation);
+        controlsEffectCollector.scope = obj;
+        return controlsEffectCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ControlsEffectCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Launches the start and end size animations side by side in the collecting scope.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Rethrows a failed resume result before anything is launched.
+        ResultKt.throwOnFailure(obj);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.startSize, this.easing, null, 0), 3);
+        // Returns the second job. The first is not awaited and runs on its own in the same scope.
+        return CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.endSize, this.easing, null, 1), 3);
+    }
+}

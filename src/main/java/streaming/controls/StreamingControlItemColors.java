@@ -1,0 +1,76 @@
+package streaming.controls;
+
+import app.drawing.ColorKt;
+
+import app.chat.alert.LongHashHelper;
+
+import unnamed.InlineHelpers;
+
+import activityfeed.CommonUtils;
+
+/**
+ * Colors for one control item, one field per state. Disabled wins over activated or deactivated.
+ * Values are held as raw longs and compared through ColorKt.areEqual.
+ */
+public final class StreamingControlItemColors {
+    public final long activatedContainerColor;
+    public final long deactivatedContainerColor;
+    public final long disabledContainerColor;
+    public final long activatedIconColor;
+    public final long deactivatedIconColor;
+    public final long disabledIconColor;
+    public final long textColor;
+    public final long disabledTextColor;
+
+    public StreamingControlItemColors(long activatedContainerColor, long deactivatedContainerColor, long disabledContainerColor, long activatedIconColor, long deactivatedIconColor, long disabledIconColor, long textColor, long disabledTextColor) {
+        this.activatedContainerColor = activatedContainerColor;
+        this.deactivatedContainerColor = deactivatedContainerColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.activatedIconColor = activatedIconColor;
+        this.deactivatedIconColor = deactivatedIconColor;
+        this.disabledIconColor = disabledIconColor;
+        this.textColor = textColor;
+        this.disabledTextColor = disabledTextColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StreamingControlItemColors)) {
+            return false;
+        }
+        StreamingControlItemColors streamingControlItemColors = (StreamingControlItemColors) obj;
+        // All eight fields take part. A field added here must also be added to hashCode and
+        // toString, or equal objects could hash apart.
+        if (!ColorKt.areEqual(this.activatedContainerColor, streamingControlItemColors.activatedContainerColor) || !ColorKt.areEqual(this.deactivatedContainerColor, streamingControlItemColors.deactivatedContainerColor) || !ColorKt.areEqual(this.disabledContainerColor, streamingControlItemColors.disabledContainerColor) || !ColorKt.areEqual(this.activatedIconColor, streamingControlItemColors.activatedIconColor) || !ColorKt.areEqual(this.deactivatedIconColor, streamingControlItemColors.deactivatedIconColor) || !ColorKt.areEqual(this.disabledIconColor, streamingControlItemColors.disabledIconColor) || !ColorKt.areEqual(this.textColor, streamingControlItemColors.textColor) || !ColorKt.areEqual(this.disabledTextColor, streamingControlItemColors.disabledTextColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int stable = ColorKt.stable;
+        // Uses the same eight fields as equals, folded with factor 31. Every step starts from the
+        // running value, so the field order changes the result.
+        return Long.hashCode(this.disabledTextColor) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.activatedContainerColor) * 31, this.deactivatedContainerColor, 31), this.disabledContainerColor, 31), this.activatedIconColor, 31), this.deactivatedIconColor, 31), this.disabledIconColor, 31), this.textColor, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Each string literal is the label of the field appended by the next call. Calls must
+        // follow field order or labels and values get mismatched.
+        StringBuilder sb = new StringBuilder("StreamingControlItemColors(activatedContainerColor=");
+        InlineHelpers.appendColor(this.activatedContainerColor, ", deactivatedContainerColor=", sb);
+        InlineHelpers.appendColor(this.deactivatedContainerColor, ", disabledContainerColor=", sb);
+        InlineHelpers.appendColor(this.disabledContainerColor, ", activatedIconColor=", sb);
+        InlineHelpers.appendColor(this.activatedIconColor, ", deactivatedIconColor=", sb);
+        InlineHelpers.appendColor(this.deactivatedIconColor, ", disabledIconColor=", sb);
+        InlineHelpers.appendColor(this.disabledIconColor, ", textColor=", sb);
+        InlineHelpers.appendColor(this.textColor, ", disabledTextColor=", sb);
+        // The last field is closed with ')' rather than followed by another label.
+        return CommonUtils.appendFormatted(this.disabledTextColor, sb, ')');
+    }
+}

@@ -1,0 +1,261 @@
+package streaming.controls;
+
+import animation.AnimationSpecs;
+import animation.CubicBezierEasing;
+
+import blocks.LayerBlock;
+
+import coloranimation.ColorAnimations;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
+
+import dimens.Spacings;
+
+import draw.ClipModifiers;
+
+import foundation.FoundationModifiers;
+import foundation.Indication;
+import foundation.Indications;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.drawing.ColorKt;
+import graphics.GraphicsLayers;
+
+import interaction.InteractionSource;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.LayoutSupport;
+import app.dispatch7.Sizes;
+
+import locals.CompositionLocalMap;
+
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.ComposedModifiers;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.Modifier2;
+
+import node.NodeInitializer;
+import node.NodeUpdater;
+import node.NodeUpdaters;
+
+import runtime.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import app.sync3.ObservableState;
+import app.sync3.ScopeUpdate;
+
+import semantics.Role;
+
+import shapes.RoundedShapes;
+
+import stability.StabilityInfo;
+
+import textlayout.TextAlign;
+
+import textstyle.TextStyle;
+
+import textui.TextComponents;
+
+import theme.ThemeLocals;
+import theme.Typography;
+
+import unnamed.InlineHelpers;
+
+public abstract class StreamingControlItemKt {
+    /**
+     * Used for the color tweens of disabled items. standardEasing is used for enabled ones.
+     */
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.55f, 0.085f, 0.68f, 0.53f);
+    public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.25f, 0.46f, 0.45f, 0.94f);
+    public static final float containerSize;
+    public static final float itemSize;
+
+    static {
+        // containerSize is the circle behind the icon. itemSize, 64, is the label width, so labels
+        // get more room than the 40 circle.
+        containerSize = 40;
+        itemSize = 64;
+    }
+
+    /**
+     * Each parameter owns three bits of changed/dirty, starting at bit 1. For example, label has
+     * 0x30 plus its high bit: 32 means changed and 16 means the same. defaults marks omitted
+     * arguments.
+     */
+    public static final void StreamingControlItem(int iconRes, String label, boolean enabled, boolean activated, StreamingControlItemColors colors, Function0 onClick, Modifier2 modifier, AccountContinuation activityLifecycleCallbacks, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This key must be closed by endRestartGroup on every path, including the skip branch.
+        composerImpl.startRestartGroup(123558822);
+        int dirty;
+        // Zero caller bits for a slot mean "unknown". Only then is the value compared, giving 4
+        // (changed) or 2 (same) for iconRes.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(activated) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            // The modifier slot is marked as the same without any comparison.
+            dirty |= 0x80000;
+        }
+        // Bit 0x80 of the defaults mask means the state argument was omitted.
+        int stateDefault = defaults & 0x80;
+        AccountContinuation state;
+        if (stateDefault != 0) {
+            // An omitted state sets both bits of its slot, 0xc00000, so it is never compared.
+            dirty |= 0xc00000;
+            state = activityLifecycleCallbacks;
+        } else if ((0xc00000 & changed) == 0) {
+            state = activityLifecycleCallbacks;
+            dirty |= composerImpl.changed(activityLifecycleCallbacks) ? 8388608 : 4194304;
+        } else {
+            state = activityLifecycleCallbacks;
+        }
+        AccountContinuation resolvedState;
+        Modifier2 resolvedModifier;
+        // 0x492493 picks bit 0 plus the low bit of each of the eight slots. The masked value
+        // equals 0x492492 only when every slot reads "same" and bit 0 is clear.
+        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.INSTANCE;
+            int flags;
+            // Bit 0 is set on restart. The modifier passed in is then kept as already resolved.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                resolvedModifier = modifier;
+                // Clears the modifier slot, 0x380000, so later reads of flags see no modifier
+                // bits.
+                flags = dirty & ~0x380000;
+            } else {
+                int stableMarker = StabilityInfo.STABLE;
+                flags = dirty & ~0x380000;
+                if (stateDefault != 0) {
+                    state = null;
+                }
+                // In this branch the modifier is always Modifier.INSTANCE, whatever was passed.
+                resolvedModifier = companion;
+            }
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            // Created once and remembered. The same source feeds the clickable column and the
+            // indication on the circle, so pressing anywhere on the item shows on the circle.
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InlineHelpers.createInteractionSource(composerImpl) : remembered);
+            long iconColor;
+            // A disabled item always uses the disabled icon color, regardless of activated.
+            if (!enabled) {
+                iconColor = colors.disabledIconColor;
+            } else {
+                iconColor = activated ? colors.activatedIconColor : colors.deactivatedIconColor;
+            }
+            CubicBezierEasing emphasized = emphasizedEasing;
+            CubicBezierEasing standard = standardEasing;
+            ObservableState iconColorState = ColorAnimations.animateColorAsState(iconColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "iconColor", composerImpl, 384, 8);
+            ObservableState textColorState = ColorAnimations.animateColorAsState(enabled ? colors.textColor : colors.disabledTextColor, AnimationSpecs.tween(150, 0, enabled ? standard : emphasized, 2), "textColor", composerImpl, 384, 8);
+            // Follows the same priority as the icon color: disabled first, then activated or
+            // deactivated.
+            long containerColor = !enabled ? colors.disabledContainerColor : activated ? colors.activatedContainerColor : colors.deactivatedContainerColor;
+            Modifier2 clickableModifier = FoundationModifiers.clickable(resolvedModifier, interactionSource, null, enabled, new Role(0), onClick, 8);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            LayoutSupport arrangement = Arrangements.DEFAULT;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifiers.materialize(clickableModifier, composerImpl);
+            Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+            // Opens the column node, which the end(true) after the label closes. The box opened
+            // below is closed first. These must stay paired.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
+            NodeUpdater setCompositionLocals = NodeUpdaters.SET_COMPOSITION_LOCALS;
+            ComposeUtils.set(columnLocals, composerImpl, setCompositionLocals);
+            Integer columnKeyHashValue = columnKeyHash;
+            NodeUpdater setCompositeKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.set(columnKeyHashValue, composerImpl, setCompositeKeyHash);
+            NodeInitializer applyOnDeactivated = NodeUpdaters.APPLY_ON_DEACTIVATED;
+            ComposeUtils.init(composerImpl, applyOnDeactivated);
+            NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
+            ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
+            int nodeStableMarker = StabilityInfo.STABLE;
+            // Is 1 only when the state slot reads exactly 8388608, the "changed" value.
+            int stateChanged = (flags & 0x1c00000) == 8388608 ? 1 : 0;
+            Object layerBlock = composerImpl.rememberedValue();
+            // The layer block is rebuilt when the state changed or nothing is remembered yet.
+            // Otherwise the block built for the earlier state is reused.
+            if (stateChanged == 0 && layerBlock != empty) {
+                resolvedState = state;
+            } else {
+                layerBlock = new LayerBlock(8, resolvedState = state);
+                composerImpl.updateRememberedValue(layerBlock);
+            }
+            Modifier2 containerModifier = Indications.indication(FoundationModifiers.background(ClipModifiers.clip(Sizes.square(GraphicsLayers.graphicsLayer(companion, (Function1) layerBlock), containerSize), RoundedShapes.CIRCLE), containerColor, GraphicsLayers.RECTANGLE_SHAPE), interactionSource,
+                    (Indication) composerImpl.consume(Indications.LOCAL_INDICATION));
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 boxMaterialized = ComposedModifiers.materialize(containerModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
+            ComposeUtils.set(boxLocals, composerImpl, setCompositionLocals);
+            CommonUtils.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnDeactivated);
+            ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
+            // flags & 0xe forwards only the iconRes slot.
+            xc_2.a(iconRes, Sizes.square(companion, 24), ((ColorKt) iconColorState.getValue()).value, composerImpl, flags & 0xe, 0);
+            composerImpl.end(true);
+            Modifier2 labelModifier = Sizes.width(companion, itemSize);
+            long labelColor = ((ColorKt) textColorState.getValue()).value;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            // Shifts the label slot, bits 4–6, down to bits 1–3. For example, 32 >> 3 = 4, which
+            // is "changed" for the first argument.
+            TextComponents.text(label, labelModifier, labelColor, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl, flags >> 3 & 0xe, 0, 2008);
+            composerImpl.end(true);
+        } else {
+            // Skipped composition still reports the incoming modifier and state to the restart
+            // block.
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedState = state;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Stores the resolved modifier and state, but the original changed and defaults masks.
+            scopeUpdate.block = new StreamingControlItemContent(iconRes, label, enabled, activated, colors, onClick, resolvedModifier, resolvedState, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package subscriptions;
+
+import java.util.List;
+import java.util.Map;
+
+import app.tasks3.TaskCoroutine;
+import app.users.UserReference;
+
+import jj1.m_2;
+
+import rm1.l_2;
+
+import sm1.k1_2;
+import sm1.y1_2;
+
+public final class SubscriptionHub {
+
+    public final y1_2 subscriptionsByKey;
+
+    public SubscriptionHub() {
+        // Map of key to list of rm1.u_2.
+        y1_2 state = sm1.u_2.c(jj1.u_2.a);
+        this.subscriptionsByKey = state;
+    }
+
+    public final k1_2 flowFor(String key) {
+        // Each call builds a new flow tied to this hub and this key.
+        TaskCoroutine coroutine = new TaskCoroutine(this, key, null, 3);
+        return new k1_2(coroutine);
+    }
+
+    /**
+     * Only the one handler that m_2.S picks from the key's list gets the event. The event is
+     * dropped without notice if the key has no list or nothing is picked.
+     */
+    public final void dispatch(String key, UserReference event) {
+        Map subscriptions = (Map) subscriptionsByKey.getValue();
+        List entry = (List) subscriptions.get(key);
+        if (entry != null) {
+            rm1.u_2 handler = (l_2) m_2.S(entry);
+            if (handler != null) {
+                handler.m(event);
+            }
+        }
+    }
+
+}

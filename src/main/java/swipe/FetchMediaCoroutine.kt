@@ -1,0 +1,71 @@
+package swipe
+
+import collections.ListUtils
+import kotlinx.coroutines.withContext
+import logging.Logger
+import text.strings.StringIndexUtils
+import app.ui9.ComposeItemUtils
+
+class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
+    private val host = host
+    private val userId = userId
+    private val index = index
+
+    /**
+     * The fetch runs on the host's dispatcher; the repository call inside switches to the
+     * repository's own dispatcher.
+     */
+    suspend fun run() = withContext(host.dispatcher) {
+        fetch()
+    }
+
+    private suspend fun fetch() {
+        val mediaFetchingUserId = host.mediaFetchingUserId
+        val profile = host.viewModel.updateQuery(userId)
+        if (profile == null) {
+            return
+        }
+        val mediaCursor = profile.mediaCursor
+        // This skips if a fetch is already running for this profile's user, or if there is no
+        // cursor to continue from.
+        if (mediaFetchingUserId.value == profile.userId || StringIndexUtils.isEmpty(mediaCursor)) {
+            return
+        }
+        // The first item never triggers a fetch.
+        if (index == 0) {
+            return
+        }
+        val media = profile.media
+        val mediaCount = profile.mediaCount
+        val nextIndex = ComposeItemUtils.wrapIndex(index + 1, mediaCount)
+        val previousIndex = ComposeItemUtils.wrapIndex(index - 1, mediaCount)
+        val nextPageIndex = ComposeItemUtils.wrapIndex(index + 6, mediaCount)
+        val previousPageIndex = ComposeItemUtils.wrapIndex(index - 6, mediaCount)
+        // Nothing to load when all media are there or the neighbouring items are already loaded.
+        if (media.size >= mediaCount ||
+            ListUtils.getOrNull(previousIndex, media) != null &&
+            ListUtils.getOrNull(nextIndex, media) != null &&
+            ListUtils.getOrNull(previousPageIndex, media) != null &&
+            ListUtils.getOrNull(nextPageIndex, media) != null
+        ) {
+            return
+        }
+        try {
+            // Marking the user here makes overlapping runs for the same user return early.
+            // Failures are only logged, never rethrown.
+            mediaFetchingUserId.value = userId
+            val syncRepository = host.syncRepository
+            withContext(syncRepository.dispatcher) {
+                syncRepository.fetchMedia(userId, mediaCursor)
+            }
+        } catch (e: Throwable) {
+            val logger = Logger.tree
+            logger.tag("Swipe")
+            logger.error(e, "Failed to fetch media for userId=$userId")
+        } finally {
+            // The flag is cleared on success and on failure, so a failed fetch does not block
+            // later ones.
+            mediaFetchingUserId.value = null
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package tags.history;
+
+import logging.DebugLogTag;
+
+import app.paging3.PagedListSource;
+
+import scheduling.CoroutineDispatcher;
+
+import storage.DataSource;
+
+public final class TagsSearchHistoryPagingSource extends PagedListSource {
+    /**
+     * Shared tag; the constructor does not read it and uses the one passed in.
+     */
+    public static final DebugLogTag TAG = new DebugLogTag("TagsSearchHistoryPagingSource", 2);
+
+    public TagsSearchHistoryPagingSource(CoroutineDispatcher coroutineDispatcher, DataSource dataSource, DebugLogTag debugLogTag) {
+        super(coroutineDispatcher, dataSource, debugLogTag);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Collecting session for tag search whose flow is one mutable event flow built in the constructor.
+ * createFlow returns that same instance on every call, so every collector reads the same events.
+ */
+package tags.search;
+
+import coroutines.core.Job;
+import coroutines.core.JobHandle;
+
+import app.reflect2.CoroutineScope;
+
+import app.flow5.Flow;
+import app.flow5.FlowFactory;
+import app.flow5.MutableFlow;
+
+import app.installations.TaggedLogger;
+
+import app.session7.CollectingSession;
+
+public final class TagsSearchPagingSourceManager extends CollectingSession {
+    public static final TaggedLogger TAG = new TaggedLogger("TagsSearchPagingSourceManager");
+    public final MutableFlow events;
+    public JobHandle pendingJob;
+    public final CoroutineScope scope;
+
+    public TagsSearchPagingSourceManager(CoroutineScope scope) {
+        super(scope, TAG);
+        this.scope = scope;
+        this.events = FlowFactory.createMutableFlow(0, 0, 0, 7);
+    }
+
+    @Override
+    public final void onStop() {
+        // The superclass stop runs first; then any job held in pendingJob is cancelled, and a null
+        // pendingJob is skipped.
+        super.onStop();
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    @Override
+    public final Flow createFlow() {
+        return this.events;
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Dispatches on kind to one of three composable bodies that all read one TroubleshootContentState.
+ * Kind 0 draws the status visual in the Scaffold body, kind 2 draws the title text, and kind 1
+ * re-runs TroubleshootStateContent as its restart block. Each drawing body checks the changed
+ * flags passed as its second argument and skips when nothing changed and no recomposition is
+ * forced.
+ */
+package talvelin;
+
+import app.colors.ColorDefaults;
+import app.ui5.ImageComponentsKt;
+import runtime.Unit;
+import country.CountryFormatter;
+import draw.offset.DrawDefaults;
+import functions.Function2;
+import layout.LayoutModifiers;
+import app.layout.SizeModifiers;
+import material.MaterialComponentsKt;
+import app.chat.send.Modifier2;
+import app.chat.send.ModifierCompanion;
+import app.preview.ObjectUtils;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import scope.ColumnScopeInstance;
+
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootBlocked;
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootContentState;
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootLoading;
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootState;
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootSuccess;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
+
+/**
+ * Instances are passed to rememberComposableLambda or set as a restart block; invoke receives the
+ * Composer and the changed flags as its two arguments.
+ */
+public final class TroubleshootContentLambda implements Function2 {
+    public final int kind;
+    public final TroubleshootContentState state;
+
+    /**
+     * The byte argument only selects this overload; kind comes straight from i, so 0 gives the
+     * status body and 2 the title.
+     */
+    public TroubleshootContentLambda(TroubleshootContentState troubleshootContentState, int i, byte b) {
+        this.kind = i;
+        this.state = troubleshootContentState;
+    }
+
+    // Restart lambda: always re-invokes the content composable.
+    public TroubleshootContentLambda(TroubleshootContentState troubleshootContentState, int i) {
+        this.kind = 1;
+        this.state = troubleshootContentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TroubleshootContentState troubleshootContentState = this.state;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // With flags of 2 nothing changed and the force bit is clear, so the status visual
+                // is skipped.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TroubleshootState troubleshootState = troubleshootContentState.state;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    // Loading shows a progress indicator padded by 24 in the column scope, success
+                    // a check icon padded by 24, and blocked a no-entry icon with no modifier.
+                    if (troubleshootState instanceof TroubleshootLoading) {
+                        composerImpl.startReplaceableGroup(1370237173);
+                        int i = DrawDefaults.defaultValue;
+                        Modifier2 padding = LayoutModifiers.then(SizeModifiers.padding(modifierCompanion, 24), ColumnScopeInstance.INSTANCE);
+                        ba_2.a(2, 384, 0, ColorDefaults.progressColor, padding, composerImpl);
+                        composerImpl.endReplaceableGroup(false);
+                    } else if (troubleshootState instanceof TroubleshootSuccess) {
+                        composerImpl.startReplaceableGroup(1370440347);
+                        int i11 = DrawDefaults.defaultValue;
+                        ImageComponentsKt.Icon(R.drawable.ic_smash_check_circle_fill, SizeModifiers.padding(modifierCompanion, 24), ColorDefaults.successColor, composerImpl, 0, 0);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        // Any state that is not loading, success or blocked throws instead of
+                        // drawing nothing.
+                        if (!(troubleshootState instanceof TroubleshootBlocked)) {
+                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 2122410039, false);
+                        }
+                        composerImpl.startReplaceableGroup(2122423981);
+                        ImageComponentsKt.Icon(R.drawable.emoticon_no_entry_sign, null, ColorDefaults.blockedColor, composerImpl, 0, 2);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                PushNotificationTroubleshootKt.TroubleshootStateContent(troubleshootContentState, composer2, Composables.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Reads titleRes from the content state, so the title follows whatever
+                    // resource the state carries.
+                    MaterialComponentsKt.Text(CountryFormatter.stringResource(composerImpl3, troubleshootContentState.titleRes), null, 0L, composerImpl3, 0, 6);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Discord variant of the linked-account info, which adds the guilds shared with the user and fixes
+ * the platform to Discord instead of storing it. Its parcel form writes the shared fields in
+ * order, then a guild count and each guild, and the parcel constructor reads them back in exactly
+ * that order.
+ */
+package thirdparty.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.discord.ThirdPartyDiscordCommonGuild
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DiscordThirdPartyUserInfo(
+    override val username: String,
+    override val url: String?,
+    override val isBlurred: Boolean,
+    override val canUnblur: Boolean,
+    override val isRequestPending: Boolean,
+    val guilds: List<ThirdPartyDiscordCommonGuild>
+) : ThirdPartyInfo, Parcelable {
+    /**
+     * This is a getter with no constructor property, so it is left out of the parcel, the
+     * serialized form and equals.
+     */
+    override val platform: ShareSocialTarget
+        get() = ShareSocialTarget.DISCORD
+
+    constructor(parcel: Parcel) : this(
+        parcel.readString().orEmpty(),
+        parcel.readString(),
+        parcel.readInt() == 1,
+        parcel.readInt() == 1,
+        parcel.readInt() == 1,
+        List(parcel.readInt()) { ThirdPartyDiscordCommonGuild(parcel) }
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(username)
+        parcel.writeString(url)
+        parcel.writeInt(if (isBlurred) 1 else 0)
+        parcel.writeInt(if (canUnblur) 1 else 0)
+        parcel.writeInt(if (isRequestPending) 1 else 0)
+        // The count comes first so the reader knows how many guilds to build; an empty list writes
+        // 0 and reads back as empty.
+        parcel.writeInt(guilds.size)
+        guilds.forEach { it.writeToParcel(parcel, flags) }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun toString(): String =
+        "Discord(username=$username, url=$url, isBlurred=$isBlurred, canUnblur=$canUnblur, " +
+            "isRequestPending=$isRequestPending, guilds=$guilds)"
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DiscordThirdPartyUserInfo> =
+            object : Parcelable.Creator<DiscordThirdPartyUserInfo> {
+                override fun createFromParcel(parcel: Parcel): DiscordThirdPartyUserInfo =
+                    DiscordThirdPartyUserInfo(parcel)
+
+                override fun newArray(size: Int): Array<DiscordThirdPartyUserInfo?> = arrayOfNulls(size)
+            }
+    }
+}

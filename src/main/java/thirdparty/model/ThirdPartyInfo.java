@@ -1,0 +1,20 @@
+/*
+ * Common contract for a linked account's platform, username, url, and blur and request flags,
+ * passable between Android components as a Parcelable.
+ */
+package thirdparty.model;
+
+import android.os.Parcelable;
+
+@pm1.f_2
+public interface ThirdPartyInfo extends Parcelable
+{
+    ThirdPartyInfoCompanion Companion = ThirdPartyInfoCompanion.INSTANCE;
+
+    boolean canUnblur();
+    String getUrl();
+    boolean isBlurred();
+    boolean isRequestPending();
+    ShareSocialTarget getPlatform();
+    String getUsername();
+}

@@ -1,0 +1,30 @@
+package types
+
+import app.lambdas.KotlinTypeRefiner
+import kotlin.jvm.internal.Lambda
+import scopes.ChainNode
+
+class DispatchLambda private constructor(val mode: Int, val typeConstructor: TypeConstructor) :
+    Lambda<Nothing?>(1), Function1<KotlinTypeRefiner, Nothing?> {
+    /**
+     * Always returns null after querying the constructor's declaration descriptor.
+     */
+    override fun invoke(kotlinTypeRefiner: KotlinTypeRefiner): Nothing? {
+        typeConstructor.declarationDescriptor()
+        return null
+    }
+
+    /**
+     * This overload, given a member scope, sets mode 1. The one without a scope sets mode 0.
+     */
+    constructor(list: List<*>, memberScope: ChainNode, attributes: TypeAttributes, typeConstructor: TypeConstructor, flag: Boolean) :
+            this(
+                mode = 1,
+                typeConstructor = typeConstructor
+            )
+
+    constructor(list: List<*>, attributes: TypeAttributes, typeConstructor: TypeConstructor, flag: Boolean) : this(
+        mode = 0,
+        typeConstructor = typeConstructor
+    )
+}

@@ -1,0 +1,45 @@
+/*
+ * Wraps another event sink and forwards each event to it only when enabled; otherwise it answers
+ * with a change-email argument built from the none values.
+ */
+package ui.animation;
+
+import app.functions.EventSink;
+import app.transition.ChangeEmailArgument;
+import app.transition.EmailCheckBlock;
+import app.transition.EventDirection;
+import app.transition.EventPayload;
+import app.transition.LiveEventHandler;
+
+public final class ConditionalMapper implements EventSink {
+    public final int kind;
+    public final boolean enabled;
+    public final EventSink delegate;
+
+    public ConditionalMapper(int kind, EventSink eventSink, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.delegate = eventSink;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        int kind = this.kind;
+        EventPayload payload = (EventPayload) event;
+        // Both kinds behave identically, so kind has no effect on the result. The event is cast to
+        // EventPayload before enabled is checked, so a wrong type throws even when disabled. When
+        // disabled, the delegate is never called.
+        switch (kind) {
+            case 0:
+                if (enabled) {
+                    return (EmailCheckBlock) this.delegate.invoke(payload);
+                }
+                return ChangeEmailArgument.of(LiveEventHandler.none, EventDirection.none);
+            default:
+                if (enabled) {
+                    return (EmailCheckBlock) this.delegate.invoke(payload);
+                }
+                return ChangeEmailArgument.of(LiveEventHandler.none, EventDirection.none);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Back-press callback that does nothing when the fragment reports skip-collapsed. Otherwise it
+ * switches itself off with f(false), forwards the press through host.a().c.a(), then switches
+ * itself back on with f(true).
+ */
+package ui.backpress;
+
+import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
+
+import f.w_2;
+
+import pb1.e_2;
+
+public final class BottomSheetBackCallback extends w_2 {
+    public final BaseFullScreenBottomSheetDialogFragment fragment;
+    public final e_2 host;
+
+    public BottomSheetBackCallback(BaseFullScreenBottomSheetDialogFragment baseFullScreenBottomSheetDialogFragment, e_2 host) {
+        super(true);
+        this.fragment = baseFullScreenBottomSheetDialogFragment;
+        this.host = host;
+    }
+
+    // Disables itself while forwarding the back press, so the dispatch does not come back here.
+    @Override // f.w_2
+    public final void b() {
+        if (this.fragment.isSkipCollapsed()) {
+            return;
+        }
+        f(false);
+        this.host.a().c.a();
+        // If the forwarded call throws, this line is never reached and the callback stays switched
+        // off.
+        f(true);
+    }
+}

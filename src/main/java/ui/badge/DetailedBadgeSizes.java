@@ -1,0 +1,98 @@
+/*
+ * Immutable value holder for badge dimensions, text styling, padding and shape, compared and
+ * hashed field by field. equals, hashCode and toString all cover the same seven fields. A new
+ * field therefore has to be added to all three so that equal instances keep hashing alike.
+ */
+package ui.badge;
+
+import app.brush.j_2;
+
+import b6.f_2;
+
+import app.layout.f2_2;
+
+import l0.l0_2;
+
+import s2.e_2;
+
+import app.ui.theme.TextProperties;
+
+public final class DetailedBadgeSizes {
+    public final float height;
+    public final float outsideBorderWidth;
+    public final TextProperties textProperties;
+    public final float leadingIconSize;
+    public final float trailingIconSize;
+    public final f2_2 contentPadding;
+    public final e_2 shape;
+
+    /**
+     * Stores its arguments without checks; a null textProperties, contentPadding or shape later
+     * makes equals or hashCode throw NullPointerException.
+     */
+    public DetailedBadgeSizes(
+            float height,
+            float outsideBorderWidth,
+            TextProperties textProperties,
+            float leadingIconSize,
+            float trailingIconSize,
+            f2_2 contentPadding,
+            e_2 shape
+    ) {
+        this.height = height;
+        this.outsideBorderWidth = outsideBorderWidth;
+        this.textProperties = textProperties;
+        this.leadingIconSize = leadingIconSize;
+        this.trailingIconSize = trailingIconSize;
+        this.contentPadding = contentPadding;
+        this.shape = shape;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailedBadgeSizes)) {
+            return false;
+        }
+        DetailedBadgeSizes badgeSizes = (DetailedBadgeSizes) other;
+        // The height and outsideBorderWidth floats are compared through f_2.b before any object
+        // field, and shape is compared only after every other field matches.
+        if (!f_2.b(height, badgeSizes.height) || !f_2.b(outsideBorderWidth, badgeSizes.outsideBorderWidth)) {
+            return false;
+        }
+        if (textProperties.equals(badgeSizes.textProperties) && f_2.b(leadingIconSize, badgeSizes.leadingIconSize) && f_2.b(trailingIconSize, badgeSizes.trailingIconSize) && contentPadding.equals(badgeSizes.contentPadding)) {
+            return shape.equals(badgeSizes.shape);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order, passing 31 to each p1.f_2.b and l0_2.e step.
+        // contentPadding's hash is then added and the sum multiplied by 31, and shape's hash is
+        // added last.
+        int hash = p1.f_2.b(Float.hashCode(this.height) * 31, this.outsideBorderWidth, 31);
+        int hash2 = p1.f_2.b(p1.f_2.b(l0_2.e(this.textProperties, hash, 31), this.leadingIconSize, 31), this.trailingIconSize, 31);
+        return this.shape.hashCode() + ((this.contentPadding.hashCode() + hash2) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Output lists the fields in declaration order, as in DetailedBadgeSizes(height=...,
+        // shape=...), closed with a parenthesis.
+        StringBuilder sb2 = new StringBuilder("DetailedBadgeSizes(height=");
+        j_2.m(this.height, sb2, ", outsideBorderWidth=");
+        j_2.m(this.outsideBorderWidth, sb2, ", textProperties=");
+        sb2.append(this.textProperties);
+        sb2.append(", leadingIconSize=");
+        j_2.m(this.leadingIconSize, sb2, ", trailingIconSize=");
+        j_2.m(this.trailingIconSize, sb2, ", contentPadding=");
+        sb2.append(this.contentPadding);
+        sb2.append(", shape=");
+        sb2.append(this.shape);
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,718 @@
+package ui.bottomsheet;
+
+import banners.AlertBannerModel;
+
+import app.ui.compose4.ComposeBindingInvoker;
+
+import app.compose.lambda6.SwitchingComposeLambda;
+
+import actionbutton.ComposeSurfaces;
+import actionbutton.TextLambda;
+
+import c5.u0_2;
+
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
+
+import design.PackThemeLocal;
+
+import dimens.Corners;
+import dimens.Dimens;
+import dimens.Typography;
+
+import activityfeed.h_2;
+
+import ui.layout.node.g_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import app.compose.screens.PlaybackWrapper;
+import app.compose.screens.ScreenComponents;
+
+import headers.ChevronHeaderBodyRestart;
+
+import app.tasks2.q2_2;
+
+import app.search.compose.ComposeLambda;
+
+import app.dispatch7.f3_2;
+import app.dispatch7.g3_2;
+import app.dispatch7.i2_2;
+import app.dispatch7.k_2;
+import app.dispatch7.q_2;
+import app.dispatch7.t2_2;
+import app.dispatch7.w_2;
+import app.dispatch7.x_2;
+
+import java.util.WeakHashMap;
+
+import app.ui.composables.ComposableThunk;
+
+import locals.ChevronLocals;
+
+import p.r_2;
+
+import app.sync3.f0_2;
+import app.sync3.j_2;
+import app.sync3.m1_2;
+import app.sync3.t_2;
+
+import app.colors.Colors;
+
+import app.ui11.ComposeLambdaSwitch;
+
+import app.ui9.ReaderComposables;
+import app.ui9.TextLogger;
+
+import textslots.TextSlotLambda;
+
+import theme.Theme;
+
+import wj1.p_2;
+
+import util.state.d_2;
+import util.state.e_2;
+import util.state.i_2;
+
+/**
+ * Composables for a chevron sheet header, caption and label text, a padded icon button and a
+ * formField layout with an alert banner. Each call builds a changed mask in which parameter k owns
+ * a three-bit field starting at bit 3k+1 (k=5 gives 0x70000), and bit 0 comes from changed.
+ */
+public abstract class ChevronComponentsKt {
+    // Default slot contents used by formField.
+    public static final d_2 lambda1;
+    /**
+     * formField assigns this to bottomBar whenever it takes its default path.
+     */
+    public static final d_2 lambda2;
+    /**
+     * Default actionSlot for formField; lambda1 is its default topBar.
+     */
+    public static final d_2 lambda3;
+
+    static {
+        ComposeLambdaSwitch switch19 = new ComposeLambdaSwitch(19);
+        lambda1 = new d_2(switch19, false, 816074903);
+        ComposeLambdaSwitch switch20 = new ComposeLambdaSwitch(20);
+        lambda2 = new d_2(switch20, false, -2072295001);
+        ComposeLambdaSwitch switch21 = new ComposeLambdaSwitch(21);
+        lambda3 = new d_2(switch21, false, 1172733831);
+    }
+
+    /**
+     * Builds the icon, title and subtitle slots and hands them to chevronHeaderBody. A null title
+     * or subtitle yields a null slot, which the body skips.
+     */
+    public static final void chevronHeader(wj1.a_2 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(-180774999);
+        int dirty = changed | (composerImpl.h(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.f(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.f(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.f(title) ? 0x800000 : 0x400000) | (composerImpl.f(subtitle) ? 0x4000000 : 0x2000000);
+        o_2 modifierResolved;
+        ChevronColors colorsResolved;
+        q4.d_2 painterResolved;
+        // The second argument is false only when bit 0 is clear and the masked dirty equals
+        // 0x12492492; in that case the else branch keeps the passed values.
+        if(composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.Y();
+            int dirtyDefaults;
+            // The passed modifier, colors and painter are kept only on this path. The other path
+            // replaces all three with theme values, because this function has no defaults mask.
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                colorsResolved = colors;
+                painterResolved = painter;
+                dirtyDefaults = dirty & ~0x38E070;
+                modifierResolved = modifier;
+            }
+            else {
+                // Icon and title both take text.primary and the subtitle takes text.secondary; the
+                // painter is the chevron-down drawable.
+                int themeStable = Theme.stable;
+                t_2 localColors = PackThemeLocal.colors;
+                long backgroundColor = ((Colors)composerImpl.j(localColors)).background.primary;
+                long iconColor = ((Colors)composerImpl.j(localColors)).text.primary;
+                long titleColor = ((Colors)composerImpl.j(localColors)).text.primary;
+                long subtitleColor = ((Colors)composerImpl.j(localColors)).text.secondary;
+                colorsResolved = new ChevronColors(backgroundColor, iconColor, titleColor, subtitleColor);
+                painterResolved = h0_2.b(R.drawable.ic_smash_chevron_down, 0, composerImpl);
+                l_2 companion = l_2.a;
+                dirtyDefaults = dirty & ~0x38E070;
+                modifierResolved = companion;
+            }
+            composerImpl.r();
+            d_2 iconSlot = e_2.c(-1371249617, new ComposeLambda(17, onDismiss, painterResolved), composerImpl);
+            d_2 subtitleSlot = null;
+            d_2 titleSlot;
+            // Each arm passes its own c0 key, one apart, so a null and a non-null title never
+            // share a key.
+            if(title == null) {
+                composerImpl.c0(421903795);
+                composerImpl.q(false);
+                titleSlot = null;
+            }
+            else {
+                composerImpl.c0(421903796);
+                titleSlot = e_2.c(-367521435, new TextSlotLambda(title, 27), composerImpl);
+                composerImpl.q(false);
+            }
+            // Here a single q(false) after both arms serves either key, unlike the title block,
+            // where each arm has its own.
+            if(subtitle == null) {
+                composerImpl.c0(422005165);
+            }
+            else {
+                composerImpl.c0(422005166);
+                subtitleSlot = e_2.c(209674278, new TextSlotLambda(subtitle, 28), composerImpl);
+            }
+            composerImpl.q(false);
+            chevronHeaderBody(onDismiss, modifierResolved, padding, colorsResolved, textStyles, iconSlot, titleSlot, subtitleSlot, content, composerImpl, dirtyDefaults >> 3 & 0xE000 | (dirtyDefaults & 0x380 | 0x30000) | 0x6000000);
+        }
+        else {
+            composerImpl.W();
+            modifierResolved = modifier;
+            colorsResolved = colors;
+            painterResolved = painter;
+        }
+        // The restart callback stores the resolved values together with the original changed, not
+        // dirty.
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            scope.d = new ComposeBindingInvoker(onDismiss, modifierResolved, padding, colorsResolved, textStyles, painterResolved, title, subtitle, content, changed, 1);
+        }
+    }
+
+    /**
+     * Emits a root node that holds a weighted area calling onDismiss, followed by the sheet. The
+     * sheet gets a background from colors and a shape from Corners.sheetRadius, then padding.
+     * Inside it come the optional icon, a text node holding the title, the subtitle and the
+     * content box, and a trailing element sized with Dimens.spacing.
+     */
+    public static final void chevronHeaderBody(wj1.a_2 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, p_2 icon, p_2 title, p_2 subtitle, d_2 content, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(1009716859);
+        int dirty;
+        // A parameter is tested only when its two-bit field in changed is zero; a nonzero field is
+        // copied into dirty unchanged. The field for parameter k is 6 << 3k, so icon (k=5) uses
+        // 0x30000.
+        if((changed & 6) == 0) {
+            dirty = (composerImpl.h(onDismiss) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 0x20 : 16;
+        }
+        if((changed & 0x180) == 0) {
+            dirty |= composerImpl.f(padding) ? 0x100 : 0x80;
+        }
+        if((changed & 0xC00) == 0) {
+            dirty |= composerImpl.f(colors) ? 0x800 : 0x400;
+        }
+        if((changed & 0x6000) == 0) {
+            dirty |= composerImpl.f(textStyles) ? 0x4000 : 0x2000;
+        }
+        if((0x30000 & changed) == 0) {
+            dirty |= composerImpl.h(icon) ? 0x20000 : 0x10000;
+        }
+        if((0x180000 & changed) == 0) {
+            dirty |= composerImpl.h(title) ? 0x100000 : 0x80000;
+        }
+        if((0xC00000 & changed) == 0) {
+            dirty |= composerImpl.h(subtitle) ? 0x800000 : 0x400000;
+        }
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composerImpl.h(content) ? 0x4000000 : 0x2000000) : dirty;
+        // The second argument is false only when bit 0 is clear and every field holds its lower
+        // bit (2, 0x10, 0x80, ...), that is, when the masked dirty equals 0x2492493 minus 1.
+        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            composerImpl.Y();
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+            }
+            composerImpl.r();
+            o_2 rootModifier = t2_2.d(modifier, 1.0F);
+            j2.e_2 vertical = k_2.c;
+            f4.e_2 horizontal = f4.b_2.Z;
+            x_2 rootPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
+            int rootKeyHash = Long.hashCode(composerImpl.T);
+            i_2 rootLocalMap = composerImpl.l();
+            o_2 rootMaterialized = f4.a_2.c(rootModifier, composerImpl);
+            g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            // Each nested node below repeats this same sequence of setters; keep the order
+            // identical in all of them.
+            composerImpl.g0();
+            if(composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            e5.d_2 setMeasurePolicy = e5.f_2.f;
+            p3.p_2.F(rootPolicy, composerImpl, setMeasurePolicy);
+            e5.d_2 setLocalMap = e5.f_2.e;
+            p3.p_2.F(rootLocalMap, composerImpl, setLocalMap);
+            Integer rootKeyHashBoxed = rootKeyHash;
+            e5.d_2 setKeyHash = e5.f_2.g;
+            p3.p_2.F(rootKeyHashBoxed, composerImpl, setKeyHash);
+            e5.b_2 applyKeyHash = e5.f_2.h;
+            p3.p_2.B(composerImpl, applyKeyHash);
+            e5.d_2 setModifier = e5.f_2.d;
+            p3.p_2.F(rootMaterialized, composerImpl, setModifier);
+            int themeStable = Theme.stable;
+            l_2 companion = l_2.a;
+            o_2 dismissAreaModifier = t2_2.e(companion, 1.0F);
+            // The weight is the literal 1.0F, so this check always passes. Any replacement weight
+            // must stay above zero.
+            if(!(1.0F > 0.0)) {
+                k2.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weighted area above the sheet; clicking it calls onDismiss.
+            q_2.a(b2.p_2.n(h_2.b(1.0F, dismissAreaModifier, true), null, null, false, null, onDismiss, 28), composerImpl, 0);
+            o_2 sheetModifier = t2_2.e(companion, 1.0F);
+            long backgroundColor = colors.background;
+            float cornerRadius = Corners.sheetRadius;
+            // Background and shape wrap the sheet modifier first, and the padding is applied
+            // around them.
+            o_2 sheetPadded = j2.d_2.I(b2.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), padding);
+            x_2 sheetPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
+            int sheetKeyHash = Long.hashCode(composerImpl.T);
+            i_2 sheetLocalMap = composerImpl.l();
+            o_2 sheetMaterialized = f4.a_2.c(sheetPadded, composerImpl);
+            composerImpl.g0();
+            if(composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(sheetPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(sheetLocalMap, composerImpl, setLocalMap);
+            h_2.o(sheetKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(sheetMaterialized, composerImpl, setModifier);
+            // A null icon emits nothing. Otherwise colors.icon is provided through
+            // ChevronLocals.iconColor around the icon slot.
+            if(icon == null) {
+                composerImpl.c0(1733569251);
+                composerImpl.q(false);
+            }
+            else {
+                composerImpl.c0(1733569252);
+                t_2 iconColorLocal = ChevronLocals.iconColor;
+                p3.p_2.a(g3.d_2.n(colors.icon, iconColorLocal), icon, composerImpl, 8);
+                composerImpl.q(false);
+            }
+            o_2 textModifier = t2_2.e(companion, 1.0F);
+            ((Typography)composerImpl.j(PackThemeLocal.typography)).getClass();
+            o_2 textPadded = j2.d_2.L(textModifier, Dimens.horizontalPadding, 0.0F, 2);
+            float spacing = Dimens.spacing;
+            // The text node's arrangement takes Dimens.spacing, the same value that sizes the
+            // trailing element below.
+            x_2 textPolicy = w_2.a(k_2.g(spacing), horizontal, composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.T);
+            i_2 textLocalMap = composerImpl.l();
+            o_2 textMaterialized = f4.a_2.c(textPadded, composerImpl);
+            composerImpl.g0();
+            if(composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(textPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(textLocalMap, composerImpl, setLocalMap);
+            h_2.o(textKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(textMaterialized, composerImpl, setModifier);
+            // Title and subtitle each receive two locals: a color from colors and a style from
+            // textStyles.
+            if(title == null) {
+                composerImpl.c0(-1137311367);
+                composerImpl.q(false);
+            }
+            else {
+                composerImpl.c0(-1137311366);
+                r_2[] titleValues = new r_2[2];
+                t_2 textColorLocal = ChevronLocals.textColor;
+                titleValues[0] = g3.d_2.n(colors.title, textColorLocal);
+                titleValues[1] = ChevronLocals.textStyle.a(textStyles.title);
+                p3.p_2.b(titleValues, title, composerImpl, 8);
+                composerImpl.q(false);
+            }
+            if(subtitle == null) {
+                composerImpl.c0(-1137082835);
+                composerImpl.q(false);
+            }
+            else {
+                composerImpl.c0(-1137082834);
+                r_2[] subtitleValues = new r_2[2];
+                t_2 textColorLocal = ChevronLocals.textColor;
+                subtitleValues[0] = g3.d_2.n(colors.subtitle, textColorLocal);
+                subtitleValues[1] = ChevronLocals.textStyle.a(textStyles.subtitle);
+                p3.p_2.b(subtitleValues, subtitle, composerImpl, 8);
+                composerImpl.q(false);
+            }
+            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            int boxKeyHash = Long.hashCode(composerImpl.T);
+            i_2 boxLocalMap = composerImpl.l();
+            o_2 boxMaterialized = f4.a_2.c(companion, composerImpl);
+            composerImpl.g0();
+            if(composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
+            p3.p_2.F(boxLocalMap, composerImpl, setLocalMap);
+            h_2.o(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            p3.p_2.F(boxMaterialized, composerImpl, setModifier);
+            // The content field sits at bits 25-27, and shifting right by 24 moves it to bits 1-3;
+            // for example, 0x4000000 becomes 4.
+            content.invoke(composerImpl, Integer.valueOf(dirtyAll >> 24 & 0xE));
+            // These four q(true) calls match the four g0 node blocks. The box and the text node
+            // come first, so the spacing element lands in the sheet after the text node; the sheet
+            // and the root follow.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            j2.d_2.g(t2_2.f(companion, spacing), composerImpl);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        }
+        else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            // The arguments go to the restart callback as passed, because nothing in this function
+            // is defaulted.
+            scope.d = new ChevronHeaderBodyRestart(onDismiss, modifier, padding, colors, textStyles, icon, title, subtitle, content, changed);
+        }
+    }
+
+    /**
+     * Renders the text with t2_2.e(modifier, 1.0F). The caller's textAlign and modifier are used
+     * only on the first path; otherwise textAlign becomes 3 and modifier becomes l_2.a.
+     */
+    public static final void captionText(int textAlign, int changed, o_2 modifier, String text, j_2 composer) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(1941116587);
+        // 0x90 sets the lower bit of fields 1 and 2 without testing any argument; the same fields
+        // are cleared by ~0x3F0 before rendering.
+        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | 0x90;
+        o_2 modifierResolved;
+        if(composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.Y();
+            int dirtyDefaults;
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                modifierResolved = modifier;
+                dirtyDefaults = dirty & ~0x3F0;
+            }
+            else {
+                int themeStable = Theme.stable;
+                modifierResolved = l_2.a;
+                dirtyDefaults = dirty & ~0x3F0;
+                textAlign = 3;
+            }
+            composerImpl.r();
+            TextLogger.renderText(text, t2_2.e(modifierResolved, 1.0F), 0L, 0L, null, new a6.j_2(textAlign), 0, false, 0, 0, null, composerImpl, dirtyDefaults & 0xE, 0, 0xFDC);
+        }
+        else {
+            composerImpl.W();
+            modifierResolved = modifier;
+        }
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            scope.d = new TextLambda(text, modifierResolved, textAlign, changed, 6);
+        }
+    }
+
+    /**
+     * Wraps ComposeSurfaces.Button. Dimens.spacing is used for the first two padding values and
+     * zero for the rest.
+     */
+    public static final void paddedBox(wj1.a_2 onClick, o_2 modifier, q4.d_2 painter, j_2 composer, int changed) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(633404222);
+        // modifier is never tested; 16 is the lower bit of its field.
+        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | 16 | (composerImpl.h(painter) ? 0x100 : 0x80);
+        if(composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.Y();
+            int dirtyDefaults;
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                dirtyDefaults = dirty & ~0x70;
+            }
+            else {
+                int themeStable = Theme.stable;
+                dirtyDefaults = dirty & ~0x70;
+                modifier = l_2.a;
+            }
+            composerImpl.r();
+            float spacing = Dimens.spacing;
+            o_2 paddedModifier = j2.d_2.N(modifier, spacing, spacing, 0.0F, 0.0F, 12);
+            // The painter field (bits 7-9) shifts down to bits 1-3 and the onClick field moves up
+            // to bits 4-6, for example 0x100 >> 6 = 4 and 4 << 3 = 0x20.
+            ComposeSurfaces.Button(painter, onClick, paddedModifier, false, null, 0.0F, composerImpl, dirtyDefaults >> 6 & 0xE | 8 | dirtyDefaults << 3 & 0x70, 120);
+        }
+        else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            // modifier may have been reassigned above, so on the default path the callback holds
+            // l_2.a.
+            scope.d = new SwitchingComposeLambda(onClick, modifier, painter, changed);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults marks modifier as omitted: it is then not tested and becomes l_2.a, with
+     * its dirty field cleared. On the default path textAlign is always 3.
+     */
+    public static final void labelText(String text, o_2 modifier, int textAlign, j_2 composer, int changed, int defaults) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(1164337735);
+        int dirty = changed | (composerImpl.f(text) ? 4 : 2);
+        int modifierBits;
+        o_2 modifierResolved;
+        if((defaults & 2) == 0) {
+            modifierResolved = modifier;
+            if(composerImpl.f(modifier)) {
+                modifierBits = 0x20;
+            }
+            else {
+                modifierBits = 16;
+            }
+        }
+        else {
+            modifierResolved = modifier;
+            modifierBits = 16;
+        }
+        // 0x80 gives the textAlign field its lower bit without a test.
+        int dirtyAll = dirty | modifierBits | 0x80;
+        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            composerImpl.Y();
+            int dirtyDefaults;
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                dirtyDefaults = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x380;
+            }
+            else {
+                if((defaults & 2) != 0) {
+                    int themeStable = Theme.stable;
+                    dirtyAll &= ~0x70;
+                    modifierResolved = l_2.a;
+                }
+                dirtyDefaults = dirtyAll & ~0x380;
+                textAlign = 3;
+            }
+            composerImpl.r();
+            ReaderComposables.CameraPreview(text, t2_2.e(modifierResolved, 1.0F), 0L, 0L, 0L, new a6.j_2(textAlign), null, 2, false, 2, null, null, composerImpl, dirtyDefaults & 0xE | 0x6000000, 6, 6844);
+        }
+        else {
+            composerImpl.W();
+        }
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            scope.d = new ComposableThunk(text, modifierResolved, textAlign, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults bits: 1 modifier, 2 topBar, 8 actionSlot, 16 containerColor, 0x20 windowInsets,
+     * 0x40 banner. When omitted these resolve to l_2.a, lambda1, lambda3, the theme
+     * background.primary, the insets from j2.c_2.e, and null.
+     */
+    public static final void formField(o_2 modifier, p_2 topBar, p_2 bottomBar, p_2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, j_2 composer, int changed, int defaults) {
+        f0_2 composerImpl = (f0_2)composer;
+        composerImpl.e0(1911850891);
+        int dirty;
+        if((changed & 6) == 0) {
+            dirty = ((defaults & 1) == 0 && composerImpl.f(modifier) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        int topBarDefault = defaults & 2;
+        p_2 topBarResolved;
+        // An omitted topBar sets both bits of its field (0x30) instead of being tested.
+        if(topBarDefault != 0) {
+            dirty |= 0x30;
+            topBarResolved = topBar;
+        }
+        else if((changed & 0x30) == 0) {
+            topBarResolved = topBar;
+            dirty |= composerImpl.h(topBar) ? 0x20 : 16;
+        }
+        else {
+            topBarResolved = topBar;
+        }
+        // The bottomBar field is always set to 0x180; that argument is never tested.
+        int dirtyAll = dirty | 0x180;
+        int actionSlotDefault = defaults & 8;
+        p_2 actionSlotResolved;
+        if(actionSlotDefault != 0) {
+            // 0xD80 is 0x180 plus both actionSlot bits (0xC00).
+            dirtyAll = dirty | 0xD80;
+            actionSlotResolved = actionSlot;
+        }
+        else if((changed & 0xC00) == 0) {
+            actionSlotResolved = actionSlot;
+            dirtyAll |= composerImpl.h(actionSlot) ? 0x800 : 0x400;
+        }
+        else {
+            actionSlotResolved = actionSlot;
+        }
+        if((changed & 0x6000) == 0) {
+            int colorBits;
+            if((defaults & 16) == 0 && composerImpl.e(containerColor)) {
+                colorBits = 0x4000;
+            }
+            else {
+                colorBits = 0x2000;
+            }
+            dirtyAll |= colorBits;
+        }
+        f3_2 windowInsetsResolved;
+        if((0x30000 & changed) == 0) {
+            int insetsBits;
+            if((defaults & 0x20) == 0) {
+                windowInsetsResolved = windowInsets;
+                if(composerImpl.f(windowInsets)) {
+                    insetsBits = 0x20000;
+                }
+                else {
+                    insetsBits = 0x10000;
+                }
+            }
+            else {
+                windowInsetsResolved = windowInsets;
+                insetsBits = 0x10000;
+            }
+            dirtyAll |= insetsBits;
+        }
+        else {
+            windowInsetsResolved = windowInsets;
+        }
+        int bannerDefault = defaults & 0x40;
+        AlertBannerModel bannerResolved;
+        if(bannerDefault != 0) {
+            dirtyAll |= 0x180000;
+            bannerResolved = banner;
+        }
+        else if((0x180000 & changed) == 0) {
+            bannerResolved = banner;
+            dirtyAll |= composerImpl.f(banner) ? 0x100000 : 0x80000;
+        }
+        else {
+            bannerResolved = banner;
+        }
+        if((changed & 0xC00000) == 0) {
+            dirtyAll |= composerImpl.h(content) ? 0x800000 : 0x400000;
+        }
+        o_2 modifierResolved;
+        p_2 bottomBarResolved;
+        // The second argument is false only when bit 0 is clear and the masked dirty equals
+        // 0x492492, meaning every field holds its lower bit.
+        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            composerImpl.Y();
+            l_2 companion = l_2.a;
+            // The passed values stay on this path, but the fields of an omitted modifier,
+            // containerColor or windowInsets are still cleared.
+            if((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                if((defaults & 1) != 0) {
+                    dirtyAll &= ~0xE;
+                }
+                if((defaults & 16) != 0) {
+                    dirtyAll &= ~0xE000;
+                }
+                if((defaults & 0x20) != 0) {
+                    dirtyAll &= ~0x70000;
+                }
+                modifierResolved = modifier;
+                bottomBarResolved = bottomBar;
+            }
+            else {
+                if((defaults & 1) != 0) {
+                    int themeStable = Theme.stable;
+                    dirtyAll &= ~0xE;
+                    modifierResolved = companion;
+                }
+                else {
+                    modifierResolved = modifier;
+                }
+                if(topBarDefault != 0) {
+                    topBarResolved = lambda1;
+                }
+                if(actionSlotDefault != 0) {
+                    actionSlotResolved = lambda3;
+                }
+                if((defaults & 16) != 0) {
+                    containerColor = ((Colors)composerImpl.j(PackThemeLocal.colors)).background.primary;
+                    dirtyAll &= ~0xE000;
+                }
+                if((defaults & 0x20) != 0) {
+                    WeakHashMap insetsHolders = g3_2.w;
+                    windowInsetsResolved = j2.c_2.e(composerImpl).l;
+                    dirtyAll &= ~0x70000;
+                }
+                d_2 bottomBarDefault = lambda2;
+                // An omitted banner becomes null; a passed banner is kept.
+                if(bannerDefault != 0) {
+                    bottomBarResolved = bottomBarDefault;
+                    bannerResolved = null;
+                }
+                else {
+                    bottomBarResolved = bottomBarDefault;
+                }
+            }
+            composerImpl.r();
+            u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            i_2 localMap = composerImpl.l();
+            o_2 materialized = f4.a_2.c(modifierResolved, composerImpl);
+            g_2.s.getClass();
+            wj1.a_2 constructor = e5.f_2.b;
+            composerImpl.g0();
+            if(composerImpl.S) {
+                composerImpl.k(constructor);
+            }
+            else {
+                composerImpl.p0();
+            }
+            p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
+            p3.p_2.F(localMap, composerImpl, e5.f_2.e);
+            p3.p_2.F(keyHash, composerImpl, e5.f_2.g);
+            p3.p_2.B(composerImpl, e5.f_2.h);
+            p3.p_2.F(materialized, composerImpl, e5.f_2.d);
+            long transparent = m4.t_2.h;
+            int dirtyShifted = dirtyAll << 6;
+            // The windowInsets field moves to bits 1-3 (0x20000 >> 15 = 4). In the second flags
+            // word, content moves from 0x800000 to 0x4000000.
+            q2_2.a(windowInsetsResolved, null, null, topBarResolved, bottomBarResolved, null, actionSlotResolved, false, null, 0.0F, 0L, 0L, 0L, containerColor, transparent, content, composerImpl, dirtyAll >> 15 & 0xE | dirtyShifted & 0x1C00 | 0xE000 & dirtyShifted | dirtyAll << 9 & 0x380000, dirtyShifted & 0x380000 | 0xC00000 | dirtyAll << 3 & 0xE000000);
+            int themeStable = Theme.stable;
+            o_2 bannerModifier = j2.d_2.U(companion, j2.d_2.f);
+            ((Typography)composerImpl.j(PackThemeLocal.typography)).getClass();
+            // The banner is emitted after q2_2.a in the same box node, and its field moves down to
+            // bits 1-3 (0x100000 >> 18 = 4).
+            ScreenComponents.AlertBanner(bannerResolved, j2.d_2.L(bannerModifier, Dimens.spacing, 0.0F, 2), null, null, 0, 0L, null, composerImpl, dirtyAll >> 18 & 0xE, 0x7C);
+            composerImpl.q(true);
+        }
+        else {
+            composerImpl.W();
+            modifierResolved = modifier;
+            bottomBarResolved = bottomBar;
+        }
+        m1_2 scope = composerImpl.s();
+        if(scope != null) {
+            // The restart callback captures the resolved values together with the original changed
+            // and defaults.
+            scope.d = new PlaybackWrapper(modifierResolved, topBarResolved, bottomBarResolved, actionSlotResolved, containerColor, windowInsetsResolved, bannerResolved, content, changed, defaults);
+        }
+    }
+}

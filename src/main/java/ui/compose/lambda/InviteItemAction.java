@@ -1,0 +1,44 @@
+/*
+ * Binds one InviteFriend and an EventSink into a no-argument callback. Kind 0 sends
+ * FriendInviteClick with the friend's userId, any other kind sends FriendClick, and both return
+ * Unit.
+ */
+package ui.compose.lambda;
+
+import runtime.Unit;
+import app.functions.Callback;
+import app.functions.EventSink;
+
+import co.dortavio.features.live.invites.presentation.FriendClick;
+import co.dortavio.features.live.invites.presentation.FriendInviteClick;
+import co.dortavio.features.live.invites.presentation.InviteFriend;
+
+public final class InviteItemAction implements Callback {
+    /**
+     * Fixed at construction; renderInviteSection builds this with 1 for the row tap.
+     */
+    public final int kind;
+    public final EventSink onEvent;
+    public final InviteFriend item;
+
+    public InviteItemAction(EventSink sink, InviteFriend item, int kind) {
+        this.kind = kind;
+        this.onEvent = sink;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 is matched explicitly, so every value other than 0 falls through to FriendClick.
+        switch (this.kind) {
+            case 0: {
+                onEvent.send(new FriendInviteClick(item.userId));
+                return Unit.INSTANCE;
+            }
+            default: {
+                onEvent.send(new FriendClick(item.userId));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

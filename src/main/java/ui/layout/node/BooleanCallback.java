@@ -1,0 +1,5 @@
+package ui.layout.node;
+
+public interface BooleanCallback {
+    void onChanged(boolean newValue);
+}

@@ -1,0 +1,39 @@
+package ui.layout.node;
+
+import app.pointer2.PointerEventPass;
+import app.pointer2.SelectionResult;
+
+/**
+ * By default, a density or view configuration change cancels any pointer input in progress.
+ */
+public interface PointerInputModifier extends CameraFacingMapping {
+    default boolean sharePointerInputWithSiblings() {
+        return false;
+    }
+
+    default boolean interceptOutOfBoundsChildEvents() {
+        return false;
+    }
+
+    default long getTouchBoundsExpansion_RZrCHBk() {
+        // Reads the holder's mode before returning its expansion, the same ordering
+        // ElevationConfig uses.
+        int defaultMode = JpegQuirkHolder.defaultMode;
+        return JpegQuirkHolder.touchBoundsExpansion;
+    }
+
+    void onCancelPointerInput();
+
+    @Override
+    default void onDensityChange() {
+        onCancelPointerInput();
+    }
+
+    void onPointerEvent_H0pRuoY(SelectionResult pointerEvent,
+                                PointerEventPass pass,
+                                long bounds);
+
+    default void onViewConfigurationChange() {
+        onCancelPointerInput();
+    }
+}

@@ -1,0 +1,23 @@
+package ui.layout.node;
+
+import java.util.List;
+import layout.ImageRepository;
+import layout.MeasureResult;
+
+/**
+ * Policy for when no measure was supplied. Any measure call fails, whatever the inputs.
+ */
+public final class UndefinedMeasurePolicy extends NamedMeasurePolicy {
+
+    public UndefinedMeasurePolicy(String str) {
+        super(str);
+    }
+
+    @Override
+    public final MeasureResult measure(
+            ImageRepository measureScope,
+            List measurables,
+            long constraints) {
+        throw new IllegalStateException("Undefined measure and it is required");
+    }
+}

@@ -1,0 +1,89 @@
+package ui.modifiers;
+
+import app.pointer.l1_2;
+import app.pointer.o1_2;
+
+import modifier.l_2;
+import modifier.o_2;
+
+import m5.j_2;
+
+import app.sync3.f0_2;
+import app.sync3.i_2;
+
+import unnamed.ToggleElement;
+
+import wj1.q_2;
+
+/**
+ * One class serves both modifier kinds, chosen by index. Index 0 casts action to wj1.a_2, any
+ * other index to wj1.l_2. A mismatched action throws ClassCastException.
+ */
+public final class ContentLambda implements q_2 {
+
+    public final o1_2 toggleStateValue;
+
+    public final int index;
+
+    public final boolean value;
+
+    public final boolean enabled;
+
+    public final j_2 semanticsModifierConfig;
+
+    public final ij1.c_2 action;
+
+    public ContentLambda(o1_2 toggleStateValue, boolean value, boolean enabled, j_2 semanticsModifierConfig, ij1.c_2 action, int index) {
+        this.index = index;
+        this.toggleStateValue = toggleStateValue;
+        this.value = value;
+        this.enabled = enabled;
+        this.semanticsModifierConfig = semanticsModifierConfig;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                o_2 modifierApply = (o_2) obj;
+                p3.j_2 composer = (p3.j_2) obj2;
+                ((Number) obj3).intValue();
+                f0_2 composerImpl = (f0_2) composer;
+                composerImpl.c0(-1525724089);
+                Object objO = composerImpl.O();
+                // When O() returns i_2.a, a new interaction source is created. Otherwise the
+                // object returned by O() is used as the event channel.
+                if (objO == i_2.a) {
+                    objO = ToggleElement.createInteractionSource(composerImpl);
+                }
+                h2.j_2 eventChannel = (h2.j_2) objO;
+                l_2 modifier = l_2.a;
+                o_2 modifierA = l1_2.a(modifier, eventChannel, this.toggleStateValue);
+                // Toggle state is already applied through l1_2.a above, so null is passed here
+                // with useDefaultIndication false.
+                ToggleLambda0 toggleLambda0 = new ToggleLambda0(this.value, eventChannel, null, false, this.enabled, this.semanticsModifierConfig, (wj1.a_2) this.action);
+                modifierApply = modifierA.t0(toggleLambda0);
+                composerImpl.q(false);
+                return modifierApply;
+            // Every index other than 0 lands here and builds a ToggleLambda1 instead.
+            default:
+                o_2 modifierApply2 = (o_2) obj;
+                p3.j_2 composer2 = (p3.j_2) obj2;
+                ((Number) obj3).intValue();
+                f0_2 composerImpl2 = (f0_2) composer2;
+                composerImpl2.c0(-1525724089);
+                Object objO2 = composerImpl2.O();
+                if (objO2 == i_2.a) {
+                    objO2 = ToggleElement.createInteractionSource(composerImpl2);
+                }
+                h2.j_2 eventChannel2 = (h2.j_2) objO2;
+                l_2 modifier2 = l_2.a;
+                o_2 modifierA2 = l1_2.a(modifier2, eventChannel2, this.toggleStateValue);
+                ToggleLambda1 toggleLambda1 = new ToggleLambda1(this.value, eventChannel2, null, false, this.enabled, this.semanticsModifierConfig, (wj1.l_2) this.action);
+                modifierApply2 = modifierA2.t0(toggleLambda1);
+                composerImpl2.q(false);
+                return modifierApply2;
+        }
+    }
+}

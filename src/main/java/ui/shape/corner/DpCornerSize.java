@@ -1,0 +1,56 @@
+package ui.shape.corner;
+
+import app.lifecycle4.b2_2;
+
+/**
+ * Corner radius given in dp. The radius does not depend on the shape size, only on this value and
+ * the density.
+ */
+public final class DpCornerSize implements CornerSize, b2_2 {
+   public final float size;
+
+   public DpCornerSize(float size) {
+      super();
+      this.size = size;
+   }
+
+   @Override
+   public final float computeSize(long size, b6.c_2 density) {
+      // The size argument is ignored here; only density converts the dp value to pixels.
+      return density.V(this.size);
+   }
+
+   @Override
+   public final Object d() {
+      return new b6.f_2(this.size);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof DpCornerSize) {
+            DpCornerSize that = (DpCornerSize)other;
+            if (b6.f_2.b(this.size, that.size)) {
+               return true;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Float.hashCode(this.size);
+   }
+
+   @Override
+   public final String toString() {
+      return "CornerSize(size = " + this.size + ".dp)";
+   }
+}

@@ -1,0 +1,65 @@
+package ui.shape.corner;
+
+import app.math.SupportUtils;
+import app.lifecycle4.b2_2;
+
+/**
+ * Corner radius given as a percent of a value derived from the shape size. Valid range is 0 to 100
+ * inclusive.
+ */
+public final class PercentCornerSize implements CornerSize, b2_2 {
+   public final float percent;
+
+   public PercentCornerSize(float percent) {
+      super();
+      this.percent = percent;
+      // An out-of-range percent is only reported through i2.a_2.a. The constructor stores the
+      // value unchanged and does not clamp it.
+      if (this.percent < 0.0F || this.percent > 100.0F) {
+         i2.a_2.a("The percent should be in the range of [0, 100]");
+      }
+
+   }
+
+   @Override
+   public final float computeSize(long size, b6.c_2 density) {
+      float minDimension = l4.f_2.c(size);
+      // Example: percent 25 with a base of 80 gives 25 / 100 * 80 = 20.
+      return this.percent / (float)100 * minDimension;
+   }
+
+   @Override
+   public final Object d() {
+      StringBuilder builder = new StringBuilder();
+      return SupportUtils.floatCharToString((char)37, this.percent, builder);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof PercentCornerSize) {
+            PercentCornerSize that = (PercentCornerSize)other;
+            if (Float.compare(this.percent, that.percent) == 0) {
+               return true;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Float.hashCode(this.percent);
+   }
+
+   @Override
+   public final String toString() {
+      return "CornerSize(size = " + this.percent + "%)";
+   }
+}

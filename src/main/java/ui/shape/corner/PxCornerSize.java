@@ -1,0 +1,55 @@
+package ui.shape.corner;
+
+import app.lifecycle4.b2_2;
+
+/**
+ * Fixed pixel radius. Both the shape size and the density are ignored.
+ */
+public final class PxCornerSize implements CornerSize, b2_2 {
+   public final float size;
+
+   public PxCornerSize(float size) {
+      super();
+      this.size = size;
+   }
+
+   @Override
+   public final float computeSize(long size, b6.c_2 density) {
+      return this.size;
+   }
+
+   @Override
+   public final Object d() {
+      // Example: a size of 4.0 gives "4.0px".
+      return this.size + "px";
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof PxCornerSize) {
+            PxCornerSize that = (PxCornerSize)other;
+            if (Float.compare(this.size, that.size) == 0) {
+               return true;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Float.hashCode(this.size);
+   }
+
+   @Override
+   public final String toString() {
+      return "CornerSize(size = " + this.size + ".px)";
+   }
+}

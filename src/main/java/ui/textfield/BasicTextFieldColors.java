@@ -1,0 +1,83 @@
+/*
+ * Immutable set of five colors for a text field: text, cursor, placeholder, and the leading and
+ * trailing tints. equals compares each through ColorValue.colorEquals, hashCode folds all five in
+ * declaration order, and toString prints each through a BrushHelpers formatter.
+ */
+package ui.textfield;
+
+import app.brush.BrushHelpers;
+
+import app.tracking.ListUtils;
+
+import com.google.android.gms.internal.play_billing.g3_2;
+
+import graphics.ColorValue;
+
+public final class BasicTextFieldColors {
+    /**
+     * Colors are stored as long values and compared only through ColorValue.colorEquals.
+     */
+    public final long cursorColor;
+    public final long leadingTintColor;
+    public final long placeholderTextColor;
+    public final long textColor;
+    public final long trailingTintColor;
+
+    public BasicTextFieldColors(long textColor, long cursorColor, long placeholderTextColor, long leadingTintColor, long trailingTintColor) {
+        this.textColor = textColor;
+        this.cursorColor = cursorColor;
+        this.placeholderTextColor = placeholderTextColor;
+        this.leadingTintColor = leadingTintColor;
+        this.trailingTintColor = trailingTintColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BasicTextFieldColors)) {
+            return false;
+        }
+        BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
+        // Fields are checked in declaration order and the first mismatch returns false without
+        // checking the rest.
+        if (!ColorValue.colorEquals(this.textColor, basicTextFieldColors.textColor)) {
+            return false;
+        }
+        if (!ColorValue.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor)) {
+            return false;
+        }
+        if (!ColorValue.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor)) {
+            return false;
+        }
+        if (!ColorValue.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor)) {
+            return false;
+        }
+        if (!ColorValue.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int seed = ColorValue.SEED;
+        // Starts from the text color's hash times 31, then ListUtils.hashLong mixes in the cursor,
+        // placeholder and leading tint with multiplier 31 in that order, and the trailing tint's
+        // Long.hashCode is added last; reordering these steps changes the resulting hashes.
+        return Long.hashCode(this.trailingTintColor) + ListUtils.hashLong(ListUtils.hashLong(ListUtils.hashLong(Long.hashCode(this.textColor) * 31, this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("BasicTextFieldColors(textColor=");
+        // Each call writes one color and then the label for the next field, so the calls must stay
+        // in field order.
+        BrushHelpers.appendTimeValue(this.textColor, ", cursorColor=", builder);
+        BrushHelpers.appendTimeValue(this.cursorColor, ", placeholderTextColor=", builder);
+        BrushHelpers.appendTimeValue(this.placeholderTextColor, ", leadingTintColor=", builder);
+        BrushHelpers.appendTimeValue(this.leadingTintColor, ", trailingTintColor=", builder);
+        return g3_2.f(this.trailingTintColor, builder, ')');
+    }
+}

@@ -1,0 +1,18 @@
+package updateapp;
+
+import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
+
+import app.util.OptionsMapFactory;
+
+import wj1.l_2;
+
+public final class UpdateAppVisibilityCheck implements l_2 {
+    public static final UpdateAppVisibilityCheck INSTANCE = new UpdateAppVisibilityCheck();
+
+    @Override
+    public final Object invoke(Object obj) {
+        UpdateAppDialogDestination updateAppDialogDestination = (UpdateAppDialogDestination) obj;
+        // The flag is the inverse of forceUpdate, so a forced update passes false here.
+        return OptionsMapFactory.createDefaultConfig(6, !updateAppDialogDestination.argument.forceUpdate);
+    }
+}

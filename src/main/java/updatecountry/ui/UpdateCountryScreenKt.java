@@ -1,0 +1,399 @@
+package updatecountry.ui;
+
+import actionbutton.ActionButtonColors;
+import actionbutton.ActionButtonSize;
+import actionbutton.ButtonColorDefaults;
+import actionbutton.ButtonDefaults;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.sync3.ComposeUtils;
+import app.sync3.Composer;
+import app.sync3.ComposerCompanion;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerImpl;
+import app.sync3.ScopeUpdate;
+
+import arch.BaseViewModel;
+
+import co.dortavio.features.updatecountry.common.presentation.navigation.UpdateCountryDestination;
+import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryContentState;
+import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryLoadingState;
+import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryState;
+import co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import components.ScopeResolver;
+import app.util.ScreenHelpers;
+
+import composable.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+import composehelpers.ScopeHelpers;
+
+import app.ui.lazylist.ScreenDensity;
+
+import app.ui9.SurfaceHelpers;
+
+import app.billing.Scope;
+
+import dimens.Dimens;
+
+import errors.Logger2;
+
+import extras.CreationExtras;
+import extras.EmptyExtras;
+
+import app.ui.viewmodel.ViewModelFactory;
+
+import functions.Function0;
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import layout.BoxScope;
+import layout.Boxes;
+import layout.EnumLabels;
+import layout.Padding;
+import app.dispatch7.PaddingValues;
+import layout.Paddings;
+import app.dispatch7.Sizes;
+
+import measure.MeasurePolicy;
+
+import app.live.boost.NavigationDispatcher;
+
+import ui.layout.node.ComposeNode;
+import node.ComposeUiNode;
+
+import reflect.KFunction;
+
+import restartlambdas.ComposeLambda;
+import app.session4.ScreenLambda;
+
+import scaffold.FeatureScopeKt;
+
+import scaffoldlambdas.ScaffoldContentLambda;
+
+import app.ui.composables2.ScreenContentLambda;
+
+import state.StateCollectors;
+
+import app.compose.lambda4.SwitchComposableLambda;
+import switchlambdas.UiEventReference;
+
+import theme.Theme;
+
+import ui.Alignment;
+import modifier.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import app.shop.UiLambda;
+
+import app.compose.viewmodel.ViewModelComposables;
+
+/**
+ * Composables for the update-country screen. Each takes a Composer and a change mask i, wraps its
+ * body in a restart group, and registers a lambda that reruns it with the same arguments when the
+ * group is invalidated.
+ */
+public abstract class UpdateCountryScreenKt {
+    /**
+     * Fills the padded area with a box that shows either the country list or a loading indicator,
+     * chosen by the state's subtype.
+     */
+    public static final void UpdateCountryContent(Padding padding, UpdateCountryState updateCountryState, Function1 function1, Composer composer, int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-277008236);
+        // Each argument has a three-bit slot in the mask: padding at bits 1-2, state at bits 4-5,
+        // function1 at bits 7-8. A slot the caller left at zero is filled by comparing with the
+        // previous call: 4, 32 or 256 for changed, and 2, 16 or 128 for unchanged.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(updateCountryState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        // The body is skipped only when bit 0 is clear and every slot reports unchanged: 2 | 16 |
+        // 128 = 146.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            int themeValue = Theme.value;
+            Modifier paddedModifier = Paddings.padding(Sizes.fillMaxSize(ModifierCompanion.instance, 1.0f), padding);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+            ComposeUiNode.companion.getClass();
+            Function0 nodeConstructor = ComposeNode.constructor;
+            // Emits the box node that hosts the content
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            // Content and loading use separate replace groups, so switching between them replaces
+            // the subtree instead of reusing slots from the other branch.
+            if (updateCountryState instanceof UpdateCountryContentState) {
+                composerImpl.startReplaceGroup(-850136686);
+                // Shifting by one slot moves state and function1 into the callee's first two
+                // slots; 126 keeps bits 1-6 and drops bit 0.
+                CountryListContent((UpdateCountryContentState) updateCountryState, function1, composerImpl, dirty >> 3 & 126);
+                composerImpl.endGroup(false);
+            } else {
+                // Only the content and loading states are handled; any other subtype throws.
+                if (!(updateCountryState instanceof UpdateCountryLoadingState)) {
+                    throw ScopeHelpers.unexpectedGroup(composerImpl, -850138328, false);
+                }
+                composerImpl.startReplaceGroup(-850132785);
+                LoadingContent(composerImpl, 0);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The original i, not dirty, is captured so the rerun computes its change bits again.
+            scopeUpdate.block = new ScreenLambda(padding, updateCountryState, function1, i, 16);
+        }
+    }
+
+    /**
+     * Shows the selectable country list with a full-width confirm button overlaid at the bottom of
+     * the box.
+     */
+    public static final void CountryListContent(UpdateCountryContentState state, Function1 onAction, Composer composer, int i) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1937302910);
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
+        }
+        // 18 = 2 | 16, so the body is skipped only when both state and onAction report unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int themeValue = Theme.value;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            ComposeUiNode.companion.getClass();
+            Function0 nodeConstructor = ComposeNode.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            ArrayList countries = state.countries;
+            PaddingValues listPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, ScreenDensity.bottomInset, 7);
+            // 112 masks the onAction slot and 32 means it changed; both remembered callbacks are
+            // then rebuilt so neither keeps a previous handler.
+            boolean actionChanged = (dirty & 112) == 32;
+            Object rememberedSelect = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            if (actionChanged || rememberedSelect == empty) {
+                rememberedSelect = new EnumLabels(8, onAction);
+                composerImpl.updateRememberedValue(rememberedSelect);
+            }
+            ScreenHelpers.countryList(countries, (Function1) rememberedSelect, null, listPadding, composerImpl, 0, 4);
+            Alignment alignment = Alignments.bottomCenter;
+            Modifier buttonModifier = Sizes.fillMaxWidth(Paddings.symmetricPadding(BoxScope.instance.align(modifierCompanion, alignment), 64, Dimens.spacing), 1.0f);
+            ActionButtonSize actionButtonSize = ButtonDefaults.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonColors actionButtonColors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
+            boolean confirmEnabled = state.confirmEnabled;
+            String buttonText = i0_2.e(composerImpl, R.string.confirm_location_positive_country_button);
+            boolean actionChangedForButton = (dirty & 112) == 32;
+            Object rememberedConfirm = composerImpl.rememberedValue();
+            if (actionChangedForButton || rememberedConfirm == empty) {
+                rememberedConfirm = new NavigationDispatcher(14, onAction);
+                composerImpl.updateRememberedValue(rememberedConfirm);
+            }
+            // The button is enabled only while state.confirmEnabled is true.
+            ButtonDefaults.actionButton(actionButtonSize, actionButtonColors, (Function0) rememberedConfirm, buttonModifier, null, buttonText, confirmEnabled, null, false, false, null, composerImpl, 0, 0, 3984);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(state, onAction, i, 12);
+        }
+    }
+
+    /**
+     * Hosts the screen in the feature scaffold. Only the state is compared here; function1's slot
+     * bits come from the caller.
+     */
+    public static final void UpdateCountryScaffold(UpdateCountryState updateCountryState, Function1 function1, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(864542476);
+        int dirty = (composerImpl.changed(updateCountryState) ? 4 : 2) | i;
+        // 19 covers bit 0 and the low bit of both slots, so skipping also needs bit 4 from i.
+        // UpdateCountryScreen passes 48, which sets it.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            FeatureScopeKt.FeatureScaffold(null, ComposableLambdas.remember(870037384, new ScreenContentLambda(18, function1), composerImpl), null, null, 0L, null, null,
+                    ComposableLambdas.remember(-811836513, new ScaffoldContentLambda(28, (Object) updateCountryState, (Object) function1), composerImpl), composerImpl, 12582960, 125);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SwitchComposableLambda(updateCountryState, function1, i, 8);
+        }
+    }
+
+    /**
+     * Shows a progress indicator centered in the available space.
+     */
+    public static final void LoadingContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(441395186);
+        // With no parameters there are no slots to compare; any nonzero i makes the body run.
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+            int themeValue = Theme.value;
+            Modifier fillModifier = Sizes.fillMaxSize(ModifierCompanion.instance, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            ComposeUiNode.companion.getClass();
+            Function0 nodeConstructor = ComposeNode.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
+            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
+            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
+            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            SurfaceHelpers.progress(0.0f, 0, 7, 0L, null, composerImpl);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new UiLambda(i, 5);
+        }
+    }
+
+    /**
+     * Resolves the view model for the destination, collects its UI state and hands it to the
+     * scaffold.
+     */
+    public static final void UpdateCountryScreen(UpdateCountryDestination updateCountryDestination, UpdateCountryViewModel updateCountryViewModel, Composer composer, int i) {
+        int dirty;
+        UpdateCountryViewModel viewModel;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1911002719);
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changedInstance(updateCountryDestination) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // The view model is never compared; when the caller leaves its slot empty it is marked
+        // unchanged with 16.
+        if ((i & 48) == 0) {
+            dirty |= 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            ComposerEmpty empty = ComposerCompanion.empty;
+            // When bit 0 of i is set and the stored defaults are still valid, the argument is
+            // reused. Otherwise a view model is obtained from the current store owner and the
+            // argument is not used.
+            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                viewModel = updateCountryViewModel;
+            } else {
+                boolean destinationChanged = composerImpl.changedInstance(updateCountryDestination);
+                Object rememberedFactory = composerImpl.rememberedValue();
+                // The factory is rebuilt when a different destination instance arrives, so later
+                // creations use that destination.
+                if (destinationChanged || rememberedFactory == empty) {
+                    rememberedFactory = new ViewModelFactory(19, updateCountryDestination);
+                    composerImpl.updateRememberedValue(rememberedFactory);
+                }
+                Function1 function1 = (Function1) rememberedFactory;
+                ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
+                // No view model can be obtained without a store owner; the method logs and returns
+                // here.
+                if (owner == null) {
+                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                composerImpl.startReplaceableGroup(-83599083);
+                Scope scope = ScopeResolver.resolve(owner, composerImpl);
+                // The owner's default creation extras are used when it provides them, otherwise
+                // empty extras; in both cases they are combined with the factory.
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
+                        : tb_2.b(EmptyExtras.instance, function1);
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel createdViewModel = ue_2.g(UpdateCountryViewModel.class, owner, null, scope, creationExtras, composerImpl);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
+                n1_2.e(baseViewModel, composerImpl);
+                n1_2.f(baseViewModel, composerImpl);
+                viewModel = (UpdateCountryViewModel) baseViewModel;
+            }
+            composerImpl.endDefaults();
+            Object rememberedHandler = composerImpl.rememberedValue();
+            // Remembered without a key, so the handler stays bound to the view model seen on the
+            // first composition.
+            if (rememberedHandler == empty) {
+                UiEventReference uiEventReference = new UiEventReference(1, viewModel, UpdateCountryViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
+                composerImpl.updateRememberedValue(uiEventReference);
+                rememberedHandler = uiEventReference;
+            }
+            Function1 onUiEvent = (Function1) (KFunction) rememberedHandler;
+            // 48 sets both low bits of the handler's slot, so the scaffold treats it as unchanged.
+            UpdateCountryScaffold((UpdateCountryState) StateCollectors.collect(viewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+            viewModel = updateCountryViewModel;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposeLambda(updateCountryDestination, viewModel, i, 11);
+        }
+    }
+}

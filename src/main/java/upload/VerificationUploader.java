@@ -1,0 +1,30 @@
+package upload;
+
+import co.dortavio.features.thirdparty.main.presentation.management.username.ViewModelEffect;
+import co.dortavio.features.yotiverification.presentation.FaceCaptureUploadContinuation;
+
+import continuation.Continuation;
+
+import flow.FlowSource;
+
+import functions.Function0;
+
+import java.io.File;
+
+/**
+ * Methods taking a Continuation return Object, so they can return the coroutine suspension marker
+ * in place of a result.
+ */
+public interface VerificationUploader {
+    FlowSource currentState();
+
+    void bindStateFlows(Function0 first, Function0 second);
+
+    Object fetchPage(int page, Continuation continuation);
+
+    Object handleVerificationError(Exception exception, FaceCaptureUploadContinuation faceCaptureUploadContinuation);
+
+    Object uploadFile(File file, boolean flag, Continuation continuation);
+
+    Object validateUsername(ViewModelEffect viewModelEffect);
+}

@@ -1,0 +1,60 @@
+/*
+ * Uploads a file under a key by running a TaskSuspendLambda over a CompositeAdapter on the
+ * lm1.c_2.b context. The adapter comes in through one constructor. The other builds a provider
+ * chain from a Context, sharing one ContextHolder between FlagProvider and MultiWrapper.
+ */
+package upload2;
+
+import android.content.Context;
+
+import appcontext.ContextHolder;
+
+import defaults.Defaults;
+
+import coroutine.base.c_2;
+
+import coroutines.core.y_2;
+
+import app.flags.FlagProvider;
+
+import app.multi.MultiWrapper;
+
+import java.io.File;
+
+import app.imagedecode.CompositeAdapter;
+
+import pc1.e_2;
+
+import app.support.ValueHolder;
+
+import app.coroutines12.TaskSuspendLambda;
+
+import runtime.v_2;
+
+public final class FileUploader {
+    public final Object delegate;
+
+    public FileUploader(CompositeAdapter compositeAdapter) {
+        this.delegate = compositeAdapter;
+    }
+
+    public FileUploader(Context context) {
+        ContextHolder contextHolder = new ContextHolder(context, 1);
+        e_2 defaultsProvider = e_2.b(Defaults.DEFAULT);
+        FlagProvider flagProvider = new FlagProvider(contextHolder);
+        e_2 wrapperProvider = e_2.b(new MultiWrapper(contextHolder, defaultsProvider, flagProvider, 22));
+        this.delegate = e_2.b(new ValueHolder(2, wrapperProvider));
+    }
+
+    /**
+     * Returns the suspended marker when y_2.R suspends and v_2.a otherwise, so any value the
+     * lambda produced is dropped; delegate must hold a CompositeAdapter, or the cast throws
+     * ClassCastException.
+     */
+    public Object upload(String key, File file, c_2 continuation) {
+        CompositeAdapter compositeAdapter = (CompositeAdapter) this.delegate;
+        Object withContext = y_2.R(lm1.c_2.b, new TaskSuspendLambda(21, null, compositeAdapter, key, file), continuation);
+        v_2 unit = v_2.a;
+        return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : unit;
+    }
+}

@@ -1,0 +1,41 @@
+package username;
+
+import app.background.tasks.SuspendLambdaBlock;
+
+import app.maps.MediaWrapper;
+
+import domain.Repository;
+
+import belnolin.ContentFetcher;
+
+import text.strings.n;
+
+import app.coroutine.internal.g_2;
+
+import pm1.u_2;
+import pm1.z_2;
+
+public final class UsernameChecker implements Repository {
+
+    /**
+     * Accepts one or more ASCII letters, digits, dots, underscores or hyphens.
+     */
+    public static final n usernamePattern = new n("[A-Za-z0-9._-]+");
+    public static final String checkUsernameFeatureKey = "snapchat_check_username_exist";
+    public final ContentFetcher service;
+    public final MediaWrapper settings;
+    public final u_2 dispatcher;
+
+    public UsernameChecker(ContentFetcher service, MediaWrapper settings, u_2 dispatcher) {
+        this.service = service;
+        this.settings = settings;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object checkUsernameExists(String str, g_2 continuation) {
+        // The check runs on the injected dispatcher; the block gets this checker and the name.
+        return z_2.R(this.dispatcher, new SuspendLambdaBlock(this, str, null, 20), continuation);
+    }
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members; TypedLeafList implements it.
+ */
+package util.collections;
+
+public interface ListMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface that only extends TypedIterable, declaring no members.
+ */
+package util.collections;
+
+public interface TypedCollection extends TypedIterable {
+}

@@ -1,0 +1,14 @@
+package video.webrtc;
+
+import org.webrtc.MediaStreamTrack;
+
+public final class VeltezoAudioTrack extends StateSyncManager {
+    @Override
+    public final String toString() {
+        return x.g_2.f("VeltezoAudioTrack(id='", this.id, "', ownerUid='", this.ownerUid, "')");
+    }
+
+    public VeltezoAudioTrack(MediaStreamTrack track, String ownerUid) {
+        super(track, ownerUid);
+    }
+}

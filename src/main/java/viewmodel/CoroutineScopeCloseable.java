@@ -1,0 +1,28 @@
+package viewmodel;
+
+import context.CoroutineContext;
+
+import coroutines.CoroutineScope;
+import coroutines.Jobs;
+
+/**
+ * Closing this scope cancels the jobs of its context with no cause, so it can be held as a
+ * closeable.
+ */
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
+
+    public CoroutineScopeCloseable(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void close() {
+        Jobs.cancel(this.context, null);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+}

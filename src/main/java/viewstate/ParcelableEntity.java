@@ -1,0 +1,9 @@
+package viewstate;
+
+import android.os.Parcelable;
+
+/**
+ * Marker interface that adds nothing beyond Parcelable.
+ */
+public interface ParcelableEntity extends Parcelable {
+}

@@ -1,0 +1,37 @@
+package viewstate;
+
+import androidx.lifecycle.ViewModel;
+
+import app.errors.ExceptionHandlers;
+
+import pm1.j0_2;
+import pm1.z_2;
+
+import sm1.u_2;
+import sm1.y1_2;
+
+import app.threading2.l_2;
+
+public abstract class SharedStateViewModel extends ViewModel {
+    public final xm1.d_2 dispatcher;
+    public final y1_2 state;
+    public final y1_2 sharedState;
+
+    public SharedStateViewModel(final CameraFacingMapping initialState, final xm1.d_2 dispatcher) {
+        // The scope context includes the global exception handler, so uncaught coroutine errors go
+        // there.
+        super(z_2.c(
+                l_2.a
+                        .d
+                        .plus(z_2.f())
+                        .plus(ExceptionHandlers.globalHandler)));
+        final xm1.d_2 defaultDispatcher = j0_2.a;
+        this.dispatcher = dispatcher;
+        // state and sharedState are the same flow object; updates through one are seen through the
+        // other.
+        y1_2 flow = u_2.c(initialState);
+        this.state = flow;
+        this.sharedState = flow;
+    }
+
+}

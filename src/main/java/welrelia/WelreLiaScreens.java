@@ -1,0 +1,301 @@
+package welrelia;
+
+import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.k_2;
+
+import app.colors.Colors;
+import app.compose.lambdas.CameraSettings;
+import app.compose.viewmodel.ViewModelComposables;
+import app.reducers.StateUpdater;
+import app.screen.content.ScreenContentLambda;
+import app.tags.ui.TagsSearchScreenKt;
+import app.ui.composable.DestinationContentLambda;
+import app.ui9.TextLogger;
+import app.util.log.Logger;
+
+import appearance.Theme;
+
+import bindings.BaseScreenViewModel;
+
+import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.WelreLiaSearchToolbarUiState;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search.WelreLiaSearchViewModel;
+import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
+import co.dortavio.yellowapp.R;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
+
+import composehelpers.ViewModelScopes;
+
+import core.extras.CreationExtras;
+import core.extras.EmptyCreationExtras;
+import core.extras.MutableCreationExtras;
+
+import dimens.Dimens;
+
+import factory.ViewModelFactory;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.dispatch7.Arrangement;
+import layout.Arrangements;
+import layout.ForwardingLambda;
+import layout.LinearLayouts;
+import layout.LinearMeasurePolicy;
+import layout.PaddingValues;
+import layout.Paddings;
+
+import modifier.Alignments;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierMaterializer;
+
+import app.sync3.Composer;
+import app.sync3.ComposerEmpty;
+import app.sync3.ComposerEmptyMarker;
+import app.sync3.ComposerImpl;
+import runtime.NodeUpdater;
+import app.sync3.ScopeUpdate;
+
+import scaffold.Scaffolds;
+
+import searchui.SearchContentLambda;
+
+import signupmenu.SignupTagsMenuUpdate;
+
+import stateflows.FlowStates;
+
+import theme.PackThemeLocal;
+import theme.ThemeTypography;
+
+import toolbarui.ToolbarContentLambda;
+
+import uinode.NodeSetters;
+
+import util.state.ComposableLambdas;
+import util.state.PersistentHashMap;
+
+import vmfactory.ViewModelFactories;
+
+public abstract class WelreLiaScreens {
+  /**
+   * Emits the tag menu: a description text followed by the tag search, with the view model fed the
+   * selected-tag callback through its creation extras.
+   */
+  public static final void WelreLiaMenu(PaddingValues menuModifier, String selectedTagId, Function1 eventListener,
+      Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-498653695);
+    int dirty;
+    // Each parameter takes three bits of changed. When its low two bits are 0 the caller did not
+    // know, so the value is compared here: 4 or 2 for the first, 32 or 16 for the second, 256 or
+    // 128 for the third.
+    if ((changed & 6) == 0) {
+      dirty = (composerImpl.changed(menuModifier) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composerImpl.changed(selectedTagId) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composerImpl.changedInstance(eventListener) ? 256 : 128;
+    }
+    // The body is skipped only when bit 0 is clear and all three parameters read as unchanged: 2 |
+    // 16 | 128 = 146.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int themeStable = Theme.stable;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier paddedModifier = Paddings.padding(emptyModifier, menuModifier);
+      Arrangement defaultArrangement = Arrangements.defaultArrangement;
+      LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(Arrangements.spacedBy(Dimens.spacing),
+          Alignments.crossAxisDefault, composerImpl, 0);
+      int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+      PersistentHashMap localMap = composerImpl.currentLocalMap();
+      Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+      Function0 nodeFactory = NodeSetters.constructor;
+      // Emits the layout node, creating it on first composition and reusing it afterwards
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory);
+      } else {
+        composerImpl.useNode();
+      }
+      NodeUpdater.set(measurePolicy, composerImpl, NodeSetters.setMeasurePolicy);
+      NodeUpdater.set(localMap, composerImpl, NodeSetters.setLocalMap);
+      NodeUpdater.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
+      NodeUpdater.update(composerImpl, NodeSetters.nodeCheck);
+      NodeUpdater.set(materializedModifier, composerImpl, NodeSetters.setModifier);
+      composerImpl.consume(PackThemeLocal.localDimens);
+      Modifier descriptionModifier = Paddings.paddingDefault(emptyModifier, Dimens.inset, 0.0F, 2);
+      String description = i0_2.e(composerImpl, R.string.sign_up_tags_menu_description);
+      CameraSettings mediumTypography =
+          ((ThemeTypography) composerImpl.consume(PackThemeLocal.localTypography)).composableMedium;
+      TextLogger.renderText(description, descriptionModifier,
+          ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.primary, 0L, null, null, 0, false,
+          0, 0, mediumTypography, composerImpl, 0, 0, 2040);
+      // 32 means selectedTagId differed, so the remembered updater is rebuilt around the new id.
+      boolean tagChanged = (dirty & 0x70) == 32;
+      Object rememberedUpdater = composerImpl.rememberedValue();
+      ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+      if (tagChanged || rememberedUpdater == empty) {
+        rememberedUpdater = new StateUpdater(selectedTagId, 13);
+        composerImpl.updateRememberedValue(rememberedUpdater);
+      }
+      Function1 onSelectedTagIdChanged = (Function1) rememberedUpdater;
+      composerImpl.startReplaceGroup(-83599083);
+      h1_2 viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+      // Without an owner no view model can be created, so nothing further is emitted.
+      if (viewModelStoreOwner == null) {
+        Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return;
+      }
+      ViewModelFactory factory = ViewModelFactories.factoryFor(viewModelStoreOwner, composerImpl);
+      // The owner's default extras are used only when it is a k_2; otherwise EmptyCreationExtras
+      // is used.
+      MutableCreationExtras extras = viewModelStoreOwner instanceof k_2
+          ? tb_2.b(((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onSelectedTagIdChanged)
+          : tb_2.b(EmptyCreationExtras.INSTANCE, onSelectedTagIdChanged);
+      composerImpl.startReplaceGroup(1729797275);
+      b1_2 createdViewModel = ue_2.g(TagsSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
+          composerImpl);
+      // These two ends close the replace groups opened at 1729797275 and -83599083, innermost
+      // first.
+      composerImpl.end(false);
+      composerImpl.end(false);
+      TagsSearchViewModel tagsSearchViewModel = (TagsSearchViewModel) createdViewModel;
+      int listenerBits = dirty & 0x380;
+      // Both forwarding lambdas depend only on eventListener, so they are rebuilt together when
+      // its bits read 256.
+      boolean searchListenerChanged = listenerBits == 256;
+      Object rememberedSearchEvent = composerImpl.rememberedValue();
+      if (searchListenerChanged || rememberedSearchEvent == empty) {
+        rememberedSearchEvent = new ForwardingLambda(24, eventListener);
+        composerImpl.updateRememberedValue(rememberedSearchEvent);
+      }
+      Function1 onSearchEvent = (Function1) rememberedSearchEvent;
+      boolean secondListenerChanged = listenerBits == 256;
+      Object rememberedSecondEvent = composerImpl.rememberedValue();
+      if (secondListenerChanged || rememberedSecondEvent == empty) {
+        rememberedSecondEvent = new ForwardingLambda(25, eventListener);
+        composerImpl.updateRememberedValue(rememberedSecondEvent);
+      }
+      TagsSearchScreenKt.TagsSearchScreen(tagsSearchViewModel, onSearchEvent, (Function1) rememberedSecondEvent,
+          composerImpl, 8, 0);
+      // Closes the layout node opened by startReusableNode.
+      composerImpl.end(true);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    if (endRestartGroup != null) {
+      // Recomposing this scope reruns the menu with the same arguments and the original changed
+      // flags.
+      endRestartGroup.block = new SignupTagsMenuUpdate(menuModifier, selectedTagId, eventListener, changed, 1);
+    }
+  }
+
+  /**
+   * The toolbar and search content are remembered lambdas. Only toolbarUiState and title are
+   * compared, while eventListener's bits come from changed as given.
+   */
+  public static final void WelreLiaSearchScaffold(WelreLiaSearchToolbarUiState toolbarUiState, String title,
+      Function1 eventListener, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(861785413);
+    // Example: both unchanged gives 2 | 16 = 18. The third parameter's bits must come from changed
+    // for the 146 skip test to pass.
+    int dirty = changed | (composerImpl.changed(toolbarUiState) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      Scaffolds.scaffold(null,
+          ComposableLambdas.rememberLambda(1173552833, new ToolbarContentLambda(13, toolbarUiState, eventListener),
+              composerImpl),
+          null, null, 0L, null, null,
+          ComposableLambdas.rememberLambda(312568600, new SearchContentLambda(title, eventListener), composerImpl),
+          composerImpl, 12582960, 125);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new ScreenContentLambda(changed, 25, toolbarUiState, title, eventListener);
+    }
+  }
+
+  /**
+   * Resolves the screen view model if needed, then renders the scaffold from its collected
+   * uiState.
+   */
+  public static final void WelreLiaSearchScreen(OnboardingDestination.WelreLiaSearch destination,
+      WelreLiaSearchViewModel viewModel, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(1057493889);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composerImpl.changedInstance(destination) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    // The view model is never compared. When the caller is unsure, it is marked unchanged with
+    // 0x10.
+    if ((changed & 0x30) == 0) {
+      dirty |= 0x10;
+    }
+    WelreLiaSearchViewModel viewModel2;
+    // The body is skipped only when bit 0 is clear and destination reads unchanged: 2 | 16 = 18.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      composerImpl.startDefaults();
+      // The default view model is only resolved when the caller did not supply one
+      if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+        // When bit 0 of changed is set and the defaults are still valid, the default group is
+        // skipped and the passed view model is kept.
+        composerImpl.skipToGroupEnd();
+        viewModel2 = viewModel;
+      } else {
+        h1_2 viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+        if (viewModelStoreOwner == null) {
+          Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+          return;
+        }
+        ViewModelFactory factory = ViewModelScopes.startFactoryGroup(composerImpl, 1890788296, viewModelStoreOwner,
+            composerImpl, 1729797275);
+        CreationExtras extras = viewModelStoreOwner instanceof k_2
+            ? ((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        b1_2 createdViewModel = ue_2.g(WelreLiaSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
+            composerImpl);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
+        n1_2.e(screenViewModel, composerImpl);
+        n1_2.f(screenViewModel, composerImpl);
+        viewModel2 = (WelreLiaSearchViewModel) screenViewModel;
+      }
+      composerImpl.endDefaults();
+      Object rememberedListener = composerImpl.rememberedValue();
+      // The listener is created on first composition only. Later passes reuse it even if
+      // viewModel2 is a different instance.
+      if (rememberedListener == ComposerEmpty.VALUE) {
+        WelreLiaSearchFunction onUiEvent = new WelreLiaSearchFunction(1, 0, WelreLiaSearchViewModel.class,
+            viewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
+        composerImpl.updateRememberedValue(onUiEvent);
+        rememberedListener = onUiEvent;
+      }
+      Function1 eventListener = (Function1) rememberedListener;
+      WelreLiaSearchScaffold(
+          (WelreLiaSearchToolbarUiState) FlowStates.collect(viewModel2.uiState, composerImpl).getValue(),
+          destination.argument.title, eventListener, composerImpl, 384);
+    } else {
+      composerImpl.skipToGroupEnd();
+      viewModel2 = viewModel;
+    }
+    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new DestinationContentLambda(destination, viewModel2, changed, 2);
+    }
+  }
+}

@@ -1,0 +1,70 @@
+/*
+ * Turns a websocket response that carries a JSON error into a thrown exception. handleResponse
+ * decodes map payloads as WsJsonErrorResponse through JsonDecoder, using the json holder. Three
+ * auth error codes get their own exception types, and any other code becomes a WebSocketException
+ * tagged with the request's id and type.
+ */
+package ws.error
+
+import co.veldelix.nucleus.core.network.api.exception.InvalidSignatureException
+import co.veldelix.nucleus.core.shelper.exception.InvalidSessionException
+import co.dortavio.core.datasource.ws.exception.WebSocketException
+import co.dortavio.core.datasource.ws.internal.model.WsJsonErrorResponse
+import co.dortavio.core.exception.AuthTokenExpiredException
+import app.header.HeaderDataProvider
+import http.HttpClientHolder
+import app.ui.compose7.JsonDecoder
+import network.Response
+import me.session.GarviNixAccessor
+import store.SessionStore
+import app.websocket.WebSocketError
+import app.websocket.WsConnectionInfo
+import app.websocket.WsErrorDetail
+import kotlin.reflect.typeOf
+
+class WsErrorHandler(
+    @JvmField val json: HttpClientHolder,
+    @JvmField val config: HeaderDataProvider,
+    @JvmField val logger: GarviNixAccessor,
+    @JvmField val sessionStore: SessionStore
+) {
+    fun handleResponse(response: Response) {
+        val payload = response.data
+        // A non-map payload, a missing error, a null code or a null message all return normally
+        // without throwing.
+        if (payload is Map<*, *>) {
+            val type = typeOf<WsJsonErrorResponse>()
+            val jsonObject = JsonDecoder.adapter(json, type).decode(payload) as WsJsonErrorResponse?
+            val error = jsonObject?.error
+            if (error?.code != null) {
+                val message = error.message
+                if (message != null) {
+
+                    // Each branch throws, so reaching the lines below means the code matched none
+                    // of the three auth codes.
+                    when (error.code) {
+                        "AUTH_INVALID_SIGNATURE" -> {
+                            throw InvalidSignatureException(message)
+                        }
+
+                        "AUTH_INVALID_SESSION" -> {
+                            throw InvalidSessionException(message)
+                        }
+
+                        "AUTH_TOKEN_EXPIRED_ERROR" -> {
+                            throw AuthTokenExpiredException(message)
+                        }
+                    }
+
+                    // The request's id and type are copied into the error details so a caller can
+                    // tell which websocket request failed.
+                    val info = response.request
+                    val connectionInfo = WsConnectionInfo(info.id, info.type)
+                    val errorDetail = WsErrorDetail(error.code, message)
+                    val details = WebSocketError(connectionInfo, errorDetail)
+                    throw WebSocketException(details)
+                }
+            }
+        }
+    }
+}
