@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for dismissProfileInPager. It stores the result and label between suspensions.
@@ -23,4 +23,29 @@ public final class DismissProfileContinuation extends ContinuationImpl {
 		// set.
 		return this.viewModel.dismissProfileInPager(this);
 	}
+}
+
+/**
+ * Saved state of dismissProfile; tag and flag keep the call's inputs across suspension.
+ */
+final class DismissProfileContinuation2 extends ContinuationImpl {
+    public boolean flag;
+    public int label;
+    public Object result;
+    public String tag;
+    public final MultiProfileViewModel viewModel;
+
+    public DismissProfileContinuation2(MultiProfileViewModel multiProfileViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = multiProfileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null and false arguments are placeholders for the
+        // saved tag and flag.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.dismissProfile(null, this, false);
+    }
 }
