@@ -23,6 +23,7 @@ def system = session.container.lookup(RepositorySystem)
 def handlers = session.container.lookup(ArtifactHandlerManager)
 def repoSession = new DefaultRepositorySystemSession(session.repositorySession)
 repoSession.setDependencyGraphTransformer({ node, context -> node } as DependencyGraphTransformer)
+repoSession.setIgnoreArtifactDescriptorRepositories(true)  // only the registry, not repositories that poms name
 def repos = project.remoteProjectRepositories
 def target = new File(project.build.directory)
 def libDir = new File(target, 'android-libs')
@@ -57,7 +58,14 @@ def collect = { List<String> coords ->
         }
         node.children.each { visit(it) }
     }
-    visit(system.collectDependencies(repoSession, request).root)
+    def result
+    try {
+        result = system.collectDependencies(repoSession, request)
+    } catch (org.eclipse.aether.collection.DependencyCollectionException e) {
+        result = e.result  // a version that the registry lacks: keep the rest of the graph
+        result.exceptions.each { log.info("skipped: ${it.message}") }
+    }
+    visit(result.root)
     found
 }
 
@@ -102,6 +110,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     chosen.putIfAbsent("${a.groupId}:${a.artifactId}".toString(), [a.version, 'aar', a.scope])
 }
 def added = new LinkedHashSet((project.resolvedArtifacts ?: []).findAll { it.type != 'aar' })
+def aarDirs = []
 chosen.each { key, vas ->
     if (key in declared) return
     def (g, a) = key.split(':')
@@ -118,6 +127,17 @@ chosen.each { key, vas ->
     if (file == null) {
         log.info("no artifact for ${key}:${v}")
         return
+    }
+    // A multiplatform root whose jar holds no classes: its JVM or Android variant has them.
+    if (ext == 'jar' && !new ZipFile(file).withCloseable { z -> z.entries().any { it.name.endsWith('.class') } }) {
+        for (variant in [[a + '-jvm', 'jar'], [a + '-android', 'aar']]) {
+            try {
+                file = system.resolveArtifact(repoSession, new ArtifactRequest(new DefaultArtifact(g, variant[0], '', variant[1], v), repos, null)).artifact.file
+                (a, ext) = variant
+                break
+            } catch (Exception ignored) {
+            }
+        }
     }
     def jars = []
     if (ext == 'aar') {
@@ -138,6 +158,7 @@ chosen.each { key, vas ->
             }
             tmp.renameTo(out)
         }
+        aarDirs << out.path
         if (new File(out, 'classes.jar').exists()) jars << new File(out, 'classes.jar')
         new File(out, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.each { jars << it }
     } else {
@@ -155,8 +176,7 @@ project.resolvedArtifacts = added
 // Class paths for build/compile-part and the out-of-build checks.
 new File(target, 'classpath-compile.txt').text = project.compileClasspathElements.findAll { it != project.build.outputDirectory }.join(File.pathSeparator)
 new File(target, 'classpath-test.txt').text = project.testClasspathElements.findAll { !(it in [project.build.outputDirectory, project.build.testOutputDirectory]) }.join(File.pathSeparator)
-new File(target, 'android-libs.txt').text = chosen.findAll { k, vas -> vas[1] == 'aar' && !(k in declared) }
-        .collect { k, vas -> new File(libDir, "${k.replace(':', '_')}_${vas[0]}").path }.join('\n')
+new File(target, 'android-libs.txt').text = aarDirs.join('\n')
 
 def kotlin = project.properties['kotlin.version']
 def compilerRequest = new CollectRequest()
